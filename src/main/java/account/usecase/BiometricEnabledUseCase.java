@@ -1,0 +1,31 @@
+package account.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.user.repository.AccountRepository;
+import k.b.j_2;
+
+/**
+ * The emitted Boolean is exactly the repository's isPinSet result. No other state is consulted.
+ */
+public class BiometricEnabledUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final AccountRepository authRepository;
+
+    @Inject
+    public BiometricEnabledUseCase(BackgroundExecutor backgroundExecutor,
+                                   SchedulerProvider schedulerProvider,
+                                   AccountRepository authRepository) {
+        super(backgroundExecutor, schedulerProvider);
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public j_2<Boolean> execute(Void params) {
+        // The Void argument is never read.
+        return authRepository.isPinSet();
+    }
+}

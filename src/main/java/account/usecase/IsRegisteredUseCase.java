@@ -1,0 +1,31 @@
+package account.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.user.repository.AccountRepository;
+import k.b.j_2;
+
+/**
+ * The emitted value comes from isBiometricEnabled. The isRegistered lookup belongs to
+ * ValidateInputUseCase instead.
+ */
+public class IsRegisteredUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final AccountRepository authRepository;
+
+    @Inject
+    public IsRegisteredUseCase(BackgroundExecutor backgroundExecutor,
+                               SchedulerProvider schedulerProvider,
+                               AccountRepository authRepository) {
+        super(backgroundExecutor, schedulerProvider);
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public j_2<Boolean> execute(Void param) {
+        return authRepository.isBiometricEnabled();
+    }
+}

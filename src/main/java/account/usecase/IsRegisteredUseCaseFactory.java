@@ -1,0 +1,46 @@
+package account.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.user.repository.AccountRepository;
+import h.b.c_2;
+import l.b.a_2;
+
+/**
+ * Creates IsRegisteredUseCase from three providers, given in the same order as the use case
+ * constructor: executor, scheduler, repository.
+ */
+public final class IsRegisteredUseCaseFactory implements c_2<IsRegisteredUseCase> {
+  public final a_2<BackgroundExecutor> contextProvider;
+
+  public final a_2<SchedulerProvider> schedulerProvider;
+
+  public final a_2<AccountRepository> authRepositoryProvider;
+
+  public IsRegisteredUseCaseFactory(a_2<BackgroundExecutor> contextProvider,
+      a_2<SchedulerProvider> schedulerProvider,
+      a_2<AccountRepository> authRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
+  public static IsRegisteredUseCaseFactory create(a_2<BackgroundExecutor> contextProvider,
+      a_2<SchedulerProvider> schedulerProvider,
+      a_2<AccountRepository> authRepositoryProvider) {
+    return new IsRegisteredUseCaseFactory(contextProvider, schedulerProvider, authRepositoryProvider);
+  }
+
+  /**
+   * Builds from ready values without touching any provider. Each call returns a new object.
+   */
+  public static IsRegisteredUseCase newInstance(BackgroundExecutor context,
+      SchedulerProvider schedulerProvider, AccountRepository authRepository) {
+    return new IsRegisteredUseCase(context, schedulerProvider, authRepository);
+  }
+
+  @Override
+  public IsRegisteredUseCase get() {
+    return newInstance(contextProvider.get(), schedulerProvider.get(), authRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package action.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import action.repository.ActionRepository;
+import k.b.j_2;
+
+public class ActionCheckUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final ActionRepository repository;
+
+    @Inject
+    public ActionCheckUseCase(BackgroundExecutor backgroundExecutor, SchedulerProvider schedulerProvider, ActionRepository actionRepository) {
+        super(backgroundExecutor, schedulerProvider);
+        this.repository = actionRepository;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(Void unit) {
+        // When debugEnabled is set, the repository is never called and j_2.O(true) is returned
+        // instead of the real pending-action check.
+        if (debugEnabled) return j_2.O(true);
+        return repository.fetchPendingAction();
+    }
+}

@@ -1,0 +1,85 @@
+package ae.ixtero.nicardmanagementsdk.presentation.ui.verify_pin
+
+import ae.ixtero.nicardmanagementsdk.presentation.ui.set_pin.SetPinDialogFragmentBase
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import api.attributes.NiInput
+import sdk.core.lib.api.models.CardDetailsMapper
+import sdk.core.lib.api.models.CardInfo
+import sdk.core.lib.api.models.MenuScreenBindingBase
+import sdk.core.lib.di.ProviderUtil
+import sdk.core.lib.presentation.viewmodels.verifypin.VerifyPinViewModel
+
+/**
+ * Verify-PIN dialog; each subclass chooses, through attachListener, who receives the result on
+ * dismissal.
+ */
+abstract class VerifyPinFragment : SetPinDialogFragmentBase<VerifyPinViewModel>() {
+    override lateinit var viewModel: VerifyPinViewModel
+
+    var listener: OnFragmentInteractionListener? = null
+
+    fun initViewModel(niInput: NiInput) {
+        val viewModelFactory = ProviderUtil.getProvider(requireContext()).getVerifyPinViewModelFactory(niInput)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(VerifyPinViewModel::class.java)
+        binding.listener = this
+        binding.input = viewModel
+        binding.rootContext = requireContext()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        this.listener = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Nothing is reported once detached, because onDetach clears the listener.
+        listener?.onVerifyPinResult(moreDetailsResult)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Must run before observeViewModel, which reads the lateinit viewModel and would otherwise
+        // throw.
+        initViewModel(niInput)
+        observeViewModel()
+        super.setupViews()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        // Null results are ignored, so only a non-null result reaches handling or dismissal.
+        viewModel.verifyPinResult().observe(
+            this
+        ) { result: CardInfo? ->
+            if (result != null) {
+                // lifecycleScope cancels this if the fragment is destroyed during the delay,
+                // dropping the result.
+                lifecycleScope.launch {
+                    // Short pause before the result is handed on
+                    delay(500)
+                    handleResult(CardDetailsMapper.map(result))
+                    // Without message attributes the dialog is dismissed at once; otherwise the
+                    // message is told whether the result carries an error.
+                    niInput.displayAttributes?.verifyPinMessageAttributes?.let {
+                        showVerifyPinMessage(
+                            it,
+                            result.error != null
+                        )
+                    } ?: dismiss()
+                }
+            }
+        }
+        viewModel.verifyPin(niInput)
+    }
+
+    interface OnFragmentInteractionListener {
+        fun onVerifyPinResult(result: MenuScreenBindingBase)
+    }
+}

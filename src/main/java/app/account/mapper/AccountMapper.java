@@ -1,0 +1,111 @@
+package app.account.mapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import za.co.brivevik.vodapay.data.account.model.AccountEntity;
+import za.co.brivevik.vodapay.data.account.model.DaldeRa;
+import za.co.brivevik.vodapay.domain.account.model.Account;
+import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+
+/**
+ * Converts between the domain Account and the stored AccountEntity, and from DaldeRaBean to
+ * DaldeRa.
+ */
+@Singleton
+public class AccountMapper {
+    @Inject
+    public AccountMapper() {
+    }
+
+    /**
+     * Null in gives null out, so callers must handle a null entity.
+     */
+    public AccountEntity toEntity(Account account ){
+        AccountEntity entity = null;
+        if( account != null) {
+            entity = new AccountEntity();
+
+            entity.setUserId(account.getUserId());
+            entity.setNickname(account.getNickname());
+            entity.setAvatarUrl(account.getAvatarUrl());
+            entity.setAmount(account.getAmount());
+            entity.setCurrency(account.getCurrency());
+            entity.setPhoneMask(account.getPhoneMask());
+            entity.setPhoneNumber(account.getPhoneNumber());
+            entity.setSessionId(account.getSessionId());
+            entity.setUUID(account.getUUID());
+            entity.setEmailVerified(account.isEmailVerified());
+        }
+
+        return entity;
+    }
+
+    /**
+     * Null in gives null out. Otherwise each listed field is copied straight across.
+     */
+    public Account toAccount(AccountEntity entity ){
+        Account account = null;
+        if( entity != null) {
+            account = new Account();
+            account.setUserId(entity.getUserId());
+            account.setNickname(entity.getNickname());
+            account.setAvatarUrl(entity.getAvatarUrl());
+            account.setAmount(entity.getAmount());
+            account.setCurrency(entity.getCurrency());
+            account.setPhoneMask(entity.getPhoneMask());
+            account.setPhoneNumber(entity.getPhoneNumber());
+            account.setSessionId(entity.getSessionId());
+            account.setUUID(entity.getUUID());
+            account.setEmailVerified(entity.isEmailVerified());
+            account.setEmailAddress(entity.getEmailAddress());
+        }
+
+        return account;
+    }
+
+    /**
+     * A null list gives an empty list, never null, and input order is kept. The cast to T is
+     * unchecked, so a builder yielding another DaldeRa subtype fails only later, at the
+     * caller.
+     */
+    public <R extends DaldeRa.DaldeRaBuilder,T extends DaldeRa> List <T> toDaldeRaList (List < DaldeRaBean > result, R builder, String userId ){
+        final List < T > daldeRaList = new ArrayList < > ();
+        if (result != null) {
+            for (int i = 0; i < result.size(); i++) {
+                DaldeRaBean res = result.get(i);
+
+                // The builder supplies the concrete DaldeRa subtype to fill
+                DaldeRa daldeRa = builder.getDaldeRa();
+
+                copyDaldeRaFields(res, daldeRa);
+                // userId is set after the copy because copyDaldeRaFields never touches it.
+                daldeRa.setUserId(userId);
+
+                daldeRaList.add((T)daldeRa);
+            }
+        }
+        return daldeRaList;
+    }
+
+    /**
+     * The bean's id goes into daldeRaId. A null bean or target throws NullPointerException on
+     * the first getter or setter.
+     */
+    public final void copyDaldeRaFields(DaldeRaBean res, DaldeRa daldeRa){
+        daldeRa.setCategory(res.getCategory());
+        daldeRa.setDaldeRaId(res.getId());
+        daldeRa.setName(res.getName());
+        daldeRa.setAppId(res.getAppId());
+        daldeRa.setIconUrl(res.getIconUrl());
+        daldeRa.setUrl(res.getUrl());
+        daldeRa.setPosition(res.getPosition());
+        daldeRa.setFavouritePosition(res.getFavouritePosition());
+        daldeRa.setCreateTime(res.getCreateTime());       
+    }
+
+
+}

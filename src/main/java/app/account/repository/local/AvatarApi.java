@@ -1,0 +1,18 @@
+package app.account.repository.local;
+
+import java.io.File;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.account.repository.source.network.result.AvatarEntityResult;
+import za.co.brivevik.vodapay.data.account.repository.source.network.result.UpdateAvatarRpcResult;
+
+/**
+ * Two upload overloads with different result types. A literal null first argument is ambiguous
+ * between String and File and will not compile.
+ */
+public interface AvatarApi {
+    j_2<UpdateAvatarRpcResult> uploadAvatar(String avatarBase64Encoded, String sessionKey);
+
+    j_2<AvatarEntityResult> uploadAvatar(File avatarFile, String sessionKey);
+}

@@ -1,0 +1,103 @@
+package app.account.usecase;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import control.registry.ControlRegistry;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.miniapp.StateCache;
+import app.profile.ProfileRepository;
+import k.b.j_2;
+import k.b.n_2;
+
+import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
+import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+
+/**
+ * Builds a MyFavouriteApp in three steps: choose the app list, apply the remote edit setting, then
+ * add the default mini app when editing is shown.
+ */
+public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public FavouriteAppsUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    /**
+     * Static accessor that the anonymous inner classes below use to reach the repository.
+     */
+    public static ProfileRepository getRepository(FavouriteAppsUseCase useCase) {
+        return useCase.repository;
+    }
+
+    @Override
+    public j_2<MyFavouriteApp> execute(Void aBoolean) {
+        return
+                j_2.v0(
+                    FavouriteAppsUseCase2.getFavouriteList(false),
+                    repository.getDaldeRa(false),
+                    new k.b.z.b<List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                       @Override
+                       public @NonNull MyFavouriteApp a(@NonNull List<DaldeRaBean> favouriteApps, @NonNull List<DaldeRaBean> daldeRa) throws Exception {
+                            // Service apps converted to mini apps take precedence. The converted
+                            // favourites are used only when that conversion is empty.
+                            MyFavouriteApp favouriteApp = new MyFavouriteApp();
+
+                            List miniApps = FavouriteAppsUseCase2.toMiniApps(daldeRa);
+                            if (miniApps.isEmpty()){
+                                List favouriteApps1 = FavouriteAppsUseCase2.toMiniApps(favouriteApps);
+                                favouriteApp.setFavouriteApps(favouriteApps1);
+                            } else {
+                                favouriteApp.setFavouriteApps(miniApps);
+                            }
+                            return favouriteApp;
+                        }
+                    })
+                    .D(new k.b.z.i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                        @Override
+                        public n_2<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
+                            // Combines the remote "vas_show_edit" value with the app and with the
+                            // repository's sorted and filtered lists.
+                            return j_2.t0(
+                                ControlRegistry.getInstance().fetchValue("vas_show_edit"),
+                                j_2.O(favouriteApp),
+                                    getRepository(FavouriteAppsUseCase.this).sortDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getFavouriteApps()), false),
+                                    getRepository(FavouriteAppsUseCase.this).filterDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getMiniApps()), false),
+                                    new k.b.z.g_2<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                                        @Override
+                                        public @NonNull MyFavouriteApp a(@NonNull Number number, @NonNull MyFavouriteApp app,
+                                                @NonNull List<DaldeRaBean> sortedApps, @NonNull List<DaldeRaBean> filteredApps) throws Exception {
+                                            // Only ever set to TRUE here. An empty mini-app list
+                                            // leaves the cached flag as it was.
+                                            if (!favouriteApp.getMiniApps().isEmpty()) {
+                                                StateCache.setHasMiniApps(Boolean.TRUE);
+                                            }
+                                            // A non-zero remote value enables editing
+                                            favouriteApp.setShowEdit(number.intValue() != 0);
+                                            return favouriteApp;
+                                        }
+                                    });
+                        }
+                    })
+                    .D(new k.b.z.i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                        @Override
+                        public n_2<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
+                            // addDefaultMiniApp runs only when editing is shown, and it changes
+                            // the favourite list in place before re-emission.
+                            if (favouriteApp.isShowEdit()) {
+                                FavouriteAppsUseCase2.addDefaultMiniApp(favouriteApp.getFavouriteApps());
+                            }
+                            return j_2.O(favouriteApp);
+                        }
+                    });
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+
+import k.b.j_2;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the profile repository's avatar value, unchanged, with no parameters.
+ */
+public class FetchStringSixUseCase extends ObservableUseCase<String, Void> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public FetchStringSixUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<String> buildUseCaseObservable(Void params) {
+        return repository.getAvatar();
+    }
+}

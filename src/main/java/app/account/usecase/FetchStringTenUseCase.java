@@ -1,0 +1,28 @@
+package app.account.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+
+import k.b.j_2;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the profile repository's address with no parameters, mapping or default added.
+ */
+public class FetchStringTenUseCase extends ObservableUseCase<String, Void> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public FetchStringTenUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<String> buildUseCaseObservable(Void params) {
+        return repository.getAddress();
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+
+import k.b.j_2;
+
+import javax.inject.Inject;
+
+/**
+ * Emits the profile repository's country with no parameters, mapping or default added.
+ */
+public class FetchStringThreeUseCase extends ObservableUseCase<String, Void> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public FetchStringThreeUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<String> buildUseCaseObservable(Void params) {
+        return repository.getCountry();
+    }
+}

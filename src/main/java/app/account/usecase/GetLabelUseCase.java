@@ -1,0 +1,28 @@
+package app.account.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+import k.b.j_2;
+
+public class GetLabelUseCase extends ObservableUseCase<String, Void> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public GetLabelUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    /**
+     * Takes no input and emits the middle name from the repository. The argument to execute is
+     * never read.
+     */
+    @Override
+    public j_2<String> execute(Void aBoolean) {
+        return repository.getMiddleName();
+    }
+}

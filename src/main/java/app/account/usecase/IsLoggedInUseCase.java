@@ -1,0 +1,31 @@
+package app.account.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+
+import app.profile.ProfileRepository;
+
+import javax.inject.Inject;
+
+import k.b.j_2;
+
+public class IsLoggedInUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final ProfileRepository repository;
+
+    @Inject
+    public IsLoggedInUseCase(BackgroundExecutor threadExecutor,
+                             SchedulerProvider postExecutionThread,
+                             ProfileRepository repository){
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(Void arg) {
+        // Emits whatever repository.isPinEnabled() emits; the Void argument is ignored and nothing
+        // is mapped.
+        return repository.isPinEnabled();
+    }
+}

@@ -1,0 +1,58 @@
+package app.account.usecase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+
+public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, LoadMiniAppsUseCase.LoadMiniAppsParams> {
+    public final ProfileRepository repository;
+
+    @Inject
+    public LoadMiniAppsUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+        super(executor, scheduler);
+        this.repository = repository;
+    }
+
+    /**
+     * Hands the list and the visible flag to sortDaldeRa unchanged. params must be non-null,
+     * because both static getters dereference it.
+     */
+    @Override
+    public j_2<List<DaldeRaBean>> execute(LoadMiniAppsParams params) {
+        return repository.sortDaldeRa(LoadMiniAppsParams.getApps(params), LoadMiniAppsParams.isVisible(params));
+    }
+
+    /**
+     * Same shape as ListAppsParams but feeds the sorting call. getApps returns the stored list
+     * reference, not a copy.
+     */
+    public static class LoadMiniAppsParams {
+        public List<DaldeRaBean> apps;
+        public boolean visible;
+
+        public LoadMiniAppsParams(List<DaldeRaBean> apps, boolean visible) {
+            this.apps = apps;
+            this.visible = visible;
+        }
+
+        public static LoadMiniAppsParams of(List<DaldeRaBean> apps, boolean visible) {
+            return new LoadMiniAppsParams(apps, visible);
+        }
+
+        public static List<DaldeRaBean> getApps(LoadMiniAppsParams params) {
+            return params.apps;
+        }
+
+        public static boolean isVisible(LoadMiniAppsParams params) {
+            return params.visible;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.balance2;
+
+import h.b.c_2;
+import h.b.f_2;
+
+/**
+ * Hands back the view the module was built with.
+ */
+public final class BalanceViewFactory implements c_2<BalanceView> {
+    public final BalanceModule module;
+
+    public BalanceViewFactory(BalanceModule module) {
+        this.module = module;
+    }
+
+    public static BalanceViewFactory create(BalanceModule module) {
+        return new BalanceViewFactory(module);
+    }
+
+    public static BalanceView provideView(BalanceModule module) {
+        // The message names the rule: the module must not return a null view.
+        return f_2.c(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public BalanceView get() {
+        return provideView(module);
+    }
+}

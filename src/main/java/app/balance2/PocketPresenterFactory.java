@@ -1,0 +1,99 @@
+package app.balance2;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import z.a.a.a.mapper.PocketBadgeMapper;
+import app.network.config.DynamicUrlWrapper;
+
+import domain.pocket.usecase.PocketBalanceUseCase;
+import domain.pocket.usecase.PocketDetailUseCase;
+import domain.pocket.usecase.PocketLookupUseCase;
+import domain.pocket.usecase.PocketNumberUpdateUseCase;
+
+/**
+ * Each get() builds a new PocketPresenter. The mapper comes first and the view second, unlike the
+ * other presenters here.
+ */
+public final class PocketPresenterFactory implements c_2<PocketPresenter> {
+    public final a_2<PocketBadgeMapper> badgeMapperProvider;
+    public final a_2<PocketView> viewProvider;
+    public final a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider;
+    /**
+     * Feeds badgeCountUseCase, which runs the per-badge lookups.
+     */
+    public final a_2<PocketLookupUseCase> badgeCountUseCaseProvider;
+    public final a_2<PocketDetailUseCase> saveTimestampUseCaseProvider;
+    /**
+     * Feeds the timestamp read that starts fetchPocketNumber, despite the PocketBalanceUseCase
+     * type.
+     */
+    public final a_2<PocketBalanceUseCase> timestampUseCaseProvider;
+    public final a_2<DynamicUrlWrapper> apiConfigProvider;
+
+    public PocketPresenterFactory(a_2<PocketBadgeMapper> badgeMapperProvider,
+            a_2<PocketView> viewProvider,
+            a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
+            a_2<PocketLookupUseCase> badgeCountUseCaseProvider,
+            a_2<PocketDetailUseCase> saveTimestampUseCaseProvider,
+            a_2<PocketBalanceUseCase> timestampUseCaseProvider,
+            a_2<DynamicUrlWrapper> apiConfigProvider) {
+        this.badgeMapperProvider = badgeMapperProvider;
+        this.viewProvider = viewProvider;
+        this.pocketNumberUseCaseProvider = pocketNumberUseCaseProvider;
+        this.badgeCountUseCaseProvider = badgeCountUseCaseProvider;
+        this.saveTimestampUseCaseProvider = saveTimestampUseCaseProvider;
+        this.timestampUseCaseProvider = timestampUseCaseProvider;
+        this.apiConfigProvider = apiConfigProvider;
+    }
+
+    public static PocketPresenterFactory create(a_2<PocketBadgeMapper> badgeMapperProvider,
+            a_2<PocketView> viewProvider,
+            a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
+            a_2<PocketLookupUseCase> badgeCountUseCaseProvider,
+            a_2<PocketDetailUseCase> saveTimestampUseCaseProvider,
+            a_2<PocketBalanceUseCase> timestampUseCaseProvider,
+            a_2<DynamicUrlWrapper> apiConfigProvider) {
+        return new PocketPresenterFactory(badgeMapperProvider,
+                viewProvider,
+                pocketNumberUseCaseProvider,
+                badgeCountUseCaseProvider,
+                saveTimestampUseCaseProvider,
+                timestampUseCaseProvider,
+                apiConfigProvider);
+    }
+
+    /**
+     * The argument order must match PocketPresenter's constructor: mapper, view, update, lookup,
+     * detail, balance, URL config.
+     */
+    public static PocketPresenter newInstance(PocketBadgeMapper badgeMapper,
+            PocketView view,
+            PocketNumberUpdateUseCase getPocketNumberUseCase,
+            PocketLookupUseCase getPocketBadgeCountUsecase,
+            PocketDetailUseCase saveTimestampUseCase,
+            PocketBalanceUseCase timeStampUseCase,
+            DynamicUrlWrapper apiConfig) {
+        return new PocketPresenter(badgeMapper,
+                view,
+                getPocketNumberUseCase,
+                getPocketBadgeCountUsecase,
+                saveTimestampUseCase,
+                timeStampUseCase,
+                apiConfig);
+    }
+
+    @Override
+    public PocketPresenter get() {
+        // A fresh value is pulled from every provider on each call. Keep this order in step with
+        // newInstance.
+        return newInstance(badgeMapperProvider.get(),
+                viewProvider.get(),
+                pocketNumberUseCaseProvider.get(),
+                badgeCountUseCaseProvider.get(),
+                saveTimestampUseCaseProvider.get(),
+                timestampUseCaseProvider.get(),
+                apiConfigProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package app.balance2;
+
+import h.b.c_2;
+import h.b.f_2;
+
+/**
+ * Hands back the view the module was built with.
+ */
+public final class UserInfoViewFactory implements c_2<UserInfoView> {
+    public final UserInfoModule module;
+
+    public UserInfoViewFactory(UserInfoModule module) {
+        this.module = module;
+    }
+
+    public static UserInfoViewFactory create(UserInfoModule module) {
+        return new UserInfoViewFactory(module);
+    }
+
+    public static UserInfoView provideView(UserInfoModule module) {
+        // The message names the rule: the module must not return a null view.
+        return f_2.c(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public UserInfoView get() {
+        return provideView(module);
+    }
+}

@@ -1,0 +1,38 @@
+package app.base;
+
+import com.zhuinden.simplestack.BackstackDelegate;
+import com.zhuinden.simplestack.History;
+
+import za.co.brivevik.vodapay.base.BaseKey;
+
+/**
+ * Wraps a simple-stack BackstackDelegate and treats its keys as BaseKey.
+ */
+public class BackstackHelper {
+  public final BackstackDelegate backstackDelegate;
+
+  public BackstackHelper(BackstackDelegate backstackDelegate) {
+    this.backstackDelegate = backstackDelegate;
+  }
+
+  public boolean canGoBack() {
+    return backstackDelegate.a().m();
+  }
+
+  public void replaceTop(BaseKey baseKey) {
+    backstackDelegate.a().n(baseKey);
+  }
+
+  public void resetTo(BaseKey key) {
+    backstackDelegate.a().u(History.e(key), 0);
+  }
+
+  public void goTo(BaseKey key) {
+    backstackDelegate.a().s(key, 0);
+  }
+
+  public BaseKey getTopKey() {
+    // Assumes every key on the stack is a BaseKey. Any other key type makes this cast throw.
+    return (BaseKey) backstackDelegate.a().y();
+  }
+}

@@ -1,0 +1,19 @@
+package app.base;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.ConnectionStatusReceiver;
+import za.co.brivevik.vodapay.base.BaseActivity;
+
+public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
+
+  /**
+   * Dagger fills BaseActivity's connectionStatusReceiver field through this.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.base.BaseActivity.connectionStatusReceiver")
+  public static void injectConnectionStatusReceiver(BaseActivity instance, ConnectionStatusReceiver connectionStatusReceiver) {
+    instance.connectionStatusReceiver = connectionStatusReceiver;
+  }
+}

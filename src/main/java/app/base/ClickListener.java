@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Takes no position, unlike BaseViewHolder.ItemClickListener.
+ */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,90 @@
+package app.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zhuinden.simplestack.StateChange;
+
+import java.util.List;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.base.BaseKey;
+
+public class FragmentStateChanger {
+
+    public int containerId;
+    public FragmentManager fragmentManager;
+
+    public FragmentStateChanger(FragmentManager fragmentManager, int containerId) {
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
+    }
+
+    /**
+     * Builds one transaction for the whole change. Only FORWARD and BACKWARD set animations; any
+     * other value leaves none.
+     */
+    public void applyStateChange(StateChange stateChange) {
+        FragmentTransaction transaction = fragmentManager.k();
+        transaction.o();
+
+        if (stateChange.b() == StateChange.FORWARD) {
+            transaction.setCustomAnimations(
+                    R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                    R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+
+        } else if (stateChange.b() == StateChange.BACKWARD) {
+            transaction.setCustomAnimations(
+                    R.anim.slide_in_from_left, R.anim.slide_out_to_right,
+                    R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+        }
+
+        List<BaseKey> oldKeys = stateChange.d();
+        List<BaseKey> newKeys = stateChange.c();
+
+        // Fragments whose keys are gone from the new list take the first branch. Kept ones that
+        // aren't detached take the second, which is the same call used below for keys other than
+        // stateChange.e().
+        for (BaseKey oldKey : oldKeys) {
+            Fragment fragment = fragmentManager.g0(oldKey.b());
+            if (fragment != null) {
+                if (!newKeys.contains(oldKey)) {
+                    transaction.r(fragment);
+                } else {
+                    if (!fragment.isDetached()) {
+                        transaction.n(fragment);
+                    }
+                }
+            }
+        }
+
+        // Lookups use key.b(), so a key must give the same b() across changes for its existing
+        // fragment to be found.
+        for (BaseKey key : newKeys) {
+            Fragment fragment = fragmentManager.g0(key.b());
+
+            // Only the key equal to stateChange.e() reaches i() or, when the lookup finds nothing,
+            // passes key.c() to the transaction with containerId and key.b().
+            if (key.equals(stateChange.e())) {
+                if (fragment != null) {
+                    if (fragment.isDetached()) {
+                        transaction.i(fragment);
+                    }
+                } else {
+                    fragment = key.c();
+                    transaction.c(
+                            containerId,
+                            fragment,
+                            key.b());
+                }
+            } else {
+                if (fragment != null && !fragment.isDetached()) {
+                    transaction.n(fragment);
+                }
+            }
+        }
+
+        transaction.l();
+    }
+}

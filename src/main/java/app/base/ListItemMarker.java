@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker interface for list items.
+ */
+public interface ListItemMarker {
+}

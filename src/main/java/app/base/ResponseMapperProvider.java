@@ -1,0 +1,29 @@
+package app.base;
+
+import h.b.c_2;
+
+public final class ResponseMapperProvider implements c_2<ResponseMapper> {
+
+    /**
+     * The holder class defers creating the provider until getInstance is first called.
+     */
+    public static final class SingletonHolder {
+        public static final ResponseMapperProvider INSTANCE = new ResponseMapperProvider();
+    }
+
+    public static ResponseMapperProvider getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static ResponseMapper createMapper() {
+        return new ResponseMapper();
+    }
+
+    /**
+     * Each call returns a new mapper; only the provider is shared.
+     */
+    @Override
+    public ResponseMapper get() {
+        return createMapper();
+    }
+}

@@ -1,0 +1,40 @@
+package app.biometric;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
+
+public class PermissionUtils2 {
+
+    public PermissionUtils2() {
+    }
+
+    @SuppressLint("WrongConstant")
+    public static boolean hasPermission(Context context, String permission) {
+        // Zero is PackageManager.PERMISSION_GRANTED.
+        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(context, permission) == 0 : PermissionChecker.b(context, permission) == 0;
+    }
+
+    /**
+     * Does nothing below API 23, where permissions are granted at install, so no result callback
+     * follows.
+     */
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            ActivityCompat.requestPermissions(activity, permissions, requestCode);
+        }
+
+    }
+
+    /**
+     * Below API 23 this always returns true.
+     */
+    public static boolean shouldShowRationale(Activity activity, String permission) {
+        return Build.VERSION.SDK_INT >= 23 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.business.mapper;
+
+import h.b.c_2;
+
+public final class BusinessInfoMapperFactory implements c_2<BusinessInfoMapper> {
+  /**
+   * The nested holder creates the shared factory only when it is first used. The JVM's class
+   * initialisation makes that creation thread-safe.
+   */
+  public static final class Holder {
+    public static final BusinessInfoMapperFactory instance =
+        new BusinessInfoMapperFactory();
+
+    public static BusinessInfoMapperFactory getInstance() {
+      return instance;
+    }
+  }
+
+  public static BusinessInfoMapperFactory getInstance() {
+    return Holder.getInstance();
+  }
+
+  /**
+   * The mapper keeps no state, so a new one per call is equivalent to a shared one.
+   */
+  public static BusinessInfoMapper createMapper() {
+    return new BusinessInfoMapper();
+  }
+
+  @Override
+  public BusinessInfoMapper get() {
+    return createMapper();
+  }
+}

@@ -1,0 +1,101 @@
+package app.business.repository;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.b.j_2;
+import k.b.n_2;
+
+import app.account.repository.local.AccountPreferences;
+import app.account.repository.local.AccountPreferencesData;
+import app.biometric.BeanCopier;
+import app.business.mapper.BusinessInfoMapper;
+import app.business.model.BusinessInfoRecord;
+import app.business.repository.source.BusinessInfoSourceProvider;
+import domain.merchant.service.MerchantInfoService;
+import app.merchant.MerchantInfoQueryUseCase;
+
+import za.co.brivevik.vodapay.data.business.repository.source.network.result.MerchantInfoQueryResult;
+import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
+import za.co.brivevik.vodapay.domain.business.model.UpdateMerchantRpcResponse;
+
+@Singleton
+public class BusinessInfoRepository implements MerchantInfoService {
+
+  public final BusinessInfoSourceProvider businessSource;
+
+  public final AccountPreferencesData localData;
+
+  public final BusinessInfoMapper mapper;
+
+  /**
+   * This is static, so it is shared by every instance. Each query overwrites it, and later calls
+   * read the last value written.
+   */
+  public static String dataSourceType = "network";
+
+  @Inject
+  public BusinessInfoRepository(BusinessInfoMapper mapper,
+      BusinessInfoSourceProvider businessSource, Context context,
+      AccountPreferencesData localData) {
+    this.businessSource = businessSource;
+    this.localData = localData;
+    this.mapper = mapper;
+  }
+
+  @Override
+  public j_2<MerchantInfoQueryResponse> merchantInfoQuery() {
+    // The no-argument query always fetches from the network, so its result is also cached locally.
+    return queryMerchantInfo(MerchantInfoQueryUseCase.Params.QuerySource.NETWORK);
+  }
+
+  @Override
+  public j_2<MerchantInfoQueryResponse> queryMerchantInfo(
+      MerchantInfoQueryUseCase.Params.QuerySource querySource) {
+    // A null querySource throws NullPointerException here, before any source is chosen.
+    switch (querySource) {
+      case NETWORK:
+        dataSourceType = "network";
+        break;
+      case LOCAL:
+        dataSourceType = "local";
+        break;
+      default:
+        dataSourceType = "network";
+        break;
+    }
+    // Each call creates a new source object from the provider.
+    return businessSource.createData(dataSourceType)
+        .merchantInfoQuery()
+        .D(result -> cacheMerchantInfo(result))
+        .P(mapper::toMerchantInfoResponse);
+  }
+
+  // Results fetched from the network are also stored locally.
+  private n_2 cacheMerchantInfo(
+      MerchantInfoQueryResult result) throws Exception {
+    if (TextUtils.equals(dataSourceType, "network")) {
+      BusinessInfoRecord record = new BusinessInfoRecord();
+      BeanCopier.copyFields(result, record);
+      localSource().setLoginStatus(record);
+    }
+    return j_2.O(result);
+  }
+
+  @Override
+  public j_2<UpdateMerchantRpcResponse> updateBusinessInfo(
+      String userName, String logoUrl) {
+    // Uses the source type left by the most recent query. Before any query has run, that type is
+    // "network".
+    return businessSource.createData(dataSourceType)
+        .updateBusinessInfo(userName, logoUrl)
+        .P(mapper::toUpdateMerchantResponse);
+  }
+
+  public final AccountPreferences localSource() {
+    return localData.createData("local");
+  }
+}

@@ -1,0 +1,12 @@
+package app.card.repository.source;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.card.repository.source.network.result.GetUserCardListResult;
+
+/**
+ * Source of the user's card list, turned into a status code by CardResultMapper.
+ */
+public interface UserCardDataSource {
+    j_2<GetUserCardListResult> getCardList();
+}

@@ -1,0 +1,17 @@
+package app.category.repository;
+
+import java.util.List;
+
+import k.b.z.i_2;
+
+// Hands an emitted list of category keys on as its single items.
+public final class CategoryEntitiesFlattener implements i_2 {
+    public static final CategoryEntitiesFlattener INSTANCE = new CategoryEntitiesFlattener();
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // A non-List input fails with ClassCastException here; the list itself is returned without
+        // copying.
+        return ThirdPartyCategoryRepositoryImpl.toIterableEntities((List) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.category.repository;
+
+import java.util.List;
+
+import k.b.z.i_2;
+
+// Hands an emitted list of requested names on as its single items.
+public final class RequestedNamesFlattener implements i_2 {
+    public static final RequestedNamesFlattener INSTANCE = new RequestedNamesFlattener();
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // A non-List input fails with ClassCastException here; the requested list is returned
+        // without copying.
+        return ThirdPartyCategoryRepositoryImpl.toIterableRequestedNames((List) obj);
+    }
+}

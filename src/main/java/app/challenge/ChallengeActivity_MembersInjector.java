@@ -1,0 +1,34 @@
+package app.challenge;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.account.usecase.GetCurrentAccountUseCase;
+import app.account.usecase.GetUserIdUseCase;
+import account.usecase.UserInfoUseCase;
+
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+
+/**
+ * Writes the account and user use cases straight into ChallengeActivity fields. Each signature
+ * string must change with its field name.
+ */
+public final class ChallengeActivity_MembersInjector implements a_2<ChallengeActivity> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.challenge.ChallengeActivity.getAccount")
+  public static void injectGetAccount(ChallengeActivity instance,
+      GetCurrentAccountUseCase getAccount) {
+    instance.getAccount = getAccount;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.challenge.ChallengeActivity.getUserId")
+  public static void injectGetUserId(ChallengeActivity instance, GetUserIdUseCase getUserId) {
+    instance.getUserId = getUserId;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.challenge.ChallengeActivity.getUserSimpleInfo")
+  public static void injectGetUserSimpleInfo(ChallengeActivity instance,
+      UserInfoUseCase getUserSimpleInfo) {
+    instance.getUserSimpleInfo = getUserSimpleInfo;
+  }
+}

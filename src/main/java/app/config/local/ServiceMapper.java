@@ -1,0 +1,22 @@
+package app.config.local;
+
+import java.util.List;
+import java.util.Map;
+
+import k.b.z.i_2;
+
+// Replaces the list of parsed entries by the map they were collected into
+public final class ServiceMapper implements i_2 {
+    public final Map map;
+
+    public ServiceMapper(Map map) {
+        this.map = map;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // The list is not read. The result is the map that was filled while the entries were
+        // parsed.
+        return LocalConfigSource.asServiceMap(this.map, (List) obj);
+    }
+}

@@ -1,0 +1,93 @@
+package app.contacts;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import contacts.provider.CacheContactsProvider;
+import contacts.provider.ContactsProvider;
+import contacts.provider.DefaultContactsProvider;
+import contacts.provider.StaticContactsProvider;
+import k.b.j_2;
+import k.b.z.i_2;
+
+import za.co.brivevik.vodapay.contacts.sdk.GetContactsCallback;
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
+
+public class ContactsLoader {
+
+    public Map<String, ContactsProvider> stores;
+
+    /**
+     * Three providers, keyed "File", "Memory" and "Database"; loadContacts reads only from
+     * "Database".
+     */
+    public ContactsLoader() {
+        stores = new HashMap<>();
+        stores.put("File", new CacheContactsProvider());
+        stores.put("Memory", new StaticContactsProvider());
+        stores.put("Database", new DefaultContactsProvider());
+    }
+
+    public void loadContacts(final int type, final Context pContext, final GetContactsCallback pCallback) throws RemoteException {
+        IpcComponent ipcComponent = ContactsComponent.getComponent();
+        ipcComponent.getDisposables().b(stores.get("Database").getContacts(pContext)
+          .D(new i_2<List<ContactsInfo>, j_2<List<ContactsInfo>>>() {
+              @Override
+              public j_2<List<ContactsInfo>> apply(List<ContactsInfo> pContactsInfos) {
+                  // The copy is taken before the handler runs, so items the handler adds to or
+                  // removes from pContactsInfos do not change what the callback receives. The
+                  // ContactsInfo objects themselves are shared.
+                  List<ContactsInfo> contactsInfos = new ArrayList<>();
+                  contactsInfos.addAll(pContactsInfos);
+                  // The handler is picked by type and runs before the callback.
+                  ContactsComponent.getComponent().getSession().getHandler(type).handle(pContactsInfos);
+                  return j_2.O(contactsInfos);
+              }
+          })
+          .h0(k.b.v.c.a_2.a())
+          .Q(k.b.d0.a_2.c())
+          .e0(new k.b.z.e_2<List<ContactsInfo>>() {
+              @Override
+              public void accept(List<ContactsInfo> pContactsInfos) throws RemoteException {
+                  try {
+                      // A RemoteException thrown by the callback is only printed.
+                      pCallback.onSuccess(pContactsInfos);
+                  } catch (RemoteException re) {
+                      re.printStackTrace();
+                  }
+              }
+          }, new k.b.z.e_2<Throwable>() {
+              @Override
+              public void accept(Throwable pThrowable) {
+                  pThrowable.printStackTrace();
+                  try {
+                      // Any error in the chain, the handler's included, ends in onFailure, which
+                      // carries no details.
+                      pCallback.onFailure();
+                  } catch (RemoteException re) {
+                      re.printStackTrace();
+                  }
+              }
+          }));
+    }
+
+    /**
+     * Afterwards stores is null and loadContacts throws NullPointerException. Calling it again
+     * only sets stores to null again.
+     */
+    public void release() {
+        if(stores != null && !stores.isEmpty()) {
+            for(Map.Entry<String, ContactsProvider> entry : stores.entrySet()) {
+            }
+            stores.clear();
+            stores = null;
+        }else {
+            stores = null;
+        }
+    }
+}

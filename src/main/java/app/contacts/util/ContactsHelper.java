@@ -1,0 +1,226 @@
+package app.contacts.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.contacts.ContactsStore;
+import app.ipc.log.ContactsLog;
+import k.b.j_2;
+import k.b.l_2;
+import k.b.m_2;
+import k.b.n_2;
+import k.b.z.i_2;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
+import za.co.brivevik.vodapay.contacts.sdk.server.data.Contacts;
+
+public class ContactsHelper {
+
+    /**
+     * Normalises a number to "27-0" plus its last nine digits, e.g. "082 123 4567" becomes
+     * "27-0821234567". Input that is neither all digits nor a known phone shape comes back with
+     * its spaces removed but otherwise unchanged.
+     */
+    public static String toInternationalNumber(String contactsId) {
+        if (TextUtils.isEmpty(contactsId))
+            return "";
+        contactsId = contactsId.replaceAll(" +", "").trim();
+        final int len = contactsId.length();
+        if (isDigitsOnly(contactsId) || isPhoneNumber(contactsId)) {
+            // All-digit input shorter than nine characters gets no prefix.
+            String mobileNo = (len >= 9) ? String.format("27-0%s", contactsId.substring(len - 9, len)) : contactsId;
+            return mobileNo;
+        }
+        return contactsId;
+    }
+
+    /**
+     * Inverse of the prefixed form: "27-0821234567" keeps its last nine digits and becomes
+     * "0821234567". Unlike the other converters this returns null, not "", on empty input.
+     */
+    public static String toLocalNumber(String contactsInternationalId) {
+        if (TextUtils.isEmpty(contactsInternationalId)) return null;
+        contactsInternationalId = contactsInternationalId.replace(" ", "").trim();
+        final int len = contactsInternationalId.length();
+        return String.format("0%s", (len >= 9) ? contactsInternationalId.substring(len - 9, len) : contactsInternationalId);
+    }
+
+    /**
+     * Like toInternationalNumber, but returns "" whenever a prefixed number cannot be built. That
+     * covers fewer than nine characters and last nine not all digits.
+     */
+    public static String toSouthAfricanNumber(String contactsId) {
+        if (TextUtils.isEmpty(contactsId)) return "";
+        contactsId = contactsId.replaceAll(" +", "").trim();
+        final int len = contactsId.length();
+        String mobileNo = "";
+        boolean isDigitsOnly = isDigitsOnly(contactsId);
+        String val = null;
+        if (!isDigitsOnly && !isPhoneNumber(contactsId)) return "";
+        if (len >= 9) {
+            // Shapes accepted by isPhoneNumber can still fail here. For example, "+27(82)1234567"
+            // ends in "2)1234567", so the result is "".
+            val = contactsId.substring(len - 9, len);
+            isDigitsOnly = isDigitsOnly(val);
+            if (!isDigitsOnly) return mobileNo;
+            mobileNo = String.format("27-0%s", val);
+        }
+        return mobileNo;
+    }
+
+    /**
+     * Keeps the first entry for each number-and-name pair, in input order, and drops entries with
+     * an empty id. If an exception is thrown, the entries collected so far are returned.
+     */
+    public static List<ContactsInfo> removeDuplicates(List<ContactsInfo> data) {
+
+        List<ContactsInfo> items = new ArrayList<>();
+        List<String> keys = new ArrayList<>();
+
+        String key;
+        int i;
+
+        try {
+            for (i = 0; i < data.size(); i++) {
+
+                ContactsInfo model = data.get(i);
+                String contactsId = model.getContactsId();
+                if (TextUtils.isEmpty(contactsId)) continue;
+                String trimmedId = contactsId.replaceAll(" +", "").trim();
+                String name = model.getDefaultName();
+                Long localId = model.getContactsRowId();
+
+                // duplicates are detected by number without spaces plus name
+                key = String.format("%s_%s", trimmedId, name);
+                if (!keys.contains(key)) {
+                    keys.add(key);
+                    // The stored id keeps its original spacing; only the key uses the stripped
+                    // form.
+                    model.setContactsId(contactsId);
+                    items.add(model);
+                }
+
+            }
+        } catch (Exception e) {
+            ContactsLog.logInfo("ContacsHelp", "e:" + e.getLocalizedMessage());
+        }
+        keys.clear();
+
+        return items;
+    }
+
+    /**
+     * The empty string matches, so "" counts as digits only.
+     */
+    public static boolean isDigitsOnly(String str) {
+        Pattern p = Pattern.compile("^[0-9]*$");
+        Matcher m = p.matcher(str);
+        return m.find();
+    }
+
+    /**
+     * Checks only the prefix and the length, not the characters after the prefix.
+     */
+    public static boolean isPhoneNumber(String str) {
+        return (str.length() == 10 && str.startsWith("0")) ||
+                (str.startsWith("+27") && str.length() == 12) ||
+                (str.startsWith("27") && str.length() == 11) ||
+                str.startsWith("+27(");
+    }
+
+    /**
+     * Counts phone rows, reads them in pages of 50, merges the pages, then removes duplicates.
+     */
+    public static j_2<List<ContactsInfo>> loadContacts(final Context context) {
+
+        j_2<Integer> getTotal = j_2.m(new m_2<Integer>() {
+            @Override
+            public void a(l_2<Integer> e) throws Exception {
+                e.onNext(ContactsQuery.countContacts(context));
+            }
+        });
+        j_2<List<ContactsInfo>> contacts = getTotal.D(new i_2<Integer, j_2<List<ContactsInfo>>>() {
+            @Override
+            public j_2<List<ContactsInfo>> apply(Integer total) {
+
+                List<j_2<List<ContactsInfo>>> list = new ArrayList();
+                // countContacts returns -1 when the provider gives no cursor; that case yields an
+                // empty list.
+                if (total == -1) {
+                    return j_2.O(new ArrayList<ContactsInfo>());
+                }
+                List<PageUtils.PageRange> pages = PageUtils.createPageRanges(total, 50);
+                for (int i = 0; i < pages.size(); i++) {
+                    final PageUtils.PageRange page = pages.get(i);
+                    j_2<List<ContactsInfo>> item = j_2.m(new m_2<List<ContactsInfo>>() {
+                        @Override
+                        public void a(l_2<List<ContactsInfo>> emitter) {
+                            try {
+                                List<ContactsInfo> datas = ContactsQuery.getContactsPage(context, page.offset, page.limit);
+                                emitter.onNext(datas);
+                                emitter.onComplete();
+                            } catch (Exception e) {
+                                emitter.onError(e);
+                            }
+                        }
+                    });
+                    list.add(item);
+                }
+                final List<ContactsInfo> data = new ArrayList<>();
+                return j_2.w0(list, new i_2<Object[], List<ContactsInfo>>() {
+                    @Override
+                    public List<ContactsInfo> apply(Object[] rawData) {
+                        // Pages are appended in array order; null or empty pages are skipped.
+                        for (int i = 0; i < rawData.length; i++) {
+                            List<ContactsInfo> sub = (List<ContactsInfo>) rawData[i];
+                            if (sub == null || sub.size() == 0) continue;
+                            data.addAll(sub);
+                        }
+                        return data;
+                    }
+                });
+            }
+        }).s().D(new i_2<List<ContactsInfo>, j_2<List<ContactsInfo>>>() {
+            @Override
+            public j_2<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
+                return j_2.O(removeDuplicates(data));
+            }
+        }).s().D(new i_2<List<ContactsInfo>, n_2<List<ContactsInfo>>>() {
+            @Override
+            public n_2<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
+                return j_2.O(data);
+            }
+        });
+
+        return contacts;
+    }
+
+    /**
+     * Null entries are skipped. Each entry is inserted at the front, so the saved list is in
+     * reverse input order.
+     */
+    public static void saveContacts(Context context, List<ContactsInfo> data) {
+        List<Contacts> list = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            ContactsInfo contacts = data.get(i);
+            if (contacts != null) {
+                Contacts info = new Contacts();
+                info.setDefaultName(contacts.getDefaultName());
+                // The phone field takes the contacts id, and the contacts id field takes the owner
+                // id.
+                info.setMobilePhone(contacts.getContactsId());
+                info.setContactsId(contacts.getOwnerId());
+                info.setIsVip(0);
+                info.setSyncTime(-1L);
+                list.add(0, info);
+            }
+        }
+
+        ContactsStore.saveContacts(list, context);
+    }
+}

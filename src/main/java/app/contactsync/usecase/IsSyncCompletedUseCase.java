@@ -1,0 +1,38 @@
+package app.contactsync.usecase;
+
+import javax.inject.Inject;
+
+import app.contactsync.repository.ContactSyncRepository;
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import k.b.j_2;
+
+/**
+ * The interactive use case to verify the sync process is in completed status
+ */
+public class IsSyncCompletedUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final ContactSyncRepository repository;
+
+    @Inject
+    public IsSyncCompletedUseCase(BackgroundExecutor threadExecutor, SchedulerProvider
+            postExecutionThread, ContactSyncRepository repository) {
+        // The executor and scheduler go only to the base class; this class never uses them itself.
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * The use case entry point
+     *
+     * @param param the input, not used
+     *
+     * @return an observable wrapping the result of the operation
+     */
+    @Override
+    public j_2<Boolean> execute(Void param) {
+        // Void has no value but null, so param is always null and is ignored here.
+        return repository.isSyncProcessCompleted();
+    }
+}

@@ -1,0 +1,39 @@
+package app.contactsync.usecase;
+
+import javax.inject.Inject;
+
+import app.contactsync.repository.ContactSyncRepository;
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import k.b.j_2;
+
+/**
+ * The interactive use case to save the sync process status as completed
+ */
+public class SaveSyncStatusUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final ContactSyncRepository repository;
+
+    @Inject
+    public SaveSyncStatusUseCase(BackgroundExecutor threadExecutor, SchedulerProvider
+            postExecutionThread, ContactSyncRepository repository) {
+        // The executor and scheduler go only to the base class; this class never uses them itself.
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * The use case entry point
+     *
+     * @param param the input, not used
+     *
+     * @return an observable wrapping the result of the operation
+     */
+    @Override
+    public j_2<Boolean> execute(Void param) {
+        // param is always null because Void has no other value; the Boolean comes straight from
+        // the repository.
+        return repository.saveSyncProcessStatusComplete();
+    }
+}

@@ -1,0 +1,44 @@
+package app.control.config;
+
+import android.content.Context;
+
+import com.google.auto.service.AutoService;
+
+import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.provider.JsonProvider;
+
+import io.reactivex.annotations.NonNull;
+
+import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
+
+/**
+ * A Number entry inside "wallet_section". The ControlKey names the entry, getKey names the
+ * section, and getSectionConfig is the lookup. The default is 1.
+ */
+@ControlKey(value = "business_wallet_add_money_click_enable")
+@AutoService(value = {Provider.class})
+public class BusinessWalletAddMoneyClickControl extends JsonProvider<Number> {
+
+    /**
+     * Section: wallet_section
+     * Key: business_wallet_add_money_click_enable
+     * Type: Number
+     * Default Value: 1
+     */
+
+    @Override
+    public Number getDefault(Context context) {
+        return 1;
+    }
+
+    @NonNull
+    @Override
+    public String getMethodName() {
+        return "getSectionConfig";
+    }
+
+    @Override
+    public String getKey() {
+        return "wallet_section";
+    }
+}

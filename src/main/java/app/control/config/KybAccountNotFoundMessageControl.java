@@ -1,0 +1,53 @@
+package app.control.config;
+
+import android.content.Context;
+
+import com.google.auto.service.AutoService;
+
+import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.provider.JsonProvider;
+
+import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
+
+/**
+ * Same section and lookup as the other kyb message controls. The ControlKey must equal the entry
+ * name "kyb_verify_account_not_found_message" in "kyb_section".
+ */
+@ControlKey(value = "kyb_verify_account_not_found_message")
+@AutoService(value = {Provider.class})
+public class KybAccountNotFoundMessageControl extends JsonProvider<String> implements Provider {
+    @Override
+    public String getMethodName() {
+        return "getSectionConfig";
+    }
+
+    @Override
+    public String getKey() {
+        return "kyb_section";
+    }
+
+    /**
+     *  Section JSON
+     *  {
+     *      "kyb_section":{
+     *          "kyb_verify_account_not_found_message":"We don’t recognise the number you entered.  Please try a different number, or consider one of the following options:",
+     *          "kyb_verify_account_already_inuse_message":"It could be linked to another Business Pro Wallet, or already in the process of opening a Business Pro Wallet.",
+     *          "kyb_submitted_error_message":"The code you entered is incorrect. Unfortunately you won’t be able to continue using this mobile number today.\n\nYou can try another mobile number, or try again with the same mobile number tomorrow."
+     *      }
+     *
+     *  Individual
+     *  kyb_verify_account_not_found_message:Section JSON.kyb_section
+     *
+     *  Default Value: We don’t recognise the number you entered.  Please try a different number, or consider one of the following options:
+     */
+    @Override
+    public String getDefault(Context context) {
+        String defaultValue = "We don\u2019t recognise the number you entered.  Please try a different number, or consider one of the following options:";
+        return defaultValue;
+    }
+
+    @Override
+    public String resolve(Context context) {
+        return super.resolve(context);
+    }
+}

@@ -1,0 +1,47 @@
+package app.core;
+
+import k.b.Completable;
+import k.b.CompletableObserver;
+import k.b.d0.Schedulers;
+
+/**
+ * CompletableUseCase represents a execution unit for different use cases.
+ *
+ * <p>
+ *   By convention each CompletableUseCase implementation will return the result using a
+ * {@link Completable}
+ * that is subscribed and observed on a background scheduler.
+ */
+public abstract class CompletableUseCase<Params> {
+        /**
+         * Builds an {@link Completable} which will be used when executing the current
+         * CompletableUseCase.
+         */
+        public abstract Completable buildCompletable(Params params);
+
+        /**
+         * Executes the current use case.
+         *
+         */
+        public void execute(CompletableObserver uiThread) {
+                // Passes null params, so buildCompletable must accept null.
+                this.execute(uiThread, null);
+        }
+
+        /**
+         * Executes the current use case.
+         *
+         */
+        public void execute(CompletableObserver uiThread, Params params) {
+                // A null observer throws here, before buildCompletable is called, so nothing is
+                // built or subscribed.
+                Preconditions.checkNotNull(uiThread);
+
+                final Completable completable = this.buildCompletable(params);
+
+                completable
+                  .i(Schedulers.c())
+                  .g(Schedulers.c())
+                  .a(uiThread);
+        }
+}

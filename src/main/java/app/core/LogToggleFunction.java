@@ -1,0 +1,19 @@
+package app.core;
+
+import k.b.z.Function;
+
+import za.co.brivevik.vodapay.domain.LogToggleUseCase;
+
+/**
+ * Hands its input to LogToggleUseCase and returns it unchanged. Any input that is not an Integer
+ * fails the cast.
+ */
+public final class LogToggleFunction implements Function {
+  public static final LogToggleFunction INSTANCE = new LogToggleFunction();
+
+  @Override
+  public final Object apply(Object logDebug) throws Exception {
+    LogToggleUseCase.n((Integer) logDebug);
+    return logDebug;
+  }
+}

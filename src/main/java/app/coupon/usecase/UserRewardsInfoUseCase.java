@@ -1,0 +1,41 @@
+package app.coupon.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.coupon.api.CouponApi;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.coupon.model.UserRewardsInfo;
+
+public class UserRewardsInfoUseCase extends ObservableUseCase<UserRewardsInfo, UserRewardsInfoUseCase.RewardsParams> {
+
+    public final CouponApi couponApi;
+
+    @Inject
+    public UserRewardsInfoUseCase(BackgroundExecutor executor, SchedulerProvider postExecutionThread, CouponApi couponApi) {
+        super(executor, postExecutionThread);
+        this.couponApi = couponApi;
+    }
+
+    @Override
+    public j_2<UserRewardsInfo> execute(RewardsParams params) {
+        return couponApi.getUserRewardsInfo(params.page, params.pageSize);
+    }
+
+    /**
+     * The fields are public and mutable. Whatever they hold when execute runs is what gets sent.
+     */
+    public static class RewardsParams {
+        public int page;
+        public int pageSize;
+
+        public RewardsParams(int page, int pageSize) {
+            this.page = page;
+            this.pageSize = pageSize;
+        }
+    }
+}

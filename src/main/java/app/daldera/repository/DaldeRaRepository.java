@@ -1,0 +1,24 @@
+package app.daldera.repository;
+
+import java.util.List;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+
+/**
+ * getDaldeRa and getDaldeRaAll both return DaldeRaBean lists through separate calls.
+ */
+public interface DaldeRaRepository {
+
+	/**
+	 * 获取服务列表
+	 */
+	j_2<List<DaldeRaBean>> getDaldeRa();
+
+	/**
+	 * 获取所有服务列表
+	 */
+	j_2<List<DaldeRaBean>> getDaldeRaAll();
+
+}

@@ -1,0 +1,30 @@
+package app.data.splitbill.mapper;
+
+import h.b.c_2;
+
+public final class SplitBillPayerMapperFactory implements c_2<SplitBillPayerMapper> {
+  @Override
+  public SplitBillPayerMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory, created on first use through the holder class. get() still makes a
+   * new mapper on each call.
+   */
+  public static SplitBillPayerMapperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SplitBillPayerMapper newInstance() {
+    return new SplitBillPayerMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final SplitBillPayerMapperFactory INSTANCE = new SplitBillPayerMapperFactory();
+
+    public static SplitBillPayerMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

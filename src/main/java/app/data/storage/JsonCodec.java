@@ -1,0 +1,11 @@
+package app.data.storage;
+
+/**
+ * Converts between JSON text and objects. FastJsonCodec is the implementation here.
+ */
+public interface JsonCodec {
+
+    <T> T fromJson(String str, Class<T> cls);
+
+    String serialize(Object obj);
+}

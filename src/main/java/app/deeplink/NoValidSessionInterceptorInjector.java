@@ -1,0 +1,15 @@
+package app.deeplink;
+
+import dagger.internal.InjectedFieldSignature;
+
+import app.deeplink4.UserInfoView;
+
+public final class NoValidSessionInterceptorInjector implements h.a_2<NoValidSessionInterceptor> {
+  /**
+   * Assigns the field directly, so presenter must stay non-private and non-final.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.deeplink.NoValidSessionInterceptor.presenter")
+  public static void injectPresenter(NoValidSessionInterceptor instance, UserInfoView presenter) {
+    instance.presenter = presenter;
+  }
+}

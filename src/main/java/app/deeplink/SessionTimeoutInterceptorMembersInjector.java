@@ -1,0 +1,19 @@
+package app.deeplink;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.deeplink4.SessionTimeoutPresenter;
+
+public final class SessionTimeoutInterceptorMembersInjector
+    implements a_2<SessionTimeoutInterceptor> {
+  /**
+   * Assigns the presenter directly to the public field named in the annotation, without any check.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.deeplink.SessionTimeoutInterceptor.presenter")
+  public static void injectPresenter(
+      SessionTimeoutInterceptor instance, SessionTimeoutPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

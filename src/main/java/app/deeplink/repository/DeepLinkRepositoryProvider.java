@@ -1,0 +1,63 @@
+package app.deeplink.repository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.deeplink.mapper.DeepLinkPayloadCache;
+import app.deeplink.mapper.DeepLinkPayloadMapper;
+import app.data.deeplink.repository.source.DeepLinkDataSourceFactory;
+import app.data.deeplink.repository.source.DeepLinkNetworkRepositoryFactory;
+
+/**
+ * Builds a new DeepLinkRepository on each get call from four supplied dependencies.
+ */
+public final class DeepLinkRepositoryProvider implements c_2<DeepLinkRepository> {
+  public final a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider;
+
+  public final a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider;
+
+  public final a_2<DeepLinkPayloadMapper> payloadMapperProvider;
+
+  public final a_2<DeepLinkPayloadCache> payloadCacheProvider;
+
+  /**
+   * Order is network repository factory, data source factory, mapper, cache. This matches the
+   * DeepLinkRepository constructor, not its field order.
+   */
+  public DeepLinkRepositoryProvider(
+      a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
+      a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
+      a_2<DeepLinkPayloadMapper> payloadMapperProvider,
+      a_2<DeepLinkPayloadCache> payloadCacheProvider) {
+    this.networkRepositoryFactoryProvider = networkRepositoryFactoryProvider;
+    this.dataSourceFactoryProvider = dataSourceFactoryProvider;
+    this.payloadMapperProvider = payloadMapperProvider;
+    this.payloadCacheProvider = payloadCacheProvider;
+  }
+
+  @Override
+  public DeepLinkRepository get() {
+    // All four dependencies are fetched at call time. fromActivity and fromLoginState in the built
+    // repository share the cache passed here.
+    return newInstance(networkRepositoryFactoryProvider.get(), dataSourceFactoryProvider.get(), payloadMapperProvider.get(), payloadCacheProvider.get());
+  }
+
+  public static DeepLinkRepositoryProvider create(
+      a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
+      a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
+      a_2<DeepLinkPayloadMapper> payloadMapperProvider,
+      a_2<DeepLinkPayloadCache> payloadCacheProvider) {
+    return new DeepLinkRepositoryProvider(networkRepositoryFactoryProvider, dataSourceFactoryProvider, payloadMapperProvider, payloadCacheProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the dependencies.
+   */
+  public static DeepLinkRepository newInstance(
+      DeepLinkNetworkRepositoryFactory networkRepositoryFactory,
+      DeepLinkDataSourceFactory dataSourceFactory,
+      DeepLinkPayloadMapper payloadMapper, DeepLinkPayloadCache payloadCache) {
+    return new DeepLinkRepository(networkRepositoryFactory, dataSourceFactory, payloadMapper, payloadCache);
+  }
+}

@@ -1,0 +1,41 @@
+package app.deeplink.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.deeplink2.DeepLinkPayloadSource;
+
+/**
+ * Supplies DeepLinkFlagUseCase. Each get() re-reads all three fields and constructs a new
+ * instance, so use cases are never shared through this factory.
+ */
+public final class DeepLinkFlagUseCaseFactory implements h.b.c_2<DeepLinkFlagUseCase> {
+    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
+    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final l.b.a_2<DeepLinkPayloadSource> repositoryProvider;
+
+    public DeepLinkFlagUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static DeepLinkFlagUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+        return new DeepLinkFlagUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
+    }
+
+    /**
+     * Static so callers can build the use case from dependencies they already hold. Parameters
+     * follow constructor order.
+     */
+    public static DeepLinkFlagUseCase newInstance(BackgroundExecutor backgroundExecutor, SchedulerProvider schedulerProvider, DeepLinkPayloadSource repository) {
+        return new DeepLinkFlagUseCase(backgroundExecutor, schedulerProvider, repository);
+    }
+
+    /**
+     * Executor, scheduler and payload source are fetched in constructor order on every call.
+     */
+    @Override
+    public DeepLinkFlagUseCase get() {
+        return newInstance(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
+    }
+}

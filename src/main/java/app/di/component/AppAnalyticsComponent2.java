@@ -1,0 +1,18 @@
+package app.di.component;
+
+import dagger.Component;
+
+import app.di.factories.AppAnalyticsModule;
+
+import za.co.brivevik.vodapay.appusage.AppAnalyticsRunnerBroadcastReceiver;
+import za.co.brivevik.vodapay.di.PerActivity;
+
+@PerActivity
+@Component(
+    dependencies = { AppComponent.class },
+    modules = { AppAnalyticsModule.class }
+)
+public interface AppAnalyticsComponent2 {
+  void inject(AppAnalyticsRunnerBroadcastReceiver appAnalyticsService);
+
+}

@@ -1,0 +1,165 @@
+package app.di.component;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.quarolor.QuaroLorByNameUseCase;
+import app.quarolor.QuaroLorByNameUseCaseFactory;
+import app.quarolor.RecentBanksUseCase;
+import app.quarolor.RecentBanksUseCaseFactory;
+import app.jaltarex.repository.JaltaRexRepository;
+import app.di.factories.ConfigProvidesFactory;
+import app.di.factories.StateProvidesFactory;
+import app.di.factories.StatementModule;
+import app.sendmoney.bank.saved.SavedBankAdapterFactory;
+import app.sendmoney.bank.saved.SavedBankCardViewInjector;
+import app.sendmoney.mapper2.QuaroLorListMapperFactory;
+import app.sendmoney.quarolor.QuaroLorPresenter;
+import app.sendmoney.quarolor.QuaroLorPresenterFactory;
+import app.sendmoney.quarolor.QuaroLorPresenterImpl;
+import app.sendmoney.quarolor.QuaroLorView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
+
+/**
+ * Object graph for SavedBankCardView. The recent-bank presenter and its view are each cached once
+ * per component, so repeated injections share them.
+ */
+public final class DaggerSavedBankCardComponent implements SavedBankCardComponent {
+  private Provider<BackgroundExecutor> userProvider;
+
+  private Provider<SchedulerProvider> schedulerProvider;
+
+  private Provider<JaltaRexRepository> jaltaRexRepositoryProvider;
+
+  private Provider<QuaroLorView> cardPresenterProvider;
+
+  private Provider<RecentBanksUseCase> recentBanksUseCaseProvider;
+
+  private Provider<QuaroLorByNameUseCase> quaroLorByNameUseCaseProvider;
+
+  private Provider<QuaroLorPresenterImpl> quaroLorPresenterImplProvider;
+
+  private Provider<QuaroLorPresenter> quaroLorPresenterProvider;
+
+  private DaggerSavedBankCardComponent(StatementModule statementModuleParam,
+      AppComponent2 componentParam) {
+    initialize(statementModuleParam, componentParam);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory captures the providers passed to it, so every provider must be
+   * assigned before it is handed on. Otherwise a null provider would be captured.
+   */
+  private void initialize(final StatementModule statementModuleParam,
+      final AppComponent2 componentParam) {
+    // The view is cached. The presenter built below and any later injection receive the same
+    // QuaroLorView.
+    this.cardPresenterProvider = DoubleCheck.provider(StateProvidesFactory.create(statementModuleParam));
+    this.userProvider = new UserProvider(componentParam);
+    this.schedulerProvider = new SessionProvider(componentParam);
+    this.jaltaRexRepositoryProvider = new WalletProvider(componentParam);
+    // Both recent-bank use cases read the same three pass-through providers. They query
+    // AppComponent2 on each get().
+    this.recentBanksUseCaseProvider = RecentBanksUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
+    this.quaroLorByNameUseCaseProvider = QuaroLorByNameUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
+    // The list mapper comes from getInstance(), so one shared mapper is handed to the
+    // implementation provider.
+    this.quaroLorPresenterImplProvider = QuaroLorPresenterFactory.newInstance(cardPresenterProvider, recentBanksUseCaseProvider, quaroLorByNameUseCaseProvider, QuaroLorListMapperFactory.getInstance());
+    // Scoping sits on the exposed presenter. Only the first get() asks the module, and later calls
+    // reuse that presenter.
+    this.quaroLorPresenterProvider = DoubleCheck.provider(ConfigProvidesFactory.create(statementModuleParam, quaroLorPresenterImplProvider));
+  }
+
+  @Override
+  public void injectSavedBankCardView(SavedBankCardView savedBankCardView) {
+    injectSavedBankCardView2(savedBankCardView);
+  }
+
+  private SavedBankCardView injectSavedBankCardView2(SavedBankCardView instance) {
+    // The presenter is the component-wide cached one. The adapter is requested from its factory on
+    // each injection.
+    SavedBankCardViewInjector.injectPresenter(instance, quaroLorPresenterProvider.get());
+    SavedBankCardViewInjector.injectSavedBankCardAdapter(instance, SavedBankAdapterFactory.newInstance());
+    return instance;
+  }
+
+  public static final class Builder {
+    private StatementModule statementModule;
+
+    private AppComponent2 component;
+
+    private Builder() {
+    }
+
+    public Builder statementModule(StatementModule statementModule) {
+      this.statementModule = Preconditions.checkNotNull(statementModule);
+      return this;
+    }
+
+    public Builder component(AppComponent2 component) {
+      this.component = Preconditions.checkNotNull(component);
+      return this;
+    }
+
+    public SavedBankCardComponent build() {
+      // A missing module or component throws IllegalStateException naming the class. Setters
+      // already reject null.
+      Preconditions.checkBuilderRequirement(statementModule, StatementModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent2.class);
+      return new DaggerSavedBankCardComponent(statementModule, component);
+    }
+  }
+
+  /**
+   * Not cached. Each get() re-reads AppComponent2 and throws NullPointerException on null.
+   */
+  private static class UserProvider implements Provider<BackgroundExecutor> {
+    private final AppComponent2 component;
+
+    UserProvider(AppComponent2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public BackgroundExecutor get() {
+      return Preconditions.checkNotNull(
+          component.getUserSession(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SessionProvider implements Provider<SchedulerProvider> {
+    private final AppComponent2 component;
+
+    SessionProvider(AppComponent2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public SchedulerProvider get() {
+      return Preconditions.checkNotNull(
+          component.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WalletProvider implements Provider<JaltaRexRepository> {
+    private final AppComponent2 component;
+
+    WalletProvider(AppComponent2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public JaltaRexRepository get() {
+      return Preconditions.checkNotNull(
+          component.getFeatureStore(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.di.component;
+
+import dagger.Component;
+
+import app.di.factories.DeviceBindingModule;
+
+import za.co.brivevik.vodapay.di.PerActivity;
+import za.co.brivevik.vodapay.qr.DorneNexService;
+
+/**
+ * Scoped to a component instance, even though it injects a service.
+ */
+@Component(
+    dependencies = AppComponent.class,
+    modules = DeviceBindingModule.class
+)
+@PerActivity
+public interface DorneNexComponent {
+  void inject(DorneNexService dorneNexService);
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+import dagger.Component;
+
+import za.co.brivevik.vodapay.di.PerActivity;
+import za.co.brivevik.vodapay.ixlelor.IxleLorActivity;
+
+/**
+ * No modules; the activity's members must all be available from AppComponent2.
+ */
+@PerActivity
+@Component(dependencies = AppComponent2.class)
+public interface IxleLorComponent {
+
+    void inject(IxleLorActivity ixleLorActivity);
+
+}

@@ -1,0 +1,23 @@
+package app.di.component;
+
+import dagger.Component;
+
+import za.co.brivevik.vodapay.di.PerActivity;
+import za.co.brivevik.vodapay.pelrivel.WalletProtectionBigView;
+import za.co.brivevik.vodapay.pelrivel.WalletProtectionView;
+import za.co.brivevik.vodapay.pelrivel.selderen.WalletBalanceCardView;
+
+/**
+ * There are no modules, so every binding must come from AppComponent2 or an injectable
+ * constructor. One component instance can inject all three view types.
+ */
+@PerActivity
+@Component(dependencies = AppComponent2.class)
+public interface WalletProtectionComponent {
+
+    void injectWalletProtectionBigView(WalletProtectionBigView walletProtectionView);
+
+    void injectWalletProtectionView(WalletProtectionView walletProtectionView);
+
+    void injectWalletBalanceCardView(WalletBalanceCardView walletBalanceCardView);
+}

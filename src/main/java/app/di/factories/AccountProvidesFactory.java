@@ -1,0 +1,42 @@
+package app.di.factories;
+
+import app.securityquestion.api.SecurityQuestionService;
+import app.securityquestion.repository.SecurityQuestionRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies SecurityQuestionService by returning the SecurityQuestionRepository it is given, typed
+ * as the interface.
+ */
+public final class AccountProvidesFactory implements Factory<SecurityQuestionService> {
+  public final AppModule2 module;
+
+  public final Provider<SecurityQuestionRepository> providerProvider;
+
+  public AccountProvidesFactory(AppModule2 module,
+      Provider<SecurityQuestionRepository> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public SecurityQuestionService get() {
+    // Each call asks the provider again, so sharing depends on that provider's scope.
+    return provideAccount(module, providerProvider.get());
+  }
+
+  public static AccountProvidesFactory create(AppModule2 module,
+      Provider<SecurityQuestionRepository> providerProvider) {
+    return new AccountProvidesFactory(module, providerProvider);
+  }
+
+  public static SecurityQuestionService provideAccount(AppModule2 instance,
+      SecurityQuestionRepository provider) {
+    // The module's return value is dropped. The argument itself is returned.
+    instance.bindOnboardingStore(provider);
+    // A null argument reaches the module first and then throws NullPointerException.
+    return Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,13 @@
+package app.di.factories;
+
+import app.contactsync.ContactSyncView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContactSyncViewFactory implements Factory<ContactSyncView> {
+  public static ContactSyncView provideContactSyncView(ContactSelectorModule contactSelectorModule) {
+    ContactSyncView contactSyncView = contactSelectorModule.provideContactSyncView();
+    Preconditions.checkNotNull(contactSyncView, "Cannot return null from a non-@Nullable @Provides method");
+    return contactSyncView;
+  }
+}

@@ -1,0 +1,16 @@
+package app.di.factories;
+
+import app.network.listener.impl.RegisterListenerUseCase;
+import h.b.Factory;
+import h.b.Preconditions;
+import app.network.listener.SingleUseCase;
+
+public final class ModuleBindingFactory implements Factory<SingleUseCase> {
+  /**
+   * Static helper only: calls provideNetworkSettings with the given use case and rejects a null
+   * result.
+   */
+  public static SingleUseCase create(NetworkModule2 instance, RegisterListenerUseCase arg) {
+    return Preconditions.checkNotNull(instance.provideNetworkSettings(arg), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

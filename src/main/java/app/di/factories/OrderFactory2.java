@@ -1,0 +1,36 @@
+package app.di.factories;
+
+import app.feeds.api.FeedsApi;
+import app.feeds.repository.FeedsRepositoryImpl;
+import h.b.Factory;
+import h.b.Preconditions;
+import l.b.Provider;
+
+public final class OrderFactory2 implements Factory<FeedsApi> {
+  public final AppModule2 module;
+
+  public final Provider<FeedsRepositoryImpl> argProvider;
+
+  public OrderFactory2(AppModule2 module, Provider<FeedsRepositoryImpl> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  public static OrderFactory2 create(AppModule2 module,
+      Provider<FeedsRepositoryImpl> argProvider) {
+    return new OrderFactory2(module, argProvider);
+  }
+
+  /**
+   * Exposes FeedsRepositoryImpl as FeedsApi through bindVoucherRepository; a null result is
+   * rejected.
+   */
+  public static FeedsApi provide(AppModule2 instance, FeedsRepositoryImpl arg) {
+    return Preconditions.checkNotNull(instance.bindVoucherRepository(arg), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FeedsApi get() {
+    return provide(module, argProvider.get());
+  }
+}

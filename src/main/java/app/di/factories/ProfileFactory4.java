@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import app.fendevik.FendeVikView;
+import h.b.Factory;
+import h.b.Preconditions;
+
+public final class ProfileFactory4 implements Factory<FendeVikView> {
+  public final CacheModule module;
+
+  public ProfileFactory4(CacheModule module) {
+    this.module = module;
+  }
+
+  public static ProfileFactory4 create(CacheModule module) {
+    return new ProfileFactory4(module);
+  }
+
+  /**
+   * provideCache() is asked again on every get(); a null return is rejected rather than handed to
+   * the consumer.
+   */
+  public static FendeVikView provide(CacheModule instance) {
+    return Preconditions.checkNotNull(instance.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FendeVikView get() {
+    return provide(module);
+  }
+}

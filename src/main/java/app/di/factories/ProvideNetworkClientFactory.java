@@ -1,0 +1,42 @@
+package app.di.factories;
+
+import app.network.client.NetworkClient;
+import app.network.client.NetworkClientImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides network client dependencies
+ */
+
+public final class ProvideNetworkClientFactory implements Factory<NetworkClient> {
+    /**
+     * There is no create method, so callers construct this factory directly.
+     */
+    public final NetworkModule module;
+    public final Provider<NetworkClientImpl> provider;
+
+    public ProvideNetworkClientFactory(NetworkModule module, Provider<NetworkClientImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    /**
+     * NetworkModule.bindNetworkClient is called, but its return value is not used; the
+     * implementation itself is returned, and a null implementation throws NullPointerException.
+     */
+    public static NetworkClient proxyBindNetworkClient(NetworkModule module, NetworkClientImpl implementation) {
+        module.bindNetworkClient(implementation);
+        return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public NetworkClient get() {
+        // A new value is requested from the provider on every call.
+        return proxyBindNetworkClient(module, provider.get());
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di.factories;
+
+import app.avatar.AvatarView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProviderNullCheckFactory implements Factory<AvatarView> {
+  /**
+   * Returns the module's AvatarView. A null view throws NullPointerException here rather than
+   * reaching the caller.
+   */
+  public static AvatarView provideSession(HeadPhotoCropModule module) {
+    AvatarView view = module.provideAvatarView();
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+    return view;
+  }
+}

@@ -1,0 +1,34 @@
+package app.di.factories;
+
+import app.landing.presenter.RecentTransactionsView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Unscoped factory: each get() calls provideView on the module again.
+ */
+public final class SessionFactory implements Factory<RecentTransactionsView> {
+  public final RecentTransactionsModule module;
+
+  public SessionFactory(RecentTransactionsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RecentTransactionsView get() {
+    return proxyProvideRecentTransactions(module);
+  }
+
+  public static SessionFactory create(RecentTransactionsModule module) {
+    return new SessionFactory(module);
+  }
+
+  /**
+   * A null view throws NullPointerException with this message rather than being injected into a
+   * consumer.
+   */
+  public static RecentTransactionsView proxyProvideRecentTransactions(
+      RecentTransactionsModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

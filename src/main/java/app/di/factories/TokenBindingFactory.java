@@ -1,0 +1,16 @@
+package app.di.factories;
+
+import app.sendmoney.voucher.VoucherPresenter;
+import app.sendmoney.voucher.VoucherPresenterImpl;
+import h.b.Factory;
+import h.b.Preconditions;
+
+public final class TokenBindingFactory implements Factory<VoucherPresenter> {
+  /**
+   * Static helper: TokenModule.bindToken returns the presenter unchanged, and the null check
+   * rejects a null one.
+   */
+  public static VoucherPresenter create(TokenModule instance, VoucherPresenterImpl arg) {
+    return Preconditions.checkNotNull(instance.bindToken(arg), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.factories;
+
+import app.myprofile.ProfileMenuView;
+import h.b.Factory;
+import h.b.Preconditions;
+
+public final class VersionFactory implements Factory<ProfileMenuView> {
+  /**
+   * Static helper; a null from provideStore() is rejected here.
+   */
+  public static ProfileMenuView create(StorageModule instance) {
+    return Preconditions.checkNotNull(instance.provideStore(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

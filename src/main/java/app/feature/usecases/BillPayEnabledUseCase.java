@@ -1,0 +1,30 @@
+package app.feature.usecases;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.featureconfig.repository.FeatureConfigRepository;
+
+import javax.inject.Inject;
+
+import k.b.j_2;
+
+/**
+ * Emits whether bill pay is enabled, as reported by the repository. This use case takes no
+ * parameters.
+ */
+public class BillPayEnabledUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final FeatureConfigRepository repository;
+
+    @Inject
+    public BillPayEnabledUseCase(BackgroundExecutor usecaseExecutor, SchedulerProvider postExecutionThread, FeatureConfigRepository repository) {
+        super(usecaseExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<Boolean> buildObservable(Void params) {
+        return repository.isBillPayEnabled();
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature.usecases;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.featureconfig.repository.FeatureConfigRepository;
+import k.b.j_2;
+import za.co.brivevik.vodapay.domain.featureconfig.model.ExpressPayInfo;
+
+/**
+ * Emits ExpressPayInfo. The Void argument is never read, so null is accepted.
+ */
+public class ExpressPayInfoUseCase extends ObservableUseCase<ExpressPayInfo, Void>{
+
+    public final FeatureConfigRepository featureConfigRepository;
+
+    @Inject
+    public ExpressPayInfoUseCase(BackgroundExecutor executorThread,
+                                  SchedulerProvider uiThread,
+                                  FeatureConfigRepository featureConfigRepository) {
+        super(executorThread, uiThread);
+        this.featureConfigRepository = featureConfigRepository;
+
+    }
+
+    @Override
+    public j_2<ExpressPayInfo> buildObservable(Void aVoid) {
+        // The repository observable is returned directly. An empty or failing stream reaches
+        // subscribers without any fallback added here.
+        return featureConfigRepository.getExpressPayInfo();
+    }
+}

@@ -1,0 +1,30 @@
+package app.feature.usecases;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.featureconfig.repository.FeatureConfigRepository;
+import k.b.j_2;
+
+/**
+ * Takes no parameters. The Void argument is never read, so null is accepted.
+ */
+public class FeatureEnabledUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final FeatureConfigRepository featureConfigRepository;
+
+    @Inject
+    public FeatureEnabledUseCase(BackgroundExecutor executorThread,
+            SchedulerProvider uiThread, FeatureConfigRepository featureConfigRepository) {
+        super(executorThread, uiThread);
+        this.featureConfigRepository = featureConfigRepository;
+    }
+
+    @Override
+    public j_2<Boolean> buildObservable(Void aVoid) {
+        // The repository stream is returned as it is, and no default value is added on error.
+        return featureConfigRepository.isRequestMoneyEnabled();
+    }
+}

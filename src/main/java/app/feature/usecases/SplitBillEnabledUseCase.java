@@ -1,0 +1,31 @@
+package app.feature.usecases;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.featureconfig.repository.FeatureConfigRepository;
+import k.b.j_2;
+
+/**
+ * A Boolean check without parameters. The Void argument is never read, so null is accepted.
+ */
+public class SplitBillEnabledUseCase extends ObservableUseCase<Boolean, Void>{
+
+    public final FeatureConfigRepository featureConfigRepository;
+
+    @Inject
+    public SplitBillEnabledUseCase(BackgroundExecutor executorThread,
+            SchedulerProvider uiThread, FeatureConfigRepository featureConfigRepository) {
+        super(executorThread, uiThread);
+        this.featureConfigRepository = featureConfigRepository;
+    }
+
+    @Override
+    public j_2<Boolean> buildObservable(Void aVoid) {
+        // The repository's Boolean stream is returned unchanged, and no default value is added
+        // here.
+        return featureConfigRepository.isCardRewardEnabled();
+    }
+}

@@ -1,0 +1,29 @@
+package app.feeds.mapper;
+
+import javax.inject.Inject;
+
+import za.co.brivevik.vodapay.data.base.BaseMapper;
+import za.co.brivevik.vodapay.data.feeds.repository.source.network.result.DeleteFeedResult;
+import za.co.brivevik.vodapay.domain.feeds.model.DeleteFeed;
+
+public class DeleteFeedMapper extends BaseMapper<DeleteFeedResult, DeleteFeed> {
+
+    @Inject
+    public DeleteFeedMapper() {
+    }
+
+    @Override
+    public DeleteFeed apply(DeleteFeedResult result) {
+        return map(result);
+    }
+
+    @Override
+    public DeleteFeed map(DeleteFeedResult result) {
+        DeleteFeed delete = null;
+        if (result != null) {
+            delete = new DeleteFeed();
+            delete.setActivityId(result.getActivityId());
+        }
+        return delete;
+    }
+}

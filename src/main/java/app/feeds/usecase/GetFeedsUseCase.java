@@ -1,0 +1,33 @@
+package app.feeds.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.feeds.api.FeedsApi;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
+
+/**
+ * Fetches feeds through FeedsApi.fetchFeeds; it differs from GetFeedsPagedUseCase only in the api
+ * method it calls.
+ */
+public class GetFeedsUseCase extends FeedsRequestUseCase {
+
+    public final FeedsApi api;
+
+    @Inject
+    public GetFeedsUseCase(BackgroundExecutor threadExecutor, SchedulerProvider schedulerProvider,
+                           FeedsApi api) {
+        super(threadExecutor, schedulerProvider);
+        this.api = api;
+    }
+
+    @Override
+    public j_2<Feeds> buildObservable(FeedsRequest request) {
+        // page and query are forwarded unchanged.
+        return api.fetchFeeds(request.page, request.query);
+    }
+}

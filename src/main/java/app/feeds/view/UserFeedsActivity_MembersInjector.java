@@ -1,0 +1,27 @@
+package app.feeds.view;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.feeds.ManageFeedsPresenter;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.feeds.views.UserFeedsActivity;
+
+/**
+ * Writes the injected values straight into the activity's fields. Those fields must stay public
+ * because the activity lives in another package.
+ */
+public final class UserFeedsActivity_MembersInjector
+    implements a_2<UserFeedsActivity> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.feeds.views.UserFeedsActivity.walletH5")
+  public static void injectWalletH5(UserFeedsActivity instance, WalletH5 walletH5) {
+    instance.walletH5 = walletH5;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.feeds.views.UserFeedsActivity.presenter")
+  public static void injectPresenter(UserFeedsActivity instance, ManageFeedsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,42 @@
+package app.fendevik;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
+
+public class ActivityFendeVikView implements FendeVikView {
+    public final Activity activity;
+
+    public ActivityFendeVikView(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void finishScreen() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void showReviewPrompt(boolean show) {
+        // Only true with a non-null activity opens FendeVikActivity.
+        if (show && this.activity != null) {
+            this.activity.startActivity(new Intent(this.activity, FendeVikActivity.class));
+        }
+    }
+
+    /**
+     * This view shows neither errors nor progress; these three methods do nothing.
+     */
+    @Override
+    public void onError(String message) {
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void dismissProgress() {
+    }
+}

@@ -1,0 +1,65 @@
+package app.home;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import account.usecase.MerchantInfoUseCase;
+import account.usecase.UserInfoUseCase;
+import app.ixlelor.IxleLorPresenter;
+import app.fendevik.FendeVikPresenter;
+import app.notificationcenter.presenter.NotificationLoader;
+import app.contactsync.ContactSyncPresenter;
+
+import za.co.brivevik.vodapay.home.HomeActivity;
+
+/**
+ * Dagger field-injection helpers for HomeActivity. Each static method assigns one field directly,
+ * so the target fields must stay non-private.
+ */
+public final class HomeActivityMembersInjector implements a_2<HomeActivity> {
+    /**
+     * The annotation string records which field a setter fills, so keep it in step with the field
+     * when renaming.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.getMerchantInfo")
+    public static void injectGetMerchantInfo(HomeActivity instance,
+        MerchantInfoUseCase getMerchantInfo) {
+        instance.getMerchantInfo = getMerchantInfo;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.getUserSimpleInfo")
+    public static void injectGetUserSimpleInfo(HomeActivity instance,
+        UserInfoUseCase getUserSimpleInfo) {
+        instance.getUserSimpleInfo = getUserSimpleInfo;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.ixleLorPresenter")
+    public static void injectIxleLorPresenter(HomeActivity instance,
+        IxleLorPresenter ixleLorPresenter) {
+        instance.ixleLorPresenter = ixleLorPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.fendeVikPresenter")
+    public static void injectFendeVikPresenter(HomeActivity instance,
+        FendeVikPresenter fendeVikPresenter) {
+        instance.fendeVikPresenter = fendeVikPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.userConfigPresenter")
+    public static void injectUserConfigPresenter(HomeActivity instance,
+        NotificationLoader userConfigPresenter) {
+        // The NotificationLoader is stored in the field named userConfigPresenter.
+        instance.userConfigPresenter = userConfigPresenter;
+    }
+
+    /**
+     * Despite the provide prefix, this performs the same direct field assignment as the inject
+     * methods.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.calsaLinPresenter")
+    public static void provideCalsaLinPresenter(HomeActivity instance,
+        ContactSyncPresenter calsaLinPresenter) {
+        instance.calsaLinPresenter = calsaLinPresenter;
+    }
+}

@@ -1,0 +1,7 @@
+package app.homeinfo.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class HomeModelsHolder {
+}

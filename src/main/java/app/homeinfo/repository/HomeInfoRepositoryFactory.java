@@ -1,0 +1,89 @@
+package app.homeinfo.repository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.homeinfo.mapper.HomeDataMapper;
+import app.homeinfo.mapper.HomeInfoMapper;
+import app.homeinfo.mapper.HomeRpcResultMapper;
+import app.homeinfo.repository.source.HomeDataSourceSelector;
+import app.login.source.LoginSource;
+
+import app.wallet.mobile.core.data.security.guard.SecurityGuardFacade;
+
+/**
+ * get() constructs a new HomeInfoRepository on every call; nothing here reuses an earlier
+ * instance.
+ */
+public final class HomeInfoRepositoryFactory implements c_2<HomeInfoRepository> {
+  /**
+   * Field order follows the HomeInfoRepository constructor, and each field's type says what it
+   * supplies. For example, dataSourceSelectorProvider supplies AccountPreferencesData and
+   * mapperProvider supplies HomeDataMapper.
+   */
+  public final a_2<AccountPreferencesData> dataSourceSelectorProvider;
+
+  public final a_2<LoginSource> homeInfoMapperProvider;
+
+  public final a_2<SecurityGuardFacade> homeDataMapperProvider;
+
+  public final a_2<HomeDataSourceSelector> homeRpcMapperProvider;
+
+  public final a_2<HomeInfoMapper> sourceSelectorProvider;
+
+  public final a_2<HomeRpcResultMapper> rpcSourceProvider;
+
+  public final a_2<ErrorConfigRepositorySelector> tokenProvider;
+
+  public final a_2<HomeDataMapper> mapperProvider;
+
+  public HomeInfoRepositoryFactory(a_2<AccountPreferencesData> dataSourceSelectorProvider,
+      a_2<LoginSource> homeInfoMapperProvider,
+      a_2<SecurityGuardFacade> homeDataMapperProvider,
+      a_2<HomeDataSourceSelector> homeRpcMapperProvider,
+      a_2<HomeInfoMapper> sourceSelectorProvider,
+      a_2<HomeRpcResultMapper> rpcSourceProvider,
+      a_2<ErrorConfigRepositorySelector> tokenProvider,
+      a_2<HomeDataMapper> mapperProvider) {
+    this.dataSourceSelectorProvider = dataSourceSelectorProvider;
+    this.homeInfoMapperProvider = homeInfoMapperProvider;
+    this.homeDataMapperProvider = homeDataMapperProvider;
+    this.homeRpcMapperProvider = homeRpcMapperProvider;
+    this.sourceSelectorProvider = sourceSelectorProvider;
+    this.rpcSourceProvider = rpcSourceProvider;
+    this.tokenProvider = tokenProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static HomeInfoRepositoryFactory create(
+      a_2<AccountPreferencesData> dataSourceSelectorProvider,
+      a_2<LoginSource> homeInfoMapperProvider,
+      a_2<SecurityGuardFacade> homeDataMapperProvider,
+      a_2<HomeDataSourceSelector> homeRpcMapperProvider,
+      a_2<HomeInfoMapper> sourceSelectorProvider,
+      a_2<HomeRpcResultMapper> rpcSourceProvider,
+      a_2<ErrorConfigRepositorySelector> tokenProvider,
+      a_2<HomeDataMapper> mapperProvider) {
+    return new HomeInfoRepositoryFactory(dataSourceSelectorProvider, homeInfoMapperProvider, homeDataMapperProvider, homeRpcMapperProvider, sourceSelectorProvider, rpcSourceProvider, tokenProvider, mapperProvider);
+  }
+
+  /**
+   * Parameter names follow the fields, not their types. Every parameter has a distinct type, so
+   * reordering the arguments fails to compile instead of miswiring.
+   */
+  public static HomeInfoRepository createRepository(AccountPreferencesData dataSourceSelector,
+      LoginSource homeInfoMapper, SecurityGuardFacade homeDataMapper,
+      HomeDataSourceSelector homeRpcMapper, HomeInfoMapper sourceSelector,
+      HomeRpcResultMapper rpcSource, ErrorConfigRepositorySelector token, HomeDataMapper mapper) {
+    return new HomeInfoRepository(dataSourceSelector, homeInfoMapper, homeDataMapper, homeRpcMapper, sourceSelector, rpcSource, token, mapper);
+  }
+
+  @Override
+  public HomeInfoRepository get() {
+    // Calls every provider once per repository, in constructor order.
+    return createRepository(dataSourceSelectorProvider.get(), homeInfoMapperProvider.get(), homeDataMapperProvider.get(), homeRpcMapperProvider.get(), sourceSelectorProvider.get(), rpcSourceProvider.get(), tokenProvider.get(), mapperProvider.get());
+  }
+}

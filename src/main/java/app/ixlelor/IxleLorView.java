@@ -1,0 +1,12 @@
+package app.ixlelor;
+
+import app.base.BaseView;
+
+public interface IxleLorView extends BaseView {
+
+    /**
+     * Also called with true when the check fails with a blank biz type or missing config.
+     */
+    void onCheckFeatureResult(boolean result);
+
+}

@@ -1,0 +1,43 @@
+package app.jaltarex.repository;
+
+import java.util.List;
+
+import k.b.b;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
+import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
+import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+
+/**
+ * 最近联系人业务仓库接口
+ */
+public interface JaltaRexRepository {
+
+	/**
+	 * 获取最近联系人列表
+	 *
+	 * @param forceRefresh 是否强制刷新接口
+	 */
+	j_2<List<JaltaRex>> getRecentRecipients(int pageIndex, boolean forceRefresh, int pageSize);
+
+	/**
+	 * 清除最近联系人显示项
+	 * */
+	b clearRecentRecipients();
+
+	/**
+	 * Yields a Boolean for one bank recipient. checkContactRecipient below is the separate check
+	 * for a contact recipient.
+	 */
+	j_2<Boolean> checkBankRecipient(QuaroLorRecipient bankRecipient);
+
+
+	//获取最近收款银行
+	j_2<List<QuaroLor>> getRecentBanks(String channelType);
+
+	//查找收款人
+	j_2<Boolean> checkContactRecipient(RecentContactRecipient recentContactRecipient);
+
+}

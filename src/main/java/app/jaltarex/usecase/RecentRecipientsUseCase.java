@@ -1,0 +1,56 @@
+package app.jaltarex.usecase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.jaltarex.repository.JaltaRexRepository;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+
+/**
+ * Pages through recent recipients. Params values reach the repository unchanged, so any range
+ * checks on pageIndex or pageSize are left to the repository.
+ */
+public class RecentRecipientsUseCase extends ObservableUseCase<List<JaltaRex>, RecentRecipientsUseCase.Params> {
+
+	public final JaltaRexRepository repository;
+
+	@Inject
+	public RecentRecipientsUseCase(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread,
+			JaltaRexRepository jaltaRexRepository) {
+		super(threadExecutor, postExecutionThread);
+		repository = jaltaRexRepository;
+	}
+
+	@Override
+	public j_2<List<JaltaRex>> buildObservable(Params params) {
+		// pageIndex and pageSize are both ints, so swapping them would still compile. Keep this
+		// order in line with Params.
+		return repository.getRecentRecipients(params.pageIndex, params.forceRefresh, params.pageSize);
+	}
+
+	public static class Params {
+
+		public int pageIndex;
+
+		public boolean forceRefresh;
+
+		public int pageSize;
+
+		public Params(int pageIndex, boolean forceRefresh, int pageSize) {
+			this.pageIndex = pageIndex;
+			this.forceRefresh = forceRefresh;
+			this.pageSize = pageSize;
+		}
+
+		public static Params of(int pageIndex, boolean forceRefresh, int pageSize) {
+			return new Params(pageIndex, forceRefresh, pageSize);
+		}
+	}
+}

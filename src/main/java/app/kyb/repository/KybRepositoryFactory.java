@@ -1,0 +1,71 @@
+package app.kyb.repository;
+
+import android.content.Context;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.kyb.mapper.KybResponseMapper;
+import app.kyb.repository.datasource.KybDataSourceFactory;
+import app.login.source.LoginSource;
+import app.security.SecurityGuardFacade;
+
+/**
+ * Builds KybRepositoryImpl from one provider per constructor argument, with fields in the same
+ * order as the constructor parameters.
+ */
+public final class KybRepositoryFactory implements c_2<KybRepositoryImpl> {
+	public final a_2<AccountPreferencesData> authTokenStore;
+    public final a_2<LoginSource> localDataStore;
+    public final a_2<SecurityGuardFacade> sessionManager;
+    public final a_2<ErrorConfigRepositorySelector> errorMapper;
+    public final a_2<Context> context;
+
+    public final a_2<KybDataSourceFactory> kybDataSourceFactory;
+    public final a_2<KybResponseMapper> mapper;
+
+    public KybRepositoryFactory(a_2<AccountPreferencesData> authTokenStoreProvider, a_2<LoginSource> localDataStoreProvider, 
+                                         a_2<SecurityGuardFacade> sessionManagerProvider, a_2<ErrorConfigRepositorySelector> errorMapperProvider, 
+                                         a_2<Context> contextProvider, a_2<KybDataSourceFactory> kybDataSourceFactoryProvider, 
+                                         a_2<KybResponseMapper> mapperProvider) {
+        this.authTokenStore = authTokenStoreProvider;
+        this.localDataStore = localDataStoreProvider;
+        this.sessionManager = sessionManagerProvider;
+        this.errorMapper = errorMapperProvider;
+        this.context = contextProvider;
+
+        this.kybDataSourceFactory = kybDataSourceFactoryProvider;
+        this.mapper = mapperProvider;
+    }
+
+    /**
+     * Takes exactly the constructor's arguments in the same order. Keep it in step with the
+     * constructor when dependencies are added or removed.
+     */
+    public static KybRepositoryFactory create(a_2<AccountPreferencesData> authTokenStoreProvider, a_2<LoginSource> localDataStoreProvider, 
+                                              a_2<SecurityGuardFacade> sessionManagerProvider, a_2<ErrorConfigRepositorySelector> errorMapperProvider, 
+                                              a_2<Context> contextProvider, a_2<KybDataSourceFactory> kybDataSourceFactoryProvider, 
+                                              a_2<KybResponseMapper> mapperProvider) {
+        return new KybRepositoryFactory(authTokenStoreProvider, localDataStoreProvider, sessionManagerProvider, errorMapperProvider, contextProvider, kybDataSourceFactoryProvider, mapperProvider);
+    }
+
+    /**
+     * Argument order must match the KybRepositoryImpl constructor. Every parameter has a distinct
+     * type, so a swapped pair fails to compile instead of wiring the wrong object.
+     */
+    public static KybRepositoryImpl newInstance(AccountPreferencesData authTokenStore, LoginSource localDataStore, 
+                                                         SecurityGuardFacade sessionManager, ErrorConfigRepositorySelector errorMapper, Context context, 
+                                                         KybDataSourceFactory kybDataSourceFactory, KybResponseMapper mapper) {
+        return new KybRepositoryImpl(authTokenStore, localDataStore, sessionManager, errorMapper, context, kybDataSourceFactory, mapper);
+    }
+
+    @Override
+    public KybRepositoryImpl get() {
+        // Calls get() on every provider and constructs a new KybRepositoryImpl each time. Nothing
+        // in this method applies the @Singleton scope; repeated calls return distinct instances.
+        return newInstance(authTokenStore.get(), localDataStore.get(), sessionManager.get(), errorMapper.get(), context.get(), kybDataSourceFactory.get(), mapper.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.landing.presenter;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import app.referfriend.usecase.CampaignReferUseCase;
+import app.reward.usecase.RewardsLandingUseCase;
+
+/**
+ * Static setters the factory calls after construction; each replaces the use case the constructor
+ * stored, with no null check.
+ */
+public final class RewardLandingPresenterMembersInjector implements MembersInjector<RewardLandingPresenter> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.contract.landing.RewardLandingUIPresenter.campaignRefer")
+    public static void injectCampaignRefer(RewardLandingPresenter instance, CampaignReferUseCase campaignRefer) {
+        instance.campaignRefer = campaignRefer;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.contract.landing.RewardLandingUIPresenter.getRewardsLandingPage")
+    public static void injectRewardsLandingPage(RewardLandingPresenter instance,
+            RewardsLandingUseCase rewardsLandingPage) {
+        instance.rewardsLandingPage = rewardsLandingPage;
+    }
+}

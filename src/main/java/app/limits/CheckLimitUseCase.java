@@ -1,0 +1,25 @@
+package app.limits;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.limits.api.LimitRepository;
+import k.b.j_2;
+
+public class CheckLimitUseCase extends ObservableUseCase<Boolean, Boolean> {
+    public final LimitRepository repository;
+
+    @Inject
+    public CheckLimitUseCase(final BackgroundExecutor thread, final SchedulerProvider postExecution,
+                             final LimitRepository repository) {
+        super(thread, postExecution);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(Boolean transactionLimitData) {
+        return repository.checkLimit();
+    }
+}

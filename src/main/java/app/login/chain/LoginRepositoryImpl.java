@@ -1,0 +1,542 @@
+package app.login.chain;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.alipay.iap.android.common.product.delegate.IAPLoginUserInfo;
+import com.alipay.iap.android.common.product.delegate.UserInfoManager;
+
+import io.sentry.Sentry;
+import io.sentry.protocol.User;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.b.j_2;
+import k.b.n_2;
+import k.b.z.e_2;
+import k.b.z.i_2;
+
+import app.biometric.BeanCopier;
+import app.biometric.SharedPrefsUtils;
+import app.keys.KeyDataSourceFactory;
+import app.keys.KeyProvider;
+import app.account.repository.local.AccountPreferences;
+import app.account.repository.local.AccountPreferencesData;
+import app.data.storage.AppSurveyPreferences;
+import app.data.storage.DeviceTokenReportPreferences;
+import app.database.Database;
+import app.device.DeviceInfoStore;
+import app.login.model.LoginUserInfo;
+import app.login.source.LoginDataSource;
+import app.login.source.LoginSource;
+import app.notification.repository.source.AccountRpcService;
+import app.notification.repository.source.AccountRpcServiceFactory;
+import app.notificationcenter.service.NotificationService;
+import app.security.facade.SecurityGuardFacade;
+import app.security.util.SecurityStoreUtils;
+import app.user.datasource.UserDataSourceProvider;
+import app.user.mapper.UserInfoMapper;
+import app.user.repository.AccountRepository;
+import account.usecase.UserInfoUseCase;
+import device.id.DeviceIdGenerator;
+import wallet.account.repository.SecuredAccountPreferences;
+
+import za.co.brivevik.vodapay.core.WalletCache;
+import za.co.brivevik.vodapay.core.WalletLog;
+import za.co.brivevik.vodapay.data.Generated;
+import za.co.brivevik.vodapay.data.account.model.AccountEntity;
+import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
+import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
+import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
+import za.co.brivevik.vodapay.data.user.repository.source.network.result.MerchantInfoResult;
+import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserSimpleInfoResult;
+import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
+import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
+
+@Singleton
+public class LoginRepositoryImpl implements AccountRepository {
+
+    public final LoginSource authRpcFactory;
+    public final KeyDataSourceFactory authSourceFactory;
+    public final AccountPreferencesData localStoreFactory;
+    public final UserDataSourceProvider userDataFactory;
+    public final AccountRpcServiceFactory accountRpcFactory;
+    public final SecurityGuardFacade securityStore;
+    public final DeviceInfoStore deviceInfoStore;
+    public final LoginSession sessionManager;
+    public final Database tokenStore;
+    public final UserInfoMapper responseMapper;
+    public final DeviceIdGenerator deviceIdProvider;
+    public final NotificationService configSource;
+    public final AppSurveyPreferences retryCounter;
+    public final DeviceTokenReportPreferences sessionStateStore;
+    public final SecuredAccountPreferences loginStateCleaner;
+    public final Context context;
+
+    @Inject
+    public LoginRepositoryImpl(
+            LoginSource authRpcFactory,
+            KeyDataSourceFactory authSourceFactory,
+            AccountPreferencesData localStoreFactory,
+            UserDataSourceProvider userDataFactory,
+            AccountRpcServiceFactory accountRpcFactory,
+            DeviceIdGenerator deviceIdProvider,
+            SecurityGuardFacade securityStore,
+            DeviceInfoStore deviceInfoStore,
+            LoginSession sessionManager,
+            Database tokenStore,
+            UserInfoMapper responseMapper,
+            NotificationService configSource,
+            AppSurveyPreferences retryCounter,
+            DeviceTokenReportPreferences sessionStateStore,
+            SecuredAccountPreferences loginStateCleaner,
+            Context context) {
+        this.authRpcFactory = authRpcFactory;
+        this.authSourceFactory = authSourceFactory;
+        this.localStoreFactory = localStoreFactory;
+        this.userDataFactory = userDataFactory;
+        this.accountRpcFactory = accountRpcFactory;
+        this.securityStore = securityStore;
+        this.deviceInfoStore = deviceInfoStore;
+        this.sessionManager = sessionManager;
+        this.tokenStore = tokenStore;
+        this.responseMapper = responseMapper;
+        this.deviceIdProvider = deviceIdProvider;
+        this.configSource = configSource;
+        this.retryCounter = retryCounter;
+        this.sessionStateStore = sessionStateStore;
+        this.loginStateCleaner = loginStateCleaner;
+        this.context = context;
+    }
+
+    private n_2 clearAfterLogout(Boolean loggedOut) throws Exception {
+        notifyLogout();
+        return localStore().clearAll();
+    }
+
+    private j_2 remoteLogout(Boolean unbound) throws Exception {
+        return authRpc().logout().D(result -> j_2.O(Boolean.TRUE));
+    }
+
+    private n_2 requestOtpLogin(String credential, String verifyParam, String key) throws Exception {
+        return authRpc().otpLogin(this.sessionManager.getLoginId(), this.sessionManager.getLoginIdType(), key, this.sessionManager.getSecurityId(), credential, verifyParam);
+    }
+
+    private void onOtpLoginResult(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success) {
+            this.sessionManager.clear();
+            this.tokenStore.clear();
+        }
+        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+    }
+
+    private n_2 requestReLogin(String credential, String key, String sessionToken) throws Exception {
+        return authRpc().login(sessionToken, credential, key, "reLogin").y(saveSecurityIdStep(sessionToken, credential));
+    }
+
+    private n_2 reLoginWithToken(String credential, String key) throws Exception {
+        return localStore().getSessionToken().D(sessionToken -> requestReLogin(credential, key, sessionToken));
+    }
+
+    private void onReLoginResult(LoginRpcResult loginRpcResult) throws Exception {
+        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+    }
+
+    private j_2 saveSessionUser(String loginId, LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            LoginUserInfo userInfo = loginRpcResult.userInfo;
+            String avatarUrl;
+            String nickname;
+            if (userInfo != null && loginRpcResult.userInfoCompleted) {
+                nickname = userInfo.nickname;
+                avatarUrl = userInfo.avatarUrl;
+            } else {
+                nickname = null;
+                avatarUrl = null;
+            }
+            User user = new User();
+            user.setId(this.deviceIdProvider.getDeviceId());
+            WalletLog.setUser(user);
+            Sentry.setUser(user);
+            return localStore().saveAccountDetails(loginId, loginRpcResult.userId, loginRpcResult.sessionId, nickname, avatarUrl, this.deviceIdProvider.getDeviceId()).P(new AccountMergeFunction(loginRpcResult));
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private j_2 recordLoginTime(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            return localStore().saveLoginTime(System.currentTimeMillis()).P(new LoginTimeFunction(loginRpcResult));
+        }
+        return localStore().saveLoginTime(0L).P(new ZeroLoginTimeFunction(loginRpcResult));
+    }
+
+    private j_2 bindAppAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success) {
+            return this.configSource.bindApp().D(response -> j_2.O(loginRpcResult)).U(new ErrorRecoveryFunction(loginRpcResult));
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private j_2 saveSecurityInfo(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            if (!TextUtils.isEmpty(loginRpcResult.clientKey)) {
+                SecurityStoreUtils.saveClientKey(this.securityStore, loginRpcResult.clientKey);
+            }
+            SecurityStoreUtils.saveUserId(this.securityStore, loginRpcResult.userId);
+            SecurityStoreUtils.saveSecurityId(this.securityStore, null);
+            return localStore().saveCurrentUserId(loginRpcResult.userId).k(saved -> j_2.O(loginRpcResult));
+        }
+        if (loginRpcResult.success && LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            SecurityStoreUtils.saveSecurityId(this.securityStore, loginRpcResult.securityId);
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private n_2 clearAllAfterUnbind(Boolean unbound) throws Exception {
+        notifyLogout();
+        this.loginStateCleaner.clear();
+        return localStore().clearAll();
+    }
+
+    private j_2 saveEmail(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.email != null) {
+            localStore().setEmail(loginRpcResult.email);
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private n_2 clearAfterUnbind(Boolean unbound) throws Exception {
+        notifyLogout();
+        return localStore().clearAll();
+    }
+
+    private n_2 saveMerchantInfo(MerchantInfoResult merchantInfoResult) throws Exception {
+        localStore().setMerchantName(TextUtils.isEmpty(merchantInfoResult.name) ? "" : merchantInfoResult.name);
+        localStore().setMerchantBizName(TextUtils.isEmpty(merchantInfoResult.bizName) ? "" : merchantInfoResult.bizName);
+        localStore().setMerchantSurname(TextUtils.isEmpty(merchantInfoResult.surname) ? "" : merchantInfoResult.surname);
+        localStore().setMerchantId(TextUtils.isEmpty(merchantInfoResult.merchantId) ? "" : merchantInfoResult.merchantId);
+        localStore().setMerchantCertType(TextUtils.isEmpty(merchantInfoResult.certType) ? "" : merchantInfoResult.certType);
+        localStore().setMerchantCertId(TextUtils.isEmpty(merchantInfoResult.certId) ? "" : merchantInfoResult.certId);
+        localStore().setMerchantBirthday(TextUtils.isEmpty(merchantInfoResult.birthday) ? "" : merchantInfoResult.birthday);
+        localStore().setMerchantBizLogo(TextUtils.isEmpty(merchantInfoResult.bizLogo) ? "" : merchantInfoResult.bizLogo);
+        localStore().setMerchantEmail(TextUtils.isEmpty(merchantInfoResult.email) ? "" : merchantInfoResult.email);
+        localStore().setMerchantPhoneNo(TextUtils.isEmpty(merchantInfoResult.phoneNo) ? "" : merchantInfoResult.phoneNo);
+        localStore().setMerchantSourceOfWealth(TextUtils.isEmpty(merchantInfoResult.sourceOfWealth) ? "" : merchantInfoResult.sourceOfWealth);
+        localStore().setMerchantSourceOfFunds(TextUtils.isEmpty(merchantInfoResult.sourceOfFunds) ? "" : merchantInfoResult.sourceOfFunds);
+        localStore().setMerchantAddress(TextUtils.isEmpty(merchantInfoResult.address) ? "" : merchantInfoResult.address);
+        localStore().setMerchantNationality(TextUtils.isEmpty(merchantInfoResult.nationality) ? "" : merchantInfoResult.nationality);
+        localStore().setMerchantBizIndustry(TextUtils.isEmpty(merchantInfoResult.bizIndustry) ? "" : merchantInfoResult.bizIndustry);
+        localStore().setMerchantRegistrationNo(TextUtils.isEmpty(merchantInfoResult.registrationNo) ? "" : merchantInfoResult.registrationNo);
+        return j_2.O(merchantInfoResult);
+    }
+
+    private j_2 fetchUserInfoAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            return fetchUserInfo().P(new UserInfoFetchFunction(loginRpcResult));
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private j_2 recordFirstLogin(LoginRpcResult loginRpcResult) throws Exception {
+        if (this.retryCounter.getFirstLoginTime(loginRpcResult.userId) <= 0L) {
+            this.retryCounter.saveFirstLoginTime(loginRpcResult.userId);
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private n_2 requestHoldLogin(String credential, String loginType, String userToken) throws Exception {
+        return authRpc().holdLogin(userToken, SecurityStoreUtils.getClientKey(this.securityStore, ""), credential, SecurityStoreUtils.getSecurityId(this.securityStore), loginType)
+                .D(recordLoginTimeStep()).D(fetchUserInfoStep()).D(deviceTokenReportStep()).D(recordFirstLoginStep()).D(saveSecurityInfoStep())
+                .D(saveEmailStep()).D(bindAppStep()).D(saveSecurityInfoStep()).y(notifyLoginSuccess());
+    }
+
+    private n_2 saveUserInfo(String source, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
+        if (TextUtils.equals(source, "network")) {
+            localStore().setPhoneNumber(TextUtils.isEmpty(userSimpleInfoResult.phoneNumber) ? "" : userSimpleInfoResult.phoneNumber);
+            localStore().setPhoneVerified(userSimpleInfoResult.phoneVerify);
+            localStore().setEmail(TextUtils.isEmpty(userSimpleInfoResult.email) ? "" : userSimpleInfoResult.email);
+            localStore().setEmailVerified(userSimpleInfoResult.emailVerify);
+            localStore().setBiometricEnabled(userSimpleInfoResult.enableBiometric);
+            localStore().setNickName(TextUtils.isEmpty(userSimpleInfoResult.nickName) ? "" : userSimpleInfoResult.nickName);
+            localStore().setFullName(TextUtils.isEmpty(userSimpleInfoResult.fullName) ? "" : userSimpleInfoResult.fullName);
+            localStore().setFirstName(TextUtils.isEmpty(userSimpleInfoResult.firstName) ? "" : userSimpleInfoResult.firstName);
+            localStore().setLastName(TextUtils.isEmpty(userSimpleInfoResult.lastName) ? "" : userSimpleInfoResult.lastName);
+            localStore().setAvatarUrl(TextUtils.isEmpty(userSimpleInfoResult.avatarUrl) ? "" : userSimpleInfoResult.avatarUrl);
+            localStore().setCertNumber(TextUtils.isEmpty(userSimpleInfoResult.certNumber) ? "" : userSimpleInfoResult.certNumber);
+            localStore().setCertFieldName(TextUtils.isEmpty(userSimpleInfoResult.certFieldName) ? "" : userSimpleInfoResult.certFieldName);
+            localStore().setCertType(TextUtils.isEmpty(userSimpleInfoResult.certType) ? "" : userSimpleInfoResult.certType);
+            localStore().setBirthday(TextUtils.isEmpty(userSimpleInfoResult.birthday) ? "" : userSimpleInfoResult.birthday);
+            localStore().setKycLevel(TextUtils.isEmpty(userSimpleInfoResult.kycLevel) ? "" : userSimpleInfoResult.kycLevel);
+            localStore().setUserIdentity(TextUtils.isEmpty(userSimpleInfoResult.userIdentity) ? "" : userSimpleInfoResult.userIdentity);
+            localStore().setSourceOfWealth(TextUtils.isEmpty(userSimpleInfoResult.sourceOfWealth) ? "" : userSimpleInfoResult.sourceOfWealth);
+            localStore().setSourceOfFunds(TextUtils.isEmpty(userSimpleInfoResult.sourceOfFunds) ? "" : userSimpleInfoResult.sourceOfFunds);
+            localStore().setAddress(TextUtils.isEmpty(userSimpleInfoResult.address) ? "" : userSimpleInfoResult.address);
+            localStore().setNationality(TextUtils.isEmpty(userSimpleInfoResult.nationality) ? "" : userSimpleInfoResult.nationality);
+            localStore().setOccupation(TextUtils.isEmpty(userSimpleInfoResult.occupation) ? "" : userSimpleInfoResult.occupation);
+            localStore().setKybCertified(userSimpleInfoResult.kybCertified);
+            localStore().setKycCertified(userSimpleInfoResult.kycCertified);
+            UserSimpleInfoEntity entity = new UserSimpleInfoEntity();
+            BeanCopier.copy(userSimpleInfoResult, entity);
+            localStore().setUserSimpleInfo(entity);
+            Map<String, String> extendInfo = userSimpleInfoResult.extendInfo;
+            String prizeUnreadLog = "isRead:" + (extendInfo != null ? extendInfo.get("prizeUnread") : null);
+            WalletCache instance = WalletCache.getInstance();
+            instance.put("prizeUnread",
+                    extendInfo != null && extendInfo.get("prizeUnread") != null ? extendInfo.get("prizeUnread") : "");
+        }
+        return j_2.O(userSimpleInfoResult);
+    }
+
+    private void saveSecurityId(String loginId, String credential, LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success && LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+            this.sessionManager.save(loginId, credential, loginRpcResult.securityId);
+        }
+    }
+
+    private j_2 markDeviceTokenReport(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success) {
+            this.sessionStateStore.setNeedReport(Boolean.TRUE);
+        }
+        return j_2.O(loginRpcResult);
+    }
+
+    private n_2 requestNormalLogin(String credential, String key) throws Exception {
+        return authRpc().login(this.deviceInfoStore.getLoginId(), credential, key, "normalLogin");
+    }
+
+    private n_2 unbindApp(AccountEntity accountEntity) throws Exception {
+        return accountRpc().unBindApp(accountEntity.getUserId()).P(result -> Boolean.TRUE);
+    }
+
+    private void onNormalLoginResult(LoginRpcResult loginRpcResult) throws Exception {
+        if (loginRpcResult.success) {
+            this.deviceInfoStore.clear();
+        }
+        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+    }
+
+    public final i_2<Boolean, j_2<Boolean>> remoteLogoutStep() {
+        return unbound -> remoteLogout(unbound);
+    }
+
+    public final void notifyLogout() {
+        UserInfoManager.instance().logoutNotify();
+    }
+
+    public final e_2<LoginRpcResult> notifyLoginSuccess() {
+        return loginRpcResult -> {
+            if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
+                IAPLoginUserInfo iapLoginUserInfo = new IAPLoginUserInfo();
+                iapLoginUserInfo.userID = loginRpcResult.userId;
+                iapLoginUserInfo.sessionID = loginRpcResult.sessionId;
+                UserInfoManager.instance().loginNotify(iapLoginUserInfo);
+            }
+        };
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveSessionUserStep(String loginId) {
+        return loginRpcResult -> saveSessionUser(loginId, loginRpcResult);
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> recordLoginTimeStep() {
+        return loginRpcResult -> recordLoginTime(loginRpcResult);
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveSecurityInfoStep() {
+        return loginRpcResult -> saveSecurityInfo(loginRpcResult);
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveEmailStep() {
+        return loginRpcResult -> saveEmail(loginRpcResult);
+    }
+
+    @Override
+    public j_2<QueryMerchantInfoResponse> queryMerchantInfo() {
+        return fetchMerchantInfo().P(this.responseMapper::mapMerchantInfo);
+    }
+
+    public final j_2<MerchantInfoResult> fetchMerchantInfo() {
+        return this.userDataFactory.createData("network").getMerchantInfoQuery().D(merchantInfoResult -> saveMerchantInfo(merchantInfoResult));
+    }
+
+    @Override
+    public j_2<Boolean> clearLocalAccount() {
+        return unbindCurrentAccount().D(unbound -> clearAfterUnbind(unbound));
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> recordFirstLoginStep() {
+        return loginRpcResult -> recordFirstLogin(loginRpcResult);
+    }
+
+    @Override
+    public j_2<Boolean> clearAllAccountData() {
+        return unbindCurrentAccount().D(unbound -> clearAllAfterUnbind(unbound));
+    }
+
+    public final j_2<UserSimpleInfoResult> fetchUserInfo() {
+        return fetchUserInfo(UserInfoUseCase.UserInfoParams.Source.NETWORK);
+    }
+
+    @Override
+    public j_2<LoginResponse> holdLogin(String credential, String loginType) {
+        int type;
+        switch (loginType) {
+            case "biometricLogin":
+                type = 0;
+                break;
+            case "normalLogin":
+                type = 1;
+                break;
+            default:
+                type = -1;
+                break;
+        }
+        // Biometric login uses the stored session token, every other type the stored user id
+        return (type != 0 ? localStore().getUserId() : localStore().getSessionToken())
+                .D(userToken -> requestHoldLogin(credential, loginType, userToken)).P(this.responseMapper::mapLoginResponse);
+    }
+
+    public final j_2<UserSimpleInfoResult> fetchUserInfo(UserInfoUseCase.UserInfoParams.Source source) {
+        String label;
+        switch (source) {
+            case MOCK:
+                label = "mock";
+                break;
+            case LOCAL:
+                label = "local";
+                break;
+            default:
+                label = "network";
+                break;
+        }
+        String dataSource = label;
+        return this.userDataFactory.createData(label).getUserSimpleInfoQuery().D(userSimpleInfoResult -> saveUserInfo(dataSource, userSimpleInfoResult));
+    }
+
+    @Override
+    public j_2<QueryUserInfoResponse> queryUserInfo(UserInfoUseCase.UserInfoParams userInfoParams) {
+        if (userInfoParams == null) {
+            return fetchUserInfo().P(this.responseMapper::mapUserInfo);
+        }
+        return fetchUserInfo(userInfoParams.getSource()).P(this.responseMapper::mapUserInfo);
+    }
+
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> deviceTokenReportStep() {
+        return loginRpcResult -> markDeviceTokenReport(loginRpcResult);
+    }
+
+    @Override
+    public j_2<LoginResponse> loginWithOtp(String credential, String verifyType, String verifyParam) {
+        if ("biometric".equals(verifyType)) {
+            return holdLogin(credential, "biometricLogin");
+        }
+        return authSource().fetchKey().D(key -> requestOtpLogin(credential, verifyParam, key)).D(deviceTokenReportStep()).D(recordFirstLoginStep())
+                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(saveSessionUserStep(this.sessionManager.getLoginId())).D(recordLoginTimeStep())
+                .D(fetchUserInfoStep()).D(bindAppStep()).y(notifyLoginSuccess())
+                .y(loginRpcResult -> onOtpLoginResult(loginRpcResult)).P(this.responseMapper::mapLoginResponse);
+    }
+
+    public final j_2<Boolean> unbindCurrentAccount() {
+        return localStore().getAccount().D(accountEntity -> unbindApp(accountEntity)).S(j_2.O(Boolean.TRUE));
+    }
+
+    @Override
+    public j_2<QueryUserInfoResponse> queryUserInfo() {
+        return fetchUserInfo().P(this.responseMapper::mapUserInfo);
+    }
+
+    @Override
+    public j_2<LoginResponse> normalLogin(String credential) {
+        return authSource().fetchKey().D(key -> requestNormalLogin(credential, key)).D(deviceTokenReportStep()).D(recordFirstLoginStep())
+                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(saveSessionUserStep(this.deviceInfoStore.getLoginId())).D(fetchUserInfoStep())
+                .D(recordLoginTimeStep()).D(bindAppStep()).y(notifyLoginSuccess())
+                .y(saveSecurityIdStep(this.deviceInfoStore.getLoginId(), credential)).y(loginRpcResult -> onNormalLoginResult(loginRpcResult))
+                .P(this.responseMapper::mapLoginResponse);
+    }
+
+    @Override
+    public j_2<Boolean> isLoggedIn() {
+        return localStore().getAccount()
+                .D(accountEntity -> j_2.O(!TextUtils.isEmpty(accountEntity.getUserId()) && !TextUtils.isEmpty(accountEntity.getSessionId()))
+                .y(loggedIn -> {
+            if (loggedIn) {
+                IAPLoginUserInfo iapLoginUserInfo = new IAPLoginUserInfo();
+                iapLoginUserInfo.userID = accountEntity.getUserId();
+                iapLoginUserInfo.sessionID = accountEntity.getSessionId();
+                UserInfoManager.instance().loginNotify(iapLoginUserInfo);
+            }
+        }));
+    }
+
+    @Override
+    public j_2<LoginResponse> reLogin(String credential) {
+        return authSource().fetchKey().D(key -> reLoginWithToken(credential, key)).D(recordFirstLoginStep()).D(deviceTokenReportStep())
+                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(fetchUserInfoStep()).D(bindAppStep()).D(recordLoginTimeStep())
+                .y(notifyLoginSuccess()).y(loginRpcResult -> onReLoginResult(loginRpcResult)).P(this.responseMapper::mapLoginResponse);
+    }
+
+    public i_2<LoginRpcResult, j_2<LoginRpcResult>> bindAppStep() {
+        return loginRpcResult -> bindAppAfterLogin(loginRpcResult);
+    }
+
+    public final AccountPreferences localStore() {
+        return this.localStoreFactory.createData("local");
+    }
+
+    public final LoginDataSource authRpc() {
+        return this.authRpcFactory.createData("network");
+    }
+
+    @Override
+    public j_2<Boolean> saveLoginId(String loginId) {
+        this.deviceInfoStore.setLoginId(loginId);
+        return j_2.O(Boolean.TRUE);
+    }
+
+    public final AccountRpcService accountRpc() {
+        return this.accountRpcFactory.createData("network");
+    }
+
+    public final KeyProvider authSource() {
+        return this.authSourceFactory.createData("network");
+    }
+
+    @Deprecated
+    @Generated
+    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> fetchUserInfoStep() {
+        return loginRpcResult -> fetchUserInfoAfterLogin(loginRpcResult);
+    }
+
+    public final e_2<LoginRpcResult> saveSecurityIdStep(String loginId, String credential) {
+        return loginRpcResult -> saveSecurityId(loginId, credential, loginRpcResult);
+    }
+
+    @Override
+    public j_2<Boolean> logout() {
+        return unbindCurrentAccount().D(remoteLogoutStep()).D(loggedOut -> clearAfterLogout(loggedOut));
+    }
+
+    public static LoginRpcResult mergeAccountInfo(LoginRpcResult loginRpcResult, AccountEntity accountEntity) throws Exception {
+        return loginRpcResult;
+    }
+
+    public static LoginRpcResult flagCertifiedLogin(LoginRpcResult loginRpcResult, Long loginTime) throws Exception {
+        return loginRpcResult;
+    }
+
+    public static LoginRpcResult setLoginTime(LoginRpcResult loginRpcResult, Long loginTime) throws Exception {
+        return loginRpcResult;
+    }
+
+    public static LoginRpcResult handleOnboardingError(LoginRpcResult loginRpcResult, Throwable error) throws Exception {
+        return loginRpcResult;
+    }
+
+    public static LoginRpcResult attachUserInfo(LoginRpcResult loginRpcResult, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
+        return loginRpcResult;
+    }
+}

@@ -1,0 +1,32 @@
+package app.login.chain;
+
+/**
+ * Returns a new LoginSession on every get(). Only the factory itself is shared; the JVM creates it
+ * when InstanceHolder is first touched.
+ */
+public final class PlainObjectFactory implements h.b.c_2<LoginSession> {
+
+    public static final class InstanceHolder {
+        public static final PlainObjectFactory instance = new  PlainObjectFactory();
+
+        public static PlainObjectFactory instance() {
+            return instance;
+        }
+    }
+
+
+    @Override
+    public LoginSession get() {
+        return newInstance();
+    }
+
+    public static PlainObjectFactory getInstance() {
+        return InstanceHolder.instance();
+    }
+
+    public static LoginSession newInstance() {
+        return new LoginSession();
+    }
+
+
+}

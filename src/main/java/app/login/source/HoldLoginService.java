@@ -1,0 +1,13 @@
+package app.login.source;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
+
+public interface HoldLoginService {
+    /**
+     * The argument order matches LoginDataSource.holdLogin; all five are strings, so a swap
+     * compiles silently.
+     */
+    j_2<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
+}

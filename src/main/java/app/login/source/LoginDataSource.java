@@ -1,0 +1,23 @@
+package app.login.source;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
+import za.co.brivevik.vodapay.data.login.repository.source.network.result.LogoutRpcResult;
+
+/**
+ * Every method takes only strings, so parameter order is the sole guard against mixing up
+ * arguments.
+ */
+public interface LoginDataSource {
+    j_2<LoginRpcResult> login(String userId, String password, String key, String sign);
+
+    j_2<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
+
+    /**
+     * Here otp comes third, after password, and sign stays last.
+     */
+    j_2<LoginRpcResult> otpLogin(String userId, String password, String otp, String key, String encrypted, String sign);
+
+    j_2<LogoutRpcResult> logout();
+}

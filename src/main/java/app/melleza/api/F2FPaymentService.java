@@ -1,0 +1,75 @@
+package app.melleza.api;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+
+/**
+ * Provides the service interface for the F2F Payment Mechanism
+ */
+public interface F2FPaymentService {
+    /**
+     * Returns the OTP Seed Initialization Result
+     *
+     * @return the Observable with the OTP Seed Initialization Result
+     */
+    j_2<Boolean> getOtpInitResult();
+
+    /**
+     * Returns the Payment Code
+     *
+     * @return the Observable with the Payment Code
+     */
+    j_2<F2FPaymentCodeResponse> getPaymentCode();
+
+    /**
+     * Returns the QR Seed Initialization Result
+     *
+     * @return the Observable with the QR Seed Initialization Result
+     */
+    j_2<Boolean> getQrInitResult();
+
+    /**
+     * To inform the caller that the SDK is ready to generate the Payment Code
+     *
+     * @return the Observable to indicate that the SDK is ready to generate the Payment code
+     */
+    j_2<Boolean> isReady();
+
+    /**
+     * To pause the SDK.
+     *
+     * @return operation status
+     */
+    Boolean pause();
+
+    /**
+     * To initiate SDK and observe results using Observable.
+     *
+     * @return the Observable to indicate that the SDK is initiated and ready for use.
+     */
+    j_2<Boolean> reset();
+
+    /**
+     * To set Seed Data.
+     *
+     * @param seed the seed data String
+     *
+     * @return the Observable to indicate that the Seed Data is set
+     */
+    j_2<Boolean> setSeedExtra(String seed);
+
+    /**
+     * To start SDK and observe results using Observable.
+     *
+     * @return the Observable to indicate that the SDK has started and ready for use.
+     */
+    j_2<Boolean> start();
+
+    /**
+     * To stop SDK.
+     *
+     * @return operation status
+     */
+    Boolean stop();
+}

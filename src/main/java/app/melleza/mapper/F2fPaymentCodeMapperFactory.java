@@ -1,0 +1,24 @@
+package app.melleza.mapper;
+
+import h.b.c_2;
+
+public final class F2fPaymentCodeMapperFactory implements c_2<F2fPaymentCodeMapper> {
+  @Override
+  public F2fPaymentCodeMapper get() {
+    return newInstance();
+  }
+
+  public static F2fPaymentCodeMapperFactory create() {
+    // Shared factory instance, created on first use by the holder class. get() still returns a new
+    // mapper each time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static F2fPaymentCodeMapper newInstance() {
+    return new F2fPaymentCodeMapper();
+  }
+
+  private static final class InstanceHolder {
+    static final F2fPaymentCodeMapperFactory INSTANCE = new F2fPaymentCodeMapperFactory();
+  }
+}

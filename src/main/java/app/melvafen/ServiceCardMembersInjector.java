@@ -1,0 +1,57 @@
+package app.melvafen;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import device.id.DeviceIdGenerator;
+import app.education.OnboardingPresenter;
+import app.lifestyle.ThirdPartyServicePresenter;
+import app.fendevik.FendeVikPresenter;
+import app.scanner.presenter.ObservingPresenter;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView;
+
+/**
+ * Dagger member injector for the service card view: one static setter per injected field, each
+ * writing the field directly. Adding or renaming an injected field in the view needs a matching
+ * setter and signature string here.
+ */
+public final class ServiceCardMembersInjector implements a_2<ServiceCardView> {
+    /**
+     * The signature string must name the view's field exactly, since the target field is
+     * identified by that name.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.deviceInformationProvider")
+    public static void injectDeviceInformationProvider(ServiceCardView instance, DeviceIdGenerator deviceInformationProvider) {
+        instance.deviceInformationProvider = deviceInformationProvider;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.h5EventPresenter")
+    public static void injectH5EventPresenter(ServiceCardView instance, ObservingPresenter h5EventPresenter) {
+        instance.h5EventPresenter = h5EventPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.onBoardingServicePresenter")
+    public static void injectOnBoardingServicePresenter(ServiceCardView instance,
+            OnboardingPresenter onBoardingServicePresenter) {
+        instance.onBoardingServicePresenter = onBoardingServicePresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.fendeVikPresenter")
+    public static void injectFendeVikPresenter(ServiceCardView instance,
+            FendeVikPresenter fendeVikPresenter) {
+        instance.fendeVikPresenter = fendeVikPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.presenter")
+    public static void injectPresenter(ServiceCardView instance, ThirdPartyServicePresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.walletH5")
+    public static void injectWalletH5(ServiceCardView instance, WalletH5 walletH5) {
+        instance.walletH5 = walletH5;
+    }
+}

@@ -1,0 +1,20 @@
+package app.melvafen;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.lifestyle.LifestyleCategoryPresenter;
+
+import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView;
+
+/**
+ * Writes the category presenter straight into the view's field, which therefore must not be
+ * private.
+ */
+public final class ServiceCategoryMembersInjector implements a_2<ServiceCategoryView> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView.serviceCategoryPresenter")
+    public static void injectServiceCategoryPresenter(ServiceCategoryView instance, LifestyleCategoryPresenter serviceCategoryPresenter) {
+        instance.serviceCategoryPresenter = serviceCategoryPresenter;
+    }
+}

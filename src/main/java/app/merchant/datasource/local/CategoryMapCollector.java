@@ -1,0 +1,20 @@
+package app.merchant.datasource.local;
+
+import java.util.List;
+import java.util.Map;
+
+import k.b.z.i_2;
+
+public final class CategoryMapCollector implements i_2 {
+    public final Map categories;
+
+    public CategoryMapCollector(Map map) {
+        this.categories = map;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        // Returns the captured map; the list argument is not used.
+        return LocalMerchantCategoryDataSource.applyOrder(categories, (List) obj);
+    }
+}

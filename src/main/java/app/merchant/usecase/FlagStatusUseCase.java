@@ -1,0 +1,33 @@
+package app.merchant.usecase;
+
+import javax.inject.Inject;
+
+import k.b.j_2;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.featureconfig.repository.FeatureConfigRepository;
+
+/**
+ * Takes no parameters. The Boolean comes straight from the feature-config repository's rewards
+ * flag.
+ */
+public class FlagStatusUseCase extends ObservableUseCase<Boolean, Void> {
+    
+    public final FeatureConfigRepository repository;
+
+    @Inject
+    public FlagStatusUseCase(BackgroundExecutor threadExecutor,
+                             SchedulerProvider postExecutionThread,
+                             FeatureConfigRepository repository) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(Void value) {
+        // Nothing is cached here; every build asks the repository again.
+        return repository.isRewardsEnabled();
+    }
+}

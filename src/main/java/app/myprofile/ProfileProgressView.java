@@ -1,0 +1,9 @@
+package app.myprofile;
+
+import app.base.BaseView;
+
+/**
+ * Adds no methods and exposes exactly what BaseView declares.
+ */
+public interface ProfileProgressView extends BaseView {
+}

@@ -1,0 +1,18 @@
+package app.myprofile;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.MembersInjector;
+
+import za.co.brivevik.vodapay.myprofile.VerifyModifyEmailActivity;
+
+public final class VerifyModifyEmailMembersInjector
+        implements MembersInjector<VerifyModifyEmailActivity> {
+
+    @InjectedFieldSignature(
+            "za.co.brivevik.vodapay.myprofile.VerifyModifyEmailActivity.presenter")
+    public static void injectPresenter(
+            VerifyModifyEmailActivity instance, VerifyModifyEmailPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.newsfeed;
+
+import java.util.List;
+
+import app.base.LifecycleAware;
+
+public interface NotificationListPresenter extends LifecycleAware
+{
+   void init();
+
+   /**
+    * Passes the filters, sort key, offset and limit to the letter query; results arrive through
+    * NotificationCenterView.
+    */
+   void queryInboxList(List<String> channel,
+                       List<String> statusRead,
+                       List<String> typeInterlac,
+                       List<String> categoryInterlac,
+                       String sortedByInterlac,
+                       int offsetInterlac,
+                       int limitInterlac);
+}

@@ -1,0 +1,35 @@
+package app.notification.mapper;
+
+import h.b.c_2;
+
+/**
+ * The mapper keeps no state. create() returns the one shared factory, and get() still builds a new
+ * mapper each time.
+ */
+public final class DeviceTokenReportMapperFactory implements c_2<DeviceTokenReportMapper> {
+    public static DeviceTokenReportMapperFactory create() {
+        return DeviceTokenReportMapperHolder.getInstance();
+    }
+
+    @Override
+    public DeviceTokenReportMapper get() {
+        return newInstance();
+    }
+
+    public static DeviceTokenReportMapper newInstance() {
+        return new DeviceTokenReportMapper();
+    }
+
+    /**
+     * INSTANCE is built only when this holder class is first used by create().
+     */
+    public static final class DeviceTokenReportMapperHolder {
+        public static final DeviceTokenReportMapperFactory INSTANCE =
+                new DeviceTokenReportMapperFactory();
+
+        public static DeviceTokenReportMapperFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+}

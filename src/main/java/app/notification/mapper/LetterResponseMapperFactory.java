@@ -1,0 +1,35 @@
+package app.notification.mapper;
+
+import h.b.c_2;
+
+/**
+ * create() returns one shared factory held by the nested class. get() builds a new mapper on each
+ * call.
+ */
+public final class LetterResponseMapperFactory implements c_2<LetterResponseMapper> {
+    public static LetterResponseMapperFactory create() {
+        return LetterResponseMapperHolder.getInstance();
+    }
+
+    @Override
+    public LetterResponseMapper get() {
+        return newInstance();
+    }
+
+    public static LetterResponseMapper newInstance() {
+        return new LetterResponseMapper();
+    }
+
+    /**
+     * INSTANCE is built only when this holder class is first used.
+     */
+    public static final class LetterResponseMapperHolder {
+        public static final LetterResponseMapperFactory INSTANCE =
+                new LetterResponseMapperFactory();
+
+        public static LetterResponseMapperFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+
+}

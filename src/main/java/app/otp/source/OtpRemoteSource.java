@@ -1,0 +1,43 @@
+package app.otp.source;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import k.b.j_2;
+
+import app.otp.OtpSource;
+
+import za.co.brivevik.vodapay.data.otp.repository.source.network.result.SendOtpResult;
+import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOtpRpcResult;
+import za.co.brivevik.vodapay.data.otp.repository.source.smsreceiver.OtpReceiver;
+
+public class OtpRemoteSource implements OtpSource {
+
+    @Override
+    public j_2<SendOtpResult> sendOtp(String customMsisdn, String customCountryCode, String jwtToken, Map<String, String> customHeaders, String uniqueImei, String bearerToken) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public j_2<SendOtpResult> sendOtpViaSms(String customMsisdn, String customCountryCode, String jwtToken) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public j_2<VerifyOtpRpcResult> verifyOtp(String customMsisdn, String customCountryCode, @NonNull String otpCode, @NonNull String bearerToken,
+                                                     Map<String, String> customHeaders, String uniqueImei, String jwtToken, @NonNull String sessionToken) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Returns the object held in the static OtpReceiver.publishSubjectOtp field at call time, so
+     * every caller of receiveOtp shares that one instance instead of getting its own. Nothing here
+     * filters or transforms it.
+     */
+    @Override
+    public j_2<String> receiveOtp() {
+        return OtpReceiver.publishSubjectOtp;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.otp.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.otp.api.OtpService;
+import h.b.c_2;
+import l.b.a_2;
+
+/**
+ * Builds SendOtpWithParamsUseCase from three stored sources. newInstance performs the same
+ * construction for callers already holding the dependencies.
+ */
+public final class SendOtpWithParamsUseCaseFactory implements c_2<SendOtpWithParamsUseCase> {
+
+  public final a_2<BackgroundExecutor> appProvider;
+
+  public final a_2<SchedulerProvider> gateProvider;
+
+  public final a_2<OtpService> serviceProvider;
+
+  public SendOtpWithParamsUseCaseFactory(
+      a_2<BackgroundExecutor> appProvider,
+      a_2<SchedulerProvider> gateProvider,
+      a_2<OtpService> serviceProvider) {
+    this.appProvider = appProvider;
+    this.gateProvider = gateProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  public static SendOtpWithParamsUseCaseFactory create(
+      a_2<BackgroundExecutor> appProvider,
+      a_2<SchedulerProvider> gateProvider,
+      a_2<OtpService> serviceProvider) {
+    return new SendOtpWithParamsUseCaseFactory(appProvider, gateProvider, serviceProvider);
+  }
+
+  public static SendOtpWithParamsUseCase newInstance(BackgroundExecutor app,
+      SchedulerProvider feeder, OtpService service) {
+    return new SendOtpWithParamsUseCase(app, feeder, service);
+  }
+
+  @Override
+  public SendOtpWithParamsUseCase get() {
+    // A new use case on every get(). Nothing is cached, and the fields are read in argument order.
+    return newInstance(appProvider.get(), gateProvider.get(), serviceProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package app.otp.usecase2;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.melleza.api.F2FPaymentService;
+import k.b.j_2;
+
+/**
+ * Takes no input. The parameter is ignored, and the result is whatever service.reset returns, with
+ * nothing added.
+ */
+public class ActionUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final F2FPaymentService service;
+
+    @Inject
+    public ActionUseCase(BackgroundExecutor executor,
+                         SchedulerProvider schedulerProvider,
+                         F2FPaymentService service) {
+        super(executor, schedulerProvider);
+        this.service = service;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(final Void param) {
+        return service.reset();
+    }
+}

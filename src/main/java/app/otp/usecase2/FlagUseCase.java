@@ -1,0 +1,31 @@
+package app.otp.usecase2;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.melleza.api.F2FPaymentService;
+import k.b.j_2;
+
+/**
+ * Takes no input. The parameter is ignored, and the result is whatever service.isReady returns,
+ * with nothing added.
+ */
+public class FlagUseCase extends ObservableUseCase<Boolean, Void> {
+
+    public final F2FPaymentService service;
+
+    @Inject
+    public FlagUseCase(BackgroundExecutor executor,
+                       SchedulerProvider schedulerProvider,
+                       F2FPaymentService service) {
+        super(executor, schedulerProvider);
+        this.service = service;
+    }
+
+    @Override
+    public j_2<Boolean> buildUseCaseObservable(final Void param) {
+        return service.isReady();
+    }
+}

@@ -1,0 +1,32 @@
+package app.otp.usecase2;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.melleza.api.F2FPaymentService;
+import k.b.j_2;
+import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+
+/**
+ * Takes no input. The response is returned exactly as service.getPaymentCode gives it; there is no
+ * mapping here, so its type is tied to the service.
+ */
+public class PaymentCodeUseCase extends ObservableUseCase<F2FPaymentCodeResponse, Void> {
+
+    public final F2FPaymentService service;
+
+    @Inject
+    public PaymentCodeUseCase(BackgroundExecutor executor,
+                              SchedulerProvider schedulerProvider,
+                              F2FPaymentService service) {
+        super(executor, schedulerProvider);
+        this.service = service;
+    }
+
+    @Override
+    public j_2<F2FPaymentCodeResponse> buildUseCaseObservable(final Void param) {
+        return service.getPaymentCode();
+    }
+}

@@ -1,0 +1,24 @@
+package app.otp.usecase2;
+
+import javax.inject.Inject;
+
+import app.core.SynchronousUseCase;
+import app.melleza.api.F2FPaymentService;
+
+/**
+ * This class takes no executor or scheduler; execute returns the result of service.stop directly.
+ */
+public class StopUseCase extends SynchronousUseCase<Boolean, Void> {
+
+    public final F2FPaymentService service;
+
+    @Inject
+    public StopUseCase(F2FPaymentService service) {
+        this.service = service;
+    }
+
+    @Override
+    public Boolean execute(final Void params) {
+        return service.stop();
+    }
+}

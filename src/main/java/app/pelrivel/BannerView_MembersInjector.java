@@ -1,0 +1,48 @@
+package app.pelrivel;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.deeplink5.DeepLinkHandler;
+import app.promotion.PromotionPresenter;
+import app.qrscan.DecodeView;
+import app.restore.RestoreView;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.pelrivel.BannerView;
+
+/**
+ * Each method assigns one public BannerView field. The field names do not follow their types:
+ * featurePresenter holds a DeepLinkHandler, restorePresenter a RestoreView and scanQrPresenter a
+ * DecodeView. Each annotation string must match the field name, not the type.
+ */
+public final class BannerView_MembersInjector implements a_2<BannerView> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.walletH5")
+  public static void injectWalletH5(BannerView instance, WalletH5 walletH5) {
+    instance.walletH5 = walletH5;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.presenter")
+  public static void injectPresenter(BannerView instance, PromotionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.featurePresenter")
+  public static void injectFeaturePresenter(BannerView instance,
+      DeepLinkHandler featurePresenter) {
+    instance.featurePresenter = featurePresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.restorePresenter")
+  public static void injectRestorePresenter(BannerView instance,
+      RestoreView restorePresenter) {
+    instance.restorePresenter = restorePresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.scanQrPresenter")
+  public static void injectScanQrPresenter(BannerView instance,
+      DecodeView scanQrPresenter) {
+    instance.scanQrPresenter = scanQrPresenter;
+  }
+}

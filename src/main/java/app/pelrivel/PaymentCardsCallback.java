@@ -1,0 +1,15 @@
+package app.pelrivel;
+
+import za.co.brivevik.vodapay.pelrivel.PaymentCardsView;
+import za.co.brivevik.vodapay.pelrivel.selderen.WalletBalanceCardView;
+
+/**
+ * Holds the PaymentCardsView it was built with. The reference never changes.
+ */
+public final class PaymentCardsCallback implements WalletBalanceCardView.Callback {
+    public final PaymentCardsView paymentCardsView;
+
+    public PaymentCardsCallback(PaymentCardsView view) {
+        paymentCardsView = view;
+    }
+}

@@ -1,0 +1,20 @@
+package app.pelrivel.sendmoney;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
+
+public final class AutoCompleteBankView_MembersInjector
+    implements a_2<AutoCompleteBankView> {
+  /**
+   * The field's type is the BankListLoader interface, so any loader can be injected,
+   * BankListPresenter for one.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView.presenter")
+  public static void injectPresenter(AutoCompleteBankView instance,
+      BankListLoader presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,18 @@
+package app.phone.presentation;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.myprofile.modifyphone.InputOldPhoneFragment;
+
+public final class InputOldPhoneFragment_MembersInjector implements a_2<InputOldPhoneFragment> {
+  /**
+   * Sets the fragment's presenter field directly. The field must stay non-private and accept an
+   * InputOldPhoneView.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.modifyphone.InputOldPhoneFragment.presenter")
+  public static void injectPresenter(InputOldPhoneFragment instance, InputOldPhoneView presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,19 @@
+package app.phone.presentation;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginFragment;
+
+public final class ModifyPhoneBeforeLoginFragment_MembersInjector implements a_2<ModifyPhoneBeforeLoginFragment> {
+  /**
+   * Sets the fragment's presenter field directly. The field must stay non-private and accept a
+   * ModifyPhoneBeforeLoginView.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginFragment.presenter")
+  public static void injectPresenter(ModifyPhoneBeforeLoginFragment instance,
+      ModifyPhoneBeforeLoginView presenter) {
+    instance.presenter = presenter;
+  }
+}

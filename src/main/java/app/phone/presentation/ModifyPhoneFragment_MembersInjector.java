@@ -1,0 +1,17 @@
+package app.phone.presentation;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneFragment;
+
+public final class ModifyPhoneFragment_MembersInjector implements a_2<ModifyPhoneFragment> {
+  /**
+   * Writes the fragment's presenter field directly, so that field must stay public.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneFragment.presenter")
+  public static void injectPresenter(ModifyPhoneFragment instance, PhoneView presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,18 @@
+package app.phone.presentation;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity;
+
+public final class PhoneRecycledActivity_MembersInjector implements a_2<PhoneRecycledActivity> {
+  /**
+   * Writes the activity's presenter field directly, so that field must stay public.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity.presenter")
+  public static void injectPresenter(PhoneRecycledActivity instance, AddReminderPresenter presenter
+      ) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,7 @@
+package app.platform.imagepicker;
+
+public interface CompressCallback {
+    void onResult(String result);
+
+    void onError(String errorCode);
+}

@@ -1,0 +1,33 @@
+package app.pocket.mapping;
+
+import h.b.c_2;
+
+public final class PocketMapperFactory implements c_2<PocketNumUpdatedMapper> {
+
+  /**
+   * The holder's instance is created when Holder is first loaded.
+   */
+  public static PocketMapperFactory getInstance() {
+    return Holder.getInstance();
+  }
+
+  /**
+   * Returns a new mapper on every call.
+   */
+  public static PocketNumUpdatedMapper create() {
+    return new PocketNumUpdatedMapper();
+  }
+
+  @Override
+  public PocketNumUpdatedMapper get() {
+    return create();
+  }
+
+  public static final class Holder {
+    public static final PocketMapperFactory instance = new PocketMapperFactory();
+
+    public static PocketMapperFactory getInstance() {
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.profile.injection;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.profile.api.EmailApi;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyEmailResponse;
+
+/**
+ * verify email init
+ */
+
+public class VerifyEmailInitUseCase extends ObservableUseCase<VerifyEmailResponse, String> {
+
+    public EmailApi repository;
+
+    @Inject
+    public VerifyEmailInitUseCase(BackgroundExecutor backgroundExecutor, SchedulerProvider postExecutionThread,
+                                  EmailApi repository) {
+        super(backgroundExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * The input string is passed to verifyInit unchanged, with no null or empty check.
+     */
+    @Override
+    public j_2<VerifyEmailResponse> buildObservable(String s) {
+        return repository.verifyInit(s);
+    }
+}

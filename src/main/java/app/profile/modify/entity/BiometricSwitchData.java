@@ -1,0 +1,16 @@
+package app.profile.modify.entity;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateBioRpcResult;
+
+/**
+ * Toggles biometric login. The call carries the same verification fields as a phone change.
+ */
+public interface BiometricSwitchData {
+    j_2<UpdateBioRpcResult> updateBiometricSwitch(boolean enable,
+                                                         String mobileNo,
+                                                         String verificationType,
+                                                         String certificateInfo,
+                                                         String verifyCode);
+}

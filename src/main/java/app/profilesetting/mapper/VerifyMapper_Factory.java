@@ -1,0 +1,32 @@
+package app.profilesetting.mapper;
+
+import h.b.c_2;
+
+/**
+ * create() always returns the same factory object, but get() creates a new VerifyMapper per call.
+ */
+public final class VerifyMapper_Factory implements c_2<VerifyMapper> {
+  @Override
+  public VerifyMapper get() {
+    return newInstance();
+  }
+
+  public static VerifyMapper_Factory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static VerifyMapper newInstance() {
+    return new VerifyMapper();
+  }
+
+  /**
+   * INSTANCE is built once, when the JVM first initialises this holder class.
+   */
+  public static final class InstanceHolder {
+    public static final VerifyMapper_Factory INSTANCE = new VerifyMapper_Factory();
+
+    public static VerifyMapper_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

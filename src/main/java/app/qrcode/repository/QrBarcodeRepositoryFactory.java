@@ -1,0 +1,93 @@
+package app.qrcode.repository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.login.source.LoginSource;
+import app.qrcode.mapper.QrResultMapper;
+import app.qrcode.repository.source.QrBarcodeSourceSelector;
+import app.qrcode.repository.source.WhitelistSourceSelector;
+import app.data.security.guard.SecurityGuardFacade;
+
+/**
+ * get() calls get() on each of the seven held values and constructs a new QrBarcodeRepository
+ * every time.
+ */
+public final class QrBarcodeRepositoryFactory implements c_2<QrBarcodeRepository>
+{
+    public final a_2<AccountPreferencesData> walletProvider;
+    public final a_2<LoginSource> userProvider;
+    public final a_2<SecurityGuardFacade> rpcProvider;
+    public final a_2<QrBarcodeSourceSelector> sourceSelectorProvider;
+    public final a_2<WhitelistSourceSelector> whitelistSelectorProvider;
+    public final a_2<QrResultMapper> mapperProvider;
+    public final a_2<ErrorConfigRepositorySelector> userAccountProvider;
+
+    /**
+     * The values are stored only; none is resolved until get().
+     */
+    public QrBarcodeRepositoryFactory(a_2<AccountPreferencesData> walletProvider,
+                                      a_2<LoginSource> userProvider,
+                                      a_2<SecurityGuardFacade> rpcProvider,
+                                      a_2<QrBarcodeSourceSelector> sourceSelectorProvider,
+                                      a_2<WhitelistSourceSelector> whitelistSelectorProvider,
+                                      a_2<QrResultMapper> mapperProvider,
+                                      a_2<ErrorConfigRepositorySelector> userAccountProvider)
+    {
+
+        this.walletProvider = walletProvider;
+        this.userProvider = userProvider;
+        this.rpcProvider = rpcProvider;
+        this.sourceSelectorProvider = sourceSelectorProvider;
+        this.whitelistSelectorProvider = whitelistSelectorProvider;
+        this.mapperProvider = mapperProvider;
+        this.userAccountProvider = userAccountProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor, with the same argument order.
+     */
+    public static QrBarcodeRepositoryFactory create(a_2<AccountPreferencesData> walletProvider,
+                                                    a_2<LoginSource> userProvider,
+                                                    a_2<SecurityGuardFacade> rpcProvider,
+                                                    a_2<QrBarcodeSourceSelector> sourceSelectorProvider,
+                                                    a_2<WhitelistSourceSelector> whitelistSelectorProvider,
+                                                    a_2<QrResultMapper> mapperProvider,
+                                                    a_2<ErrorConfigRepositorySelector> userAccountProvider)
+    {
+        return new QrBarcodeRepositoryFactory(walletProvider, userProvider, rpcProvider, sourceSelectorProvider, whitelistSelectorProvider, mapperProvider, userAccountProvider);
+    }
+
+    /**
+     * Argument order mirrors the QrBarcodeRepository constructor. All seven types differ, so a
+     * swap fails to compile.
+     */
+    public static QrBarcodeRepository newInstance(
+                                                 AccountPreferencesData walletSource,
+                                                 LoginSource userSource,
+                                                 SecurityGuardFacade rpcExecutor,
+                                                 QrBarcodeSourceSelector sourceSelector,
+                                                 WhitelistSourceSelector whitelistSelector,
+                                                 QrResultMapper resultMapper, ErrorConfigRepositorySelector userAccountIdRepository) {
+        // walletSource, userSource, rpcExecutor and userAccountIdRepository go to the superclass;
+        // the repository keeps the other three.
+        return new QrBarcodeRepository(walletSource, userSource, rpcExecutor, sourceSelector, whitelistSelector, resultMapper, userAccountIdRepository);
+    }
+
+    @Override
+    public QrBarcodeRepository get() {
+        // Order must match newInstance: wallet, user, rpc, source selector, whitelist selector,
+        // mapper, then userAccountProvider.
+        return newInstance(
+                walletProvider.get(),
+                userProvider.get(),
+                rpcProvider.get(),
+                sourceSelectorProvider.get(),
+                whitelistSelectorProvider.get(),
+                mapperProvider.get(),
+                userAccountProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.quarolor;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.jaltarex.repository.JaltaRexRepository;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
+
+/**
+ * Takes no input. The Void argument is never read here.
+ */
+public class RecentBanksUseCase extends ObservableUseCase<List<QuaroLor>, Void> {
+
+    public final JaltaRexRepository repository;
+
+    @Inject
+    public RecentBanksUseCase(BackgroundExecutor backgroundExecutor,
+                       SchedulerProvider uiExecutor, JaltaRexRepository repository) {
+        super(backgroundExecutor, uiExecutor);
+        this.repository = repository;
+    }
+
+    @Override public j_2<List<QuaroLor>> buildUseCaseObservable(Void unused) {
+        // Always passes an empty bank name. QuaroLorByNameUseCase makes the same call with a
+        // caller-supplied name instead.
+        return repository.getRecentBanks("");
+    }
+}

@@ -1,0 +1,32 @@
+package app.quaroria.mapper;
+
+import h.b.c_2;
+
+/**
+ * get() builds a new QuaroRiaSource on every call. Only the provider object itself is shared.
+ */
+public final class QuaroRiaSourceProvider implements c_2<QuaroRiaSource> {
+   public static QuaroRiaSourceProvider getInstance() {
+      return QuaroRiaSourceProvider.QuaroRiaSourceHolder.getInstance();
+   }
+
+   public static QuaroRiaSource createQuaroRiaSource() {
+      return new QuaroRiaSource();
+   }
+
+   @Override
+   public QuaroRiaSource get() {
+      return createQuaroRiaSource();
+   }
+
+   public static final class QuaroRiaSourceHolder {
+      /**
+       * Created once, when the holder class is first initialized through getInstance.
+       */
+      public static final QuaroRiaSourceProvider instance = new QuaroRiaSourceProvider();
+
+      public static QuaroRiaSourceProvider getInstance() {
+         return QuaroRiaSourceProvider.QuaroRiaSourceHolder.instance;
+      }
+   }
+}

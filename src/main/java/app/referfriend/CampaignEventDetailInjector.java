@@ -1,0 +1,21 @@
+package app.referfriend;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.campaign.CampaignPresenter;
+import za.co.brivevik.vodapay.referfriend.CampaignEventDetailActivity;
+
+public final class CampaignEventDetailInjector implements a_2<CampaignEventDetailActivity> {
+
+  /**
+   * Sets the activity's presenter field directly, so that field must stay non-private and keep the
+   * name in this signature.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.referfriend.CampaignEventDetailActivity.presenter")
+  public static void injectPresenter(CampaignEventDetailActivity instance,
+      CampaignPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,57 @@
+package app.referfriend.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.referfriend.repository.ReferralRepository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+/**
+ * Builds a new CampaignDetailUseCase on every get(). Each dependency is read from its provider at
+ * that moment.
+ */
+public final class CampaignDetailUseCaseFactory implements c_2<CampaignDetailUseCase> {
+  public final a_2<BackgroundExecutor> threadExecutorProvider;
+
+  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+
+  public final a_2<ReferralRepository> repositoryProvider;
+
+  public CampaignDetailUseCaseFactory(
+      a_2<BackgroundExecutor> threadExecutorProvider,
+      a_2<SchedulerProvider> postExecutionThreadProvider,
+      a_2<ReferralRepository> repositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CampaignDetailUseCase get() {
+    return newInstance(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        repositoryProvider.get());
+  }
+
+  public static CampaignDetailUseCaseFactory create(
+      a_2<BackgroundExecutor> threadExecutorProvider,
+      a_2<SchedulerProvider> postExecutionThreadProvider,
+      a_2<ReferralRepository> repositoryProvider) {
+    return new CampaignDetailUseCaseFactory(
+        threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
+  }
+
+  /**
+   * The argument order must follow the CampaignDetailUseCase constructor: executor, scheduler,
+   * repository.
+   */
+  public static CampaignDetailUseCase newInstance(
+      BackgroundExecutor threadExecutor,
+      SchedulerProvider postExecutionThread,
+      ReferralRepository repository) {
+    return new CampaignDetailUseCase(threadExecutor, postExecutionThread, repository);
+  }
+}

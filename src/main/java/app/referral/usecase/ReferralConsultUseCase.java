@@ -1,0 +1,34 @@
+package app.referral.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.referral.repository3.ReferralRepository;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.referral.model.MyReferralConsultRpcResponse;
+
+/**
+ * Use case with no input. The Void parameter is never read, so callers pass null.
+ */
+public class ReferralConsultUseCase extends ObservableUseCase<MyReferralConsultRpcResponse, Void> {
+
+
+    public ReferralRepository referralRepository;
+
+    @Inject
+    public ReferralConsultUseCase(BackgroundExecutor backgroundExecutor,
+                            SchedulerProvider postExecutionThread,
+                            ReferralRepository referralRepository) {
+        super(backgroundExecutor, postExecutionThread);
+        this.referralRepository = referralRepository;
+    }
+
+    @Override
+    public j_2<MyReferralConsultRpcResponse> buildObservable(Void params) {
+        return referralRepository.getMyReferralConsult2();
+    }
+}

@@ -1,0 +1,51 @@
+package app.registration.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
+
+import h.b.c_2;
+import l.b.a_2;
+
+public final class CheckRegistrationUseCase_Factory implements c_2<CheckRegistrationUseCase> {
+  /**
+   * Despite its name this field supplies the BackgroundExecutor, while repositoryProvider supplies
+   * the SchedulerProvider.
+   */
+  public final a_2<BackgroundExecutor> schedulerProvider;
+
+  public final a_2<SchedulerProvider> repositoryProvider;
+
+  public final a_2<BeneficiaryService> apiProvider;
+
+  public CheckRegistrationUseCase_Factory(
+      a_2<BackgroundExecutor> schedulerProvider,
+      a_2<SchedulerProvider> repositoryProvider,
+      a_2<BeneficiaryService> apiProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static CheckRegistrationUseCase_Factory create(
+      a_2<BackgroundExecutor> schedulerProvider,
+      a_2<SchedulerProvider> repositoryProvider,
+      a_2<BeneficiaryService> apiProvider) {
+    return new CheckRegistrationUseCase_Factory(schedulerProvider, repositoryProvider, apiProvider);
+  }
+
+  /**
+   * Builds a new use case on every call, with arguments in constructor order.
+   */
+  public static CheckRegistrationUseCase newInstance(BackgroundExecutor threadExecutor,
+      SchedulerProvider schedulerProvider, BeneficiaryService api) {
+    return new CheckRegistrationUseCase(threadExecutor, schedulerProvider, api);
+  }
+
+  @Override
+  public CheckRegistrationUseCase get() {
+    // Values go in constructor order: executor, then scheduler, then the BeneficiaryService. The
+    // field names do not follow that order.
+    return newInstance(schedulerProvider.get(), repositoryProvider.get(), apiProvider.get());
+  }
+}

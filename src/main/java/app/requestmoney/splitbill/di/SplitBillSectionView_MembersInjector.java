@@ -1,0 +1,21 @@
+package app.requestmoney.splitbill.di;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.MembersInjector;
+
+import requestmoney.splitbill.SplitBillConfigPresenter;
+
+import za.co.brivevik.vodapay.requestmoney.splitbill.view.SplitBillSectionView;
+
+public final class SplitBillSectionView_MembersInjector implements MembersInjector<SplitBillSectionView> {
+  /**
+   * Writes the presenter straight into the view's field. The annotation names that field, so a
+   * rename must change both.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.requestmoney.splitbill.view.SplitBillSectionView.presenter")
+  public static void injectPresenter(SplitBillSectionView instance,
+      SplitBillConfigPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,13 @@
+package app.requestmoney.splitbill.mapper;
+
+import h.b.Factory;
+
+/**
+ * Static creation path that builds a new mapper on every call. No instance is shared.
+ */
+public final class RecipientToPayerMapperFactory
+  implements Factory<RecipientToPayerMapper> {
+  public static RecipientToPayerMapper newInstance() {
+    return new RecipientToPayerMapper();
+  }
+}

@@ -1,0 +1,13 @@
+package app.requestmoney.splitbill.mapper;
+
+import h.b.Factory;
+
+public final class SplitBillPayerToRecipientMapperFactory
+  implements Factory<SplitBillPayerToRecipientMapper> {
+  /**
+   * Static creation path that builds a new mapper on every call. No instance is shared.
+   */
+  public static SplitBillPayerToRecipientMapper newInstance() {
+    return new SplitBillPayerToRecipientMapper();
+  }
+}

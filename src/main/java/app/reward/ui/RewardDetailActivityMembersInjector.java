@@ -1,0 +1,26 @@
+package app.reward.ui;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.landing.presenter.PocketInfoContract;
+import app.network.DynamicUrlWrapper;
+
+import za.co.brivevik.vodapay.reward.RewardDetailActivity;
+
+/**
+ * Each method writes one injected dependency straight into an activity field. Because of that,
+ * presenter and dynamicUrlWrapper must stay non-private.
+ */
+public final class RewardDetailActivityMembersInjector implements a_2<RewardDetailActivity> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.reward.RewardDetailActivity.presenter")
+    public static void injectPresenter(RewardDetailActivity instance, PocketInfoContract presenter) {
+        instance.presenter = presenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.reward.RewardDetailActivity.dynamicUrlWrapper")
+    public static void injectDynamicUrlWrapper(RewardDetailActivity instance, DynamicUrlWrapper dynamicUrlWrapper) {
+        instance.dynamicUrlWrapper = dynamicUrlWrapper;
+    }
+}

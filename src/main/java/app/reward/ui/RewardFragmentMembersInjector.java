@@ -1,0 +1,31 @@
+package app.reward.ui;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.wallet.core.main.data.network.DynamicUrlWrapper;
+import app.landing.presenter.ReferFriendView;
+
+import za.co.brivevik.vodapay.reward.RewardFragment;
+
+/**
+ * Field writers for RewardFragment. Each static method assigns one field directly.
+ */
+public final class RewardFragmentMembersInjector implements a_2<RewardFragment> {
+  /**
+   * RewardFragment is in another package, so this field and presenter must stay public for these
+   * assignments to compile.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.reward.RewardFragment.dynamicUrlWrapper")
+  public static void injectDynamicUrlWrapper(RewardFragment instance,
+      DynamicUrlWrapper dynamicUrlWrapper) {
+    instance.dynamicUrlWrapper = dynamicUrlWrapper;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.reward.RewardFragment.presenter")
+  public static void injectPresenter(RewardFragment instance,
+      ReferFriendView presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,62 @@
+package app.reward.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+import app.ui.round.RoundBitmapDrawer;
+
+/**
+ * Draws the source into a bitmap of the width and height fixed at construction; Glide's outWidth
+ * and outHeight are ignored.
+ */
+public class RoundedCornersTransform extends BitmapTransformation {
+    public static final byte[] cacheKeyBytes = "za.co.brivevik.vodapayGlideRoundedCornersTransform.1".getBytes(Key.a_5);
+
+    public Context context;
+    public float radius = 0;
+    public int width = 0;
+    public int height = 0;
+    public boolean circleCrop = false;
+
+    public RoundedCornersTransform(Context context, float radius, int width, int height, boolean circleCrop) {
+        this.context = context;
+        this.radius = radius;
+        this.height = height;
+        this.width = width;
+        this.circleCrop = circleCrop;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(cacheKeyBytes);
+    }
+
+    @Override
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        // Keeps an alpha channel only when the source has one. Opaque sources get RGB_565, which
+        // uses half the memory of ARGB_8888.
+        Bitmap finalBitmap = toTransform.hasAlpha()
+                ? pool.d(width, height, Bitmap.Config.ARGB_8888)
+                : pool.d(width, height, Bitmap.Config.RGB_565);
+        RoundBitmapDrawer roundBitmapDrawer = new RoundBitmapDrawer(context, radius, toTransform, width, height, circleCrop);
+        finalBitmap = roundBitmapDrawer.drawBitmap(finalBitmap);
+        // If the drawer returns null, the untransformed source is returned unchanged.
+        if (finalBitmap != null) {
+            return finalBitmap;
+        }
+        return toTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return -1474931827;
+    }
+}

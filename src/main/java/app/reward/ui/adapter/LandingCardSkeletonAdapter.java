@@ -1,0 +1,40 @@
+package app.reward.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.rewards.list.SpacerViewHolder;
+
+import za.co.brivevik.vodapay.R;
+
+/**
+ * Loading placeholder for the landing card list. It shows four identical skeleton cards.
+ */
+public class LandingCardSkeletonAdapter extends RecyclerView.Adapter<SpacerViewHolder> {
+
+    @NonNull
+    @Override
+    public SpacerViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_horizontal_card_reward_large_landing_skeleton, parent, false);
+        return new SpacerViewHolder(itemView);
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull @NotNull SpacerViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Fixed at four, whatever the data. onBindViewHolder is empty because the skeleton cards
+        // carry no content.
+        return 4;
+    }
+}

@@ -1,0 +1,26 @@
+package app.rx;
+
+import k.b.z.i_2;
+
+import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
+
+/**
+ * Holds one value, fixed at construction, and returns it after each timestamp.
+ */
+public final class TimestampSetter implements i_2 {
+
+    public final Object value;
+
+    // Hands the emitted timestamp to the repository and passes the held value on.
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        Object value = this.value;
+        // A ClassCastException is thrown if the emitted item is not a Long.
+        AuthenticatedEntityRepository.setTimestamp(value, (Long) obj);
+        return value;
+    }
+
+    public TimestampSetter(Object obj) {
+        this.value = obj;
+    }
+}

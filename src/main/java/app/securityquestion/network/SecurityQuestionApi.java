@@ -1,0 +1,13 @@
+package app.securityquestion.network;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.securityquestion.repository.source.network.result.SecurityQuestionResult;
+
+/**
+ * Network contract for looking up a user's security question state by mobile number and reference
+ * id.
+ */
+public interface SecurityQuestionApi {
+    j_2<SecurityQuestionResult> getSecurityQuestionState(String mobileNumber, String referenceID);
+}

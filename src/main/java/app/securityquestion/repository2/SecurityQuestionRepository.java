@@ -1,0 +1,11 @@
+package app.securityquestion.repository2;
+
+import reactive.stream.Observable;
+import za.co.brivevik.vodapay.domain.securityquestion.model.SecurityQuestion;
+
+public interface SecurityQuestionRepository {
+    /**
+     * LoadingIndicator uses only isFinish() from the result and treats null as false.
+     */
+    Observable<SecurityQuestion> getSecurityQuestion(String questionId);
+}

@@ -1,0 +1,18 @@
+package app.selderen;
+
+import app.base.LifecycleAware;
+
+/**
+ * Presenter for bound cards; every result arrives through BoundCardsView callbacks.
+ */
+public interface BoundCardsPresenter extends LifecycleAware {
+    void loadPhoneNumber();
+
+    void checkExpressPayEnabled(String phone);
+
+    void loadDefaultCard();
+
+    void loadSeldeRenList();
+
+    void checkExpressPayFeature();
+}

@@ -1,0 +1,22 @@
+package app.selderen;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+import za.co.brivevik.vodapay.pelrivel.selderen.model.SeldeRen;
+
+public interface BoundCardsView extends BaseView {
+    void onGetPhoneNumberSuccess(String phoneNumber);
+
+    void onCheckEnableExpressPayFeature(Boolean enable);
+
+    void onGetDefaultCardSuccess(String last4Digits);
+
+    void onGetBoundCardsSuccess(List<SeldeRen> boundCards);
+
+    /**
+     * Receives a general error message when loading the bound card list fails.
+     */
+    void onErrorGetCard(String errorMessage);
+}

@@ -1,0 +1,14 @@
+package app.sendmoney.bank.other;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import za.co.brivevik.vodapay.sendmoney.bank.other.OtherBankAccountView;
+
+public final class OtherBankAccountViewInjector implements a_2<OtherBankAccountView> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.other.OtherBankAccountView.presenter")
+    public static void injectPresenter(OtherBankAccountView instance, OtherBankPresenter otherBankPresenter) {
+        instance.presenter = otherBankPresenter;
+    }
+}

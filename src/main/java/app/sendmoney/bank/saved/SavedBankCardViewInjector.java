@@ -1,0 +1,25 @@
+package app.sendmoney.bank.saved;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.sendmoney.quarolor.QuaroLorPresenter;
+
+import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
+
+/**
+ * Sets the card view's presenter and adapter fields. Each annotation string must match the field
+ * it targets, so renaming a field means changing its string too.
+ */
+public final class SavedBankCardViewInjector implements a_2<SavedBankCardView> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.presenter")
+    public static void injectPresenter(SavedBankCardView instance, QuaroLorPresenter quaroLorPresenter) {
+        instance.presenter = quaroLorPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.savedBankCardAdapter")
+    public static void injectSavedBankCardAdapter(SavedBankCardView instance, SavedBankAdapter savedBankAdapter) {
+        instance.savedBankCardAdapter = savedBankAdapter;
+    }
+}

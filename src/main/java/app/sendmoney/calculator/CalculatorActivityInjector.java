@@ -1,0 +1,26 @@
+package app.sendmoney.calculator;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.sendmoney.di2.RecipientTransferContract;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.sendmoney.calculator.CalculatorActivity;
+
+public final class CalculatorActivityInjector implements a_2<CalculatorActivity> {
+    /**
+     * The field is typed as the contract, so any RecipientTransferContract implementation can be
+     * injected here.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.calculator.CalculatorActivity.presenter")
+    public static void injectPresenter(CalculatorActivity instance, RecipientTransferContract recipientTransferContract) {
+        instance.presenter = recipientTransferContract;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.calculator.CalculatorActivity.walletH5")
+    public static void injectWalletH5(CalculatorActivity instance, WalletH5 walletH5) {
+        instance.walletH5 = walletH5;
+    }
+}

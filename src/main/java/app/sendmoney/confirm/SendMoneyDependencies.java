@@ -1,0 +1,39 @@
+package app.sendmoney.confirm;
+
+import javax.inject.Inject;
+
+import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.profilemenu.usecase.CheckUseCase;
+import app.sendmoney.mapper2.PayMethodRiskMapper;
+
+import za.co.brivevik.vodapay.di.PerActivity;
+
+/**
+ * Scoped per activity. It exposes the flag use case and the check use case through getters.
+ */
+@PerActivity
+public class SendMoneyDependencies {
+
+    public final ConfirmationFlagUseCase confirmationFlagUseCase;
+    /**
+     * Despite its name, this field holds a CheckUseCase.
+     */
+    public final CheckUseCase confirmationRepository;
+
+    // The mapper is requested only so that it is part of the activity graph; it is not stored.
+    @Inject
+    public SendMoneyDependencies(PayMethodRiskMapper servicesSource, ConfirmationFlagUseCase confirmationFlagUseCase, CheckUseCase confirmationRepository) {
+
+        this.confirmationFlagUseCase = confirmationFlagUseCase;
+        this.confirmationRepository = confirmationRepository;
+    }
+
+    public ConfirmationFlagUseCase getConfirmationFlagUseCase() {
+        return confirmationFlagUseCase;
+    }
+
+    public CheckUseCase getConfirmationRepository() {
+        return confirmationRepository;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.sendmoney.datasource.addpaymethod;
+
+import java.util.List;
+import java.util.Map;
+
+import k.b.z.i_2;
+
+// Ignores the collected list and emits the map filled while the entries were processed
+public final class ReturnMapFunction implements i_2 {
+  public final Map map;
+
+  public ReturnMapFunction(Map map) {
+    this.map = map;
+  }
+
+  @Override
+  public final Object apply(Object result) throws Exception {
+    // Returns the same map passed to the constructor, not a copy.
+    Map tmp = map;
+    DefaultAddPayMethodDataSource.withResultMap(tmp, (List) result);
+    return tmp;
+  }
+}

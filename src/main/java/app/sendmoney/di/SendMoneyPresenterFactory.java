@@ -1,0 +1,164 @@
+package app.sendmoney.di;
+
+import app.account.repository.local.AccountPreferencesData;
+import app.config.feature.data.FeatureConfigDataSourceFactory;
+import app.data.source.SourceSelector;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.login.source.LoginSource;
+import app.network.common.security.SecurityGuardFacade;
+import app.network.promo.mapper.PromoMapper;
+import app.sendmoney.datasource.LocalDataSourceSelector;
+import app.sendmoney.datasource.SendMoneyEntitySourceSelector;
+import app.sendmoney.mapper.OtcRequestBuilder;
+import app.sendmoney.mapper.OtcTransferMapper;
+import app.sendmoney.mapper.PrepayMapper;
+import app.sendmoney.mapper.SendMoneyMapper;
+import app.sendmoney.mapper.TransferInitMapper;
+import app.sendmoney.mapper.TransferInitRequestMapper;
+import app.sendmoney.mapper.TransferRequestMapper;
+import app.sendmoney.mapper.WithdrawNameCheckMapper;
+
+import device.id.DeviceIdGenerator;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+/**
+ * Builds a SendMoneyRepositoryImpl from eighteen injected values: ten go to its constructor, six
+ * to injectSectionTwo and the last two to injectSectionOne.
+ */
+public final class SendMoneyPresenterFactory implements c_2<SendMoneyRepositoryImpl> {
+  public final a_2<AccountPreferencesData> accountPreferencesProvider;
+
+  public final a_2<LoginSource> loginSourceProvider;
+
+  public final a_2<SecurityGuardFacade> securityGuardProvider;
+
+  public final a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider;
+
+  public final a_2<DeviceIdGenerator> deviceIdGeneratorProvider;
+
+  public final a_2<LocalDataSourceSelector> localDataSourceSelectorProvider;
+
+  public final a_2<OtcRequestBuilder> otcRequestBuilderProvider;
+
+  public final a_2<FeatureConfigDataSourceFactory> featureConfigProvider;
+
+  public final a_2<OtcTransferMapper> otcTransferMapperProvider;
+
+  public final a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider;
+
+  public final a_2<SendMoneyMapper> sendMoneyMapperProvider;
+
+  public final a_2<TransferInitMapper> transferInitMapperProvider;
+
+  public final a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider;
+
+  public final a_2<TransferRequestMapper> transferRequestMapperProvider;
+
+  public final a_2<PrepayMapper> prepayMapperProvider;
+
+  public final a_2<TransferInitRequestMapper> transferInitRequestMapperProvider;
+
+  public final a_2<SourceSelector> sourceSelectorProvider;
+
+  public final a_2<PromoMapper> promoMapperProvider;
+
+  /**
+   * Only stores the eighteen arguments, in field order; none of their get() methods is called
+   * until get() on this factory.
+   */
+  public SendMoneyPresenterFactory(a_2<AccountPreferencesData> accountPreferencesProvider,
+      a_2<LoginSource> loginSourceProvider,
+      a_2<SecurityGuardFacade> securityGuardProvider,
+      a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
+      a_2<DeviceIdGenerator> deviceIdGeneratorProvider,
+      a_2<LocalDataSourceSelector> localDataSourceSelectorProvider,
+      a_2<OtcRequestBuilder> otcRequestBuilderProvider,
+      a_2<FeatureConfigDataSourceFactory> featureConfigProvider,
+      a_2<OtcTransferMapper> otcTransferMapperProvider,
+      a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
+      a_2<SendMoneyMapper> sendMoneyMapperProvider,
+      a_2<TransferInitMapper> transferInitMapperProvider,
+      a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
+      a_2<TransferRequestMapper> transferRequestMapperProvider,
+      a_2<PrepayMapper> prepayMapperProvider,
+      a_2<TransferInitRequestMapper> transferInitRequestMapperProvider,
+      a_2<SourceSelector> sourceSelectorProvider, a_2<PromoMapper> promoMapperProvider) {
+    this.accountPreferencesProvider = accountPreferencesProvider;
+    this.loginSourceProvider = loginSourceProvider;
+    this.securityGuardProvider = securityGuardProvider;
+    this.entitySourceSelectorProvider = entitySourceSelectorProvider;
+    this.deviceIdGeneratorProvider = deviceIdGeneratorProvider;
+    this.localDataSourceSelectorProvider = localDataSourceSelectorProvider;
+    this.otcRequestBuilderProvider = otcRequestBuilderProvider;
+    this.featureConfigProvider = featureConfigProvider;
+    this.otcTransferMapperProvider = otcTransferMapperProvider;
+    this.errorConfigSelectorProvider = errorConfigSelectorProvider;
+    this.sendMoneyMapperProvider = sendMoneyMapperProvider;
+    this.transferInitMapperProvider = transferInitMapperProvider;
+    this.withdrawNameCheckMapperProvider = withdrawNameCheckMapperProvider;
+    this.transferRequestMapperProvider = transferRequestMapperProvider;
+    this.prepayMapperProvider = prepayMapperProvider;
+    this.transferInitRequestMapperProvider = transferInitRequestMapperProvider;
+    this.sourceSelectorProvider = sourceSelectorProvider;
+    this.promoMapperProvider = promoMapperProvider;
+  }
+
+  /**
+   * Forwards to the constructor unchanged; the argument order matches the fields and must stay
+   * aligned with it.
+   */
+  public static SendMoneyPresenterFactory create(
+      a_2<AccountPreferencesData> accountPreferencesProvider,
+      a_2<LoginSource> loginSourceProvider,
+      a_2<SecurityGuardFacade> securityGuardProvider,
+      a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
+      a_2<DeviceIdGenerator> deviceIdGeneratorProvider,
+      a_2<LocalDataSourceSelector> localDataSourceSelectorProvider,
+      a_2<OtcRequestBuilder> otcRequestBuilderProvider,
+      a_2<FeatureConfigDataSourceFactory> featureConfigProvider,
+      a_2<OtcTransferMapper> otcTransferMapperProvider,
+      a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
+      a_2<SendMoneyMapper> sendMoneyMapperProvider,
+      a_2<TransferInitMapper> transferInitMapperProvider,
+      a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
+      a_2<TransferRequestMapper> transferRequestMapperProvider,
+      a_2<PrepayMapper> prepayMapperProvider,
+      a_2<TransferInitRequestMapper> transferInitRequestMapperProvider,
+      a_2<SourceSelector> sourceSelectorProvider, a_2<PromoMapper> promoMapperProvider) {
+    return new SendMoneyPresenterFactory(accountPreferencesProvider, loginSourceProvider, securityGuardProvider, entitySourceSelectorProvider, deviceIdGeneratorProvider, localDataSourceSelectorProvider, otcRequestBuilderProvider, featureConfigProvider, otcTransferMapperProvider, errorConfigSelectorProvider, sendMoneyMapperProvider, transferInitMapperProvider, withdrawNameCheckMapperProvider, transferRequestMapperProvider, prepayMapperProvider, transferInitRequestMapperProvider, sourceSelectorProvider, promoMapperProvider);
+  }
+
+  /**
+   * Uses only the ten constructor values. An instance made here alone has gone through neither
+   * inject call, so the six transfer mappers, the source selector and the promo mapper have not
+   * been passed in.
+   */
+  public static SendMoneyRepositoryImpl createInstance(
+      AccountPreferencesData accountPreferencesData, LoginSource loginSource,
+      SecurityGuardFacade securityGuardFacade,
+      SendMoneyEntitySourceSelector sendMoneyEntitySourceSelector,
+      DeviceIdGenerator deviceIdGenerator,
+      LocalDataSourceSelector localDataSourceSelector, OtcRequestBuilder otcRequestBuilder,
+      FeatureConfigDataSourceFactory featureConfigDataSourceFactory,
+      OtcTransferMapper otcTransferMapper,
+      ErrorConfigRepositorySelector errorConfigRepositorySelector) {
+    return new SendMoneyRepositoryImpl(accountPreferencesData, loginSource, securityGuardFacade, sendMoneyEntitySourceSelector, deviceIdGenerator, localDataSourceSelector, otcRequestBuilder, featureConfigDataSourceFactory, otcTransferMapper, errorConfigRepositorySelector);
+  }
+
+  @Override
+  public SendMoneyRepositoryImpl get() {
+    // createInstance always uses new, so every call returns a fresh repository and calls get()
+    // once on each of the eighteen fields.
+    SendMoneyRepositoryImpl instance = createInstance(accountPreferencesProvider.get(), loginSourceProvider.get(), securityGuardProvider.get(), entitySourceSelectorProvider.get(), deviceIdGeneratorProvider.get(), localDataSourceSelectorProvider.get(), otcRequestBuilderProvider.get(), featureConfigProvider.get(), otcTransferMapperProvider.get(), errorConfigSelectorProvider.get());
+    // Runs after construction, so the constructor cannot depend on these six mappers; the transfer
+    // mappers are passed in before the promo pair.
+    SendMoneyMembersInjector.injectSectionTwo(instance, sendMoneyMapperProvider.get(), transferInitMapperProvider.get(), withdrawNameCheckMapperProvider.get(), transferRequestMapperProvider.get(), prepayMapperProvider.get(), transferInitRequestMapperProvider.get());
+    // The source selector and promo mapper are passed last, once the transfer mappers are already
+    // set.
+    SendMoneyMembersInjector.injectSectionOne(instance, sourceSelectorProvider.get(), promoMapperProvider.get());
+    return instance;
+  }
+}

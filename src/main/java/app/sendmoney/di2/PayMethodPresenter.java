@@ -1,0 +1,9 @@
+package app.sendmoney.di2;
+
+import app.base.LifecycleAware;
+
+public interface PayMethodPresenter extends LifecycleAware {
+  void loadPayMethodsFor(String s);
+
+  void loadDefaultCard();
+}

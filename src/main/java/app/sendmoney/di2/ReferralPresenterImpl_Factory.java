@@ -1,0 +1,48 @@
+package app.sendmoney.di2;
+
+import javax.inject.Provider;
+
+import app.teltabex.usecase.TeltaBexUseCase;
+import app.sendmoney.usecase.EligibilityUseCase;
+import dagger.internal.Factory;
+
+/**
+ * Each get() asks the three providers and constructs a new ReferralPresenterImpl.
+ */
+public final class ReferralPresenterImpl_Factory implements Factory<ReferralPresenterImpl> {
+  private final Provider<ReferralView> viewProvider;
+
+  private final Provider<EligibilityUseCase> featureConfigUseCaseProvider;
+
+  private final Provider<TeltaBexUseCase> teltaBexUseCaseProvider;
+
+  public ReferralPresenterImpl_Factory(Provider<ReferralView> viewProvider,
+      Provider<EligibilityUseCase> featureConfigUseCaseProvider,
+      Provider<TeltaBexUseCase> teltaBexUseCaseProvider) {
+    this.viewProvider = viewProvider;
+    this.featureConfigUseCaseProvider = featureConfigUseCaseProvider;
+    this.teltaBexUseCaseProvider = teltaBexUseCaseProvider;
+  }
+
+  @Override
+  public ReferralPresenterImpl get() {
+    return newInstance(viewProvider.get(), featureConfigUseCaseProvider.get(), teltaBexUseCaseProvider.get());
+  }
+
+  /**
+   * Wraps the providers without resolving them. Resolution happens on get().
+   */
+  public static ReferralPresenterImpl_Factory create(Provider<ReferralView> viewProvider,
+      Provider<EligibilityUseCase> featureConfigUseCaseProvider,
+      Provider<TeltaBexUseCase> teltaBexUseCaseProvider) {
+    return new ReferralPresenterImpl_Factory(viewProvider, featureConfigUseCaseProvider, teltaBexUseCaseProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the three dependencies.
+   */
+  public static ReferralPresenterImpl newInstance(ReferralView view,
+      EligibilityUseCase featureConfigUseCase, TeltaBexUseCase teltaBexUseCase) {
+    return new ReferralPresenterImpl(view, featureConfigUseCase, teltaBexUseCase);
+  }
+}

@@ -1,0 +1,32 @@
+package app.sendmoney.mapper2;
+
+import h.b.c_2;
+
+/**
+ * Only the factory is shared. Each get() builds a new JaltaRexListMapper.
+ */
+public final class MapperHelperFactory implements c_2<JaltaRexListMapper> {
+  public static MapperHelperFactory getInstance() {
+          return MapperHelperFactory.InstanceHolder.getInstance();
+        }
+
+  public static JaltaRexListMapper create() {
+    return new JaltaRexListMapper();
+  }
+
+  @Override
+  public JaltaRexListMapper get() {
+    return create();
+  }
+
+  /**
+   * INSTANCE is created when this holder class is first accessed.
+   */
+  public static final class InstanceHolder {
+    public static final MapperHelperFactory INSTANCE = new MapperHelperFactory();
+
+    public static MapperHelperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.sendmoney.mapper2;
+
+import h.b.c_2;
+
+/**
+ * create returns one shared factory; get builds a new mapper on each call.
+ */
+public final class PayMethodRiskMapperFactory implements c_2<PayMethodRiskMapper> {
+  @Override
+  public PayMethodRiskMapper get() {
+    return newInstance();
+  }
+
+  public static PayMethodRiskMapperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static PayMethodRiskMapper newInstance() {
+    return new PayMethodRiskMapper();
+  }
+
+  /**
+   * INSTANCE is created on first use of the holder.
+   */
+  public static final class InstanceHolder {
+    public static final PayMethodRiskMapperFactory INSTANCE = new PayMethodRiskMapperFactory();
+
+    public static PayMethodRiskMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.sendmoney.mapper2;
+
+import h.b.c_2;
+
+/**
+ * The factory is shared, and each get() builds a new PayeeParticipantMapper.
+ */
+public final class PayeeParticipantMapperFactory implements c_2<PayeeParticipantMapper> {
+  public static PayeeParticipantMapperFactory getInstance() {
+          return PayeeParticipantMapperFactory.InstanceHolder.getInstance();
+        }
+
+  public static PayeeParticipantMapper create() {
+    return new PayeeParticipantMapper();
+  }
+
+  @Override
+  public PayeeParticipantMapper get() {
+    return create();
+  }
+
+  public static final class InstanceHolder {
+    public static final PayeeParticipantMapperFactory INSTANCE = new PayeeParticipantMapperFactory();
+
+    public static PayeeParticipantMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

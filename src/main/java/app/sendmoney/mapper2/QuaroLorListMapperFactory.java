@@ -1,0 +1,32 @@
+package app.sendmoney.mapper2;
+
+import h.b.c_2;
+
+/**
+ * create returns one shared factory; get builds a new mapper on each call.
+ */
+public final class QuaroLorListMapperFactory implements c_2<QuaroLorListMapper2> {
+  @Override
+  public QuaroLorListMapper2 get() {
+    return newInstance();
+  }
+
+  public static QuaroLorListMapperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static QuaroLorListMapper2 newInstance() {
+    return new QuaroLorListMapper2();
+  }
+
+  /**
+   * INSTANCE is created on first use of the holder.
+   */
+  public static final class InstanceHolder {
+    public static final QuaroLorListMapperFactory INSTANCE = new QuaroLorListMapperFactory();
+
+    public static QuaroLorListMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

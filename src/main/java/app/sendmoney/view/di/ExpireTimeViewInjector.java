@@ -1,0 +1,21 @@
+package app.sendmoney.view.di;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.sendmoney.di2.ExpiryInfoPresenter;
+
+import za.co.brivevik.vodapay.sendmoney.view.ExpireTimeView;
+
+/**
+ * Sets ExpireTimeView.expiryPresenter directly, so that field must stay accessible and keep this
+ * name.
+ */
+public final class ExpireTimeViewInjector implements a_2<ExpireTimeView> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.view.ExpireTimeView.expiryPresenter")
+  public static void injectExpiryPresenter(
+      ExpireTimeView instance, ExpiryInfoPresenter expiryPresenter) {
+    instance.expiryPresenter = expiryPresenter;
+  }
+}

@@ -1,0 +1,38 @@
+package app.sendmoney2;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.education.OnboardingPresenter;
+import app.referral.ReferralConsultPresenter;
+import app.sendmoney.di2.ReferralPresenter;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.sendmoney.RecipientActivity;
+
+/**
+ * Each static method assigns one field of RecipientActivity, and each annotation string must match
+ * the exact field name it targets.
+ */
+public final class RecipientActivityInjector implements a_2<RecipientActivity> {
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.RecipientActivity.bottomSheetOnBoardingPresenter")
+    public static void injectBottomSheetOnBoardingPresenter(RecipientActivity instance, OnboardingPresenter onboardingPresenter) {
+        instance.bottomSheetOnBoardingPresenter = onboardingPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.RecipientActivity.recipientPresenter")
+    public static void injectRecipientPresenter(RecipientActivity instance, ReferralPresenter referralPresenter) {
+        instance.recipientPresenter = referralPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.RecipientActivity.referralTrackerPresenter")
+    public static void injectReferralTrackerPresenter(RecipientActivity instance, ReferralConsultPresenter referralConsultPresenter) {
+        instance.referralTrackerPresenter = referralConsultPresenter;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.RecipientActivity.walletH5")
+    public static void injectWalletH5(RecipientActivity instance, WalletH5 walletH5) {
+        instance.walletH5 = walletH5;
+    }
+}

@@ -1,0 +1,65 @@
+package app.service.contacts;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import device.id.DeviceIdGenerator;
+import app.education.OnboardingPresenter;
+import app.fendevik.FendeVikPresenter;
+import app.lifestyle.ThirdPartyServicePresenter;
+import app.scanner.presenter.ObservingPresenter;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.service.ServicesActivity;
+
+/**
+ * Injects six collaborators into ServicesActivity by direct field writes. Each method sets exactly
+ * one field and does no null check.
+ */
+public final class ServicesActivityInjector implements a_2<ServicesActivity> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.presenter")
+  public static void injectPresenter(
+      ServicesActivity instance, ThirdPartyServicePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The onboarding presenter goes into its own field, separate from the ThirdPartyServicePresenter
+   * held in presenter.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.onBoardingServicePresenter")
+  public static void injectOnBoardingServicePresenter(
+      ServicesActivity instance, OnboardingPresenter onBoardingServicePresenter) {
+    instance.onBoardingServicePresenter = onBoardingServicePresenter;
+  }
+
+  /**
+   * h5EventPresenter holds an ObservingPresenter, so the field's type must accept that class.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.h5EventPresenter")
+  public static void injectH5EventPresenter(
+      ServicesActivity instance, ObservingPresenter h5EventPresenter) {
+    instance.h5EventPresenter = h5EventPresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.walletH5")
+  public static void injectWalletH5(ServicesActivity instance, WalletH5 walletH5) {
+    instance.walletH5 = walletH5;
+  }
+
+  /**
+   * deviceInformationProvider receives a DeviceIdGenerator, and its declared type must match.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.deviceInformationProvider")
+  public static void injectDeviceInformationProvider(
+      ServicesActivity instance, DeviceIdGenerator deviceInformationProvider) {
+    instance.deviceInformationProvider = deviceInformationProvider;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.fendeVikPresenter")
+  public static void injectFendeVikPresenter(
+      ServicesActivity instance, FendeVikPresenter fendeVikPresenter) {
+    instance.fendeVikPresenter = fendeVikPresenter;
+  }
+}

@@ -1,0 +1,47 @@
+package app.session.di;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.transactions.api.TransactionsApi;
+
+/**
+ * Builds a new RecentTransfersCheckUseCase on every get call.
+ */
+public final class RecentTransfersCheckUseCaseProvider implements h.b.c_2<RecentTransfersCheckUseCase> {
+  /**
+   * schedulerProvider supplies the BackgroundExecutor and errorHandlerProvider supplies the
+   * SchedulerProvider, despite their names.
+   */
+  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+
+  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+
+  public final l.b.a_2<TransactionsApi> repositoryProvider;
+
+  public RecentTransfersCheckUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
+      l.b.a_2<SchedulerProvider> errorHandlerProvider,
+      l.b.a_2<TransactionsApi> repositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RecentTransfersCheckUseCase get() {
+    // Arguments must match the use case constructor order: executor, scheduler provider, then
+    // repository.
+    return newInstance(schedulerProvider.get(), errorHandlerProvider.get(), repositoryProvider.get());
+  }
+
+  public static RecentTransfersCheckUseCaseProvider create(
+      l.b.a_2<BackgroundExecutor> schedulerProvider,
+      l.b.a_2<SchedulerProvider> errorHandlerProvider,
+      l.b.a_2<TransactionsApi> repositoryProvider) {
+    return new RecentTransfersCheckUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider);
+  }
+
+  public static RecentTransfersCheckUseCase newInstance(BackgroundExecutor schedulerProvider,
+      SchedulerProvider errorHandler, TransactionsApi repository) {
+    return new RecentTransfersCheckUseCase(schedulerProvider, errorHandler, repository);
+  }
+}

@@ -1,0 +1,30 @@
+package app.soltevo.mapper;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryQuaroRiaResult;
+import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
+
+@Singleton
+public class QuaroRiaMapper {
+
+    @Inject
+    public QuaroRiaMapper() {
+    }
+
+    /**
+     * Arrays.asList gives a fixed-size list backed by payRegions. A null array throws
+     * NullPointerException.
+     */
+    public List<QuaroRia> mapPayRegions(QueryQuaroRiaResult source) {
+        if(source == null)
+            return null;
+
+        return Arrays.asList(source.payRegions);
+    }
+
+}

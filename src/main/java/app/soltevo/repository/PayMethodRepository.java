@@ -1,0 +1,94 @@
+package app.soltevo.repository;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.b.j_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import app.config.feature.data.FeatureConfigDataSource;
+import app.config.feature.data.FeatureConfigDataSourceFactory;
+import app.login.source.LoginSource;
+import app.network.security.guard.SecurityGuardFacade;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.soltevo.mapper.SolteVoMapper;
+import app.data.soltevo.repository.source.NetworkPayMethodSource;
+import app.data.soltevo.repository.source.PayMethodSource;
+
+import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
+import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryPayMethodResult;
+import za.co.brivevik.vodapay.domain.soltevo.model.ChangePayMethodResponse;
+import za.co.brivevik.vodapay.domain.soltevo.model.QueryPayMethodResponse;
+
+@Singleton
+public class PayMethodRepository extends AuthenticatedEntityRepository
+        implements app.soltevo.repository2.PayMethodRepository {
+
+    public final FeatureConfigDataSourceFactory dataFactory;
+    public final NetworkPayMethodSource networkSourceFactory;
+    public final SolteVoMapper payMapper;
+
+    @Inject
+    public PayMethodRepository(AccountPreferencesData session,
+                               LoginSource config,
+                               SecurityGuardFacade token,
+                               NetworkPayMethodSource networkSourceFactory,
+                               FeatureConfigDataSourceFactory configDataFactory,
+                               SolteVoMapper solteVoMapper,
+                               ErrorConfigRepositorySelector tokenStore) {
+
+        super(session, config, token, tokenStore);
+
+        this.networkSourceFactory = networkSourceFactory;
+        this.dataFactory = configDataFactory;
+        this.payMapper = solteVoMapper;
+    }
+
+    /**
+     * Both sources are looked up by the "network" key on each call. Nothing is cached.
+     */
+    public final FeatureConfigDataSource networkSource() {
+        return dataFactory.createData("network");
+    }
+
+    public final PayMethodSource payMethodSource() {
+        return networkSourceFactory.createData("network");
+    }
+
+    /**
+     * A null bindingId picks the query without binding. Any other value, empty included, picks the
+     * one with binding. The id itself is not passed on.
+     */
+    public final j_2<QueryPayMethodResult> accountDataFor(String bindingId) {
+        return bindingId == null ? createAccountData().queryPayMethodWithoutBinding() : createAccountData().queryPayMethodWithBinding();
+    }
+
+    /**
+     * The source takes bindingId, payOption, payMethod, not this method's order.
+     */
+    @Override
+    public j_2<ChangePayMethodResponse> changePayMethod(String payMethod, String bindingId, String payOption) {
+        return authenticatedRequest(payMethodSource().changePayMethod(bindingId, payOption, payMethod))
+                .P(payMapper::mapChangePayMethod);
+    }
+
+    /**
+     * Answered by the feature config's QR code flag, not by the pay method source.
+     */
+    @Override
+    public j_2<Boolean> isPayMethodAvailable() {
+        return networkSource().isQrCodeEnabled();
+    }
+
+    /**
+     * accountDataFor(bindingId) is built as soon as this method is called, before anything from
+     * the main request arrives.
+     */
+    @Override
+    public j_2<QueryPayMethodResponse> queryPayMethod(String payMethod, String bindingId) {
+        return authenticatedRequest(payMethodSource().queryPayMethod(payMethod, bindingId))
+                .a0(accountDataFor(bindingId))
+                .P(payMapper::mapQueryPayMethod);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.soltevo.usecase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.soltevo.repository2.QuaroRiaRepository;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
+
+public class GetPayRegionsUseCase extends ObservableUseCase<List<QuaroRia>, Void> {
+
+    public final QuaroRiaRepository quaroRiaRepository;
+
+    @Inject
+    public GetPayRegionsUseCase(BackgroundExecutor executor,
+                                SchedulerProvider schedulerProvider,
+                                QuaroRiaRepository quaroRiaRepository) {
+        super(executor, schedulerProvider);
+        this.quaroRiaRepository = quaroRiaRepository;
+    }
+
+    @Override
+    public j_2<List<QuaroRia>> buildUseCaseObservable(Void params) {
+        return quaroRiaRepository.getPayRegions();
+    }
+}

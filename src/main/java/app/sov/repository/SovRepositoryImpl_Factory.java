@@ -1,0 +1,51 @@
+package app.sov.repository;
+
+import android.content.Context;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.sov.mapper.SovResponseMapper;
+import app.sov.repository.source.UserInfoDataFactory;
+import app.sov.repository.source.UserKycDataFactory;
+
+/**
+ * Holds one provider per SovRepositoryImpl constructor argument and calls get() on each every time
+ * its own get() runs.
+ */
+public final class SovRepositoryImpl_Factory implements c_2<SovRepositoryImpl> {
+
+    public final a_2<Context> contextProvider;
+    public final a_2<SovResponseMapper> mapperProvider;
+    public final a_2<UserInfoDataFactory> userInfoFactoryProvider;
+    public final a_2<UserKycDataFactory> kycFactoryProvider;
+
+    @Override
+    public SovRepositoryImpl get() {
+        return newInstance(this.userInfoFactoryProvider.get(), this.kycFactoryProvider.get(), this.mapperProvider.get(), this.contextProvider.get());
+    }
+
+    /**
+     * Argument order is user info factory, KYC factory, mapper, context. It must match newInstance
+     * and the SovRepositoryImpl constructor.
+     */
+    public SovRepositoryImpl_Factory(a_2<UserInfoDataFactory> provider, a_2<UserKycDataFactory> provider2, a_2<SovResponseMapper> provider3, a_2<Context> provider4) {
+        this.userInfoFactoryProvider = provider;
+        this.kycFactoryProvider = provider2;
+        this.mapperProvider = provider3;
+        this.contextProvider = provider4;
+    }
+
+    public static SovRepositoryImpl_Factory create(a_2<UserInfoDataFactory> provider, a_2<UserKycDataFactory> provider2, a_2<SovResponseMapper> provider3, a_2<Context> provider4) {
+        return new SovRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    }
+
+    /**
+     * Static so that callers who already hold the instances can build the repository without
+     * providers.
+     */
+    public static SovRepositoryImpl newInstance(UserInfoDataFactory userInfoDataFactory, UserKycDataFactory userKycDataFactory, SovResponseMapper sovResponseMapper, Context context) {
+        return new SovRepositoryImpl(userInfoDataFactory, userKycDataFactory, sovResponseMapper, context);
+    }
+}

@@ -1,0 +1,32 @@
+package app.tasklist;
+
+import t.a.d.g_2;
+
+/**
+ * One task item, holding its checked state and its nesting level, which is the indent divided by
+ * two.
+ */
+public class TaskItemNode extends g_2 {
+
+    public boolean checked;
+    public int level;
+
+    public TaskItemNode setChecked(boolean checked) {
+        this.checked = checked;
+        return this;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public TaskItemNode setLevel(int level) {
+        this.level = level;
+        return this;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.telvoto.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.telvoto.repository.TelvoToRepository;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
+
+/**
+ * The String input is the limit number handed to queryLimitInfo.
+ */
+public class LimitInfoUseCase extends ObservableUseCase<LimitInfoRpcResponse, String> {
+    public final TelvoToRepository repository;
+
+    @Inject
+    public LimitInfoUseCase(BackgroundExecutor backgroundExecutor, SchedulerProvider postExecutionThread,
+                            TelvoToRepository repository) {
+        super(backgroundExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * The limit number is passed on unchanged; there is no null or empty check here.
+     */
+    @Override
+    public j_2<LimitInfoRpcResponse> buildObservable(String aLimitNumber) {
+        return repository.queryLimitInfo(aLimitNumber);
+    }
+}

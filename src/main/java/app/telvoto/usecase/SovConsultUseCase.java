@@ -1,0 +1,35 @@
+package app.telvoto.usecase;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.telvoto.repository.TelvoToRepository;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+
+/**
+ * Takes no input. WalletInfoUseCase makes the same sovConsult call on its own.
+ */
+public class SovConsultUseCase extends ObservableUseCase<SovConsultRpcResponse, Void> {
+
+    public final TelvoToRepository repository;
+
+    @Inject
+    public SovConsultUseCase(BackgroundExecutor backgroundExecutor, SchedulerProvider postExecutionThread,
+                             TelvoToRepository repository) {
+        super(backgroundExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * The Void argument is ignored; every build calls sovConsult again.
+     */
+    @Override
+    public j_2<SovConsultRpcResponse> buildObservable(Void aVoid) {
+        return repository.sovConsult();
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.contact;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import k.b.x.a_2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Base holder; each subclass supplies bind to populate itemView for one V value at position.
+ */
+public abstract class ContactViewHolderBase<V> extends RecyclerView.ViewHolder {
+
+	public ContactViewHolderBase(@NonNull @NotNull View itemView) {
+		super(itemView);
+		ButterKnife.c(this, itemView);
+	}
+
+	public abstract void bind(final V value, final a_2 compositeDisposable, final int position, final String prefix);
+
+}

@@ -1,0 +1,18 @@
+package app.usage;
+
+import dagger.internal.InjectedFieldSignature;
+
+import za.co.brivevik.vodapay.appusage.AppAnalyticsRegisterBroadcastReceiver;
+
+/**
+ * Dagger member injector; writes the receiver's presenter field directly, so that field must stay
+ * accessible.
+ */
+public final class RegisterReceiver_MembersInjector implements h.a_2<AppAnalyticsRegisterBroadcastReceiver> {
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.appusage.AppAnalyticsRegisterBroadcastReceiver.presenter")
+    public static void injectPresenter(AppAnalyticsRegisterBroadcastReceiver instance,
+                                       RegisterAnalyticsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,31 @@
+package app.usage;
+
+import dagger.internal.InjectedFieldSignature;
+
+import device.id.DeviceIdGenerator;
+import za.co.brivevik.vodapay.appusage.AppAnalyticsRunnerBroadcastReceiver;
+
+/**
+ * Dagger member injector for the runner receiver; each method writes one field directly, so both
+ * fields must stay accessible.
+ */
+public final class RunnerReceiver_MembersInjector implements h.a_2<AppAnalyticsRunnerBroadcastReceiver> {
+
+    /**
+     * Fills the deviceInformationProvider field with a DeviceIdGenerator.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.appusage.AppAnalyticsRunnerBroadcastReceiver.deviceInformationProvider")
+    public static void injectDeviceInfoProvider(AppAnalyticsRunnerBroadcastReceiver instance,
+                                                DeviceIdGenerator deviceInformationProvider) {
+        instance.deviceInformationProvider = deviceInformationProvider;
+    }
+
+    /**
+     * Fills the presenter field.
+     */
+    @InjectedFieldSignature("za.co.brivevik.vodapay.appusage.AppAnalyticsRunnerBroadcastReceiver.presenter")
+    public static void injectPresenter(AppAnalyticsRunnerBroadcastReceiver instance,
+                                       RunnerAnalyticsPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

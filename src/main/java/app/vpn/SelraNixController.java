@@ -1,0 +1,86 @@
+package app.vpn;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import z.a.a.a.m0.events.IntegerEventBus;
+import control.registry.ControlRegistry;
+
+/**
+ * Registers and unregisters the receiver that forwards zero-rating states to IntegerEventBus. The
+ * two flags keep stopSelraNix from unregistering a receiver that was never registered.
+ */
+public class SelraNixController {
+    public boolean selraNixEnabled = false;
+
+    public boolean receiverRegistered = false;
+
+    public BroadcastReceiver selraNixReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // A broadcast without the extra publishes 0.
+            IntegerEventBus.publish(intent.getIntExtra("ZERO_RATING", 0));
+        }
+    };
+
+    public void handlePermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults, Activity activity, ServiceConnection connection, int flags) {
+        if (requestCode == 2) {
+            // Scans for a granted phone state permission; the outcome is not acted on.
+            for (int index = 0; index < permissions.length && (grantResults[index] != 0 || !permissions[index].equals("android.permission.READ_PHONE_STATE")); index++) {
+            }
+        }
+    }
+
+    public void startSelraNix(Activity activity, ServiceConnection connection, int flags) {
+        boolean enabled = false;
+        // Only a registry value of exactly 1 enables zero rating. A null or non-Number value
+        // throws at the cast or the unboxing.
+        if (((Number) ControlRegistry.getInstance().getValue("zero_rating")).intValue() == 1) {
+            enabled = true;
+        }
+
+        this.selraNixEnabled = enabled;
+        if (this.selraNixEnabled) {
+            if (!SelraNixUtils.isDontAskAgain(activity)) {
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("zero.rating.vpn.action");
+                // Not exported, so only broadcasts from this app reach it. sendSelraNixBroadcast
+                // sets this package as the target.
+                ContextCompat.registerReceiver(activity, this.selraNixReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                // 0 is PERMISSION_GRANTED. POST_NOTIFICATIONS is requested only from API 33.
+                // Request code 2 is the one handlePermissionResult checks.
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"}, 2);
+                    } else {
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE"}, 2);
+                    }
+                }
+
+                // Set whether or not the permissions were granted, because the receiver was
+                // registered above either way.
+                this.receiverRegistered = true;
+            }
+        }
+    }
+
+    public void stopSelraNix(Activity activity) {
+        // Both flags are needed: selraNixEnabled stays true even when the "don't ask again"
+        // choice skipped registration.
+        if (this.selraNixEnabled && this.receiverRegistered) {
+            activity.unregisterReceiver(this.selraNixReceiver);
+            IntegerEventBus.clearDisposables();
+            this.receiverRegistered = false;
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package auth.fingerprint.model;
+
+/**
+ * Has no fields. The helper methods take it as a nullable argument.
+ */
+public class PromptOptions {
+}

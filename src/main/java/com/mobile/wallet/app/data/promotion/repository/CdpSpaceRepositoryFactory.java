@@ -1,0 +1,123 @@
+package com.mobile.wallet.app.data.promotion.repository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
+import app.data.source.SourceSelector;
+import app.data.source.storage.PreferencesSource;
+import app.config.feature.data.FeatureConfigDataSourceFactory;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.login.source.LoginSource;
+import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+
+/**
+ * Builds a CdpSpaceRepositoryImpl from eight providers; get makes a new instance on each call,
+ * since this factory keeps none.
+ */
+public final class CdpSpaceRepositoryFactory implements c_2<CdpSpaceRepositoryImpl> {
+  public final a_2<AccountPreferencesData> sessionProvider;
+
+  public final a_2<LoginSource> userRepositoryProvider;
+
+  public final a_2<SecurityGuardFacade> userServiceProvider;
+
+  public final a_2<SourceSelector> cdpDataProvider;
+
+  /**
+   * Despite its name, this provider feeds the repository's localDataFactory argument.
+   */
+  public final a_2<PreferencesSource> remoteDataProvider;
+
+  public final a_2<FeatureConfigDataSourceFactory> dataFactoryProvider;
+
+  public final a_2<CdpSpaceMapper> spaceMapperProvider;
+
+  /**
+   * Feeds the errorConfigRepository argument, which comes last in the constructor.
+   */
+  public final a_2<ErrorConfigRepositorySelector> cacheProvider;
+
+  public CdpSpaceRepositoryFactory(
+      a_2<AccountPreferencesData> sessionProvider,
+      a_2<LoginSource> userRepositoryProvider,
+      a_2<SecurityGuardFacade> userServiceProvider,
+      a_2<SourceSelector> cdpDataProvider,
+      a_2<PreferencesSource> remoteDataProvider,
+      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      a_2<CdpSpaceMapper> spaceMapperProvider,
+      a_2<ErrorConfigRepositorySelector> cacheProvider) {
+    this.sessionProvider = sessionProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.cdpDataProvider = cdpDataProvider;
+    this.remoteDataProvider = remoteDataProvider;
+    this.dataFactoryProvider = dataFactoryProvider;
+    this.spaceMapperProvider = spaceMapperProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public CdpSpaceRepositoryImpl get() {
+    // Argument order must match the constructor: the three session providers, then
+    // cdpDataProvider, remoteDataProvider, dataFactoryProvider, spaceMapperProvider and
+    // cacheProvider.
+    return newInstance(
+        sessionProvider.get(),
+        userRepositoryProvider.get(),
+        userServiceProvider.get(),
+        cdpDataProvider.get(),
+        remoteDataProvider.get(),
+        dataFactoryProvider.get(),
+        spaceMapperProvider.get(),
+        cacheProvider.get());
+  }
+
+  /**
+   * Stores the providers only; nothing is resolved before get.
+   */
+  public static CdpSpaceRepositoryFactory create(
+      a_2<AccountPreferencesData> sessionProvider,
+      a_2<LoginSource> userRepositoryProvider,
+      a_2<SecurityGuardFacade> userServiceProvider,
+      a_2<SourceSelector> cdpDataProvider,
+      a_2<PreferencesSource> remoteDataProvider,
+      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      a_2<CdpSpaceMapper> spaceMapperProvider,
+      a_2<ErrorConfigRepositorySelector> cacheProvider) {
+    return new CdpSpaceRepositoryFactory(
+        sessionProvider,
+        userRepositoryProvider,
+        userServiceProvider,
+        cdpDataProvider,
+        remoteDataProvider,
+        dataFactoryProvider,
+        spaceMapperProvider,
+        cacheProvider);
+  }
+
+  /**
+   * Builds directly from resolved values, in the repository constructor's argument order.
+   */
+  public static CdpSpaceRepositoryImpl newInstance(
+      AccountPreferencesData session,
+      LoginSource userRepository,
+      SecurityGuardFacade userService,
+      SourceSelector cdpDataFactory,
+      PreferencesSource localDataFactory,
+      FeatureConfigDataSourceFactory networkDataFactory,
+      CdpSpaceMapper spaceMapper,
+      ErrorConfigRepositorySelector errorConfigRepository) {
+    return new CdpSpaceRepositoryImpl(
+        session,
+        userRepository,
+        userService,
+        cdpDataFactory,
+        localDataFactory,
+        networkDataFactory,
+        spaceMapper,
+        errorConfigRepository);
+  }
+}

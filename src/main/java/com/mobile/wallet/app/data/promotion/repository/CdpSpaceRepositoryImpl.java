@@ -1,0 +1,211 @@
+package com.mobile.wallet.app.data.promotion.repository;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.b.j_2;
+import k.b.n_2;
+import k.b.z.i_2;
+
+import app.account.repository.local.AccountPreferencesData;
+import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
+import com.mobile.wallet.app.data.cdp.source.CdpDataSource;
+import app.data.source.SourceSelector;
+import app.data.source.storage.PreferencesSource;
+import com.mobile.wallet.app.data.cdp.source.remote.result.CdpContent;
+import app.data.source.remote.result.SpaceResult;
+import app.config.feature.data.FeatureConfigDataSource;
+import app.config.feature.data.FeatureConfigDataSourceFactory;
+import app.settings.model.GapResetSettings;
+import app.errorconfig.ErrorConfigRepositorySelector;
+import app.login.source.LoginSource;
+import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+import app.storage.KeyValueStore;
+import promotion.space.repository.SpaceRepository;
+
+import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
+import za.co.brivevik.vodapay.domain.promotion.model.Space;
+
+/**
+ * Fetches promotion spaces from the CDP source. Three of them save each fetched result locally and
+ * also load from that same key.
+ */
+@Singleton
+public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
+        implements SpaceRepository {
+
+    public final SourceSelector cdpDataFactory;
+    public final PreferencesSource localDataFactory;
+    public final FeatureConfigDataSourceFactory networkDataFactory;
+    public final CdpSpaceMapper spaceMapper;
+
+    @Inject
+    public CdpSpaceRepositoryImpl(
+            AccountPreferencesData accountPreferencesData,
+            LoginSource userRepository,
+            SecurityGuardFacade userService,
+            SourceSelector cdpDataFactory,
+            PreferencesSource localDataFactory,
+            FeatureConfigDataSourceFactory networkDataFactory,
+            CdpSpaceMapper spaceMapper,
+            ErrorConfigRepositorySelector errorConfigRepository) {
+        super(accountPreferencesData, userRepository, userService, errorConfigRepository);
+        this.cdpDataFactory = cdpDataFactory;
+        this.localDataFactory = localDataFactory;
+        this.networkDataFactory = networkDataFactory;
+        this.spaceMapper = spaceMapper;
+    }
+
+    /**
+     * The key saved in cachePromoBanner and the key loaded here must stay identical, or the stored
+     * copy is never read.
+     */
+    @Override
+    public j_2<Space> fetchPrimarySpace() {
+        return this.<SpaceResult>authenticatedRequest(cdpData().get("native_promo_banner_home"))
+                .y(this::cachePromoBanner)
+                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_banner_home",
+                        SpaceResult.class))
+                .P(spaceMapper::apply);
+    }
+
+    @Override
+    public j_2<Space> fetchAltSpace() {
+        return this.<SpaceResult>authenticatedRequest(cdpData().get("native_promo_claim_banner"))
+                .y(this::cacheSellaRioBanner)
+                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner",
+                        SpaceResult.class))
+                .P(spaceMapper::apply);
+    }
+
+    /**
+     * This space keeps no local copy. Bill settings are requested when this method is called,
+     * before the CDP request runs, and contents are cleared or filtered before mapping.
+     */
+    @Override
+    public j_2<Space> fetchSecondarySpace() {
+        return this.<SpaceResult>authenticatedRequest(
+                cdpData().get("native_interstitial_banner"))
+                .P(createContentsMapper(networkData().getBillSettings().e()))
+                .D(this::filterDisplayableBanners)
+                .P(spaceMapper::apply);
+    }
+
+    @Override
+    public j_2<Space> fetchTertiarySpace() {
+        return this.<SpaceResult>authenticatedRequest(
+                cdpData().get("native_leader_board_banner_home"))
+                .y(this::cacheLeaderBoardBanner)
+                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_leader_board_banner_home",
+                        SpaceResult.class))
+                .P(spaceMapper::apply);
+    }
+
+    private void cachePromoBanner(SpaceResult spaceResult) throws Exception {
+        localData().save("alipayplus.mobilewallet.cdp.space.get#native_promo_banner_home", spaceResult);
+    }
+
+    private void cacheSellaRioBanner(SpaceResult spaceResult) throws Exception {
+        localData().save("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner", spaceResult);
+    }
+
+    public final i_2<SpaceResult, SpaceResult> createContentsMapper(GapResetSettings settings) {
+        return new CdpContentsApplier(this, settings);
+    }
+
+    private void cacheLeaderBoardBanner(SpaceResult spaceResult) throws Exception {
+        localData().save("alipayplus.mobilewallet.cdp.space.get#native_leader_board_banner_home", spaceResult);
+    }
+
+    /**
+     * updateCdpContents throws a checked Exception, which apply in CdpContentsApplier cannot
+     * declare. sneakyThrow passes that exception on unchanged instead of wrapping it.
+     */
+    public SpaceResult applyContents(GapResetSettings settings,
+            SpaceResult spaceResult) {
+        try {
+            updateCdpContents(settings, spaceResult);
+            return spaceResult;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    // Empties the contents when the gap check fails, otherwise applies the reset time
+    private SpaceResult updateCdpContents(GapResetSettings settings,
+            SpaceResult spaceResult) throws Exception {
+        // The gap time is set first; its Boolean result decides whether the contents are cleared
+        // or the reset time is written.
+        Boolean isWalletUnlocked =
+                createAccountData().setExpiryTime(settings.getGapTimeInMinute()).e();
+        if (!isWalletUnlocked) {
+            // An empty list, not null, so later steps that read cdpContents still get a list.
+            spaceResult.cdpContents = new ArrayList<>();
+        } else {
+            // The reset time is written only when the check passed.
+            createAccountData().setLoginTime(settings.getResetTimeInDay()).e();
+        }
+        return spaceResult;
+    }
+
+    /**
+     * The kept list replaces cdpContents on the same object that was passed in.
+     */
+    private n_2<SpaceResult> filterDisplayableBanners(
+            SpaceResult spaceResult) throws Exception {
+        return j_2.K(spaceResult.cdpContents)
+                .C(this::isNotDisplayed)
+                .p0()
+                .d(displayable -> {
+                    spaceResult.cdpContents = displayable;
+                    return j_2.O(spaceResult);
+                });
+    }
+
+    public final KeyValueStore<SpaceResult> localData() {
+        return localDataFactory.createData("local");
+    }
+
+    public final FeatureConfigDataSource networkData() {
+        return networkDataFactory.createData("network");
+    }
+
+    public final CdpDataSource cdpData() {
+        // parseBoolean("false") is false, so "network" is always used; "mock" is reachable only by
+        // changing the literal.
+        String type = Boolean.parseBoolean("false")
+                ? "mock" : "network";
+        return cdpDataFactory.createData(type);
+    }
+
+    @Override
+    public j_2<Boolean> isBoxedLongValid(Long timestamp) {
+        return createAccountData().setTimestampSaved(timestamp);
+    }
+
+    @Override
+    public j_2<Boolean> isLongValid(Long lockTime) {
+        return createAccountData().setLockTime(lockTime);
+    }
+
+    @Override
+    public j_2<Boolean> isStringValid(String userId) {
+        // The result of setUserId is ignored; the lambda always yields TRUE.
+        return createAccountData().setUserId(userId).P(unused -> Boolean.TRUE);
+    }
+
+
+    /**
+     * True when the account data does not hold the content's pay method.
+     */
+    private boolean isNotDisplayed(CdpContent content) throws Exception {
+        return !this.createAccountData().hasPayMethod(content.payMethod).e();
+    }
+}

@@ -1,0 +1,34 @@
+package contacts.provider;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.contacts.util.ContactsCacheReader;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
+
+/**
+ * Builds the contact list from the JSON text that ContactsCacheReader returns.
+ */
+public class CacheContactsProvider implements ContactsProvider {
+    @Override
+    public j_2<List<ContactsInfo>> getContacts(Context context) {
+        return j_2.O(ContactsCacheReader.readCachedJson(context))
+                .D(s -> {
+                    // Null or empty cache text gives an empty list, so Gson is never asked to
+                    // parse it.
+                    if (TextUtils.isEmpty(s)) {
+                        return j_2.O(new ArrayList<ContactsInfo>());
+                    }
+                    return j_2.O(new Gson()
+                            .fromJson(s,new TypeToken<List<ContactsInfo>>(){}.getType()));
+                });
+    }
+}

@@ -1,0 +1,21 @@
+package contacts.provider;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.contacts.util.ContactsHelper;
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
+
+/**
+ * Reads contacts through ContactsHelper on every call; this class keeps no state of its own.
+ */
+public class DefaultContactsProvider implements ContactsProvider {
+
+    @Override
+    public j_2<List<ContactsInfo>> getContacts(Context context) {
+        return ContactsHelper.loadContacts(context);
+    }
+}

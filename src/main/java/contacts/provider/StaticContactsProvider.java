@@ -1,0 +1,22 @@
+package contacts.provider;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
+
+public class StaticContactsProvider implements ContactsProvider {
+    /**
+     * Public and static, so every instance and any caller share this one list and can replace it.
+     */
+    public static List<ContactsInfo> cachedContacts = new ArrayList<>();
+
+    @Override
+    public j_2<List<ContactsInfo>> getContacts(Context context) {
+        return j_2.O(cachedContacts);
+    }
+}

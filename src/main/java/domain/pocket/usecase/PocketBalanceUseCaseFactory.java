@@ -1,0 +1,45 @@
+package domain.pocket.usecase;
+
+import app.core.BackgroundExecutor;
+import app.core.SchedulerProvider;
+import app.profile.ProfileRepository;
+
+import h.b.c_2;
+
+import l.b.a_2;
+
+/**
+ * Builds PocketBalanceUseCase from three providers. Every get() call constructs a new use case, so
+ * instances are never shared between callers.
+ */
+public final class PocketBalanceUseCaseFactory implements c_2<PocketBalanceUseCase> {
+    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final a_2<ProfileRepository> repositoryProvider;
+
+    public PocketBalanceUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    /**
+     * The providers are read at each get() call, not when the factory is created.
+     */
+    @Override
+    public PocketBalanceUseCase get() {
+        return newPocketBalanceUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
+    }
+
+    public static PocketBalanceUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+        return new PocketBalanceUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the dependencies. The argument order follows the
+     * use case constructor.
+     */
+    public static PocketBalanceUseCase newPocketBalanceUseCase(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread, ProfileRepository repository) {
+        return new PocketBalanceUseCase(threadExecutor, postExecutionThread, repository);
+    }
+}

@@ -1,0 +1,34 @@
+package feature.mapper;
+
+import h.b.c_2;
+
+public final class MaintenanceBroadcastMapperFactory
+    implements c_2<MaintenanceBroadcastMapper> {
+  /**
+   * Each get() returns a new mapper; only the factory itself is shared.
+   */
+  @Override
+  public MaintenanceBroadcastMapper get() {
+    return newInstance();
+  }
+
+  public static MaintenanceBroadcastMapperFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static MaintenanceBroadcastMapper newInstance() {
+    return new MaintenanceBroadcastMapper();
+  }
+
+  /**
+   * The JVM creates the shared instance only when this holder is first used, through create().
+   */
+  public static final class InstanceHolder {
+    public static final MaintenanceBroadcastMapperFactory INSTANCE =
+        new MaintenanceBroadcastMapperFactory();
+
+    public static MaintenanceBroadcastMapperFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package recentcontact.datasource.local;
+
+import android.content.Context;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k.b.j_2;
+import k.b.n_2;
+
+import recentcontact.datasource.ContactDataSource;
+import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
+import app.data.recentcontact.repository.source.local.entity.UserContactEntity;
+
+import za.co.brivevik.vodapay.data.base.BasePersistence;
+
+public class LocalContactDataSource extends BasePersistence implements ContactDataSource {
+
+    @Inject
+    public LocalContactDataSource(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void clearAll() {
+         getDb().recentContactDao().deleteAll();
+    }
+
+    @Override
+    public j_2<List<RecentContactEntity>> getRecentContact() {
+        return j_2.p(this::queryRecentContacts);
+    }
+
+    @Override
+    public j_2<List<String>> getWalletUserContact() {
+        return j_2.p(this::queryWalletUserContacts);
+    }
+
+    private n_2 queryRecentContacts() throws Exception{
+        List<RecentContactEntity> recents = getDb().recentContactDao().getAll();
+        // An empty table is not passed on as an empty list; it produces the "Empty contact"
+        // Throwable instead.
+        if(!recents.isEmpty())
+            return j_2.O(recents);
+
+        return j_2.A(new Throwable("Empty contact"));
+    }
+
+    private n_2 queryWalletUserContacts() throws Exception{
+        List<String> allPhoneNumbers = getDb().walletUserContactDao().getAllPhoneNumbers();
+        return j_2.O(allPhoneNumbers);
+    }
+
+    @Override
+    public j_2<Long> saveWalletUserContact(UserContactEntity entity) {
+        return j_2.p(() -> saveContactEntity(entity));
+    }
+
+    // Updates the stored contact with the same phone number, otherwise inserts a new one
+    private n_2 saveContactEntity(UserContactEntity contactEntity) throws Exception {
+        UserContactEntity existingContact = findContactByPhone(contactEntity.getPhoneNumber());
+
+        // Matching is by phone number only. A null phone number matches no row, so it always takes
+        // the insert branch.
+        if (isPresent(existingContact)) {
+            UserContactEntity mergedContact = mergeContacts(existingContact, contactEntity);
+
+            int updateCount = getDb().walletUserContactDao().update(mergedContact);
+            // The int update count is widened to long so that both branches return the same type.
+            // 0 means no row had that uid.
+            return j_2.O((long) updateCount);
+        }
+
+        return j_2.O(getDb().walletUserContactDao().insert(contactEntity));
+    }
+
+    public final UserContactEntity findContactByPhone(String phoneNumber) {
+        return getDb().walletUserContactDao().findByPhoneNumber(phoneNumber);
+    }
+
+    public final boolean isPresent(UserContactEntity contact) {
+        return contact != null;
+    }
+
+    public final UserContactEntity mergeContacts(
+            UserContactEntity existing,
+            UserContactEntity incoming) {
+
+        // Builds a new entity and leaves both arguments unchanged. Only uid comes from the stored
+        // row, which is what aims the update at it. Every other field, nulls included, comes from
+        // the incoming entity.
+        UserContactEntity merged = new UserContactEntity();
+
+        merged.setUid(existing.getUid());
+        merged.setUserId(incoming.getUserId());
+        merged.setPhoneNumber(incoming.getPhoneNumber());
+        merged.setLastUpdated(incoming.getLastUpdated());
+
+        return merged;
+    }
+}

@@ -1,0 +1,77 @@
+package recentcontact.repository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import k.b.j_2;
+
+import recentcontact.mapper.RecentContactMapper;
+import recentcontact.datasource.ContactDataProvider;
+import recentcontact.datasource.ContactDataSource;
+import app.data.recentcontact.repository.source.local.entity.UserContactEntity;
+import app.data.util.time.TimeUtils;
+import app.recentcontact.repository.RecentContactRepository;
+
+import za.co.brivevik.vodapay.domain.recentcontact.model.RecentContact;
+
+@Singleton
+public class ContactRepositoryImpl implements RecentContactRepository {
+
+    public final RecentContactMapper mapper;
+    public final ContactDataProvider dataProvider;
+
+    @Inject
+    public ContactRepositoryImpl(
+            RecentContactMapper mapper,
+            ContactDataProvider dataProvider) {
+        this.mapper = mapper;
+        this.dataProvider = dataProvider;
+    }
+
+    /**
+     * Resolved on every call. With "local" the provider returns its injected
+     * LocalContactDataSource, so every call gets the same instance.
+     */
+    public final ContactDataSource dataSource() {
+
+        return dataProvider.createData("local");
+    }
+
+    @Override
+    public j_2<Boolean> isRecentContact(String userId, String userPhoneNumber) {
+
+        UserContactEntity entity = new UserContactEntity(
+                userId,
+                userPhoneNumber,
+                TimeUtils.now()
+        );
+
+        return dataSource().saveWalletUserContact(entity)
+                .D(result -> {
+                    if (result != null) {
+                        return j_2.O(Boolean.TRUE);
+                    }
+                    return j_2.O(Boolean.FALSE);
+                });
+    }
+
+    /**
+     * Saves with a null userId. When the number is already stored, the merge replaces its stored
+     * userId with null.
+     */
+    public j_2<Boolean> saveContactNumber(String number) {
+        return isRecentContact(null, number);
+    }
+
+    @Override
+    public j_2<List<RecentContact>> getRecentContact() {
+        return dataSource().getRecentContact().P(mapper::apply);
+    }
+
+    @Override
+    public j_2<List<String>> getWalletUserContact() {
+       return dataSource().getWalletUserContact();
+    }
+}

@@ -1,0 +1,27 @@
+package registration.check;
+
+import h.b.c_2;
+
+public final class CheckRegistrationMapperFactory implements c_2<CheckRegistrationMapper> {
+  public static CheckRegistrationMapperFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static CheckRegistrationMapper createMapper() {
+    return new CheckRegistrationMapper();
+  }
+
+  @Override
+  public CheckRegistrationMapper get() {
+    return createMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final CheckRegistrationMapperFactory instance =
+            new CheckRegistrationMapperFactory();
+
+    public static CheckRegistrationMapperFactory getInstance() {
+      return instance;
+    }
+  }
+}

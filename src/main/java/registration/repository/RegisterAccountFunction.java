@@ -1,0 +1,18 @@
+package registration.repository;
+
+import za.co.brivevik.vodapay.data.account.model.AccountEntity;
+import za.co.brivevik.vodapay.data.registration.repository.source.network.result.RegisterRpcResult;
+
+public final class RegisterAccountFunction implements k.b.z.i_2 {
+    public final RegisterRpcResult result;
+
+    public RegisterAccountFunction(RegisterRpcResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return RegistrationRepositoryImpl.passThroughAccount(result,
+                (AccountEntity) obj);
+    }
+}

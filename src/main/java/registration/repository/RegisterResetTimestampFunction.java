@@ -1,0 +1,17 @@
+package registration.repository;
+
+import za.co.brivevik.vodapay.data.registration.repository.source.network.result.RegisterRpcResult;
+
+public final class RegisterResetTimestampFunction implements k.b.z.i_2 {
+    public final RegisterRpcResult result;
+
+    public RegisterResetTimestampFunction(RegisterRpcResult result) {
+        this.result = result;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        return RegistrationRepositoryImpl.passThroughResetTime(result,
+                (Long) obj);
+    }
+}

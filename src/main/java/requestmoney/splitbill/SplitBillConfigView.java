@@ -1,0 +1,8 @@
+package requestmoney.splitbill;
+
+import za.co.brivevik.vodapay.domain.featureconfig.model.SplitBillConfig;
+
+public interface SplitBillConfigView {
+
+    void onFinishGetSplitBillConfig(SplitBillConfig splitBillConfig);
+}

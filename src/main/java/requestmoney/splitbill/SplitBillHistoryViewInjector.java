@@ -1,0 +1,30 @@
+package requestmoney.splitbill;
+
+import dagger.internal.InjectedFieldSignature;
+
+import dagger.MembersInjector;
+
+import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
+
+import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView;
+
+/**
+ * SplitBillHistoryView here is the injected class. It is separate from the SplitBillHistoryView2
+ * interface the presenter reports to.
+ */
+public final class SplitBillHistoryViewInjector implements MembersInjector<SplitBillHistoryView> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView.presenter")
+  public static void injectPresenter(SplitBillHistoryView instance, SplitBillHistoryPresenter presenter
+  ) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Assigned directly, so the field must stay non-final and reachable from this package.
+   */
+  @InjectedFieldSignature("za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView.splitBillPayerToPayerModelMapper")
+  public static void injectSplitBillPayerToPayerModelMapper(SplitBillHistoryView instance,
+      SplitBillPayerToPayerMapper splitBillPayerToPayerModelMapper) {
+    instance.splitBillPayerToPayerModelMapper = splitBillPayerToPayerModelMapper;
+  }
+}

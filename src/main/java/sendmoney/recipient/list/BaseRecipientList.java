@@ -1,0 +1,8 @@
+package sendmoney.recipient.list;
+
+/**
+ * Base recipient list
+ */
+
+public abstract class BaseRecipientList extends RecipientList {
+}

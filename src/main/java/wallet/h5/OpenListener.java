@@ -1,0 +1,4 @@
+package wallet.h5;
+
+public interface OpenListener {
+}

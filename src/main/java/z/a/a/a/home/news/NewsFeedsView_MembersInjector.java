@@ -1,0 +1,47 @@
+package z.a.a.a.home.news;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.deeplink5.DeepLinkHandler;
+import app.feeds.FeedsPresenter;
+import app.qrscan.DecodeView;
+import app.restore.RestoreView;
+import wallet.h5.WalletH5;
+
+import za.co.brivevik.vodapay.home.news.NewsFeedsView;
+
+/**
+ * Field injector for NewsFeedsView. Each static method writes one field directly, so those fields
+ * must be public, because NewsFeedsView lives in another package. The annotation names the field
+ * each method fills. Calls are independent and may run in any order.
+ */
+public final class NewsFeedsView_MembersInjector implements a_2<NewsFeedsView> {
+  @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.presenter")
+  public static void injectPresenter(NewsFeedsView instance, FeedsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.scanQrPresenter")
+  public static void injectScanQrPresenter(NewsFeedsView instance, DecodeView scanQrPresenter) {
+    instance.scanQrPresenter = scanQrPresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.restoreUrlPresenter")
+  public static void injectRestoreUrlPresenter(NewsFeedsView instance,
+      RestoreView restoreUrlPresenter) {
+    instance.restoreUrlPresenter = restoreUrlPresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.featurePresenter")
+  public static void injectFeaturePresenter(NewsFeedsView instance,
+      DeepLinkHandler featurePresenter) {
+    instance.featurePresenter = featurePresenter;
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.walletH5")
+  public static void injectWalletH5(NewsFeedsView instance, WalletH5 walletH5) {
+    instance.walletH5 = walletH5;
+  }
+}

@@ -1,0 +1,21 @@
+package z.a.a.a.m0.views;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.landing.presenter.MyFavouriteAppsActions;
+
+import za.co.brivevik.vodapay.landing.view.MyFavouriteHorizontalView;
+
+/**
+ * Dagger member injector that sets the presenter field directly, so that field must stay
+ * non-private.
+ */
+public final class MyFavouriteHorizontalViewInjector implements a_2<MyFavouriteHorizontalView> {
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.landing.view.MyFavouriteHorizontalView.presenter")
+    public static void injectPresenter(MyFavouriteHorizontalView instance, MyFavouriteAppsActions presenter) {
+        instance.presenter = presenter;
+    }
+}

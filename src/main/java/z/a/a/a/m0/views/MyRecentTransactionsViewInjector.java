@@ -1,0 +1,21 @@
+package z.a.a.a.m0.views;
+
+import dagger.internal.InjectedFieldSignature;
+
+import h.a_2;
+
+import app.landing.presenter.ReloadableView;
+
+import za.co.brivevik.vodapay.landing.view.MyRecentTransactionsView;
+
+/**
+ * Dagger member injector that sets the presenter field directly, so that field must stay
+ * non-private.
+ */
+public final class MyRecentTransactionsViewInjector implements a_2<MyRecentTransactionsView> {
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.landing.view.MyRecentTransactionsView.presenter")
+    public static void injectPresenter(MyRecentTransactionsView instance, ReloadableView presenter) {
+        instance.presenter = presenter;
+    }
+}

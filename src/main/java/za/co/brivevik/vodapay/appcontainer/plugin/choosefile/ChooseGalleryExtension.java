@@ -1,0 +1,41 @@
+package za.co.brivevik.vodapay.appcontainer.plugin.choosefile;
+
+import android.app.Activity;
+
+import com.alibaba.ariver.app.api.Page;
+import com.alibaba.ariver.engine.api.bridge.extension.BridgeCallback;
+import com.alibaba.ariver.engine.api.bridge.extension.annotation.BindingCallback;
+import com.alibaba.ariver.engine.api.bridge.extension.annotation.BindingNode;
+import com.alibaba.ariver.engine.api.bridge.extension.annotation.BindingParam;
+import com.alibaba.ariver.engine.api.bridge.extension.annotation.BindingRequest;
+import com.alibaba.ariver.kernel.api.annotation.ActionFilter;
+import com.alibaba.ariver.kernel.api.extension.bridge.BridgeExtension;
+import com.alibaba.ariver.kernel.api.security.Permission;
+import com.alibaba.fastjson.JSONObject;
+
+public class ChooseGalleryExtension implements BridgeExtension {
+
+    private Activity activity;
+
+    @ActionFilter
+    public void accessGallery(@BindingNode(Page.class) Page page, @BindingParam(name = "event") String event, @BindingRequest JSONObject params,
+                           @BindingCallback BridgeCallback callback){
+
+        activity = page.getPageContext().getActivity();
+        TransparentActivity.start(activity, callback, "accessGallery", "", 0, 0);
+    }
+
+    @Override
+    public void onInitialized() {
+
+    }
+
+    @Override
+    public void onFinalized() {
+    }
+
+    @Override
+    public Permission permit() {
+        return null;
+    }
+}

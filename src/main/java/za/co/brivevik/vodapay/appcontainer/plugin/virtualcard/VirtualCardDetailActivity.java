@@ -1,0 +1,153 @@
+package za.co.brivevik.vodapay.appcontainer.plugin.virtualcard;
+
+import ae.ixtero.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentBase;
+import ae.ixtero.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentFromActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.common.core.modules.network.url.DynamicUrlWrapper;
+import wallet.h5.WalletH5;
+
+import d.a.a.b.a.d_2;
+import api.attributes.a_2;
+import api.attributes.b;
+import api.attributes.c_2;
+import api.attributes.e_2;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.base.BaseActivity;
+
+/**
+ * Shows the card details fragment for one card. Only a failure is reported back to
+ * ViewVirtualCardExtension.
+ */
+public class VirtualCardDetailActivity extends BaseActivity implements CardDetailsFragmentBase.a_2 {
+
+    private final static String BANK_CODE = "backCode";
+    private final static String CARD_IDENTIFIER_ID = "cardId";
+    private final static String CARD_IDENTIFIER_TYPE = "cardType";
+    private final static String ROOT_URL = "rootUrl";
+    private final static String TOKEN = "token";
+    private static final String RESULT = "result";
+    /**
+     * Passed through DynamicUrlWrapper.wrap before WalletH5 opens it when the question-mark icon
+     * is tapped.
+     */
+    public static String HOW_TO_USE_CARD_URL = "/m/wallet/index.html#/how-to-use-card";
+
+    private e_2 niInput;
+    /**
+     * Empty defaults mean makeInputObject never receives null when an extra is missing.
+     */
+    private String token ="";
+    private String cardID = "";
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_virtual_vard_details;
+    }
+
+    @Override
+    public void configToolbar() {
+        setMenuLeftButton(R.drawable.btn_arrow_left);
+        setMenuRightButton("");
+        setBackground(R.color.main);
+        setCenterTitle(getString(R.string.my_vodapay_cards),getResources().getColor(R.color.pin_tv_white_three));
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void makeInputObject() {
+        Integer defaultCardSkin = R.drawable.bg_virtual_card_back;
+        a_2 cardSkin = new a_2(false, defaultCardSkin, null);
+
+        c_2 displayAttributes = new c_2(
+                null,
+                cardSkin,
+                null,
+                null,
+                null,
+                null,
+                null
+        );
+        // Only cardID and token come from the intent. The other arguments, including the endpoint,
+        // are fixed here.
+        niInput =  new e_2(
+                "334",
+                cardID,
+                "EXID",
+                new b("https://gateway.wallet.example/virtualcard/v1", token),
+                displayAttributes
+        );
+    }
+    /**
+     * Extras use the same keys the extension reads from cardDetails. init reads only token and
+     * cardId; backCode, cardType and rootUrl are carried but unused here.
+     */
+    public static void startActivity(Context context, String backCode,String cardID,String cardType,String rootUrl,String token
+    ) {
+        Intent intent = new Intent(context, VirtualCardDetailActivity.class);
+        intent.putExtra(BANK_CODE, backCode);
+        intent.putExtra(CARD_IDENTIFIER_ID, cardID);
+        intent.putExtra(CARD_IDENTIFIER_TYPE, cardType);
+        intent.putExtra(ROOT_URL, rootUrl);
+        intent.putExtra(TOKEN, token);
+        context.startActivity(intent);
+    }
+    @Override
+    public void init() {
+        // token and cardID must be filled before makeInputObject, because the input object takes
+        // their values when it is built.
+        if(getIntent().getStringExtra(TOKEN) != null ) {
+            token = getIntent().getStringExtra(TOKEN);
+        }
+        if(getIntent().getStringExtra(CARD_IDENTIFIER_ID) != null ) {
+            cardID = getIntent().getStringExtra(CARD_IDENTIFIER_ID);
+        }
+        makeInputObject();
+
+        // The fragment is built from niInput, so makeInputObject has to run first.
+        CardDetailsFragmentFromActivity cardDetailsFragment = CardDetailsFragmentFromActivity.C2(niInput);
+        FragmentTransaction supportTransaction = getSupportFragmentManager().k();
+        supportTransaction.b(R.id.card_container, cardDetailsFragment);
+        supportTransaction.j();
+
+
+        findViewById(R.id.tv_back).setOnClickListener((view) -> onBackClick(view));
+        findViewById(R.id.img_question_mark).setOnClickListener((view) -> {
+            WalletH5.getInstance().openUrl(DynamicUrlWrapper.wrap(HOW_TO_USE_CARD_URL));
+        });
+    }
+
+
+
+
+    @Override
+    public void onCardDetailsFragmentCompletion(@NonNull d_2 cardInfo) {
+        // Only this case is broadcast, as "error". Other outcomes send nothing from this activity,
+        // and the screen stays open.
+        if(cardInfo.b() == null && cardInfo.a() != null ) {
+            Intent returnIntent = new Intent(ViewVirtualCardExtension.ACTION_NAME);
+            // Restricting the broadcast to this package lets the not-exported receiver in
+            // ViewVirtualCardExtension accept it.
+            returnIntent.setPackage(getPackageName());
+            returnIntent.putExtra(RESULT, "error");
+            sendBroadcast(returnIntent);
+        }
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

@@ -1,0 +1,110 @@
+package za.co.brivevik.vodapay.clientui.round;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import app.ui.round.RoundBackground;
+import app.ui.round.RoundBackgroundHost;
+
+/**
+ * A RelativeLayout that hands its rounded background, touch handling and measure callbacks to a
+ * RoundBackgroundHost delegate.
+ */
+public class RoundRelativeLayout extends RelativeLayout implements RoundBackgroundHost {
+
+    public RoundBackgroundHost background;
+
+    public RoundRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        background = new RoundBackground(context, attrs,this);
+    }
+
+    public RoundRelativeLayout(Context context) {
+        super(context);
+
+        background = new RoundBackground(context, this);
+    }
+
+    /**
+     * Instance get
+     * */
+    @Override
+    public RoundBackground getLayoutBackground() {
+
+        return background.getLayoutBackground();
+    }
+
+    @Override
+    public void updateView() {
+        background.updateView();
+    }
+
+    /**
+     * Instance set
+     * */
+    public void setLayoutBackgroundImpl(RoundBackgroundHost background) {
+
+        // Swaps the delegate. Every later draw, touch and measure call goes to the new one.
+        this.background = background;
+    }
+
+    /**
+     * Draw background
+     * */
+    @Override
+    public void onBackgroundDraw(Canvas canvas) {
+
+        background.onBackgroundDraw(canvas);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+
+        // Unlike the frame and linear variants, the background is drawn first, so the children sit
+        // on top of it.
+        onBackgroundDraw(canvas);
+        super.onDraw(canvas);
+    }
+
+    /**
+     * Dispatch Touch Event
+     * */
+    @Override
+    public boolean onClickTouchEvent(MotionEvent event) {
+
+        return background.onClickTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+            // Only the delegate's result is returned. RelativeLayout's own touch handling is not
+            // run.
+            return onClickTouchEvent(event);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+        // The delegate receives the raw measure specs, not pixel sizes.
+        onViewMeasure(widthMeasureSpec, heightMeasureSpec);
+
+    }
+
+    public void onViewMeasure(int width, int height) {
+           background.onViewMeasure(width, height);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+
+        // Forces a redraw once the inflated attributes are in place.
+        invalidate();
+    }
+
+}

@@ -1,0 +1,19 @@
+package za.co.brivevik.vodapay.data.otp.repository.source.network;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.base.ExceptionParser;
+import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOtpRpcResult;
+
+public class VerifyOtpRpcExceptionParser extends ExceptionParser<VerifyOtpRpcResult> {
+    
+    @Override
+    public j_2<VerifyOtpRpcResult> apply(VerifyOtpRpcResult result) throws Exception {
+        // A failed verify is turned into an error. Successful results fall through to the default
+        // ExceptionParser handling.
+        if (!result.success) {
+            return j_2.A(new VerifyOtpRpcException(result));
+        }
+        return super.apply(result);
+    }
+}

@@ -1,0 +1,21 @@
+package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
+
+import k.b.j_2;
+
+import za.co.brivevik.vodapay.data.base.ExceptionParser;
+import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.VerifyPwdRpcResult;
+
+/**
+ * Unsuccessful results are wrapped in VerifyPasswordException. Successful ones are handed to the
+ * base parser.
+ */
+public class VerifyPasswordExceptionParser extends ExceptionParser<VerifyPwdRpcResult> {
+    @Override
+    public j_2<VerifyPwdRpcResult> apply(VerifyPwdRpcResult result) throws Exception {
+        if (!result.success) {
+            return j_2.A(new VerifyPasswordException(result));
+        } else {
+            return super.apply(result);
+        }
+    }
+}

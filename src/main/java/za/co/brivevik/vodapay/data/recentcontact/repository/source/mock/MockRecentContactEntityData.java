@@ -1,0 +1,97 @@
+package za.co.brivevik.vodapay.data.recentcontact.repository.source.mock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b.j_2;
+import k.b.n_2;
+
+import recentcontact.datasource.ContactDataSource;
+import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.RecentContactEntity;
+import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.UserContactEntity;
+
+/**
+ * Fixed in-memory data source. Every read builds a new list, so a caller changing one result never
+ * affects the next read.
+ */
+public class MockRecentContactEntityData implements ContactDataSource {
+
+    private n_2<List<RecentContactEntity>> buildMockRecentContacts() throws Exception {
+        return j_2.O(getMockUpData());
+    }
+
+    private n_2<List<RecentContactEntity>> buildMockRecentContactsList() throws Exception {
+        return j_2.O(getMockUpData());
+    }
+
+    /**
+     * Returns twelve entries in insertion order: two filled through setters with ids 0 and 1, then
+     * ten built through the constructor with 0 as the last argument.
+     */
+    private List<RecentContactEntity> getMockUpData(){
+        List<RecentContactEntity> contactList = new ArrayList<>();
+        RecentContactEntity contact1 = new RecentContactEntity();
+        RecentContactEntity contact2 = new RecentContactEntity();
+
+        contact1.setId(0);
+        contact1.setAvatarUrl("");
+        contact1.setUserId("1214322413");
+        contact1.setName("Test");
+        contact1.setPhoneNumber("081200000001");
+        contactList.add(contact1);
+
+        contact2.setId(1);
+        contact2.setAvatarUrl("https://images.pexels.com/photos/415829/pexels-photo-415829.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
+        contact2.setUserId("216610000000489176236");
+        contact2.setName("Test lagi");
+        contact2.setPhoneNumber("6281200000002");
+        contactList.add(contact2);
+        contactList.add(new RecentContactEntity("", "081200000003", "", "", 0));
+        contactList.add(new RecentContactEntity("","081123123123","","",0));
+        contactList.add(new RecentContactEntity("","0811234123412","","",0));
+        contactList.add(new RecentContactEntity("","081234512345","","",0));
+        contactList.add(new RecentContactEntity("","0854321542121","","",0));
+        contactList.add(new RecentContactEntity("","0812000000041","","",0));
+        contactList.add(new RecentContactEntity("","081123123125","","",0));
+        contactList.add(new RecentContactEntity("","0811234123414","","",0));
+        contactList.add(new RecentContactEntity("","0812345123455","","",0));
+        contactList.add(new RecentContactEntity("","0854321542124","","",0));
+
+        return contactList;
+    }
+    @Override
+    public j_2<List<RecentContactEntity>> getRecentContact() {
+        // The list is built inside the lambda, so nothing is created when this method is called,
+        // only when the lambda runs.
+        return j_2.p(() ->buildMockRecentContacts());
+    }
+
+    public j_2<Long> saveRecentContact(RecentContactEntity recentContactEntity) {
+        return null;
+    }
+
+    @Override
+    public j_2<Long> saveWalletUserContact(UserContactEntity userContactEntity) {
+        return null;
+    }
+
+    @Override
+    public j_2<List<String>> getWalletUserContact() {
+        // Always an empty list, so this source reports no wallet user contacts.
+        return j_2.O(new ArrayList<>());
+    }
+
+
+    /**
+     * total is never read. Any value, including zero or negative, yields the same twelve entries.
+     */
+    public j_2<List<RecentContactEntity>> getRecentContact(int total) {
+        return j_2.p(() -> buildMockRecentContactsList());
+    }
+
+    @Override
+    public void clearAll() {
+
+    }
+
+}

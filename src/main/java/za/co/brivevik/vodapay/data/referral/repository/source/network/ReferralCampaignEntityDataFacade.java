@@ -1,0 +1,18 @@
+package za.co.brivevik.vodapay.data.referral.repository.source.network;
+
+import com.alipay.mobile.framework.service.annotation.OperationType;
+import com.alipay.mobile.framework.service.annotation.SignCheck;
+import com.alipayplus.mobile.component.domain.model.request.BaseRpcRequest;
+import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
+
+/**
+ * The operation takes and returns only the base RPC types and is signature-checked like the
+ * refer-friend calls.
+ */
+public interface ReferralCampaignEntityDataFacade {
+
+    @SignCheck
+    @OperationType(value = "alipayplus.mobilewallet.promotion.referrer.invite.friend.detail.query")
+    BaseRpcResult getReferralCampaign(BaseRpcRequest request);
+
+}

@@ -1,0 +1,15 @@
+package za.co.brivevik.vodapay.data.transactions.repository.source.network.result;
+
+import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
+
+import java.util.List;
+
+import za.co.brivevik.vodapay.domain.transactions.model.RecentTransferUser;
+
+/**
+ * transfers starts null and stays so when the response omits it, so check it before iterating.
+ */
+public class GetRecentTransfersResult extends BaseRpcResult {
+
+    public List<RecentTransferUser> transfers;
+}

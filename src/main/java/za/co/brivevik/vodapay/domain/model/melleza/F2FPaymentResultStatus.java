@@ -1,0 +1,10 @@
+package za.co.brivevik.vodapay.domain.model.melleza;
+
+/**
+ * Three outcomes; Pending means neither Success nor Failure has been reached.
+ */
+public enum F2FPaymentResultStatus {
+    Success,
+    Failure,
+    Pending
+}

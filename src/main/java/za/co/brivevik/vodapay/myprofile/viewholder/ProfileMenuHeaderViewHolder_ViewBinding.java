@@ -1,0 +1,40 @@
+package za.co.brivevik.vodapay.myprofile.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import f.c.d_2;
+
+import za.co.brivevik.vodapay.R;
+
+/**
+ * Fills headerMenu and viewHolder from the source view by id, and nulls them on unbind.
+ */
+public class ProfileMenuHeaderViewHolder_ViewBinding implements Unbinder {
+    public ProfileMenuHeaderViewHolder target;
+
+    @UiThread
+    public ProfileMenuHeaderViewHolder_ViewBinding(ProfileMenuHeaderViewHolder target, View source) {
+        this.target = target;
+
+        target.headerMenu = d_2.e(source, R.id.tv_header_menu, "field 'headerMenu'", TextView.class);
+        target.viewHolder = d_2.d(source, R.id.rl_vh_container, "field 'viewHolder'");
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        ProfileMenuHeaderViewHolder target = this.target;
+        // Clearing target before the fields makes a second unbind throw.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.headerMenu = null;
+        target.viewHolder = null;
+    }
+}

@@ -1,0 +1,90 @@
+package za.co.brivevik.vodapay.referfriend;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.c.b;
+import f.c.d_2;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
+import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
+import za.co.brivevik.vodapay.clientui.view.FixNetstedScrollView;
+import za.co.brivevik.vodapay.clientui.view.refresh.ModuleRefreshLayout;
+
+/**
+ * Binds the list screen's fields and the task row click. unbind mirrors the constructor field by
+ * field.
+ */
+public class ReferFriendListActivity_ViewBinding extends BaseActivity_ViewBinding {
+  public ReferFriendListActivity activity;
+
+  public View taskRowView;
+
+  @UiThread
+  public ReferFriendListActivity_ViewBinding(ReferFriendListActivity target, View source) {
+    super(target, source);
+
+    this.activity = target;
+
+    target.refreshLayout = d_2.e(source, R.id.refresh_layout, "field 'refreshLayout'", ModuleRefreshLayout.class);
+    target.loadMoreLayout = d_2.e(source, R.id.load_more_layout, "field 'loadMoreLayout'", ModuleRefreshLayout.class);
+    target.nestedScrollView = d_2.e(source, R.id.nsv_layout, "field 'nestedScrollView'", FixNetstedScrollView.class);
+    target.rvTask = d_2.e(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
+    target.tvTask = d_2.e(source, R.id.tv_task, "field 'tvTask'", TextView.class);
+    target.llEmpty = d_2.e(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.btnBottom = d_2.e(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+    target.layoutError = d_2.e(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.frameLayout = d_2.e(source, R.id.view_coupon_list_skeleton, "field 'frameLayout'", FrameLayout.class);
+    target.shimmerLayout = d_2.e(source, R.id.shimmer_coupon_foot, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.rlWarning = d_2.e(source, R.id.rl_warning, "field 'rlWarning'", RelativeLayout.class);
+    target.llTaskError = d_2.e(source, R.id.ll_task_error, "field 'llTaskError'", LinearLayout.class);
+    // The task row has no field on the activity. taskRowView is kept only so unbind can detach its
+    // listener.
+    View view = d_2.d(source, R.id.rl_task, "method 'goTask'");
+    taskRowView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.goTask();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ReferFriendListActivity target = this.activity;
+    // unbind works only once. A second call throws because activity is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    target.refreshLayout = null;
+    target.loadMoreLayout = null;
+    target.nestedScrollView = null;
+    target.rvTask = null;
+    target.tvTask = null;
+    target.llEmpty = null;
+    target.btnBottom = null;
+    target.layoutError = null;
+    target.frameLayout = null;
+    target.shimmerLayout = null;
+    target.rlWarning = null;
+    target.llTaskError = null;
+
+    // The listener is removed before the reference is dropped, so a later click cannot call goTask
+    // on the unbound activity.
+    this.taskRowView.setOnClickListener(null);
+    this.taskRowView = null;
+
+    // The parent's unbind runs last, after this class's own fields are cleared.
+    super.unbind();
+  }
+}

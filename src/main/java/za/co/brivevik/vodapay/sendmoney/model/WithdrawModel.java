@@ -1,0 +1,129 @@
+package za.co.brivevik.vodapay.sendmoney.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Withdrawal record. Every field, including amount, currency and date, is kept as a string.
+ */
+public class WithdrawModel implements Parcelable {
+    public String bankName;
+    public String branchCode;
+    public String accountNumber;
+    public String reference;
+    public String date;
+    public String amount;
+    public String currency;
+    public String status;
+
+    public static final Creator<WithdrawModel> CREATOR = new Creator<WithdrawModel>() {
+        @Override
+        public WithdrawModel createFromParcel(Parcel in) {
+            return new WithdrawModel(in);
+        }
+
+        @Override
+        public WithdrawModel[] newArray(int size) {
+            return new WithdrawModel[size];
+        }
+    };
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    /**
+     * status has a getter but no setter, so it is set through the public field or restored from a
+     * Parcel.
+     */
+    public String getStatus() {
+        return status;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBranchCode() {
+        return branchCode;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBranchCode(String branchCode) {
+        this.branchCode = branchCode;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Eight strings are written in a fixed order that the Parcel constructor reads back in the
+     * same order, so change both together.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.bankName);
+        dest.writeString(this.branchCode);
+        dest.writeString(this.accountNumber);
+        dest.writeString(this.reference);
+        dest.writeString(this.date);
+        dest.writeString(this.amount);
+        dest.writeString(this.currency);
+        dest.writeString(this.status);
+    }
+
+    public WithdrawModel() {
+    }
+
+    public WithdrawModel(Parcel in) {
+        bankName = in.readString();
+        branchCode = in.readString();
+        accountNumber = in.readString();
+        reference = in.readString();
+        date = in.readString();
+        amount = in.readString();
+        currency = in.readString();
+        status = in.readString();
+    }
+}
