@@ -15,7 +15,7 @@ listed = set(l.strip() for l in open('not-in-build.txt') if l.strip())
 java = [f for f in allfiles if f.endswith('.java') and not re.search(r'\.\d+\.java$', f)]
 args = set(a[len(SRC) + 1:] if a.startswith(SRC + '/') else a for a in sys.argv[1:])
 cand = set(java) if '--all' in args else set(java) - (listed - args)
-extra = [os.path.join(d, f) for root in ('stubs', 'target/generated-sources/r') for d, _, fs in os.walk(root)
+extra = [os.path.join(d, f) for root in ('target/generated-sources/r',) for d, _, fs in os.walk(root)
          for f in fs if f.endswith('.java')]
 err = re.compile(r'^(.*?\.java):\d+: error:')
 out = tempfile.mkdtemp()
@@ -24,7 +24,7 @@ while True:
     with open(listfile, 'w') as fh:
         fh.write('\n'.join([os.path.join(SRC, f) for f in sorted(cand)] + extra))
     r = subprocess.run(['javac', '-J-Xmx' + os.environ.get('JAVAC_MEM', '4g'), '-nowarn', '-proc:none', '-implicit:none', '-Xmaxerrs', '1000000',
-                        '-encoding', 'UTF-8', '-d', os.path.join(out, 'c'), '-cp', cp, '@' + listfile],
+                        '-encoding', 'UTF-8', '-d', os.path.join(out, 'c'), '-cp', cp, '-sourcepath', 'stubs', '@' + listfile],
                        capture_output=True, text=True)
     bad = set()
     cur = None

@@ -48,17 +48,17 @@ public abstract class BaseDialog<E> {
         builder = new MaterialDialog.Builder(context);
         builder.dismissListener(onDismissListener);
         builder.customView(view, false);
-        builder.t(ContextCompat.d(getContext(), R.color.azure));
+        builder.positiveColor(ContextCompat.getColor(getContext(), R.color.azure));
 
         // Only DialogOptions content passes its two flags to the builder; any other E leaves the
         // builder's defaults.
         if (content instanceof DialogOptions) {
             DialogOptions options = (DialogOptions) content;
-            builder.d(DialogOptions.getCancelable(options));
-            builder.e(DialogOptions.getCancelableOnTouchOutside(options));
+            builder.cancelable(DialogOptions.getCancelable(options));
+            builder.canceledOnTouchOutside(DialogOptions.getCancelableOnTouchOutside(options));
         }
 
-        dialog = builder.b();
+        dialog = builder.build();
         // Must follow the assignment above, since it reads the window of that dialog instance.
         makeWindowTransparent();
 
@@ -82,7 +82,7 @@ public abstract class BaseDialog<E> {
      * Replaces any earlier dialog with a new one from the same builder and settings.
      */
     public MaterialDialog createDialog() {
-        dialog = builder.b();
+        dialog = builder.build();
         return dialog;
     }
 

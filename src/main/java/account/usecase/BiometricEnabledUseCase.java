@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The emitted Boolean is exactly the repository's isPinSet result. No other state is consulted.
@@ -24,7 +24,7 @@ public class BiometricEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> execute(Void params) {
+    public Observable<Boolean> execute(Void params) {
         // The Void argument is never read.
         return authRepository.isPinSet();
     }

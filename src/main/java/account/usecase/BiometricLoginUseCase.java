@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
@@ -26,7 +26,7 @@ public class BiometricLoginUseCase extends ObservableUseCase<LoginResponse, Void
     }
 
     @Override
-    public j_2<LoginResponse> execute(Void params) {
+    public Observable<LoginResponse> execute(Void params) {
         // Always passes null as the first argument. Only the literal "biometricLogin" sets this
         // apart from NormalLoginUseCase.
         return authRepository.loginWithPassword(null, "biometricLogin");

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the repository's isAccountLinked result unchanged. The Void argument to execute is never
@@ -25,7 +25,7 @@ public class BiometricStatusUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> execute(Void param) {
+    public Observable<Boolean> execute(Void param) {
         return authRepository.isAccountLinked();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
 
@@ -27,7 +27,7 @@ public class MerchantInfoUseCase extends ObservableUseCase<QueryMerchantInfoResp
     }
 
     @Override
-    public j_2<QueryMerchantInfoResponse> execute(Void params) {
+    public Observable<QueryMerchantInfoResponse> execute(Void params) {
         return authRepository.queryMerchantInfo();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
@@ -27,7 +27,7 @@ public class MultiFieldLoginUseCase extends ObservableUseCase<LoginResponse, Mul
     }
 
     @Override
-    public j_2<LoginResponse> execute(MultiFieldLoginParams params) {
+    public Observable<LoginResponse> execute(MultiFieldLoginParams params) {
         // Null params throw NullPointerException at the first getter, before any repository call.
         // Null fields are forwarded unchecked.
         return authRepository.loginWithOtp(MultiFieldLoginParams.getFirstValue(params), MultiFieldLoginParams.getSecondValue(params), MultiFieldLoginParams.getThirdValue(params));

@@ -3,31 +3,31 @@ package account.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates MultiFieldLoginUseCase from three providers, given in the same order as the use case
  * constructor: executor, scheduler, repository.
  */
-public final class MultiFieldLoginUseCaseFactory implements c_2<MultiFieldLoginUseCase> {
-  public final a_2<BackgroundExecutor> contextProvider;
+public final class MultiFieldLoginUseCaseFactory implements Factory<MultiFieldLoginUseCase> {
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final a_2<AccountRepository> authRepositoryProvider;
+  public final Provider<AccountRepository> authRepositoryProvider;
 
-  public MultiFieldLoginUseCaseFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public MultiFieldLoginUseCaseFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static MultiFieldLoginUseCaseFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public static MultiFieldLoginUseCaseFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     return new MultiFieldLoginUseCaseFactory(contextProvider, schedulerProvider, authRepositoryProvider);
   }
 

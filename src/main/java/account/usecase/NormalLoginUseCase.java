@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
@@ -27,7 +27,7 @@ public class NormalLoginUseCase extends ObservableUseCase<LoginResponse, Void> {
     }
 
     @Override
-    public j_2<LoginResponse> execute(Void param) {
+    public Observable<LoginResponse> execute(Void param) {
         return authRepository.loginWithPassword(null, "normalLogin");
     }
 }

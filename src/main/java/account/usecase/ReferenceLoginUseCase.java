@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
@@ -27,7 +27,7 @@ public class ReferenceLoginUseCase extends ObservableUseCase<LoginResponse, Refe
     }
 
     @Override
-    public j_2<LoginResponse> execute(ReferenceLoginParams params) {
+    public Observable<LoginResponse> execute(ReferenceLoginParams params) {
         // Null params throw NullPointerException here, before any repository call. A null
         // reference is forwarded unchecked.
         return authRepository.loginWithMsisdn(ReferenceLoginParams.getReference(params));

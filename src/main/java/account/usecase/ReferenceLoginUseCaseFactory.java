@@ -3,31 +3,31 @@ package account.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ReferenceLoginUseCase from three providers, given in the same order as the use case
  * constructor: executor, scheduler, repository.
  */
-public final class ReferenceLoginUseCaseFactory implements c_2<ReferenceLoginUseCase> {
-  public final a_2<BackgroundExecutor> contextProvider;
+public final class ReferenceLoginUseCaseFactory implements Factory<ReferenceLoginUseCase> {
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final a_2<AccountRepository> authRepositoryProvider;
+  public final Provider<AccountRepository> authRepositoryProvider;
 
-  public ReferenceLoginUseCaseFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public ReferenceLoginUseCaseFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static ReferenceLoginUseCaseFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public static ReferenceLoginUseCaseFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     return new ReferenceLoginUseCaseFactory(contextProvider, schedulerProvider, authRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
@@ -23,7 +23,7 @@ public class SessionLoginUseCase extends ObservableUseCase<LoginResponse, Sessio
     }
 
     @Override
-    public j_2<LoginResponse> execute(SessionLoginParams params) {
+    public Observable<LoginResponse> execute(SessionLoginParams params) {
         // getToken dereferences params, so null params throw NullPointerException here, before the
         // repository is called. A null token inside is forwarded unchecked.
         return authRepository.loginWithToken(SessionLoginParams.getToken(params));

@@ -3,31 +3,31 @@ package account.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates SessionLoginUseCase from three providers, given in the same order as the use case
  * constructor: executor, scheduler, repository.
  */
-public final class SessionLoginUseCaseFactory implements c_2<SessionLoginUseCase> {
-  public final a_2<BackgroundExecutor> contextProvider;
+public final class SessionLoginUseCaseFactory implements Factory<SessionLoginUseCase> {
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final a_2<AccountRepository> authRepositoryProvider;
+  public final Provider<AccountRepository> authRepositoryProvider;
 
-  public SessionLoginUseCaseFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public SessionLoginUseCaseFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static SessionLoginUseCaseFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public static SessionLoginUseCaseFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     return new SessionLoginUseCaseFactory(contextProvider, schedulerProvider, authRepositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 
@@ -27,7 +27,7 @@ public class UserInfoUseCase extends ObservableUseCase<QueryUserInfoResponse, Us
     }
 
     @Override
-    public j_2<QueryUserInfoResponse> execute(UserInfoParams params) {
+    public Observable<QueryUserInfoResponse> execute(UserInfoParams params) {
         return authRepository.queryUserInfoWith(params);
     }
 

@@ -3,31 +3,31 @@ package account.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates UserInfoUseCase from three providers, given in the same order as the use case
  * constructor: executor, scheduler, repository.
  */
-public final class UserInfoUseCaseFactory implements c_2<UserInfoUseCase> {
-  public final a_2<BackgroundExecutor> contextProvider;
+public final class UserInfoUseCaseFactory implements Factory<UserInfoUseCase> {
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> schedulerProvider;
+  public final Provider<SchedulerProvider> schedulerProvider;
 
-  public final a_2<AccountRepository> authRepositoryProvider;
+  public final Provider<AccountRepository> authRepositoryProvider;
 
-  public UserInfoUseCaseFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public UserInfoUseCaseFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.schedulerProvider = schedulerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static UserInfoUseCaseFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> schedulerProvider,
-      a_2<AccountRepository> authRepositoryProvider) {
+  public static UserInfoUseCaseFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountRepository> authRepositoryProvider) {
     return new UserInfoUseCaseFactory(contextProvider, schedulerProvider, authRepositoryProvider);
   }
 

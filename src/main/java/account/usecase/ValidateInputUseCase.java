@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards the raw String unchanged to isRegistered. No trimming, format check or null check
@@ -25,7 +25,7 @@ public class ValidateInputUseCase extends ObservableUseCase<Boolean, String> {
     }
 
     @Override
-    public j_2<Boolean> execute(String param) {
+    public Observable<Boolean> execute(String param) {
         return authRepository.isRegistered(param);
     }
 

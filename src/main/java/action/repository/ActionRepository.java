@@ -1,15 +1,15 @@
 package action.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Each Boolean source here feeds a different action use case.
  */
 public interface ActionRepository {
 
-    j_2<Boolean> fetchActionState();
+    Observable<Boolean> fetchActionState();
 
-    j_2<Boolean> fetchSecondaryActionState();
+    Observable<Boolean> fetchSecondaryActionState();
 
-    j_2<Boolean> fetchPendingAction();
+    Observable<Boolean> fetchPendingAction();
 }

@@ -3,31 +3,31 @@ package action.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import action.repository.ActionRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new ActionCheckUseCase is created on every get(). The providers are consulted each time rather
  * than once at factory construction.
  */
-public final class ActionCheckUseCaseFactory implements c_2<ActionCheckUseCase> {
-  public final a_2<BackgroundExecutor> executionThreadProvider;
+public final class ActionCheckUseCaseFactory implements Factory<ActionCheckUseCase> {
+  public final Provider<BackgroundExecutor> executionThreadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ActionRepository> repositoryProvider;
+  public final Provider<ActionRepository> repositoryProvider;
 
-  public ActionCheckUseCaseFactory(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ActionRepository> repositoryProvider) {
+  public ActionCheckUseCaseFactory(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ActionRepository> repositoryProvider) {
     this.executionThreadProvider = executionThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ActionCheckUseCaseFactory create(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ActionRepository> repositoryProvider) {
+  public static ActionCheckUseCaseFactory create(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ActionRepository> repositoryProvider) {
     return new ActionCheckUseCaseFactory(executionThreadProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

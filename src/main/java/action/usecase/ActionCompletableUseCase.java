@@ -1,5 +1,6 @@
 package action.usecase;
 
+import io.reactivex.Completable;
 import javax.inject.Inject;
 
 import app.core.CompletableUseCase;
@@ -18,7 +19,7 @@ public class ActionCompletableUseCase extends CompletableUseCase<Void> {
     }
 
     @Override
-    public k.b.b buildUseCaseCompletable(Void unit) {
-        return repository.fetchActionState().L();
+    public Completable buildUseCaseCompletable(Void unit) {
+        return repository.fetchActionState().ignoreElements();
     }
 }

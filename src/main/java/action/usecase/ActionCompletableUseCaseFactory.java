@@ -1,17 +1,17 @@
 package action.usecase;
 
 import action.repository.ActionRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ActionCompletableUseCaseFactory implements c_2<ActionCompletableUseCase> {
-  public final a_2<ActionRepository> repositoryProvider;
+public final class ActionCompletableUseCaseFactory implements Factory<ActionCompletableUseCase> {
+  public final Provider<ActionRepository> repositoryProvider;
 
-  public ActionCompletableUseCaseFactory(a_2<ActionRepository> repositoryProvider) {
+  public ActionCompletableUseCaseFactory(Provider<ActionRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static ActionCompletableUseCaseFactory create(a_2<ActionRepository> repositoryProvider) {
+  public static ActionCompletableUseCaseFactory create(Provider<ActionRepository> repositoryProvider) {
     return new ActionCompletableUseCaseFactory(repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import action.repository.ActionRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class SecondaryActionCheckUseCase extends ObservableUseCase<Boolean, Void> {
 
@@ -19,10 +19,10 @@ public class SecondaryActionCheckUseCase extends ObservableUseCase<Boolean, Void
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void unit) {
-        // When debugEnabled is set, fetchSecondaryActionState is skipped entirely and j_2.O(true)
+    public Observable<Boolean> buildUseCaseObservable(Void unit) {
+        // When debugEnabled is set, fetchSecondaryActionState is skipped entirely and Observable.just(true)
         // is returned in its place.
-        if (debugEnabled) return j_2.O(true);
+        if (debugEnabled) return Observable.just(true);
         return repository.fetchSecondaryActionState();
     }
 }

@@ -3,32 +3,32 @@ package action.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import action.repository.ActionRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new SecondaryActionCheckUseCase. Nothing is cached, so repeated calls
  * yield distinct objects built from current provider values.
  */
-public final class SecondaryActionCheckUseCaseFactory implements c_2<SecondaryActionCheckUseCase> {
-  public final a_2<BackgroundExecutor> executionThreadProvider;
+public final class SecondaryActionCheckUseCaseFactory implements Factory<SecondaryActionCheckUseCase> {
+  public final Provider<BackgroundExecutor> executionThreadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ActionRepository> repositoryProvider;
+  public final Provider<ActionRepository> repositoryProvider;
 
-  public SecondaryActionCheckUseCaseFactory(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ActionRepository> repositoryProvider) {
+  public SecondaryActionCheckUseCaseFactory(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ActionRepository> repositoryProvider) {
     this.executionThreadProvider = executionThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static SecondaryActionCheckUseCaseFactory create(
-      a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ActionRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ActionRepository> repositoryProvider) {
     return new SecondaryActionCheckUseCaseFactory(executionThreadProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.balance.api.BalanceRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.user.model.CurrencyAmount;
 
@@ -25,7 +25,7 @@ public class BalanceUseCase extends ObservableUseCase<CurrencyAmount, Void> {
     }
 
     @Override
-    public j_2<CurrencyAmount> buildUseCaseObservable(Void ignored) {
+    public Observable<CurrencyAmount> buildUseCaseObservable(Void ignored) {
         return repository.getBalance();
     }
 }

@@ -3,31 +3,31 @@ package app.balance;
 import app.balance.api.BalanceRepository;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one source per constructor argument. get() asks each source for a value and builds a new
  * BalanceUseCase on every call.
  */
-public final class BalanceUseCaseProvider implements c_2<BalanceUseCase> {
-  public final a_2<BackgroundExecutor> threadProvider;
+public final class BalanceUseCaseProvider implements Factory<BalanceUseCase> {
+  public final Provider<BackgroundExecutor> threadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<BalanceRepository> repositoryProvider;
+  public final Provider<BalanceRepository> repositoryProvider;
 
-  public BalanceUseCaseProvider(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<BalanceRepository> repositoryProvider) {
+  public BalanceUseCaseProvider(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<BalanceRepository> repositoryProvider) {
     this.threadProvider = threadProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static BalanceUseCaseProvider create(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<BalanceRepository> repositoryProvider) {
+  public static BalanceUseCaseProvider create(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<BalanceRepository> repositoryProvider) {
     return new BalanceUseCaseProvider(threadProvider, postExecutionProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.balance.api.BalanceRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.user.model.CurrencyAmount;
 
@@ -25,7 +25,7 @@ public class CurrentBalanceUseCase extends ObservableUseCase<CurrencyAmount, Voi
     }
 
     @Override
-    public j_2<CurrencyAmount> buildUseCaseObservable(Void nothing) {
+    public Observable<CurrencyAmount> buildUseCaseObservable(Void nothing) {
         return repository.fetchCurrentBalance();
     }
 }

@@ -1,26 +1,26 @@
 package app.balance2;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves a BalancePresenter and passes it through the module's binding so callers receive it as
  * BalanceContract.
  */
-public final class BalanceContractFactory implements c_2<BalanceContract> {
+public final class BalanceContractFactory implements Factory<BalanceContract> {
     public final BalanceModule module;
-    public final a_2<BalancePresenter> presenterProvider;
+    public final Provider<BalancePresenter> presenterProvider;
 
     public BalanceContractFactory(BalanceModule module,
-            a_2<BalancePresenter> presenterProvider) {
+            Provider<BalancePresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static BalanceContractFactory create(BalanceModule module,
-            a_2<BalancePresenter> presenterProvider) {
+            Provider<BalancePresenter> presenterProvider) {
         return new BalanceContractFactory(module, presenterProvider);
     }
 
@@ -28,7 +28,7 @@ public final class BalanceContractFactory implements c_2<BalanceContract> {
             BalancePresenter presenter) {
         // The message names the rule: this binding is not @Nullable, so the module must not return
         // null.
-        return f_2.c(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.balance2;
 
 import javax.inject.Inject;
 
-import k.b.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.account.usecase.IsFlagUseCase;
 import app.account.usecase.ToggleOpenUseCase;
@@ -29,7 +29,7 @@ public class BalancePresenter implements BalanceContract {
     public final IsFlagUseCase visibilityUseCase;
     public final ToggleOpenUseCase toggleUseCase;
     public final BalanceView view;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
     public ViewSubscriber<CurrencyAmount> balanceObserver;
     public boolean balanceVisible;
 
@@ -46,7 +46,7 @@ public class BalancePresenter implements BalanceContract {
         this.preferences = preferences;
         this.visibilityUseCase = visibilityUseCase;
         this.toggleUseCase = toggleUseCase;
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         // Runs from the constructor, so session events can trigger a refresh before the view has
         // called anything.
         subscribeSession();
@@ -131,8 +131,8 @@ public class BalancePresenter implements BalanceContract {
     }
 
     public final void subscribeSession() {
-        disposables.b(BooleanSubjectHolder.getInstance().getSubject()
-                .d0(isVisible -> refreshIfVisible(isVisible)));
+        disposables.add(BooleanSubjectHolder.getInstance().getSubject()
+                .subscribe(isVisible -> refreshIfVisible(isVisible)));
     }
 
     private void refreshIfVisible(Boolean isVisible) throws Exception {

@@ -1,8 +1,8 @@
 package app.balance2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.usecase.IsFlagUseCase;
 import app.account.usecase.ToggleOpenUseCase;
@@ -14,20 +14,20 @@ import app.sendmoney.mapper2.CurrencyAmountMapper;
  * Each get() builds a new BalancePresenter from six providers, in constructor order: view, balance
  * use case, refresh use case, mapper, visibility use case, toggle use case.
  */
-public final class BalancePresenterFactory implements c_2<BalancePresenter> {
-    public final a_2<BalanceView> viewProvider;
-    public final a_2<BalanceUseCase> balanceUseCaseProvider;
-    public final a_2<CurrentBalanceUseCase> refreshUseCaseProvider;
-    public final a_2<CurrencyAmountMapper> preferencesProvider;
-    public final a_2<IsFlagUseCase> visibilityUseCaseProvider;
-    public final a_2<ToggleOpenUseCase> toggleUseCaseProvider;
+public final class BalancePresenterFactory implements Factory<BalancePresenter> {
+    public final Provider<BalanceView> viewProvider;
+    public final Provider<BalanceUseCase> balanceUseCaseProvider;
+    public final Provider<CurrentBalanceUseCase> refreshUseCaseProvider;
+    public final Provider<CurrencyAmountMapper> preferencesProvider;
+    public final Provider<IsFlagUseCase> visibilityUseCaseProvider;
+    public final Provider<ToggleOpenUseCase> toggleUseCaseProvider;
 
-    public BalancePresenterFactory(a_2<BalanceView> viewProvider,
-            a_2<BalanceUseCase> balanceUseCaseProvider,
-            a_2<CurrentBalanceUseCase> refreshUseCaseProvider,
-            a_2<CurrencyAmountMapper> preferencesProvider,
-            a_2<IsFlagUseCase> visibilityUseCaseProvider,
-            a_2<ToggleOpenUseCase> toggleUseCaseProvider) {
+    public BalancePresenterFactory(Provider<BalanceView> viewProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
+            Provider<CurrentBalanceUseCase> refreshUseCaseProvider,
+            Provider<CurrencyAmountMapper> preferencesProvider,
+            Provider<IsFlagUseCase> visibilityUseCaseProvider,
+            Provider<ToggleOpenUseCase> toggleUseCaseProvider) {
         this.viewProvider = viewProvider;
         this.balanceUseCaseProvider = balanceUseCaseProvider;
         this.refreshUseCaseProvider = refreshUseCaseProvider;
@@ -36,12 +36,12 @@ public final class BalancePresenterFactory implements c_2<BalancePresenter> {
         this.toggleUseCaseProvider = toggleUseCaseProvider;
     }
 
-    public static BalancePresenterFactory create(a_2<BalanceView> viewProvider,
-            a_2<BalanceUseCase> balanceUseCaseProvider,
-            a_2<CurrentBalanceUseCase> refreshUseCaseProvider,
-            a_2<CurrencyAmountMapper> preferencesProvider,
-            a_2<IsFlagUseCase> visibilityUseCaseProvider,
-            a_2<ToggleOpenUseCase> toggleUseCaseProvider) {
+    public static BalancePresenterFactory create(Provider<BalanceView> viewProvider,
+            Provider<BalanceUseCase> balanceUseCaseProvider,
+            Provider<CurrentBalanceUseCase> refreshUseCaseProvider,
+            Provider<CurrencyAmountMapper> preferencesProvider,
+            Provider<IsFlagUseCase> visibilityUseCaseProvider,
+            Provider<ToggleOpenUseCase> toggleUseCaseProvider) {
         return new BalancePresenterFactory(viewProvider,
                 balanceUseCaseProvider,
                 refreshUseCaseProvider,

@@ -1,25 +1,25 @@
 package app.balance2;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves a PocketPresenter and passes it through the module's binding as PocketContract.
  */
-public final class PocketContractFactory implements c_2<PocketContract> {
+public final class PocketContractFactory implements Factory<PocketContract> {
     public final PocketModule module;
-    public final a_2<PocketPresenter> presenterProvider;
+    public final Provider<PocketPresenter> presenterProvider;
 
     public PocketContractFactory(PocketModule module,
-            a_2<PocketPresenter> presenterProvider) {
+            Provider<PocketPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static PocketContractFactory create(PocketModule module,
-            a_2<PocketPresenter> presenterProvider) {
+            Provider<PocketPresenter> presenterProvider) {
         return new PocketContractFactory(module, presenterProvider);
     }
 
@@ -27,7 +27,7 @@ public final class PocketContractFactory implements c_2<PocketContract> {
             PocketPresenter presenter) {
         // The message names the rule: this binding is not @Nullable, so the module must not return
         // null.
-        return f_2.c(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

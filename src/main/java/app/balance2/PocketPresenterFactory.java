@@ -1,8 +1,8 @@
 package app.balance2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import z.a.a.a.mapper.PocketBadgeMapper;
 import app.network.config.DynamicUrlWrapper;
@@ -16,29 +16,29 @@ import domain.pocket.usecase.PocketNumberUpdateUseCase;
  * Each get() builds a new PocketPresenter. The mapper comes first and the view second, unlike the
  * other presenters here.
  */
-public final class PocketPresenterFactory implements c_2<PocketPresenter> {
-    public final a_2<PocketBadgeMapper> badgeMapperProvider;
-    public final a_2<PocketView> viewProvider;
-    public final a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider;
+public final class PocketPresenterFactory implements Factory<PocketPresenter> {
+    public final Provider<PocketBadgeMapper> badgeMapperProvider;
+    public final Provider<PocketView> viewProvider;
+    public final Provider<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider;
     /**
      * Feeds badgeCountUseCase, which runs the per-badge lookups.
      */
-    public final a_2<PocketLookupUseCase> badgeCountUseCaseProvider;
-    public final a_2<PocketDetailUseCase> saveTimestampUseCaseProvider;
+    public final Provider<PocketLookupUseCase> badgeCountUseCaseProvider;
+    public final Provider<PocketDetailUseCase> saveTimestampUseCaseProvider;
     /**
      * Feeds the timestamp read that starts fetchPocketNumber, despite the PocketBalanceUseCase
      * type.
      */
-    public final a_2<PocketBalanceUseCase> timestampUseCaseProvider;
-    public final a_2<DynamicUrlWrapper> apiConfigProvider;
+    public final Provider<PocketBalanceUseCase> timestampUseCaseProvider;
+    public final Provider<DynamicUrlWrapper> apiConfigProvider;
 
-    public PocketPresenterFactory(a_2<PocketBadgeMapper> badgeMapperProvider,
-            a_2<PocketView> viewProvider,
-            a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
-            a_2<PocketLookupUseCase> badgeCountUseCaseProvider,
-            a_2<PocketDetailUseCase> saveTimestampUseCaseProvider,
-            a_2<PocketBalanceUseCase> timestampUseCaseProvider,
-            a_2<DynamicUrlWrapper> apiConfigProvider) {
+    public PocketPresenterFactory(Provider<PocketBadgeMapper> badgeMapperProvider,
+            Provider<PocketView> viewProvider,
+            Provider<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
+            Provider<PocketLookupUseCase> badgeCountUseCaseProvider,
+            Provider<PocketDetailUseCase> saveTimestampUseCaseProvider,
+            Provider<PocketBalanceUseCase> timestampUseCaseProvider,
+            Provider<DynamicUrlWrapper> apiConfigProvider) {
         this.badgeMapperProvider = badgeMapperProvider;
         this.viewProvider = viewProvider;
         this.pocketNumberUseCaseProvider = pocketNumberUseCaseProvider;
@@ -48,13 +48,13 @@ public final class PocketPresenterFactory implements c_2<PocketPresenter> {
         this.apiConfigProvider = apiConfigProvider;
     }
 
-    public static PocketPresenterFactory create(a_2<PocketBadgeMapper> badgeMapperProvider,
-            a_2<PocketView> viewProvider,
-            a_2<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
-            a_2<PocketLookupUseCase> badgeCountUseCaseProvider,
-            a_2<PocketDetailUseCase> saveTimestampUseCaseProvider,
-            a_2<PocketBalanceUseCase> timestampUseCaseProvider,
-            a_2<DynamicUrlWrapper> apiConfigProvider) {
+    public static PocketPresenterFactory create(Provider<PocketBadgeMapper> badgeMapperProvider,
+            Provider<PocketView> viewProvider,
+            Provider<PocketNumberUpdateUseCase> pocketNumberUseCaseProvider,
+            Provider<PocketLookupUseCase> badgeCountUseCaseProvider,
+            Provider<PocketDetailUseCase> saveTimestampUseCaseProvider,
+            Provider<PocketBalanceUseCase> timestampUseCaseProvider,
+            Provider<DynamicUrlWrapper> apiConfigProvider) {
         return new PocketPresenterFactory(badgeMapperProvider,
                 viewProvider,
                 pocketNumberUseCaseProvider,

@@ -1,25 +1,25 @@
 package app.balance2;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Resolves a UserInfoPresenter and passes it through the module's binding as UserInfoContract.
  */
-public final class UserInfoContractFactory implements c_2<UserInfoContract> {
+public final class UserInfoContractFactory implements Factory<UserInfoContract> {
     public final UserInfoModule module;
-    public final a_2<UserInfoPresenter> presenterProvider;
+    public final Provider<UserInfoPresenter> presenterProvider;
 
     public UserInfoContractFactory(UserInfoModule module,
-            a_2<UserInfoPresenter> presenterProvider) {
+            Provider<UserInfoPresenter> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
 
     public static UserInfoContractFactory create(UserInfoModule module,
-            a_2<UserInfoPresenter> presenterProvider) {
+            Provider<UserInfoPresenter> presenterProvider) {
         return new UserInfoContractFactory(module, presenterProvider);
     }
 
@@ -27,7 +27,7 @@ public final class UserInfoContractFactory implements c_2<UserInfoContract> {
             UserInfoPresenter presenter) {
         // The message names the rule: this binding is not @Nullable, so the module must not return
         // null.
-        return f_2.c(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideContract(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.balance2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.myprofile.ProfileHelper;
 
@@ -10,18 +10,18 @@ import app.myprofile.ProfileHelper;
  * Each get() builds a new UserInfoPresenter. It supplies a ProfileHelper because the presenter's
  * constructor declares one.
  */
-public final class UserInfoPresenterFactory implements c_2<UserInfoPresenter> {
-    public final a_2<UserInfoView> viewProvider;
-    public final a_2<ProfileHelper> userInfoMapperProvider;
+public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
+    public final Provider<UserInfoView> viewProvider;
+    public final Provider<ProfileHelper> userInfoMapperProvider;
 
-    public UserInfoPresenterFactory(a_2<UserInfoView> viewProvider,
-            a_2<ProfileHelper> userInfoMapperProvider) {
+    public UserInfoPresenterFactory(Provider<UserInfoView> viewProvider,
+            Provider<ProfileHelper> userInfoMapperProvider) {
         this.viewProvider = viewProvider;
         this.userInfoMapperProvider = userInfoMapperProvider;
     }
 
-    public static UserInfoPresenterFactory create(a_2<UserInfoView> viewProvider,
-            a_2<ProfileHelper> userInfoMapperProvider) {
+    public static UserInfoPresenterFactory create(Provider<UserInfoView> viewProvider,
+            Provider<ProfileHelper> userInfoMapperProvider) {
         return new UserInfoPresenterFactory(viewProvider, userInfoMapperProvider);
     }
 

@@ -1,12 +1,12 @@
 package app.balance2;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands back the view the module was built with.
  */
-public final class UserInfoViewFactory implements c_2<UserInfoView> {
+public final class UserInfoViewFactory implements Factory<UserInfoView> {
     public final UserInfoModule module;
 
     public UserInfoViewFactory(UserInfoModule module) {
@@ -19,7 +19,7 @@ public final class UserInfoViewFactory implements c_2<UserInfoView> {
 
     public static UserInfoView provideView(UserInfoModule module) {
         // The message names the rule: the module must not return a null view.
-        return f_2.c(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

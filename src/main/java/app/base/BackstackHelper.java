@@ -16,23 +16,23 @@ public class BackstackHelper {
   }
 
   public boolean canGoBack() {
-    return backstackDelegate.a().m();
+    return backstackDelegate.getBackstack().goBack();
   }
 
   public void replaceTop(BaseKey baseKey) {
-    backstackDelegate.a().n(baseKey);
+    backstackDelegate.getBackstack().n(baseKey);
   }
 
   public void resetTo(BaseKey key) {
-    backstackDelegate.a().u(History.e(key), 0);
+    backstackDelegate.getBackstack().u(History.single(key), 0);
   }
 
   public void goTo(BaseKey key) {
-    backstackDelegate.a().s(key, 0);
+    backstackDelegate.getBackstack().s(key, 0);
   }
 
   public BaseKey getTopKey() {
     // Assumes every key on the stack is a BaseKey. Any other key type makes this cast throw.
-    return (BaseKey) backstackDelegate.a().y();
+    return (BaseKey) backstackDelegate.getBackstack().top();
   }
 }

@@ -2,12 +2,12 @@ package app.base;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.ConnectionStatusReceiver;
 import za.co.brivevik.vodapay.base.BaseActivity;
 
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
 
   /**
    * Dagger fills BaseActivity's connectionStatusReceiver field through this.

@@ -36,16 +36,16 @@ public abstract class BaseDialog<E> {
         this.activity = context instanceof Activity ? (Activity) context : null;
         // getContext() already returns the right value because the field is set above.
         this.builder = new MaterialDialog.Builder(context)
-                .k(onDismissListener)
-                .j(view, false)
-                .t(ContextCompat.d(this.getContext(), R.color.azure));
+                .dismissListener(onDismissListener)
+                .customView(view, false)
+                .positiveColor(ContextCompat.getColor(this.getContext(), R.color.azure));
         // Options of any other type, including null, leave the builder's cancel defaults in place.
         if (dialogOptions instanceof DialogOptions) {
-            this.builder.d(DialogOptions.isCanceledOnTouchOutside((DialogOptions) dialogOptions))
-                    .e(DialogOptions.isCancelable((DialogOptions) dialogOptions));
+            this.builder.cancelable(DialogOptions.isCanceledOnTouchOutside((DialogOptions) dialogOptions))
+                    .canceledOnTouchOutside(DialogOptions.isCancelable((DialogOptions) dialogOptions));
         }
         // The dialog must be built before its window background can be cleared.
-        this.dialog = this.builder.b();
+        this.dialog = this.builder.build();
         // Transparent window background
         this.removeWindowBackground();
         // Bind this object
@@ -59,9 +59,9 @@ public abstract class BaseDialog<E> {
     }
 
     public final void bindViews(View view) {
-        ButterKnife.b(view);
+        ButterKnife.bind(view);
         // The unbinder is kept so that dismiss() can release the bindings.
-        unbinder = ButterKnife.c(this, view);
+        unbinder = ButterKnife.bind(this, view);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class BaseDialog<E> {
      * is not dismissed.
      */
     public MaterialDialog buildDialog() {
-        this.dialog = this.builder.b();
+        this.dialog = this.builder.build();
         return this.dialog;
     }
 

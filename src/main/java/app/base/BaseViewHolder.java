@@ -1,5 +1,6 @@
 package app.base;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import k.b.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserToggleView;
 
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public final Context context;
     public final View rootView;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * Inflates without attaching; RecyclerView adds the view to parent itself.
@@ -89,11 +90,11 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
-    public void addDisposable(k.b.x.b disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -1,27 +1,27 @@
 package app.base;
 
-import h.b.f_2;
+import dagger.internal.Preconditions;
 
-import k.b.x.a_2;
-import k.b.x.b;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A presenter that manages a collection of disposables.
  */
 public abstract class DisposablePresenter {
 
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * The container is created lazily on the first add.
      */
-    public void addDisposable(b d) {
+    public void addDisposable(Disposable d) {
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
-        f_2.b(d);
-        f_2.b(disposables);
-        disposables.b(d);
+        Preconditions.checkNotNull(d);
+        Preconditions.checkNotNull(disposables);
+        disposables.add(d);
     }
 
 }

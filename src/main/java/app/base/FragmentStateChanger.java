@@ -26,34 +26,34 @@ public class FragmentStateChanger {
      * other value leaves none.
      */
     public void applyStateChange(StateChange stateChange) {
-        FragmentTransaction transaction = fragmentManager.k();
-        transaction.o();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.disallowAddToBackStack();
 
-        if (stateChange.b() == StateChange.FORWARD) {
+        if (stateChange.getDirection() == StateChange.FORWARD) {
             transaction.setCustomAnimations(
                     R.anim.slide_in_from_right, R.anim.slide_out_to_left,
                     R.anim.slide_in_from_right, R.anim.slide_out_to_left);
 
-        } else if (stateChange.b() == StateChange.BACKWARD) {
+        } else if (stateChange.getDirection() == StateChange.BACKWARD) {
             transaction.setCustomAnimations(
                     R.anim.slide_in_from_left, R.anim.slide_out_to_right,
                     R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         }
 
-        List<BaseKey> oldKeys = stateChange.d();
-        List<BaseKey> newKeys = stateChange.c();
+        List<BaseKey> oldKeys = stateChange.getPreviousKeys();
+        List<BaseKey> newKeys = stateChange.getNewKeys();
 
         // Fragments whose keys are gone from the new list take the first branch. Kept ones that
         // aren't detached take the second, which is the same call used below for keys other than
-        // stateChange.e().
+        // stateChange.topNewKey().
         for (BaseKey oldKey : oldKeys) {
-            Fragment fragment = fragmentManager.g0(oldKey.b());
+            Fragment fragment = fragmentManager.findFragmentByTag(oldKey.b());
             if (fragment != null) {
                 if (!newKeys.contains(oldKey)) {
-                    transaction.r(fragment);
+                    transaction.remove(fragment);
                 } else {
                     if (!fragment.isDetached()) {
-                        transaction.n(fragment);
+                        transaction.detach(fragment);
                     }
                 }
             }
@@ -62,29 +62,29 @@ public class FragmentStateChanger {
         // Lookups use key.b(), so a key must give the same b() across changes for its existing
         // fragment to be found.
         for (BaseKey key : newKeys) {
-            Fragment fragment = fragmentManager.g0(key.b());
+            Fragment fragment = fragmentManager.findFragmentByTag(key.b());
 
-            // Only the key equal to stateChange.e() reaches i() or, when the lookup finds nothing,
+            // Only the key equal to stateChange.topNewKey() reaches i() or, when the lookup finds nothing,
             // passes key.c() to the transaction with containerId and key.b().
-            if (key.equals(stateChange.e())) {
+            if (key.equals(stateChange.topNewKey())) {
                 if (fragment != null) {
                     if (fragment.isDetached()) {
-                        transaction.i(fragment);
+                        transaction.attach(fragment);
                     }
                 } else {
                     fragment = key.c();
-                    transaction.c(
+                    transaction.add(
                             containerId,
                             fragment,
                             key.b());
                 }
             } else {
                 if (fragment != null && !fragment.isDetached()) {
-                    transaction.n(fragment);
+                    transaction.detach(fragment);
                 }
             }
         }
 
-        transaction.l();
+        transaction.commitNow();
     }
 }

@@ -1,8 +1,8 @@
 package app.base;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class ResponseMapperProvider implements c_2<ResponseMapper> {
+public final class ResponseMapperProvider implements Factory<ResponseMapper> {
 
     /**
      * The holder class defers creating the provider until getInstance is first called.

@@ -17,7 +17,7 @@ public class PermissionUtils2 {
     @SuppressLint("WrongConstant")
     public static boolean hasPermission(Context context, String permission) {
         // Zero is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(context, permission) == 0 : PermissionChecker.b(context, permission) == 0;
+        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(context, permission) == 0 : PermissionChecker.checkSelfPermission(context, permission) == 0;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.campaign;
 
+import io.reactivex.observers.DisposableObserver;
 import android.text.TextUtils;
 
 import javax.inject.Inject;
@@ -39,7 +40,7 @@ public class CampaignPresenterImpl implements CampaignPresenter {
         }
         view.showProgress();
 
-        campaignUseCase.execute(new k.b.b0.c_2<ReferralTaskDetailModel>() {
+        campaignUseCase.execute(new DisposableObserver<ReferralTaskDetailModel>() {
             @Override
             public void onNext(@NotNull ReferralTaskDetailModel result) {
                 if (!isActive()) {

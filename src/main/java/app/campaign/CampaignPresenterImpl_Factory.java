@@ -1,20 +1,22 @@
 package app.campaign;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CampaignPresenterImpl_Factory  implements h.b.c_2<CampaignPresenterImpl> {
-  private final l.b.a_2<CampaignView> viewProvider;
+public final class CampaignPresenterImpl_Factory  implements Factory<CampaignPresenterImpl> {
+  private final Provider<CampaignView> viewProvider;
 
-  private final l.b.a_2<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider;
+  private final Provider<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider;
 
   /**
    * The providers are stored here, not called; get() calls each once for every presenter it
    * creates.
    */
-  public CampaignPresenterImpl_Factory(l.b.a_2<CampaignView> viewProvider, l.b.a_2<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider) {
+  public CampaignPresenterImpl_Factory(Provider<CampaignView> viewProvider, Provider<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.campaignUseCaseProvider = campaignUseCaseProvider;
   }
 
-  public static CampaignPresenterImpl_Factory create(l.b.a_2<CampaignView> viewProvider, l.b.a_2<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider) {
+  public static CampaignPresenterImpl_Factory create(Provider<CampaignView> viewProvider, Provider<app.referfriend.usecase.ReferralTaskDetailUseCase> campaignUseCaseProvider) {
     return new CampaignPresenterImpl_Factory(viewProvider, campaignUseCaseProvider);
   }
 

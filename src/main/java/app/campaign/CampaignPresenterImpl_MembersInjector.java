@@ -1,8 +1,9 @@
 package app.campaign;
 
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-public final class CampaignPresenterImpl_MembersInjector  implements h.a_2<CampaignPresenterImpl> {
+public final class CampaignPresenterImpl_MembersInjector  implements MembersInjector<CampaignPresenterImpl> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.contract.campaign.CampaignUniversalDetailPresenter.campaignUniversalDetail")
   public static void injectCampaignUseCase(CampaignPresenterImpl instance, app.referfriend.usecase.ReferralTaskDetailUseCase campaignUseCase) {
 

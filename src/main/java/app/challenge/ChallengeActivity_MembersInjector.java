@@ -2,7 +2,7 @@ package app.challenge;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.account.usecase.GetUserIdUseCase;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.challenge.ChallengeActivity;
  * Writes the account and user use cases straight into ChallengeActivity fields. Each signature
  * string must change with its field name.
  */
-public final class ChallengeActivity_MembersInjector implements a_2<ChallengeActivity> {
+public final class ChallengeActivity_MembersInjector implements MembersInjector<ChallengeActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.challenge.ChallengeActivity.getAccount")
   public static void injectGetAccount(ChallengeActivity instance,
       GetCurrentAccountUseCase getAccount) {

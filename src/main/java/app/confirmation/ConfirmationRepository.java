@@ -1,11 +1,11 @@
 package app.confirmation;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the Boolean that IsConfirmedUseCase emits.
  */
 public interface ConfirmationRepository {
 
-  j_2<Boolean> isConfirmed();
+  Observable<Boolean> isConfirmed();
 }

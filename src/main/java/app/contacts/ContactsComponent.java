@@ -1,5 +1,6 @@
 package app.contacts;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 
 import app.ipc.thread.IpcExecutor;
@@ -8,7 +9,7 @@ import contacts.sync.SyncHandlerRegistry;
 
 public class ContactsComponent implements IpcComponent {
 
-    public k.b.x.a_2 disposables;
+    public CompositeDisposable disposables;
 
     public SyncHandlerRegistry session;
 
@@ -30,7 +31,7 @@ public class ContactsComponent implements IpcComponent {
     }
 
     @Override
-    public void setDisposables(k.b.x.a_2 pDisposables) {
+    public void setDisposables(CompositeDisposable pDisposables) {
         disposables = pDisposables;
     }
 
@@ -79,7 +80,7 @@ public class ContactsComponent implements IpcComponent {
     }
 
     @Override
-    public k.b.x.a_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -99,7 +100,7 @@ public class ContactsComponent implements IpcComponent {
         context = null;
         // From here on getComponent returns null.
         InstanceHolder.setInstance(null);
-        disposables.d();
+        disposables.clear();
     }
 
     public static class InstanceHolder {

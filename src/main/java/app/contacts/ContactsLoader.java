@@ -1,5 +1,8 @@
 package app.contacts;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -12,8 +15,8 @@ import contacts.provider.CacheContactsProvider;
 import contacts.provider.ContactsProvider;
 import contacts.provider.DefaultContactsProvider;
 import contacts.provider.StaticContactsProvider;
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.contacts.sdk.GetContactsCallback;
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
@@ -35,10 +38,10 @@ public class ContactsLoader {
 
     public void loadContacts(final int type, final Context pContext, final GetContactsCallback pCallback) throws RemoteException {
         IpcComponent ipcComponent = ContactsComponent.getComponent();
-        ipcComponent.getDisposables().b(stores.get("Database").getContacts(pContext)
-          .D(new i_2<List<ContactsInfo>, j_2<List<ContactsInfo>>>() {
+        ipcComponent.getDisposables().add(stores.get("Database").getContacts(pContext)
+          .flatMap(new Function<List<ContactsInfo>, Observable<List<ContactsInfo>>>() {
               @Override
-              public j_2<List<ContactsInfo>> apply(List<ContactsInfo> pContactsInfos) {
+              public Observable<List<ContactsInfo>> apply(List<ContactsInfo> pContactsInfos) {
                   // The copy is taken before the handler runs, so items the handler adds to or
                   // removes from pContactsInfos do not change what the callback receives. The
                   // ContactsInfo objects themselves are shared.
@@ -46,12 +49,12 @@ public class ContactsLoader {
                   contactsInfos.addAll(pContactsInfos);
                   // The handler is picked by type and runs before the callback.
                   ContactsComponent.getComponent().getSession().getHandler(type).handle(pContactsInfos);
-                  return j_2.O(contactsInfos);
+                  return Observable.just(contactsInfos);
               }
           })
-          .h0(k.b.v.c.a_2.a())
-          .Q(k.b.d0.a_2.c())
-          .e0(new k.b.z.e_2<List<ContactsInfo>>() {
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(Schedulers.io())
+          .subscribe(new Consumer<List<ContactsInfo>>() {
               @Override
               public void accept(List<ContactsInfo> pContactsInfos) throws RemoteException {
                   try {
@@ -61,7 +64,7 @@ public class ContactsLoader {
                       re.printStackTrace();
                   }
               }
-          }, new k.b.z.e_2<Throwable>() {
+          }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable pThrowable) {
                   pThrowable.printStackTrace();

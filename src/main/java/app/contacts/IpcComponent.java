@@ -1,5 +1,6 @@
 package app.contacts;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 
 import app.ipc.thread.IpcExecutor;
@@ -11,7 +12,7 @@ import contacts.sync.SyncHandlerRegistry;
  */
 public interface IpcComponent {
 
-    void setDisposables(k.b.x.a_2 pDisposables);
+    void setDisposables(CompositeDisposable pDisposables);
 
     void setStores(ContactsLoader pStores);
 
@@ -29,7 +30,7 @@ public interface IpcComponent {
 
     ContactsLoader getStores();
 
-    k.b.x.a_2 getDisposables();
+    CompositeDisposable getDisposables();
 
     void setContext(Context pContext);
 

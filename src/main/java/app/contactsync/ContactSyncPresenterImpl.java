@@ -1,5 +1,7 @@
 package app.contactsync;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.UseCaseObserver;
 import app.contactsync.usecase.IsSyncCompletedUseCase;
@@ -35,7 +37,7 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
     /**
      * Kept so that checkContactSyncState can dispose it once sync completes.
      */
-    private k.b.x.b syncTimer;
+    private Disposable syncTimer;
 
     @Inject
     public ContactSyncPresenterImpl(Context context,
@@ -88,9 +90,9 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
         long INITIAL_DELAY_TIME = 0L;
         // Each emission runs onSyncTimerTick, which starts a new sync-state check. The disposable
         // is stored in syncTimer and also registered through addDisposable.
-        addDisposable(syncTimer = j_2.N(3L, TimeUnit.SECONDS, k.b.d0.a_2.c())
-                .b0(INITIAL_DELAY_TIME)
-                .d0(this::onSyncTimerTick));
+        addDisposable(syncTimer = Observable.interval(3L, TimeUnit.SECONDS, Schedulers.io())
+                .startWith(INITIAL_DELAY_TIME)
+                .subscribe(this::onSyncTimerTick));
     }
 
     @Override

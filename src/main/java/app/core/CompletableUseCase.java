@@ -1,8 +1,8 @@
 package app.core;
 
-import k.b.Completable;
-import k.b.CompletableObserver;
-import k.b.d0.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * CompletableUseCase represents a execution unit for different use cases.
@@ -40,8 +40,8 @@ public abstract class CompletableUseCase<Params> {
                 final Completable completable = this.buildCompletable(params);
 
                 completable
-                  .i(Schedulers.c())
-                  .g(Schedulers.c())
-                  .a(uiThread);
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(Schedulers.io())
+                  .subscribe(uiThread);
         }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import k.b.z.Function;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.domain.LogToggleUseCase;
 

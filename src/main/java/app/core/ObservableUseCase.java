@@ -3,11 +3,11 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.b.Observable;
-import k.b.b0.DisposableObserver;
-import k.b.d0.Schedulers;
-import k.b.x.CompositeDisposable;
-import k.b.x.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -68,7 +68,7 @@ public abstract class ObservableUseCase<T, Params> {
      */
     public final void addDisposable(Disposable disposable) {
         Preconditions.checkNotNull(disposable);
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class ObservableUseCase<T, Params> {
         String name = this.getClass().getSimpleName();
 
         final Observable<T> observable = this.buildObservable(params)
-          .D(upstream -> {
+          .flatMap(upstream -> {
                   long now = System.currentTimeMillis();
                   // Whole seconds, rounded down: 8999 ms gives 8, which is not above the default
                   // 8; 9000 ms gives 9 and is logged.
@@ -128,13 +128,13 @@ public abstract class ObservableUseCase<T, Params> {
                           WalletLog.logUseCaseEvent(name, duration);
                       }
                   }
-                  return Observable.O(upstream);
+                  return Observable.just(upstream);
               }
           )
-          .h0(Schedulers.b(executor))
-          .Q(postExecutionThread.getScheduler());
+          .subscribeOn(Schedulers.from(executor))
+          .observeOn(postExecutionThread.getScheduler());
 
-        observable.i0(observer);
+        observable.subscribeWith(observer);
         // The observer is tracked only after it is handed the observable, and it stays tracked
         // until dispose().
         addDisposable(observer);
@@ -149,12 +149,12 @@ public abstract class ObservableUseCase<T, Params> {
         Preconditions.checkNotNull(observer);
         // buildObservable is not called here. It runs inside executeBlocking when the lambda is
         // invoked, and this path has no duration logging.
-        Observable<T> observable = Observable.J(() -> executeBlocking(params));
+        Observable<T> observable = Observable.fromCallable(() -> executeBlocking(params));
 
         observable
-          .h0(Schedulers.b(executor))
-          .Q(postExecutionThread.getScheduler())
-          .i0(observer);
+          .subscribeOn(Schedulers.from(executor))
+          .observeOn(postExecutionThread.getScheduler())
+          .subscribeWith(observer);
 
         addDisposable(observer);
     }
@@ -164,6 +164,6 @@ public abstract class ObservableUseCase<T, Params> {
      */
     private T executeBlocking(Params params) throws Exception {
         Observable<T> observable = this.buildObservable(params);
-        return observable.d();
+        return observable.blockingFirst();
     }
 }

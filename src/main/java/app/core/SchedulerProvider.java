@@ -1,6 +1,6 @@
 package app.core;
 
-import k.b.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Provides the scheduler on which the results of the use cases are observed.

@@ -368,16 +368,16 @@ public class MenuScreenBinding extends MenuScreenBindingBase  implements ClickHa
             this.helpButton.setFocusable(viewModelIsValid);
             BindingAdapters.setUseDisabledBgTint(this.helpButton, viewModelIsValidInv);
             BindingAdapters.setUseDisabledColor(this.helpButton, viewModelIsValidInv);
-            ViewBindingAdapter.b(this.helpButton, this.resetListener, viewModelIsValid);
+            ViewBindingAdapter.setOnClick(this.helpButton, this.resetListener, viewModelIsValid);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // This runs on mode changes and full invalidates only.
-            ViewBindingAdapter.c(this.footerContainer, mode);
+            ViewBindingAdapter.setPadding(this.footerContainer, mode);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             // The message string goes to titleText, while the title string goes to backNavigation
             // above.
-            TextViewBindingAdapter.b(this.titleText, messageString);
+            TextViewBindingAdapter.setText(this.titleText, messageString);
         }
     }
 

@@ -1,10 +1,11 @@
 package app.deeplink;
 
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import app.deeplink4.UserInfoView;
 
-public final class NoValidSessionInterceptorInjector implements h.a_2<NoValidSessionInterceptor> {
+public final class NoValidSessionInterceptorInjector implements MembersInjector<NoValidSessionInterceptor> {
   /**
    * Assigns the field directly, so presenter must stay non-private and non-final.
    */

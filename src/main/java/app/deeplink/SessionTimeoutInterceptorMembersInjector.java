@@ -2,12 +2,12 @@ package app.deeplink;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink4.SessionTimeoutPresenter;
 
 public final class SessionTimeoutInterceptorMembersInjector
-    implements a_2<SessionTimeoutInterceptor> {
+    implements MembersInjector<SessionTimeoutInterceptor> {
   /**
    * Assigns the presenter directly to the public field named in the annotation, without any check.
    */

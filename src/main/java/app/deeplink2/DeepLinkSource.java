@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 import za.co.brivevik.vodapay.domain.splitbill.model.SplitBill;
@@ -10,14 +10,14 @@ import za.co.brivevik.vodapay.domain.splitbill.model.SplitBill;
  * createSplitBillLink.
  */
 public interface DeepLinkSource {
-    j_2<DeepLink> createLink(String path, String paramName, String paramValue);
+    Observable<DeepLink> createLink(String path, String paramName, String paramValue);
 
-    j_2<DeepLink> createPaymentLink(String tokenId,
+    Observable<DeepLink> createPaymentLink(String tokenId,
                                     String amount,
                                     String mode,
                                     boolean passwordRestriction);
 
-    j_2<DeepLink> createSplitBillLink(SplitBill splitBill,
+    Observable<DeepLink> createSplitBillLink(SplitBill splitBill,
                                       String mode,
                                       String amount);
 }

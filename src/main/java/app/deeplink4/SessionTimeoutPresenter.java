@@ -1,5 +1,6 @@
 package app.deeplink4;
 
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -59,7 +60,7 @@ public class SessionTimeoutPresenter implements LifecycleAware {
 
         // An empty id or a lookup error falls back to openWithoutUser. Completing without a value
         // calls neither router method.
-        userId.execute(new k.b.b0.c_2<String>() {
+        userId.execute(new DisposableObserver<String>() {
             @Override
             public void onNext(@NotNull String userId) {
                 WalletLog.d(TAG, "userId = " + userId);

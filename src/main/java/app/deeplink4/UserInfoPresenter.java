@@ -1,5 +1,6 @@
 package app.deeplink4;
 
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 
 import javax.inject.Inject;
@@ -44,7 +45,7 @@ public class UserInfoPresenter implements UserInfoView {
      */
     @Override
     public void fetchUserInfo(String inner, String link, DeeplinkRequest request, Context context, DeeplinkDispatcher dispatcher, RouteCallback callback) {
-        userSimpleInfo.execute(new k.b.b0.c_2<QueryUserInfoResponse>() {
+        userSimpleInfo.execute(new DisposableObserver<QueryUserInfoResponse>() {
             @Override
             public void onNext(@NotNull QueryUserInfoResponse userInfoResponse) {
                 // If the stream completes without a non-null response, proceedAfterUserInfo is

@@ -120,11 +120,11 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
             }
         }
 
-        Glide.u(PopupBuilder.getContext(builder))
-                .c()
-                .J0(PopupBuilder.getPopupModel(builder).imageUrl)
-                .Y(R.drawable.bg_popup_general)
-                .B0(imageView);
+        Glide.with(PopupBuilder.getContext(builder))
+                .asBitmap()
+                .load(PopupBuilder.getPopupModel(builder).imageUrl)
+                .placeholder(R.drawable.bg_popup_general)
+                .into(imageView);
     }
 
     private void onFirstButtonClicked(PopupBuilder builder, Map<String, Object> dataConfig, View v) {

@@ -38,10 +38,10 @@ public class ReferralDialog extends BaseDialog<ReferralDialog.ReferralDialogBuil
         ImageView imageView = view.findViewById(R.id.img_icon);
         // The icon is loaded only when a URL is set; otherwise the image from the layout stays.
         if (!TextUtils.isEmpty(ReferralDialogBuilder.getIconUrl(builder))) {
-            Glide.u(ReferralDialogBuilder.getContext(builder))
-                    .t(ReferralDialogBuilder.getIconUrl(builder))
-                    .Y(R.drawable.ic_referral_gift)
-                    .B0(imageView);
+            Glide.with(ReferralDialogBuilder.getContext(builder))
+                    .load(ReferralDialogBuilder.getIconUrl(builder))
+                    .placeholder(R.drawable.ic_referral_gift)
+                    .into(imageView);
         }
 
         view.findViewById(R.id.btn_next).setOnClickListener(v -> onNextClicked(builder, v));

@@ -1,7 +1,7 @@
 package app.dornenex;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.account.usecase.GetUserIdUseCase;
 import app.referfriend.usecase.ApplyCampaignUseCase;
@@ -9,17 +9,17 @@ import app.referfriend.usecase.ApplyCampaignUseCase;
 /**
  * Builds presenters from three providers, one per constructor argument.
  */
-public final class DorneNexPresenterFactory implements c_2<DorneNexPresenterImpl> {
-  public final a_2<ApplyCampaignUseCase> useCaseProvider;
+public final class DorneNexPresenterFactory implements Factory<DorneNexPresenterImpl> {
+  public final Provider<ApplyCampaignUseCase> useCaseProvider;
 
-  public final a_2<GetUserIdUseCase> qrCodeSourceProvider;
+  public final Provider<GetUserIdUseCase> qrCodeSourceProvider;
 
-  public final a_2<DorneNexView> viewProvider;
+  public final Provider<DorneNexView> viewProvider;
 
   public DorneNexPresenterFactory(
-      a_2<ApplyCampaignUseCase> useCaseProvider,
-      a_2<GetUserIdUseCase> qrCodeSourceProvider,
-      a_2<DorneNexView> viewProvider) {
+      Provider<ApplyCampaignUseCase> useCaseProvider,
+      Provider<GetUserIdUseCase> qrCodeSourceProvider,
+      Provider<DorneNexView> viewProvider) {
     this.useCaseProvider = useCaseProvider;
     this.qrCodeSourceProvider = qrCodeSourceProvider;
     this.viewProvider = viewProvider;
@@ -32,9 +32,9 @@ public final class DorneNexPresenterFactory implements c_2<DorneNexPresenterImpl
   }
 
   public static DorneNexPresenterFactory create(
-      a_2<ApplyCampaignUseCase> useCaseProvider,
-      a_2<GetUserIdUseCase> qrCodeSourceProvider,
-      a_2<DorneNexView> viewProvider) {
+      Provider<ApplyCampaignUseCase> useCaseProvider,
+      Provider<GetUserIdUseCase> qrCodeSourceProvider,
+      Provider<DorneNexView> viewProvider) {
     return new DorneNexPresenterFactory(useCaseProvider, qrCodeSourceProvider, viewProvider);
   }
 

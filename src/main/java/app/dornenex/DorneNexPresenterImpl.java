@@ -1,5 +1,6 @@
 package app.dornenex;
 
+import io.reactivex.observers.DisposableObserver;
 import com.google.gson.Gson;
 
 import javax.inject.Inject;
@@ -31,7 +32,7 @@ public class DorneNexPresenterImpl extends DisposablePresenter implements DorneN
     @Override
     public void verify(String phoneNumber) {
         // Fetches the code first. The campaign request runs only after a value arrives in onNext.
-        qrCodeSource.execute(new k.b.b0.c_2<String>() {
+        qrCodeSource.execute(new DisposableObserver<String>() {
             @Override
             public void onNext(@NotNull String qrCode) {
                 // The request key is the code with the current epoch milliseconds appended; "ab"

@@ -2,11 +2,11 @@ package app.dornenex;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.qr.DorneNexService;
 
-public final class DorneNexServiceMembersInjector implements a_2<DorneNexService> {
+public final class DorneNexServiceMembersInjector implements MembersInjector<DorneNexService> {
   /**
    * Writes the presenter straight into the service field named in the annotation.
    */

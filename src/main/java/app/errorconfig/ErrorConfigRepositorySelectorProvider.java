@@ -1,8 +1,8 @@
 package app.errorconfig;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.errorconfig.network.ErrorConfigNetworkSource;
 import app.errorconfig.storage.ErrorConfigFileRepository;
@@ -12,14 +12,14 @@ import app.errorconfig.storage.ErrorConfigFileRepository;
  * get() resolves both providers and constructs a new selector, so the sources it hands out are
  * whatever those providers yield at that moment.
  */
-public final class ErrorConfigRepositorySelectorProvider implements c_2<ErrorConfigRepositorySelector> {
-  public final a_2<ErrorConfigNetworkSource> networkSourceProvider;
+public final class ErrorConfigRepositorySelectorProvider implements Factory<ErrorConfigRepositorySelector> {
+  public final Provider<ErrorConfigNetworkSource> networkSourceProvider;
 
-  public final a_2<ErrorConfigFileRepository> localSourceProvider;
+  public final Provider<ErrorConfigFileRepository> localSourceProvider;
 
   public ErrorConfigRepositorySelectorProvider(
-      a_2<ErrorConfigNetworkSource> networkSourceProvider,
-      a_2<ErrorConfigFileRepository> localSourceProvider) {
+      Provider<ErrorConfigNetworkSource> networkSourceProvider,
+      Provider<ErrorConfigFileRepository> localSourceProvider) {
     this.networkSourceProvider = networkSourceProvider;
     this.localSourceProvider = localSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class ErrorConfigRepositorySelectorProvider implements c_2<ErrorCon
   }
 
   public static ErrorConfigRepositorySelectorProvider create(
-      a_2<ErrorConfigNetworkSource> networkSourceProvider,
-      a_2<ErrorConfigFileRepository> localSourceProvider) {
+      Provider<ErrorConfigNetworkSource> networkSourceProvider,
+      Provider<ErrorConfigFileRepository> localSourceProvider) {
     return new ErrorConfigRepositorySelectorProvider(networkSourceProvider, localSourceProvider);
   }
 

@@ -7,7 +7,7 @@ import app.feeds.mapper2.FeedsMapper;
 import app.feeds.usecase.DeleteFeedUseCase;
 import app.feeds.usecase.FeedsRequestUseCase;
 import app.feeds.usecase.GetFeedsPagedUseCase;
-import y.a.a_2;
+import timber.log.Timber;
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.domain.feeds.model.DeleteFeed;
 import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
@@ -47,7 +47,7 @@ public class ManageFeedsPresenterImpl implements ManageFeedsPresenter {
 
             @Override
             public void onError(Throwable e) {
-                a_2.c(e);
+                Timber.e(e);
                 mView.dismissProgress();
                 mView.onError(e.getMessage());
             }
@@ -76,7 +76,7 @@ public class ManageFeedsPresenterImpl implements ManageFeedsPresenter {
             // message, which may be null.
             @Override
             public void onError(Throwable e) {
-                a_2.c(e);
+                Timber.e(e);
                 mView.onDeleteFailed(feedId);
                 mView.onError(e.getMessage());
             }

@@ -2,11 +2,11 @@ package app.fendevik;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
 
-public final class FendeVikActivity_MembersInjector implements a_2<FendeVikActivity> {
+public final class FendeVikActivity_MembersInjector implements MembersInjector<FendeVikActivity> {
     /**
      * Sets the activity's presenter field named in the annotation; the activity must already
      * exist.

@@ -1,8 +1,8 @@
 package app.fendevik;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.limits.CheckLimitUseCase;
 import app.limits.CheckTransferLimitUseCase;
@@ -11,18 +11,18 @@ import app.limits.CheckTransferLimitUseCase;
  * Holds providers rather than instances, and builds a new presenter on every get() call. Nothing
  * is cached.
  */
-public final class FendeVikPresenterImpl_Factory implements c_2<FendeVikPresenterImpl> {
-    public final a_2<CheckLimitUseCase> eligibilityUseCaseProvider;
-    public final a_2<CheckTransferLimitUseCase> submitUseCaseProvider;
-    public final a_2<FendeVikView> viewProvider;
+public final class FendeVikPresenterImpl_Factory implements Factory<FendeVikPresenterImpl> {
+    public final Provider<CheckLimitUseCase> eligibilityUseCaseProvider;
+    public final Provider<CheckTransferLimitUseCase> submitUseCaseProvider;
+    public final Provider<FendeVikView> viewProvider;
 
-    public FendeVikPresenterImpl_Factory(a_2<CheckLimitUseCase> eligibilityUseCaseProvider, a_2<CheckTransferLimitUseCase> submitUseCaseProvider, a_2<FendeVikView> viewProvider) {
+    public FendeVikPresenterImpl_Factory(Provider<CheckLimitUseCase> eligibilityUseCaseProvider, Provider<CheckTransferLimitUseCase> submitUseCaseProvider, Provider<FendeVikView> viewProvider) {
         this.eligibilityUseCaseProvider = eligibilityUseCaseProvider;
         this.submitUseCaseProvider = submitUseCaseProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static FendeVikPresenterImpl_Factory create(a_2<CheckLimitUseCase> provider, a_2<CheckTransferLimitUseCase> provider2, a_2<FendeVikView> provider3) {
+    public static FendeVikPresenterImpl_Factory create(Provider<CheckLimitUseCase> provider, Provider<CheckTransferLimitUseCase> provider2, Provider<FendeVikView> provider3) {
         return new FendeVikPresenterImpl_Factory(provider, provider2, provider3);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input and emits whatever repository.isTermsAccepted() yields.
@@ -24,7 +24,7 @@ public class CheckFlagUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void nothing) {
+    public Observable<Boolean> buildUseCaseObservable(Void nothing) {
         return repository.isTermsAccepted();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The Boolean input goes unchanged to setBiometric, and the result is the repository's own Boolean
@@ -25,7 +25,7 @@ public class SetFlagUseCase extends ObservableUseCase<Boolean, Boolean> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Boolean flag) {
+    public Observable<Boolean> buildUseCaseObservable(Boolean flag) {
         return repository.setBiometric(flag);
     }
 }

@@ -3,31 +3,31 @@ package app.flags;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one source per constructor argument. get() asks each source for a value and builds a new
  * SetFlagUseCase on every call.
  */
-public final class SetFlagUseCaseProvider implements c_2<SetFlagUseCase> {
-  public final a_2<BackgroundExecutor> threadProvider;
+public final class SetFlagUseCaseProvider implements Factory<SetFlagUseCase> {
+  public final Provider<BackgroundExecutor> threadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<ProfileRepository> repositoryProvider;
+  public final Provider<ProfileRepository> repositoryProvider;
 
-  public SetFlagUseCaseProvider(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ProfileRepository> repositoryProvider) {
+  public SetFlagUseCaseProvider(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ProfileRepository> repositoryProvider) {
     this.threadProvider = threadProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SetFlagUseCaseProvider create(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ProfileRepository> repositoryProvider) {
+  public static SetFlagUseCaseProvider create(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ProfileRepository> repositoryProvider) {
     return new SetFlagUseCaseProvider(threadProvider, postExecutionProvider, repositoryProvider);
   }
 

@@ -16,21 +16,21 @@ import com.bumptech.glide.Glide;
 public final class GlideApp {
     @NonNull
     public static GlideRequestManager with(@NonNull Context context) {
-        return (GlideRequestManager) Glide.u(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull View view) {
-        return (GlideRequestManager) Glide.v(view);
+        return (GlideRequestManager) Glide.with(view);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull Fragment fragment) {
-        return (GlideRequestManager) Glide.w(fragment);
+        return (GlideRequestManager) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequestManager with(@NonNull FragmentActivity activity) {
-        return (GlideRequestManager) Glide.x(activity);
+        return (GlideRequestManager) Glide.with(activity);
     }
 }

@@ -39,8 +39,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> q0(@Nullable RequestListener<TranscodeType> requestListener){
-        return (GlideRequestBuilder) super.q0(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener){
+        return (GlideRequestBuilder) super.addListener(requestListener);
     }
 
     /**
@@ -49,14 +49,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> b(@NonNull BaseRequestOptions<?> baseRequestOptions){
-        return (GlideRequestBuilder) super.b(baseRequestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> baseRequestOptions){
+        return (GlideRequestBuilder) super.apply(baseRequestOptions);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> copyBuilder() {
-        return (GlideRequestBuilder) super.f();
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @CheckResult
@@ -69,37 +69,37 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> h(@NonNull Class<?> clazz){
-        return (GlideRequestBuilder) super.h(clazz);
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> clazz){
+        return (GlideRequestBuilder) super.decode(clazz);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> i(@NonNull DiskCacheStrategy diskCacheStrategy){
-        return (GlideRequestBuilder) super.i(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
+        return (GlideRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> j(@NonNull DownsampleStrategy downsampleStrategy){
-        return (GlideRequestBuilder) super.j(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy){
+        return (GlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> k(@DrawableRes int resId){
-        return (GlideRequestBuilder) super.k(resId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resId){
+        return (GlideRequestBuilder) super.error(resId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> l(@Nullable Drawable drawable){
-        return (GlideRequestBuilder) super.l(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable){
+        return (GlideRequestBuilder) super.error(drawable);
     }
 
     /**
@@ -109,41 +109,41 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withDefaultOption(){
-        return (GlideRequestBuilder) super.m();
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> decodeFormat(@NonNull DecodeFormat decodeFormat){
-        return (GlideRequestBuilder) super.n(decodeFormat);
+        return (GlideRequestBuilder) super.format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> D0(@Nullable RequestListener<TranscodeType> requestListener){
-        return (GlideRequestBuilder) super.D0(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener){
+        return (GlideRequestBuilder) super.listener(requestListener);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> E0(@Nullable Bitmap bitmap){
-        return (GlideRequestBuilder) super.E0(bitmap);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap){
+        return (GlideRequestBuilder) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> F0(@Nullable Drawable d){
-        return (GlideRequestBuilder) super.F0(d);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Drawable d){
+        return (GlideRequestBuilder) super.load(d);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(@Nullable Uri uri){
-        return (GlideRequestBuilder) super.G0(uri);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri){
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     /**
@@ -152,22 +152,22 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> H0(@DrawableRes @Nullable @RawRes Integer resourceId){
-        return (GlideRequestBuilder) super.H0(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId){
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> I0(@Nullable Object model){
-        return (GlideRequestBuilder) super.I0(model);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model){
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> J0(@Nullable String url){
-        return (GlideRequestBuilder) super.J0(url);
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String url){
+        return (GlideRequestBuilder) super.load(url);
     }
 
     /**
@@ -176,105 +176,105 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> R(){
-        super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop(){
+        super.optionalCenterCrop();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> S(){
-        return (GlideRequestBuilder) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside(){
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> T(){
-        return (GlideRequestBuilder) super.T();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop(){
+        return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> U(){
-        return (GlideRequestBuilder) super.U();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter(){
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> X(int x, int y){
-        return (GlideRequestBuilder) super.X(x, y);
+    public GlideRequestBuilder<TranscodeType> override(int x, int y){
+        return (GlideRequestBuilder) super.override(x, y);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> Y(@DrawableRes int resId){
-        return (GlideRequestBuilder) super.Y(resId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resId){
+        return (GlideRequestBuilder) super.placeholder(resId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> Z(@Nullable Drawable drawable){
-        return (GlideRequestBuilder) super.Z(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable){
+        return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> a0(@NonNull Priority priority){
-        return (GlideRequestBuilder) super.a0(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority){
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestBuilder<TranscodeType> f0(@NonNull Option<Y> option, @NonNull Y y){
-        return (GlideRequestBuilder) super.f0(option, y);
+    public <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y){
+        return (GlideRequestBuilder) super.set(option, y);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> g0(@NonNull Key key){
-        return (GlideRequestBuilder) super.g0(key);
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key key){
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> h0(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier){
-        return (GlideRequestBuilder) super.h0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier){
+        return (GlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> i0(boolean isCacheable){
-        return (GlideRequestBuilder) super.i0(isCacheable);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable){
+        return (GlideRequestBuilder) super.skipMemoryCache(isCacheable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> j0(@NonNull Transformation<Bitmap> transformation){
-        return (GlideRequestBuilder) super.j0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation){
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations){
-        return (GlideRequestBuilder) super.n0(transformations);
+        return (GlideRequestBuilder) super.transform(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<TranscodeType> p0(boolean isTransformationRequired){
-        return (GlideRequestBuilder) super.p0(isTransformationRequired);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired){
+        return (GlideRequestBuilder) super.useAnimationPool(isTransformationRequired);
     }
 }

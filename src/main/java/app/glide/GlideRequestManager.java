@@ -29,75 +29,75 @@ public class GlideRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> b(@NonNull Class<ResourceType> resourceType){
-        // Builds the typed builder directly from the inherited fields a and b instead of calling
-        // super; the methods below cast superclass results to GlideRequestBuilder.
-        return new GlideRequestBuilder<>(a, this, resourceType, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceType){
+        // Builds the typed builder directly from the inherited fields glide and context instead of
+        // calling super; the methods below cast superclass results to GlideRequestBuilder.
+        return new GlideRequestBuilder<>(glide, this, resourceType, context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Bitmap> c(){
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Bitmap> asBitmap(){
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> j(){
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder<Drawable> asDrawable(){
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> o(@Nullable Bitmap bitmap){
-        return (GlideRequestBuilder) super.o(bitmap);
+    public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap){
+        return (GlideRequestBuilder) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> p(@Nullable Drawable drawable){
-        return (GlideRequestBuilder) super.p(drawable);
+    public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable){
+        return (GlideRequestBuilder) super.load(drawable);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> loadUri(@Nullable Uri uri){
-        return (GlideRequestBuilder) super.q(uri);
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> r(@DrawableRes @Nullable @RawRes Integer resourceId){
-        return (GlideRequestBuilder) super.r(resourceId);
+    public GlideRequestBuilder<Drawable> load(@DrawableRes @Nullable @RawRes Integer resourceId){
+        return (GlideRequestBuilder) super.load(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<Drawable> loadModel( @Nullable  Object  model){
-        return (GlideRequestBuilder) super.s(model);
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestBuilder<Drawable> t(@Nullable String string){
-        return (GlideRequestBuilder) super.t(string);
+    public GlideRequestBuilder<Drawable> load(@Nullable String string){
+        return (GlideRequestBuilder) super.load(string);
     }
 
 
     @Override
-    public void y(@NonNull RequestOptions options) {
-        // Plain RequestOptions are copied into a new GlideRequestOptions through b, so super.y is
-        // only ever given GlideRequestOptions.
+    public void setRequestOptions(@NonNull RequestOptions options) {
+        // Plain RequestOptions are copied into a new GlideRequestOptions through apply, so
+        // super.setRequestOptions is only ever given GlideRequestOptions.
         if (options instanceof GlideRequestOptions) {
-            super.y(options);
+            super.setRequestOptions(options);
         } else {
-            super.y(new GlideRequestOptions().b(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 }

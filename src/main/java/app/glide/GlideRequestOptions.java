@@ -27,29 +27,29 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions j(@NonNull DownsampleStrategy downsampleStrategy){
-        return (GlideRequestOptions) super.j(downsampleStrategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy){
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions k(@DrawableRes int resId){
-        return (GlideRequestOptions) super.k(resId);
+    public GlideRequestOptions error(@DrawableRes int resId){
+        return (GlideRequestOptions) super.error(resId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions l(@Nullable Drawable drawable){
-        return (GlideRequestOptions) super.l(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable){
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions m(){
-        return (GlideRequestOptions) super.m();
+    public GlideRequestOptions fitCenter(){
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     /**
@@ -57,93 +57,93 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @Override
-    public GlideRequestOptions R(){
-        super.R();
+    public GlideRequestOptions optionalCenterCrop(){
+        super.optionalCenterCrop();
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions S(){
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalCenterInside(){
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions T(){
-        return (GlideRequestOptions) super.T();
+    public GlideRequestOptions optionalCircleCrop(){
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions U(){
-        return (GlideRequestOptions) super.U();
+    public GlideRequestOptions optionalFitCenter(){
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions X(int x, int y){
-        return (GlideRequestOptions) super.X(x, y);
+    public GlideRequestOptions override(int x, int y){
+        return (GlideRequestOptions) super.override(x, y);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions Y(@DrawableRes int resId){
-        return (GlideRequestOptions) super.Y(resId);
+    public GlideRequestOptions placeholder(@DrawableRes int resId){
+        return (GlideRequestOptions) super.placeholder(resId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions Z(@Nullable Drawable drawable){
-        return (GlideRequestOptions) super.Z(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable){
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions a0(@NonNull Priority priority){
-        return (GlideRequestOptions) super.a0(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority){
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public <Y> GlideRequestOptions f0(@NonNull Option<Y> option, @NonNull Y y){
-        return (GlideRequestOptions) super.f0(option, y);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y y){
+        return (GlideRequestOptions) super.set(option, y);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions g0(@NonNull Key key){
-        return (GlideRequestOptions) super.g0(key);
+    public GlideRequestOptions signature(@NonNull Key key){
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions h0(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier){
-        return (GlideRequestOptions) super.h0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0D, to = 1.0D) float sizeMultiplier){
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions i0(boolean isCacheable){
-        return (GlideRequestOptions) super.i0(isCacheable);
+    public GlideRequestOptions skipMemoryCache(boolean isCacheable){
+        return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions j0(@NonNull Transformation<Bitmap> transformation){
-        return (GlideRequestOptions) super.j0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation){
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Deprecated
@@ -151,15 +151,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public final GlideRequestOptions o0(@NonNull Transformation<Bitmap>... transformations){
-        return (GlideRequestOptions) super.o0(transformations);
+    public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations){
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions p0(boolean isTransformationRequired){
-        return (GlideRequestOptions) super.p0(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired){
+        return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     /**
@@ -169,21 +169,21 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions b(@NonNull BaseRequestOptions<?> baseRequestOptions){
-        return (GlideRequestOptions) super.b(baseRequestOptions);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> baseRequestOptions){
+        return (GlideRequestOptions) super.apply(baseRequestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions d(){
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions centerCrop(){
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions e(){
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions centerInside(){
+        return (GlideRequestOptions) super.centerInside();
     }
 
     /**
@@ -198,14 +198,14 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions h(@NonNull Class<?> clazz){
-        return (GlideRequestOptions) super.h(clazz);
+    public GlideRequestOptions decode(@NonNull Class<?> clazz){
+        return (GlideRequestOptions) super.decode(clazz);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public GlideRequestOptions i(@NonNull DiskCacheStrategy diskCacheStrategy){
-        return (GlideRequestOptions) super.i(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy){
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 }

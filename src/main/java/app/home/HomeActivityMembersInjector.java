@@ -2,7 +2,7 @@ package app.home;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import account.usecase.MerchantInfoUseCase;
 import account.usecase.UserInfoUseCase;
@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.home.HomeActivity;
  * Dagger field-injection helpers for HomeActivity. Each static method assigns one field directly,
  * so the target fields must stay non-private.
  */
-public final class HomeActivityMembersInjector implements a_2<HomeActivity> {
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
     /**
      * The annotation string records which field a setter fills, so keep it in step with the field
      * when renaming.

@@ -2,7 +2,7 @@ package app.home;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.network.DynamicUrlWrapper;
 import app.balance2.BalanceContract;
@@ -20,7 +20,7 @@ import za.co.brivevik.vodapay.home.HomeMainFragment;
  * Dagger field-injection helpers for HomeMainFragment. Each method assigns one non-private field
  * directly, and a null argument simply sets that field to null.
  */
-public final class HomeMainFragmentMembersInjector implements a_2<HomeMainFragment> {
+public final class HomeMainFragmentMembersInjector implements MembersInjector<HomeMainFragment> {
     /**
      * In several methods here the annotation string, the parameter name and the assigned field
      * differ. Keep each trio consistent as written when renaming any of them.

@@ -1,5 +1,6 @@
 package app.homedata;
 
+import timber.log.Timber;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
@@ -98,7 +99,7 @@ public class HomePresenterImpl implements HomePresenter
          @Override
          public void onError(Throwable e)
          {
-            y.a.a_2.c(e);
+            Timber.e(e);
             view.dismissProgress();
             // getMessage() can be null, and the view receives it unchanged.
             view.onError(e.getMessage());

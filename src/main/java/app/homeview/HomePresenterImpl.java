@@ -1,5 +1,6 @@
 package app.homeview;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import javax.inject.Inject;
@@ -66,14 +67,14 @@ public class HomePresenterImpl implements HomePresenter {
 
     @Override
     public void stopFeatureChecks() {
-        // This disposes before running the stop step. Any exception from run() goes to y.a.a_2.c,
+        // This disposes before running the stop step. Any exception from run() goes to Timber.c,
         // so stopFeatureChecks never throws to its caller.
         enableFeatureUseCase.dispose();
 
         try {
             expressPayLoader.run();
         } catch (Exception e) {
-            y.a.a_2.c(e);
+            Timber.e(e);
         }
     }
 

@@ -5,29 +5,29 @@ import android.content.Context;
 import app.core.BackgroundExecutor;
 import app.device.SecurityFacade;
 import app.network.config.RpcNetworkClient;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a KeyDataSourceFactory from four providers.
  */
-public final class KeyDataSourceFactoryInjector implements c_2<KeyDataSourceFactory> {
-    public final a_2<RpcNetworkClient> repositoryProvider;
+public final class KeyDataSourceFactoryInjector implements Factory<KeyDataSourceFactory> {
+    public final Provider<RpcNetworkClient> repositoryProvider;
 
-    public final a_2<BackgroundExecutor> rpcClientProvider;
+    public final Provider<BackgroundExecutor> rpcClientProvider;
 
-    public final a_2<SecurityFacade> tokenStoreProvider;
+    public final Provider<SecurityFacade> tokenStoreProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public KeyDataSourceFactoryInjector(a_2<RpcNetworkClient> repositoryProvider, a_2<BackgroundExecutor> rpcClientProvider, a_2<SecurityFacade> tokenStoreProvider, a_2<Context> contextProvider) {
+    public KeyDataSourceFactoryInjector(Provider<RpcNetworkClient> repositoryProvider, Provider<BackgroundExecutor> rpcClientProvider, Provider<SecurityFacade> tokenStoreProvider, Provider<Context> contextProvider) {
         this.repositoryProvider = repositoryProvider;
         this.rpcClientProvider = rpcClientProvider;
         this.tokenStoreProvider = tokenStoreProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static KeyDataSourceFactoryInjector create(a_2<RpcNetworkClient> repositoryProvider, a_2<BackgroundExecutor> rpcClientProvider, a_2<SecurityFacade> tokenStoreProvider, a_2<Context> contextProvider) {
+    public static KeyDataSourceFactoryInjector create(Provider<RpcNetworkClient> repositoryProvider, Provider<BackgroundExecutor> rpcClientProvider, Provider<SecurityFacade> tokenStoreProvider, Provider<Context> contextProvider) {
         return new KeyDataSourceFactoryInjector(repositoryProvider, rpcClientProvider, tokenStoreProvider, contextProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.keys;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Source of the public keys the client fetches for each scene.
@@ -11,11 +11,11 @@ public interface KeyProvider {
      * Public key for the F2F pay scene.
      * @return public key string
      */
-    j_2<String> getOfflinePayKey();
+    Observable<String> getOfflinePayKey();
 
     /**
      * Public key for the login scene.
      * @return public key string
      */
-    j_2<String> getLoginKey();
+    Observable<String> getLoginKey();
 }

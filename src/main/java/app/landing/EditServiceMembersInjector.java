@@ -2,7 +2,7 @@ package app.landing;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.wallet.ServicePresenter;
 
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.landing.EditServiceActivity;
  * Dagger field injector for EditServiceActivity. Each method writes one field directly, so those
  * fields must stay non-private.
  */
-public final class EditServiceMembersInjector implements a_2<EditServiceActivity> {
+public final class EditServiceMembersInjector implements MembersInjector<EditServiceActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.landing.EditServiceActivity.presenter")
   public static void injectPresenter(EditServiceActivity instance,
       ServicePresenter presenter) {

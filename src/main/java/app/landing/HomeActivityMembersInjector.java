@@ -2,7 +2,7 @@ package app.landing;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.landing.presenter.RewardLandingView;
@@ -19,7 +19,7 @@ import za.co.brivevik.vodapay.landing.HomeActivity;
  * InjectedFieldSignature string. Renaming a field in the activity means changing both that string
  * and the assignment.
  */
-public final class HomeActivityMembersInjector implements a_2<HomeActivity> {
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   /**
    * The field is named couponPresenter but is typed RewardLandingView. The injected object must
    * match the type, not the name.

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.limits.api.LimitRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class CheckLimitUseCase extends ObservableUseCase<Boolean, Boolean> {
     public final LimitRepository repository;
@@ -19,7 +19,7 @@ public class CheckLimitUseCase extends ObservableUseCase<Boolean, Boolean> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Boolean transactionLimitData) {
+    public Observable<Boolean> buildUseCaseObservable(Boolean transactionLimitData) {
         return repository.checkLimit();
     }
 }

@@ -3,31 +3,31 @@ package app.limits;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.limits.api.LimitRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one source per constructor argument. get() asks each source for a value and builds a new
  * CheckLimitUseCase on every call.
  */
-public final class CheckLimitUseCaseProvider implements c_2<CheckLimitUseCase> {
-  public final a_2<BackgroundExecutor> threadProvider;
+public final class CheckLimitUseCaseProvider implements Factory<CheckLimitUseCase> {
+  public final Provider<BackgroundExecutor> threadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<LimitRepository> repositoryProvider;
+  public final Provider<LimitRepository> repositoryProvider;
 
-  public CheckLimitUseCaseProvider(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<LimitRepository> repositoryProvider) {
+  public CheckLimitUseCaseProvider(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<LimitRepository> repositoryProvider) {
     this.threadProvider = threadProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CheckLimitUseCaseProvider create(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<LimitRepository> repositoryProvider) {
+  public static CheckLimitUseCaseProvider create(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<LimitRepository> repositoryProvider) {
     return new CheckLimitUseCaseProvider(threadProvider, postExecutionProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.limits.api.LimitRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The three param values map, in order, to receipient, idType and amount in checkTransferLimit.
@@ -22,7 +22,7 @@ public class CheckTransferLimitUseCase extends ObservableUseCase<Boolean, CheckT
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(TransferLimitParams transactionLimitData) {
+    public Observable<Boolean> buildUseCaseObservable(TransferLimitParams transactionLimitData) {
         return repository.checkTransferLimit(
                 TransferLimitParams.getFirstValue(transactionLimitData),
                 TransferLimitParams.getSecondValue(transactionLimitData),

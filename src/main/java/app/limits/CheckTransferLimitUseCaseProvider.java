@@ -3,32 +3,32 @@ package app.limits;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.limits.api.LimitRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds one source per constructor argument. get() asks each source for a value and builds a new
  * CheckTransferLimitUseCase on every call.
  */
-public final class CheckTransferLimitUseCaseProvider implements c_2<CheckTransferLimitUseCase> {
-  public final a_2<BackgroundExecutor> threadProvider;
+public final class CheckTransferLimitUseCaseProvider implements Factory<CheckTransferLimitUseCase> {
+  public final Provider<BackgroundExecutor> threadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<LimitRepository> repositoryProvider;
+  public final Provider<LimitRepository> repositoryProvider;
 
-  public CheckTransferLimitUseCaseProvider(a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<LimitRepository> repositoryProvider) {
+  public CheckTransferLimitUseCaseProvider(Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<LimitRepository> repositoryProvider) {
     this.threadProvider = threadProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CheckTransferLimitUseCaseProvider create(
-      a_2<BackgroundExecutor> threadProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<LimitRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<LimitRepository> repositoryProvider) {
     return new CheckTransferLimitUseCaseProvider(threadProvider, postExecutionProvider, repositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package app.media;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DateHelper from the Context that contextProvider supplies.
  */
-public final class DateHelperFactory implements c_2<DateHelper> {
-    public final a_2<Context> contextProvider;
+public final class DateHelperFactory implements Factory<DateHelper> {
+    public final Provider<Context> contextProvider;
 
-    public DateHelperFactory(a_2<Context> contextProvider) {
+    public DateHelperFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DateHelperFactory implements c_2<DateHelper> {
         return DateHelperFactory.newInstance(this.contextProvider.get());
     }
 
-    public static DateHelperFactory create(a_2<Context> contextProvider) {
+    public static DateHelperFactory create(Provider<Context> contextProvider) {
         return new DateHelperFactory(contextProvider);
     }
 

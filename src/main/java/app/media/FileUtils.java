@@ -29,7 +29,7 @@ import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import y.a.a_2;
+import timber.log.Timber;
 
 import app.permission.PermissionHelper;
 
@@ -43,7 +43,7 @@ public class FileUtils {
 
         if(isExternalStorageMounted()) {
 
-            final File[] dirArray = ContextCompat.h(context, Environment.DIRECTORY_PICTURES);
+            final File[] dirArray = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_PICTURES);
 
             if (dirArray.length > 0) {
                 return dirArray[0];
@@ -66,7 +66,7 @@ public class FileUtils {
             try {
                 return ImageCompressUtils.compressImageFile(context, ivFile, 500, 500);
             } catch (IOException e) {
-                a_2.c(e);
+                Timber.e(e);
             }
         }
         return null;
@@ -117,13 +117,13 @@ public class FileUtils {
             fileOutputStream.close();
 
         } catch (Exception e) {
-            a_2.c(e);
+            Timber.e(e);
         } finally {
             if (fileOutputStream != null) {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    a_2.c(e);
+                    Timber.e(e);
                 }
             }
         }
@@ -246,7 +246,7 @@ public class FileUtils {
             ostream.close();
 
         } catch (IOException e) {
-            a_2.c(e);
+            Timber.e(e);
         }
 
         return file;

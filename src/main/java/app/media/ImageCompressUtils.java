@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
-import i.a.a.a_2;
+import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,11 +44,11 @@ public class ImageCompressUtils {
     /**
      * Create an image compressor for the given context and width/height
      */
-    public static a_2 createImageCompressor(@NonNull Context context, int maxWidth, int maxHeight) {
-        a_2 compressor = new a_2(context);
-        compressor.e(maxWidth);
-        compressor.d(maxHeight);
-        compressor.c(Bitmap.CompressFormat.JPEG);
+    public static Compressor createImageCompressor(@NonNull Context context, int maxWidth, int maxHeight) {
+        Compressor compressor = new Compressor(context);
+        compressor.setMaxWidth(maxWidth);
+        compressor.setMaxHeight(maxHeight);
+        compressor.setCompressFormat(Bitmap.CompressFormat.JPEG);
         return compressor;
     }
 
@@ -57,8 +57,8 @@ public class ImageCompressUtils {
      */
     public static File compressImageFile(@NonNull Context context, File imageFile, int maxWidth, int maxHeight) throws IOException {
         // A new compressor is built for every call.
-        a_2 compressor = createImageCompressor(context, maxWidth, maxHeight);
-        return compressor.a(imageFile);
+        Compressor compressor = createImageCompressor(context, maxWidth, maxHeight);
+        return compressor.compressToFile(imageFile);
     }
 
     /**
@@ -66,8 +66,8 @@ public class ImageCompressUtils {
      */
     public static RequestOptions createCircleRequestOptions() {
         return new RequestOptions()
-                .m()
-                .o0(new CircleCrop());
+                .fitCenter()
+                .transforms(new CircleCrop());
     }
 
     /**

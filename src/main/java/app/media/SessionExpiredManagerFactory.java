@@ -2,17 +2,17 @@ package app.media;
 
 import account.usecase.BiometricStatusUseCase;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionExpiredManager from the BiometricStatusUseCase that biometricsProvider supplies.
  */
-public final class SessionExpiredManagerFactory implements c_2<SessionExpiredManager> {
-    public final a_2<BiometricStatusUseCase> biometricsProvider;
+public final class SessionExpiredManagerFactory implements Factory<SessionExpiredManager> {
+    public final Provider<BiometricStatusUseCase> biometricsProvider;
 
-    public SessionExpiredManagerFactory(a_2<BiometricStatusUseCase> biometricsProvider) {
+    public SessionExpiredManagerFactory(Provider<BiometricStatusUseCase> biometricsProvider) {
         this.biometricsProvider = biometricsProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SessionExpiredManagerFactory implements c_2<SessionExpiredMan
         return SessionExpiredManagerFactory.newInstance(this.biometricsProvider.get());
     }
 
-    public static SessionExpiredManagerFactory create(a_2<BiometricStatusUseCase> biometricsProvider) {
+    public static SessionExpiredManagerFactory create(Provider<BiometricStatusUseCase> biometricsProvider) {
         return new SessionExpiredManagerFactory(biometricsProvider);
     }
 

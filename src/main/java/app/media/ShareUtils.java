@@ -140,11 +140,11 @@ public class ShareUtils {
 
         final Activity activity = (Activity) context;
 
-        ShareCompat.IntentBuilder shareIntentBuilder = ShareCompat.IntentBuilder.b(activity);
-        shareIntentBuilder.d(link);
-        shareIntentBuilder.e("text/plain");
+        ShareCompat.IntentBuilder shareIntentBuilder = ShareCompat.IntentBuilder.from(activity);
+        shareIntentBuilder.setText(link);
+        shareIntentBuilder.setType("text/plain");
 
-        Intent chooserIntent = shareIntentBuilder.c();
+        Intent chooserIntent = shareIntentBuilder.createChooserIntent();
         // Limits delivery to pkgName. The result arrives with request code 100, the same code
         // shareToApp uses.
         chooserIntent.setPackage(pkgName);

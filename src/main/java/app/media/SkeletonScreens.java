@@ -13,11 +13,11 @@ public class SkeletonScreens {
      */
     public static ViewSkeletonScreen showSkeleton(View root, int itemResId) {
         return new ViewSkeletonScreen.Builder(root)
-                .j(itemResId)
-                .i(1500)
-                .k(true)
-                .h(R.color.white_80)
-                .g(0)
-                .l();
+                .load(itemResId)
+                .duration(1500)
+                .shimmer(true)
+                .color(R.color.white_80)
+                .angle(0)
+                .show();
     }
 }

@@ -26,7 +26,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // Top and bottom mirror the item view's own padding on every branch.
         super.getItemOffsets(outRect, view, parent, state);
-        int count = state.b();
+        int count = state.getItemCount();
         int position = parent.getChildAdapterPosition(view);
         // Items with no adapter position keep the offsets set by super.
         if (position == RecyclerView.NO_POSITION) {

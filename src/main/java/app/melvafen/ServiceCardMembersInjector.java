@@ -2,7 +2,7 @@ package app.melvafen;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
@@ -18,7 +18,7 @@ import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView;
  * writing the field directly. Adding or renaming an injected field in the view needs a matching
  * setter and signature string here.
  */
-public final class ServiceCardMembersInjector implements a_2<ServiceCardView> {
+public final class ServiceCardMembersInjector implements MembersInjector<ServiceCardView> {
     /**
      * The signature string must name the view's field exactly, since the target field is
      * identified by that name.

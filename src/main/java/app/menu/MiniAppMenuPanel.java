@@ -191,12 +191,12 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
         // devices.
         hideScreenMenuOnOldDevices();
         String s = "appModel:"+appModel.toString();
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(page.getPageContext().getActivity())
                 .load(appModel.getAppInfoModel().getLogo())
                 .placeholder(R.drawable.ic_miniapp_logo_loading)
                 .error(R.drawable.ic_miniapp_logo_error)
-                .j0(new RoundedCorners(page.getApp().getAppContext().getContext().getResources().getDimensionPixelSize(R.dimen.dp_20)))
+                .transform(new RoundedCorners(page.getApp().getAppContext().getContext().getResources().getDimensionPixelSize(R.dimen.dp_20)))
                 .apply(requestOptions)
                 .into(logoView);
 
@@ -434,13 +434,13 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
 
             // The logo is loaded again into logoView. The listener only observes the result, and
             // returning false lets Glide still set the image or error drawable on the view.
-            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
             Glide.with(activity)
                     .load(appModel.getAppInfoModel().getLogo())
                     .placeholder(R.drawable.ic_miniapp_logo_loading)
                     .error(R.drawable.ic_miniapp_logo_error)
-                    .j0(new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.dp_20)))
-                    .q0(new RequestListener<Drawable>() {
+                    .transform(new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.dp_20)))
+                    .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             ToastHelper.showToast(activity, "Oops! A network error has occurred. Please try again.");

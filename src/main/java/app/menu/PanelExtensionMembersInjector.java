@@ -2,7 +2,7 @@ package app.menu;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.LoadMiniAppsUseCase;
 import app.account.usecase.MergeDaldeRaUseCase;
@@ -12,7 +12,7 @@ import wallet.h5.WalletH5;
  * Dagger members injector for MiniAppMenuPanel. Each static method assigns one dependency straight
  * to a panel field, so those fields must stay assignable from this package.
  */
-public final class PanelExtensionMembersInjector implements a_2<MiniAppMenuPanel> {
+public final class PanelExtensionMembersInjector implements MembersInjector<MiniAppMenuPanel> {
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.appcontainer.grivermenu.CustomOptionMenuPanelExtensionImpl.getMyFavouriteApps")
     public static void injectMyFavouriteApps(MiniAppMenuPanel miniAppMenuPanel, MergeDaldeRaUseCase mergeDaldeRaUseCase) {

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import domain.merchant.service.MerchantInfoService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
 
@@ -24,7 +24,7 @@ public class MerchantInfoQueryUseCase extends ObservableUseCase<MerchantInfoQuer
     }
 
     @Override
-    public j_2<MerchantInfoQueryResponse> buildUseCaseObservable(MerchantInfoQueryParams params) {
+    public Observable<MerchantInfoQueryResponse> buildUseCaseObservable(MerchantInfoQueryParams params) {
         // Null params call merchantInfoQuery(). Otherwise the LOCAL or NETWORK source goes to
         // queryMerchantInfo. MerchantInfoUseCase repeats this choice, so keep both in step.
         if (params == null)

@@ -9,7 +9,7 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import control.registry.ControlRegistry;
 import domain.merchant.service.MerchantInfoService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,11 +80,11 @@ public class MerchantInfoUseCase extends MerchantInfoQueryUseCase {
     }
 
     @Override
-    public j_2<MerchantInfoQueryResponse> buildUseCaseObservable(final MerchantInfoQueryParams params) {
+    public Observable<MerchantInfoQueryResponse> buildUseCaseObservable(final MerchantInfoQueryParams params) {
         // The config is read on every build call, so a change applies to the next call.
         JSONObject jsonConfig = (JSONObject) ControlRegistry.getInstance().getValue("business_details_display");
 
-        j_2<MerchantInfoQueryResponse> response;
+        Observable<MerchantInfoQueryResponse> response;
         if (params == null)
             response = repository.merchantInfoQuery();
         else
@@ -100,7 +100,7 @@ public class MerchantInfoUseCase extends MerchantInfoQueryUseCase {
 
         // fields is reassigned above, so the lambda needs this final copy.
         final JSONArray displayedFields = fields;
-        return response.P((MerchantInfoQueryResponse merchantInfo) -> {
+        return response.map((MerchantInfoQueryResponse merchantInfo) -> {
             return buildMerchantInfo(displayedFields, merchantInfo);
         });
     }

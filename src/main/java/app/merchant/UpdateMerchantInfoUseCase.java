@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import domain.merchant.service.MerchantInfoService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.business.model.UpdateMerchantRpcResponse;
 
@@ -21,7 +21,7 @@ public class UpdateMerchantInfoUseCase extends ObservableUseCase<UpdateMerchantR
     }
 
     @Override
-    public j_2<UpdateMerchantRpcResponse> buildUseCaseObservable(final UpdateMerchantInfoUseCase.UpdateMerchantInfoParams params) {
+    public Observable<UpdateMerchantRpcResponse> buildUseCaseObservable(final UpdateMerchantInfoUseCase.UpdateMerchantInfoParams params) {
         return repository.updateBusinessInfo(params.value1, params.value2);
     }
 

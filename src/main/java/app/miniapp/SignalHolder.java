@@ -1,29 +1,29 @@
 package app.miniapp;
 
-import k.b.e0.a_2;
-import k.b.x.b;
-import k.b.z.e_2;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscriptions are not tracked here. Callers keep the returned handle and pass it to dispose.
  */
 public class SignalHolder {
 
-    public static final a_2<Boolean> signal = a_2.B0();
+    public static final BehaviorSubject<Boolean> signal = BehaviorSubject.create();
 
 
     public static void emit(Boolean value) {
         signal.onNext(value);
     }
 
-    public static b subscribe(e_2<Boolean> consumer) {
-        return signal.d0(consumer);
+    public static b subscribe(Consumer<Boolean> consumer) {
+        return signal.subscribe(consumer);
     }
 
     /**
      * Null and already disposed handles are ignored.
      */
-    public static void dispose(b disposable) {
+    public static void dispose(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

@@ -1,8 +1,9 @@
 package app.miniapp;
 
-import k.b.e0.a_2;
-import k.b.x.b;
-import k.b.z.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every subscription made through subscribe is kept in disposables, so clearSubscriptions can end
@@ -10,18 +11,18 @@ import k.b.z.e_2;
  */
 public class StateCache {
 
-    public static a_2<Boolean> state = a_2.C0(false);
+    public static BehaviorSubject<Boolean> state = BehaviorSubject.createDefault(false);
 
-    public static final k.b.x.a_2 disposables = new k.b.x.a_2();
+    public static final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void emit(Boolean value) {
         state.onNext(value);
         state.onComplete();
     }
 
-    public static b subscribe(e_2<Boolean> consumer) {
-        b disposable = state.d0(consumer);
-        disposables.b(disposable);
+    public static b subscribe(Consumer<Boolean> consumer) {
+        Disposable disposable = state.subscribe(consumer);
+        disposables.add(disposable);
         return disposable;
     }
 

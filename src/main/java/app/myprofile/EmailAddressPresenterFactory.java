@@ -1,8 +1,8 @@
 package app.myprofile;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.paymentsecurity.usecase.SecurityTextUseCase;
 

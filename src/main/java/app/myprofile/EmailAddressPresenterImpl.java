@@ -1,5 +1,6 @@
 package app.myprofile;
 
+import io.reactivex.observers.DisposableObserver;
 import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
@@ -34,7 +35,7 @@ public class EmailAddressPresenterImpl implements EmailAddressPresenter {
         // Only onNext reaches the view. Errors and completion are ignored, so on failure the view
         // gets no callback.
         emailUseCase.execute(
-                new k.b.b0.c_2<String>() {
+                new DisposableObserver<String>() {
                     @Override
                     public void onComplete() {}
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.b0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import account.usecase.LogoutUseCase;
 import app.account.usecase.FetchStringFiveUseCase;
@@ -386,7 +386,7 @@ public class ProfilePresenter3 implements MyProfileView {
 	/**
 	 * Same lazy create-and-reuse rule as getUserNameObserver. It is cleared by showEmptyState.
 	 */
-	public final c_2<String> getPhoneNumberObserver() {
+	public final DisposableObserver<String> getPhoneNumberObserver() {
 		if (phoneNumberObserver == null) {
 			phoneNumberObserver = new UseCaseObserver<String>() {
 				@Override

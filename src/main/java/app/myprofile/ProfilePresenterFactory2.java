@@ -2,7 +2,7 @@ package app.myprofile;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 import account.usecase.BiometricEnabledUseCase;
 import account.usecase.LogoutUseCase;
@@ -18,7 +18,7 @@ import app.referral.usecase.ReferralCampaignUseCase;
  * field-injected use cases are not set here, so ProfilePresenterMembersInjector2 must run before
  * the presenter is used.
  */
-public final class ProfilePresenterFactory2 implements c_2<ProfilePresenter3> {
+public final class ProfilePresenterFactory2 implements Factory<ProfilePresenter3> {
   public static ProfilePresenter3 provide(Context context, ProfileMenuView view, ProfileHelper profileHelper, UploadAvatarUseCase profileUseCase, LogoutUseCase logoutUseCase, UserInfoUseCase userInfoUseCase, MerchantInfoQueryUseCase merchantInfoUseCase, SovConsultUseCase sovConsultUseCase, BiometricEnabledUseCase sessionUseCase, ReferralCampaignUseCase referralEligibilityUseCase, CampaignReferUseCase referralCampaignUseCase) {
     return new ProfilePresenter3(context, view, profileHelper, profileUseCase, logoutUseCase, userInfoUseCase, merchantInfoUseCase, sovConsultUseCase, sessionUseCase, referralEligibilityUseCase, referralCampaignUseCase);
   }

@@ -1,6 +1,6 @@
 package app.myprofile;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.FetchStringFiveUseCase;
 import app.account.usecase.FetchStringTenUseCase;
@@ -8,7 +8,7 @@ import app.account.usecase.GetLabelUseCase;
 import app.myprofile.settings.SettingsItem;
 import app.paymentsecurity.usecase.SettingListUseCase;
 
-public final class ProfilePresenterMembersInjector2 implements a_2<ProfilePresenter3> {
+public final class ProfilePresenterMembersInjector2 implements MembersInjector<ProfilePresenter3> {
   public static void injectMembers(ProfilePresenter3 instance, FetchStringFiveUseCase userNameUseCase,
       GetLabelUseCase avatarUseCase, SettingListUseCase settingsUseCase,
       SettingsItem settingsItem, FetchStringTenUseCase phoneNumberUseCase) {

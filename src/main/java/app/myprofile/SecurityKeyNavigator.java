@@ -129,7 +129,7 @@ public class SecurityKeyNavigator extends ActivityPresenter {
   }
 
   public final void loadWaitingImage(final ImageView imageView) {
-    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
     Glide.with(getActivity())
         .load(R.drawable.g_wait)
         .apply(options)

@@ -2,7 +2,7 @@ package app.myprofile;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 

@@ -1,8 +1,8 @@
 package app.myprofile;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.otp.usecase.SendOtpWithDetailsUseCase;
 import app.paymentsecurity.usecase.SecurityFlagUseCase;
@@ -19,40 +19,40 @@ import app.account.usecase.FetchStringTenUseCase;
  * Builds a ProfileViewModel from eleven held fields. The type arguments, not the field names, show
  * what each field supplies. For example, profileProvider holds a VerifyModifyEmailView.
  */
-public final class ViewModelFactory implements c_2<ProfileViewModel> {
-  public final a_2<VerifyModifyEmailView> profileProvider;
+public final class ViewModelFactory implements Factory<ProfileViewModel> {
+  public final Provider<VerifyModifyEmailView> profileProvider;
 
-  public final a_2<ChallengeData> networkProvider;
+  public final Provider<ChallengeData> networkProvider;
 
-  public final a_2<VerifyEmailInitUseCase> transactionProvider;
+  public final Provider<VerifyEmailInitUseCase> transactionProvider;
 
-  public final a_2<ModifyEmailInitUseCase> settingsProvider;
+  public final Provider<ModifyEmailInitUseCase> settingsProvider;
 
-  public final a_2<VerifyEmailUseCase> historyProvider;
+  public final Provider<VerifyEmailUseCase> historyProvider;
 
-  public final a_2<SendOtpWithDetailsUseCase> consentProvider;
+  public final Provider<SendOtpWithDetailsUseCase> consentProvider;
 
-  public final a_2<SecurityFlagUseCase> rateProvider;
+  public final Provider<SecurityFlagUseCase> rateProvider;
 
-  public final a_2<SecurityToggleUseCase> limitProvider;
+  public final Provider<SecurityToggleUseCase> limitProvider;
 
-  public final a_2<SecurityTextUseCase> cacheProvider;
+  public final Provider<SecurityTextUseCase> cacheProvider;
 
-  public final a_2<SecurityLookupUseCase> trackerProvider;
+  public final Provider<SecurityLookupUseCase> trackerProvider;
 
-  public final a_2<FetchStringTenUseCase> presenterProvider;
+  public final Provider<FetchStringTenUseCase> presenterProvider;
 
-  public ViewModelFactory(a_2<VerifyModifyEmailView> profileProvider,
-      a_2<ChallengeData> networkProvider,
-      a_2<VerifyEmailInitUseCase> transactionProvider,
-      a_2<ModifyEmailInitUseCase> settingsProvider,
-      a_2<VerifyEmailUseCase> historyProvider,
-      a_2<SendOtpWithDetailsUseCase> consentProvider,
-      a_2<SecurityFlagUseCase> rateProvider,
-      a_2<SecurityToggleUseCase> limitProvider,
-      a_2<SecurityTextUseCase> cacheProvider,
-      a_2<SecurityLookupUseCase> trackerProvider,
-      a_2<FetchStringTenUseCase> presenterProvider) {
+  public ViewModelFactory(Provider<VerifyModifyEmailView> profileProvider,
+      Provider<ChallengeData> networkProvider,
+      Provider<VerifyEmailInitUseCase> transactionProvider,
+      Provider<ModifyEmailInitUseCase> settingsProvider,
+      Provider<VerifyEmailUseCase> historyProvider,
+      Provider<SendOtpWithDetailsUseCase> consentProvider,
+      Provider<SecurityFlagUseCase> rateProvider,
+      Provider<SecurityToggleUseCase> limitProvider,
+      Provider<SecurityTextUseCase> cacheProvider,
+      Provider<SecurityLookupUseCase> trackerProvider,
+      Provider<FetchStringTenUseCase> presenterProvider) {
     this.profileProvider = profileProvider;
     this.networkProvider = networkProvider;
     this.transactionProvider = transactionProvider;
@@ -69,17 +69,17 @@ public final class ViewModelFactory implements c_2<ProfileViewModel> {
   /**
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
-  public static ViewModelFactory create(a_2<VerifyModifyEmailView> profileProvider,
-      a_2<ChallengeData> networkProvider,
-      a_2<VerifyEmailInitUseCase> transactionProvider,
-      a_2<ModifyEmailInitUseCase> settingsProvider,
-      a_2<VerifyEmailUseCase> historyProvider,
-      a_2<SendOtpWithDetailsUseCase> consentProvider,
-      a_2<SecurityFlagUseCase> rateProvider,
-      a_2<SecurityToggleUseCase> limitProvider,
-      a_2<SecurityTextUseCase> cacheProvider,
-      a_2<SecurityLookupUseCase> trackerProvider,
-      a_2<FetchStringTenUseCase> presenterProvider) {
+  public static ViewModelFactory create(Provider<VerifyModifyEmailView> profileProvider,
+      Provider<ChallengeData> networkProvider,
+      Provider<VerifyEmailInitUseCase> transactionProvider,
+      Provider<ModifyEmailInitUseCase> settingsProvider,
+      Provider<VerifyEmailUseCase> historyProvider,
+      Provider<SendOtpWithDetailsUseCase> consentProvider,
+      Provider<SecurityFlagUseCase> rateProvider,
+      Provider<SecurityToggleUseCase> limitProvider,
+      Provider<SecurityTextUseCase> cacheProvider,
+      Provider<SecurityLookupUseCase> trackerProvider,
+      Provider<FetchStringTenUseCase> presenterProvider) {
     return new ViewModelFactory(profileProvider, networkProvider, transactionProvider, settingsProvider, historyProvider, consentProvider, rateProvider, limitProvider, cacheProvider, trackerProvider, presenterProvider);
   }
 

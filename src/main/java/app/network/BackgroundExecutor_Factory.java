@@ -1,8 +1,8 @@
 package app.network;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class BackgroundExecutor_Factory implements c_2<BackgroundExecutor> {
+public final class BackgroundExecutor_Factory implements Factory<BackgroundExecutor> {
     public static final class SingletonHolder {
         public static final BackgroundExecutor_Factory INSTANCE = new BackgroundExecutor_Factory();
 

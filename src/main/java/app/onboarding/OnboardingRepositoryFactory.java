@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.onboarding.store.OnboardingStoreFactory;
@@ -10,14 +10,14 @@ import app.onboarding.store.OnboardingStoreFactory;
 /**
  * Builds an OnboardingRepositoryImpl from providers of its two factories.
  */
-public final class OnboardingRepositoryFactory implements c_2<OnboardingRepositoryImpl> {
-  public final a_2<OnboardingStoreFactory> onboardingStoreFactoryProvider;
+public final class OnboardingRepositoryFactory implements Factory<OnboardingRepositoryImpl> {
+  public final Provider<OnboardingStoreFactory> onboardingStoreFactoryProvider;
 
-  public final a_2<AccountPreferencesData> accountDataFactoryProvider;
+  public final Provider<AccountPreferencesData> accountDataFactoryProvider;
 
   public OnboardingRepositoryFactory(
-      a_2<OnboardingStoreFactory> onboardingStoreFactoryProvider,
-      a_2<AccountPreferencesData> accountDataFactoryProvider) {
+      Provider<OnboardingStoreFactory> onboardingStoreFactoryProvider,
+      Provider<AccountPreferencesData> accountDataFactoryProvider) {
     this.onboardingStoreFactoryProvider = onboardingStoreFactoryProvider;
     this.accountDataFactoryProvider = accountDataFactoryProvider;
   }
@@ -28,8 +28,8 @@ public final class OnboardingRepositoryFactory implements c_2<OnboardingReposito
   }
 
   public static OnboardingRepositoryFactory create(
-      a_2<OnboardingStoreFactory> onboardingStoreFactoryProvider,
-      a_2<AccountPreferencesData> accountDataFactoryProvider) {
+      Provider<OnboardingStoreFactory> onboardingStoreFactoryProvider,
+      Provider<AccountPreferencesData> accountDataFactoryProvider) {
     return new OnboardingRepositoryFactory(
         onboardingStoreFactoryProvider, accountDataFactoryProvider);
   }

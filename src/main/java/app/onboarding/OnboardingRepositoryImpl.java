@@ -3,7 +3,7 @@ package app.onboarding;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferences;
 import app.account.repository.local.AccountPreferencesData;
@@ -33,41 +33,41 @@ public class OnboardingRepositoryImpl implements SecurityRepository {
     }
 
     @Override
-    public j_2<Boolean> isSecurityEnabled() {
+    public Observable<Boolean> isSecurityEnabled() {
         // Every operation resolves the current account's phone number first, because all stored
         // flags are keyed by it.
-        return currentPhoneNumber().D(this::isTooltipPendingFor);
+        return currentPhoneNumber().flatMap(this::isTooltipPendingFor);
     }
 
     @Override
-    public j_2<Boolean> setSecurityEnabled(final boolean isSecurityEnabled) {
-        return currentPhoneNumber().D(phoneNumber -> setTooltipShownFor(isSecurityEnabled, phoneNumber));
+    public Observable<Boolean> setSecurityEnabled(final boolean isSecurityEnabled) {
+        return currentPhoneNumber().flatMap(phoneNumber -> setTooltipShownFor(isSecurityEnabled, phoneNumber));
     }
 
     @Override
-    public j_2<Boolean> changePin(final String typeCode) {
-        return currentPhoneNumber().D(phoneNumber -> isOnboardingShownFor(typeCode, phoneNumber));
+    public Observable<Boolean> changePin(final String typeCode) {
+        return currentPhoneNumber().flatMap(phoneNumber -> isOnboardingShownFor(typeCode, phoneNumber));
     }
 
     @Override
-    public j_2<Boolean> verifyPin(final String typeCode) {
-        return currentPhoneNumber().D(phoneNumber -> dismissOnboardingFor(typeCode, phoneNumber));
+    public Observable<Boolean> verifyPin(final String typeCode) {
+        return currentPhoneNumber().flatMap(phoneNumber -> dismissOnboardingFor(typeCode, phoneNumber));
     }
 
-    private j_2<Boolean> isTooltipPendingFor(final String phoneNumber) throws Exception {
+    private Observable<Boolean> isTooltipPendingFor(final String phoneNumber) throws Exception {
         return onboardingStore().isTooltipPending(phoneNumber);
     }
 
-    private j_2<Boolean> isOnboardingShownFor(final String typeCode, final String phoneNumber) throws Exception {
+    private Observable<Boolean> isOnboardingShownFor(final String typeCode, final String phoneNumber) throws Exception {
         return onboardingStore().isOnboardingShown(typeCode, phoneNumber);
     }
 
-    private j_2<Boolean> dismissOnboardingFor(String typeCode, final String phoneNumber)
+    private Observable<Boolean> dismissOnboardingFor(String typeCode, final String phoneNumber)
             throws Exception {
         return onboardingStore().dismissOnboarding(typeCode, phoneNumber);
     }
 
-    private j_2<Boolean> setTooltipShownFor(final boolean isTooltipShown, final String phoneNumber)
+    private Observable<Boolean> setTooltipShownFor(final boolean isTooltipShown, final String phoneNumber)
             throws Exception {
         return onboardingStore().setTooltipShown(isTooltipShown, phoneNumber);
     }
@@ -83,7 +83,7 @@ public class OnboardingRepositoryImpl implements SecurityRepository {
         return onboardingStoreFactory.createData("local");
     }
 
-    public final j_2<String> currentPhoneNumber() {
-        return accountDataStore().getAccount().P(AccountEntity::getPhoneNumber);
+    public final Observable<String> currentPhoneNumber() {
+        return accountDataStore().getAccount().map(AccountEntity::getPhoneNumber);
     }
 }

@@ -2,7 +2,7 @@ package app.pelrivel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink5.DeepLinkHandler;
 import app.promotion.PromotionPresenter;
@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.pelrivel.BannerView;
  * featurePresenter holds a DeepLinkHandler, restorePresenter a RestoreView and scanQrPresenter a
  * DecodeView. Each annotation string must match the field name, not the type.
  */
-public final class BannerView_MembersInjector implements a_2<BannerView> {
+public final class BannerView_MembersInjector implements MembersInjector<BannerView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.walletH5")
   public static void injectWalletH5(BannerView instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

@@ -2,7 +2,7 @@ package app.pelrivel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.maintenance.MaintenancePresenterContract;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView;
  * Sets the presenter field directly, so it must stay public on the view.
  */
 public final class MaintenanceBroadcastView_MembersInjector
-    implements a_2<MaintenanceBroadcastView> {
+    implements MembersInjector<MaintenanceBroadcastView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView.presenter")
   public static void injectPresenter(MaintenanceBroadcastView instance,
       MaintenancePresenterContract presenter) {

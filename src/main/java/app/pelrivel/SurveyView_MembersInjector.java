@@ -2,7 +2,7 @@ package app.pelrivel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.homedata.HomePresenter;
 import wallet.h5.WalletH5;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.pelrivel.SurveyView;
  * Sets the SurveyView fields directly. Renaming them, or making them non-public, breaks these
  * assignments and the annotation strings.
  */
-public final class SurveyView_MembersInjector implements a_2<SurveyView> {
+public final class SurveyView_MembersInjector implements MembersInjector<SurveyView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.SurveyView.walletH5")
   public static void injectWalletH5(SurveyView instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

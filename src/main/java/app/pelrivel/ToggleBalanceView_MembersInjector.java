@@ -2,14 +2,14 @@ package app.pelrivel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.balance2.BalanceContract;
 
 import za.co.brivevik.vodapay.pelrivel.ToggleBalanceView;
 
 public final class ToggleBalanceView_MembersInjector
-    implements a_2<ToggleBalanceView> {
+    implements MembersInjector<ToggleBalanceView> {
   /**
    * The annotation string must name the field getBalancePresenter exactly, even though its type is
    * BalanceContract.

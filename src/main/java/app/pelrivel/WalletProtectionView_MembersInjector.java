@@ -2,7 +2,7 @@ package app.pelrivel;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.pelrivel.WalletProtectionView;
  * Assigns walletH5 directly, so the view's field must remain public.
  */
 public final class WalletProtectionView_MembersInjector
-    implements a_2<WalletProtectionView> {
+    implements MembersInjector<WalletProtectionView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.WalletProtectionView.walletH5")
   public static void injectWalletH5(WalletProtectionView instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

@@ -64,21 +64,21 @@ public class SettingsDialog {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
 
-        builder.z(title);
-        builder.i(message);
-        builder.m(R.drawable.wallet_logo_blue_96dp);
-        builder.w(positive);
-        builder.t(ContextCompat.getColor(activity,R.color.azure));
+        builder.title(title);
+        builder.content(message);
+        builder.iconRes(R.drawable.wallet_logo_blue_96dp);
+        builder.positiveText(positive);
+        builder.positiveColor(ContextCompat.getColor(activity,R.color.azure));
 
         // The dialog's action is turned into an int with ordinal() to fit
         // DialogInterface.OnClickListener's which argument.
-        builder.s((dialog, action) -> onPositive.onClick(dialog, action.ordinal()));
+        builder.onPositive((dialog, action) -> onPositive.onClick(dialog, action.ordinal()));
 
-        builder.q(negative);
-        builder.n(ContextCompat.getColor(activity,R.color.azure));
-        builder.r((dialog, action) -> onNegative.onClick(dialog, action.ordinal()));
+        builder.negativeText(negative);
+        builder.negativeColor(ContextCompat.getColor(activity,R.color.azure));
+        builder.onNegative((dialog, action) -> onNegative.onClick(dialog, action.ordinal()));
 
-        builder.x();
+        builder.show();
     }
 
     public final void showSettingsPrompt() {

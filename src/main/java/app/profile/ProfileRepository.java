@@ -4,145 +4,145 @@ import android.content.Context;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.Account;
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
 /**
  * Profile, session and account data behind one contract. Every member, including the setters,
- * returns a j_2 wrapper rather than a plain value.
+ * returns a Observable wrapper rather than a plain value.
  */
 public interface ProfileRepository {
 
-    j_2<String> getSessionToken();
+    Observable<String> getSessionToken();
 
-    j_2<String> getToken();
+    Observable<String> getToken();
 
-    j_2<String> getSecret();
+    Observable<String> getSecret();
 
-    j_2<String> getRefreshToken();
+    Observable<String> getRefreshToken();
 
-    j_2<String> getMsisdn();
+    Observable<String> getMsisdn();
 
-    j_2<String> getSubscriberId();
+    Observable<String> getSubscriberId();
 
-    j_2<String> getProvider();
+    Observable<String> getProvider();
 
-    j_2<String> getUserId();
+    Observable<String> getUserId();
 
-    j_2<String> getUserName();
+    Observable<String> getUserName();
 
-    j_2<String> getTier();
+    Observable<String> getTier();
 
-    j_2<Integer> getFeatureCount(String feature);
+    Observable<Integer> getFeatureCount(String feature);
 
-    j_2<String> getAlias();
+    Observable<String> getAlias();
 
-    j_2<Boolean> isValid(String plan);
+    Observable<Boolean> isValid(String plan);
 
-    j_2<String> getPlanType();
+    Observable<String> getPlanType();
 
-    j_2<String> getReferenceCode();
+    Observable<String> getReferenceCode();
 
     /**
      * The four service app members all take the same remotely flag alongside their input.
      */
-    j_2<List<DaldeRaBean>> getDaldeRa(boolean remotely);
+    Observable<List<DaldeRaBean>> getDaldeRa(boolean remotely);
 
-    j_2<List<DaldeRaBean>> loadDaldeRa(boolean remotely);
+    Observable<List<DaldeRaBean>> loadDaldeRa(boolean remotely);
 
-    j_2<List<DaldeRaBean>> sortDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
+    Observable<List<DaldeRaBean>> sortDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
 
-    j_2<List<DaldeRaBean>> filterDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
+    Observable<List<DaldeRaBean>> filterDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
 
-    j_2<Boolean> isTermsAccepted();
+    Observable<Boolean> isTermsAccepted();
 
-    j_2<Boolean> isActive();
+    Observable<Boolean> isActive();
 
-    j_2<Boolean> isAdmin();
+    Observable<Boolean> isAdmin();
 
-    j_2<Boolean> isNotificationsEnabled();
+    Observable<Boolean> isNotificationsEnabled();
 
-    j_2<Boolean> isBiometricEnabled();
+    Observable<Boolean> isBiometricEnabled();
 
-    j_2<Boolean> isPinEnabled();
+    Observable<Boolean> isPinEnabled();
 
     /**
      * The setters take a boxed Boolean, so null can reach the implementation.
      */
-    j_2<Boolean> setPinEnabled(Boolean enabled);
+    Observable<Boolean> setPinEnabled(Boolean enabled);
 
-    j_2<Boolean> setNotifications(Boolean enabled);
+    Observable<Boolean> setNotifications(Boolean enabled);
 
-    j_2<Boolean> isVerified();
+    Observable<Boolean> isVerified();
 
-    j_2<Boolean> setBiometric(Boolean enabled);
+    Observable<Boolean> setBiometric(Boolean enabled);
 
-    j_2<Boolean> isLoggedIn();
+    Observable<Boolean> isLoggedIn();
 
     /**
      * Of the account members only loadAccount takes a Context; getAccount and saveAccount do not.
      */
-    j_2<Account> loadAccount(Context context);
+    Observable<Account> loadAccount(Context context);
 
-    j_2<Account> getAccount();
+    Observable<Account> getAccount();
 
-    j_2<Boolean> saveAccount(Account account);
+    Observable<Boolean> saveAccount(Account account);
 
-    j_2<String> getEmail();
+    Observable<String> getEmail();
 
-    j_2<String> getTitle();
+    Observable<String> getTitle();
 
-    j_2<String> getSurname();
+    Observable<String> getSurname();
 
-    j_2<String> getMiddleName();
+    Observable<String> getMiddleName();
 
-    j_2<String> getGender();
+    Observable<String> getGender();
 
-    j_2<String> getNationality();
+    Observable<String> getNationality();
 
-    j_2<String> getYearOfBirth();
+    Observable<String> getYearOfBirth();
 
-    j_2<String> getDisplayName();
+    Observable<String> getDisplayName();
 
-    j_2<String> getBirthDate();
+    Observable<String> getBirthDate();
 
-    j_2<String> getAddress();
+    Observable<String> getAddress();
 
-    j_2<String> getCity();
+    Observable<String> getCity();
 
-    j_2<String> getPostalCode();
+    Observable<String> getPostalCode();
 
-    j_2<String> getCountry();
+    Observable<String> getCountry();
 
-    j_2<String> getLanguage();
+    Observable<String> getLanguage();
 
-    j_2<String> getLocale();
+    Observable<String> getLocale();
 
-    j_2<String> getVariant();
+    Observable<String> getVariant();
 
-    j_2<Long> getLastUpdated();
+    Observable<Long> getLastUpdated();
 
-    j_2<String> uploadAvatar(String path, String id);
+    Observable<String> uploadAvatar(String path, String id);
 
-    j_2<String> getAvatar();
+    Observable<String> getAvatar();
 
-    j_2<Boolean> isOffline();
+    Observable<Boolean> isOffline();
 
-    j_2<String> getMobileNumber();
+    Observable<String> getMobileNumber();
 
-    j_2<Long> getTimestamp(long time);
+    Observable<Long> getTimestamp(long time);
 
-    j_2<String> getCustomerId();
+    Observable<String> getCustomerId();
 
-    j_2<String> findProvider(String mobileNumber);
+    Observable<String> findProvider(String mobileNumber);
 
-    j_2<String> getSession();
+    Observable<String> getSession();
 
-    j_2<String> getVersion();
+    Observable<String> getVersion();
 
-    j_2<Boolean> isSuspended();
+    Observable<Boolean> isSuspended();
 
-    j_2<String> getLocalizedName(String languages);
+    Observable<String> getLocalizedName(String languages);
 }

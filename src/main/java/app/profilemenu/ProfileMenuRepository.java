@@ -2,7 +2,7 @@ package app.profilemenu;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilemenu.model.PaymentSecurityInit;
 import za.co.brivevik.vodapay.domain.profilemenu.model.PaymentSecuritySwitch;
@@ -17,7 +17,7 @@ public interface ProfileMenuRepository {
      * The caller passes the mapper on each call, so one repository can shape different menus
      * differently.
      */
-    j_2<List<SettingModel>> loadMenu(List<LabelProvider> providers, String menuName, ProfileMenuMapper mapper);
-    j_2<PaymentSecuritySwitch> loadSecuritySwitch(boolean isChecked, String vvTokenIndicator, String ussdType, String phoneNumber, String productName);
-    j_2<PaymentSecurityInit> loadSecurityInit();
+    Observable<List<SettingModel>> loadMenu(List<LabelProvider> providers, String menuName, ProfileMenuMapper mapper);
+    Observable<PaymentSecuritySwitch> loadSecuritySwitch(boolean isChecked, String vvTokenIndicator, String ussdType, String phoneNumber, String productName);
+    Observable<PaymentSecurityInit> loadSecurityInit();
 }

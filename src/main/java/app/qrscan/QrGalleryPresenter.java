@@ -1,5 +1,6 @@
 package app.qrscan;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.net.Uri;
 
@@ -37,7 +38,7 @@ public class QrGalleryPresenter implements QrGalleryView {
             public void onNext(final Result result) {
                 // A null result counts as a failed decode and reports an empty error message.
                 if(result != null){
-                    y.a.a_2.a("QRGallery Result %s" ,result.getText());
+                    Timber.d("QRGallery Result %s" ,result.getText());
                     // Progress is dismissed before the text is handed on.
                     view.dismissProgress();
                     view.showResult(result.getText());
@@ -52,7 +53,7 @@ public class QrGalleryPresenter implements QrGalleryView {
 
             @Override
             public void onError(Throwable e) {
-                y.a.a_2.c(e);
+                Timber.e(e);
                 WalletLog.e("Qrcode", "[ScanQr]" + this.getClass().getName() + "decodeFromGallery:decodeFromGallery = false");
                 // The error text comes from ErrorMessages, using the injected context.
                 view.onError(ErrorMessages.getErrorMessage(e, context));

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
 
@@ -28,7 +28,7 @@ public class QuaroLorByNameUseCase extends ObservableUseCase<List<QuaroLor>, Qua
     }
 
     @Override
-    public j_2<List<QuaroLor>> buildUseCaseObservable(QuaroLorNameParams params) {
+    public Observable<List<QuaroLor>> buildUseCaseObservable(QuaroLorNameParams params) {
         // params must be non-null. bankName goes to the repository as is, including when it is
         // null or empty.
         return repository.getRecentBanks(params.bankName);

@@ -3,24 +3,24 @@ package app.quarolor;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the providers again and returns a new QuaroLorByNameUseCase, so no
  * instance is shared.
  */
-public final class QuaroLorByNameUseCaseFactory implements c_2<QuaroLorByNameUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class QuaroLorByNameUseCaseFactory implements Factory<QuaroLorByNameUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<JaltaRexRepository> repositoryProvider;
+  public final Provider<JaltaRexRepository> repositoryProvider;
 
   public QuaroLorByNameUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class QuaroLorByNameUseCaseFactory implements c_2<QuaroLorByNameUse
    * Equivalent to the constructor. The providers are stored and not resolved until get().
    */
   public static QuaroLorByNameUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     return new QuaroLorByNameUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

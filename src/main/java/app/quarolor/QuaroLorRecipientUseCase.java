@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
 
@@ -27,7 +27,7 @@ public class QuaroLorRecipientUseCase extends ObservableUseCase<Boolean, QuaroLo
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(QuaroLorRecipientParams params) {
+    public Observable<Boolean> buildUseCaseObservable(QuaroLorRecipientParams params) {
         // params must be non-null. The recipient is rebuilt on every call, so later changes to the
         // public params fields are picked up.
         return repository.checkBankRecipient(params.buildRecipient());

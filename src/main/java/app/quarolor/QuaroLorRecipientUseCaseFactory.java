@@ -3,24 +3,24 @@ package app.quarolor;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the providers again and returns a new QuaroLorRecipientUseCase, so no
  * instance is shared through this factory.
  */
-public final class QuaroLorRecipientUseCaseFactory implements c_2<QuaroLorRecipientUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class QuaroLorRecipientUseCaseFactory implements Factory<QuaroLorRecipientUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<JaltaRexRepository> repositoryProvider;
+  public final Provider<JaltaRexRepository> repositoryProvider;
 
   public QuaroLorRecipientUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class QuaroLorRecipientUseCaseFactory implements c_2<QuaroLorRecipi
    * Equivalent to the constructor. Nothing is resolved until get() is called.
    */
   public static QuaroLorRecipientUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     return new QuaroLorRecipientUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
 
@@ -26,7 +26,7 @@ public class RecentBanksUseCase extends ObservableUseCase<List<QuaroLor>, Void> 
         this.repository = repository;
     }
 
-    @Override public j_2<List<QuaroLor>> buildUseCaseObservable(Void unused) {
+    @Override public Observable<List<QuaroLor>> buildUseCaseObservable(Void unused) {
         // Always passes an empty bank name. QuaroLorByNameUseCase makes the same call with a
         // caller-supplied name instead.
         return repository.getRecentBanks("");

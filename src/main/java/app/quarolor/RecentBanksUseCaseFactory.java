@@ -3,24 +3,24 @@ package app.quarolor;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves all three providers again and builds a new RecentBanksUseCase, so instances
  * never come shared from this factory.
  */
-public final class RecentBanksUseCaseFactory implements c_2<RecentBanksUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class RecentBanksUseCaseFactory implements Factory<RecentBanksUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<JaltaRexRepository> repositoryProvider;
+  public final Provider<JaltaRexRepository> repositoryProvider;
 
   public RecentBanksUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class RecentBanksUseCaseFactory implements c_2<RecentBanksUseCase> 
    * Same as the constructor. Providers are only stored here and are first resolved in get().
    */
   public static RecentBanksUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     return new RecentBanksUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.recentcontact.repository.RecentContactRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the two strings in the params to isRecentContact and emits the Boolean that the
@@ -25,7 +25,7 @@ public class ContactPairCheckUseCase extends ObservableUseCase<Boolean, ContactP
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(ContactPairParams params) {
+    public Observable<Boolean> buildUseCaseObservable(ContactPairParams params) {
         // params must be non-null. first and second keep their positions in this call, so swapping
         // them in the params swaps the arguments.
         return repository.isRecentContact(params.first, params.second);

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
 
@@ -28,7 +28,7 @@ public class RecentContactRecipientUseCase extends ObservableUseCase<Boolean, Re
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(RecentContactRecipientParams params) {
+    public Observable<Boolean> buildUseCaseObservable(RecentContactRecipientParams params) {
         // params must be non-null. The recipient is rebuilt on every call from the current field
         // values.
         return repository.checkContactRecipient(params.buildRecipient());

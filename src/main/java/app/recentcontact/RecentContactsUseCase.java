@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.recentcontact.repository.RecentContactRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.recentcontact.model.RecentContact;
 
@@ -27,7 +27,7 @@ public class RecentContactsUseCase extends ObservableUseCase<List<RecentContact>
     }
 
     @Override
-    public j_2<List<RecentContact>> buildUseCaseObservable(Void unused) {
+    public Observable<List<RecentContact>> buildUseCaseObservable(Void unused) {
         return repository.getRecentContact();
     }
 }

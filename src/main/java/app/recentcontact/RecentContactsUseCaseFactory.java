@@ -3,24 +3,24 @@ package app.recentcontact;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.recentcontact.repository.RecentContactRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the providers again and returns a new RecentContactsUseCase, so no instance
  * is shared.
  */
-public final class RecentContactsUseCaseFactory implements c_2<RecentContactsUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class RecentContactsUseCaseFactory implements Factory<RecentContactsUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<RecentContactRepository> repositoryProvider;
+  public final Provider<RecentContactRepository> repositoryProvider;
 
   public RecentContactsUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<RecentContactRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<RecentContactRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class RecentContactsUseCaseFactory implements c_2<RecentContactsUse
    * Equivalent to the constructor. Nothing is resolved until get().
    */
   public static RecentContactsUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<RecentContactRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<RecentContactRepository> repositoryProvider) {
     return new RecentContactsUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

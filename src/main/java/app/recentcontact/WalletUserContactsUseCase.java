@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.recentcontact.repository.RecentContactRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the repository's wallet-user contacts as plain Strings. The Void argument is never read.
@@ -25,7 +25,7 @@ public class WalletUserContactsUseCase extends ObservableUseCase<List<String>, V
     }
 
     @Override
-    public j_2<List<String>> buildUseCaseObservable(Void unused) {
+    public Observable<List<String>> buildUseCaseObservable(Void unused) {
         return repository.getWalletUserContact();
     }
 }

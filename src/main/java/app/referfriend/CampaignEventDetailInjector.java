@@ -2,12 +2,12 @@ package app.referfriend;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.campaign.CampaignPresenter;
 import za.co.brivevik.vodapay.referfriend.CampaignEventDetailActivity;
 
-public final class CampaignEventDetailInjector implements a_2<CampaignEventDetailActivity> {
+public final class CampaignEventDetailInjector implements MembersInjector<CampaignEventDetailActivity> {
 
   /**
    * Sets the activity's presenter field directly, so that field must stay non-private and keep the

@@ -2,12 +2,12 @@ package app.referfriend;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.referfriend.ReferFriendDetailActivity;
 
-public final class ReferFriendDetailInjector implements a_2<ReferFriendDetailActivity> {
+public final class ReferFriendDetailInjector implements MembersInjector<ReferFriendDetailActivity> {
 
   /**
    * Each method writes one activity field directly. The annotation string names that field, so

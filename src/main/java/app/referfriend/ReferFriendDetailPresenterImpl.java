@@ -87,8 +87,8 @@ public class ReferFriendDetailPresenterImpl implements ReferFriendDetailPresente
   public void queryCampaignDetail(String sku,String channelName) {
     this.view.showProgress();
     // Get phone and normalize
-    phoneSource.getPostalCode().d0(this::setDeepLinkPhoneNumber);
-    phoneSource.getAddress().d0(this::normalizePhoneNumber);
+    phoneSource.getPostalCode().subscribe(this::setDeepLinkPhoneNumber);
+    phoneSource.getAddress().subscribe(this::normalizePhoneNumber);
     // A non-empty deep-link number wins over the normalized one. If both are empty, the view
     // receives an empty string.
     phoneNumber = TextUtils.isEmpty(deepLinkPhoneNumber) ? normalizedPhoneNumber : deepLinkPhoneNumber;

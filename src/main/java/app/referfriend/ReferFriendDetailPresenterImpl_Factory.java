@@ -2,41 +2,41 @@ package app.referfriend;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.profile.ProfileRepository;
 import app.referfriend.usecase.CampaignDetailUseCase;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.referral.mapper.CampaignDetailMapper;
 
-public final class ReferFriendDetailPresenterImpl_Factory implements c_2<ReferFriendDetailPresenterImpl> {
-  public final a_2<Context> contextProvider;
+public final class ReferFriendDetailPresenterImpl_Factory implements Factory<ReferFriendDetailPresenterImpl> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ReferFriendDetailView> viewProvider;
+  public final Provider<ReferFriendDetailView> viewProvider;
 
-  public final a_2<CampaignDetailUseCase> detailUseCaseProvider;
+  public final Provider<CampaignDetailUseCase> detailUseCaseProvider;
 
-  public final a_2<CampaignDetailMapper> dataSourceProvider;
+  public final Provider<CampaignDetailMapper> dataSourceProvider;
 
-  public final a_2<CampaignReferUseCase> campaignReferUseCaseProvider;
+  public final Provider<CampaignReferUseCase> campaignReferUseCaseProvider;
 
-  public final a_2<ProfileRepository> phoneSourceProvider;
+  public final Provider<ProfileRepository> phoneSourceProvider;
 
   /**
    * This second Context provider is used only for member injection after construction, separately
    * from contextProvider.
    */
-  public final a_2<Context> memberContextProvider;
+  public final Provider<Context> memberContextProvider;
 
-  public ReferFriendDetailPresenterImpl_Factory(a_2<Context> contextProvider,
-      a_2<ReferFriendDetailView> viewProvider,
-      a_2<CampaignDetailUseCase> detailUseCaseProvider,
-      a_2<CampaignDetailMapper> dataSourceProvider,
-      a_2<CampaignReferUseCase> campaignReferUseCaseProvider,
-      a_2<ProfileRepository> phoneSourceProvider,
-      a_2<Context> memberContextProvider) {
+  public ReferFriendDetailPresenterImpl_Factory(Provider<Context> contextProvider,
+      Provider<ReferFriendDetailView> viewProvider,
+      Provider<CampaignDetailUseCase> detailUseCaseProvider,
+      Provider<CampaignDetailMapper> dataSourceProvider,
+      Provider<CampaignReferUseCase> campaignReferUseCaseProvider,
+      Provider<ProfileRepository> phoneSourceProvider,
+      Provider<Context> memberContextProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
     this.detailUseCaseProvider = detailUseCaseProvider;
@@ -60,13 +60,13 @@ public final class ReferFriendDetailPresenterImpl_Factory implements c_2<ReferFr
    * as in the constructor.
    */
   public static ReferFriendDetailPresenterImpl_Factory create(
-      a_2<Context> contextProvider,
-      a_2<ReferFriendDetailView> viewProvider,
-      a_2<CampaignDetailUseCase> detailUseCaseProvider,
-      a_2<CampaignDetailMapper> dataSourceProvider,
-      a_2<CampaignReferUseCase> campaignReferUseCaseProvider,
-      a_2<ProfileRepository> phoneSourceProvider,
-      a_2<Context> memberContextProvider) {
+      Provider<Context> contextProvider,
+      Provider<ReferFriendDetailView> viewProvider,
+      Provider<CampaignDetailUseCase> detailUseCaseProvider,
+      Provider<CampaignDetailMapper> dataSourceProvider,
+      Provider<CampaignReferUseCase> campaignReferUseCaseProvider,
+      Provider<ProfileRepository> phoneSourceProvider,
+      Provider<Context> memberContextProvider) {
     return new ReferFriendDetailPresenterImpl_Factory(contextProvider, viewProvider, detailUseCaseProvider, dataSourceProvider, campaignReferUseCaseProvider, phoneSourceProvider, memberContextProvider);
   }
 

@@ -2,9 +2,9 @@ package app.referfriend;
 
 import android.content.Context;
 
-import h.a_2;
+import dagger.MembersInjector;
 
-public final class ReferFriendDetailPresenterImpl_MembersInjector implements a_2<ReferFriendDetailPresenterImpl> {
+public final class ReferFriendDetailPresenterImpl_MembersInjector implements MembersInjector<ReferFriendDetailPresenterImpl> {
   public static void injectContext(ReferFriendDetailPresenterImpl instance,
       Context context) {
     instance.injectContext(context);

@@ -2,11 +2,11 @@ package app.referfriend;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.referfriend.ReferFriendListActivity;
 
-public final class ReferFriendListInjector implements a_2<ReferFriendListActivity> {
+public final class ReferFriendListInjector implements MembersInjector<ReferFriendListActivity> {
 
   /**
    * Sets the activity field directly, so it must stay non-private and keep the name in the

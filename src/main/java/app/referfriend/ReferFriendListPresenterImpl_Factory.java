@@ -2,37 +2,37 @@ package app.referfriend;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.referfriend.usecase.CampaignListUseCase;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.referral.mapper.CampaignListMapper;
 
-public final class ReferFriendListPresenterImpl_Factory implements c_2<ReferFriendListPresenterImpl> {
-  public final a_2<Context> contextProvider;
+public final class ReferFriendListPresenterImpl_Factory implements Factory<ReferFriendListPresenterImpl> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ReferFriendListView> viewProvider;
+  public final Provider<ReferFriendListView> viewProvider;
 
-  public final a_2<CampaignListUseCase> campaignListUseCaseProvider;
+  public final Provider<CampaignListUseCase> campaignListUseCaseProvider;
 
-  public final a_2<CampaignListMapper> dataSourceProvider;
+  public final Provider<CampaignListMapper> dataSourceProvider;
 
-  public final a_2<CampaignReferUseCase> campaignReferUseCaseProvider;
+  public final Provider<CampaignReferUseCase> campaignReferUseCaseProvider;
 
   /**
    * This second Context provider feeds only member injection after construction, not the
    * constructor.
    */
-  public final a_2<Context> memberContextProvider;
+  public final Provider<Context> memberContextProvider;
 
-  public ReferFriendListPresenterImpl_Factory(a_2<Context> contextProvider,
-      a_2<ReferFriendListView> viewProvider,
-      a_2<CampaignListUseCase> campaignListUseCaseProvider,
-      a_2<CampaignListMapper> dataSourceProvider,
-      a_2<CampaignReferUseCase> campaignReferUseCaseProvider,
-      a_2<Context> memberContextProvider) {
+  public ReferFriendListPresenterImpl_Factory(Provider<Context> contextProvider,
+      Provider<ReferFriendListView> viewProvider,
+      Provider<CampaignListUseCase> campaignListUseCaseProvider,
+      Provider<CampaignListMapper> dataSourceProvider,
+      Provider<CampaignReferUseCase> campaignReferUseCaseProvider,
+      Provider<Context> memberContextProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
     this.campaignListUseCaseProvider = campaignListUseCaseProvider;
@@ -52,12 +52,12 @@ public final class ReferFriendListPresenterImpl_Factory implements c_2<ReferFrie
   /**
    * The two Context providers share a type, so a swapped order would still compile.
    */
-  public static ReferFriendListPresenterImpl_Factory create(a_2<Context> contextProvider,
-      a_2<ReferFriendListView> viewProvider,
-      a_2<CampaignListUseCase> campaignListUseCaseProvider,
-      a_2<CampaignListMapper> dataSourceProvider,
-      a_2<CampaignReferUseCase> campaignReferUseCaseProvider,
-      a_2<Context> memberContextProvider) {
+  public static ReferFriendListPresenterImpl_Factory create(Provider<Context> contextProvider,
+      Provider<ReferFriendListView> viewProvider,
+      Provider<CampaignListUseCase> campaignListUseCaseProvider,
+      Provider<CampaignListMapper> dataSourceProvider,
+      Provider<CampaignReferUseCase> campaignReferUseCaseProvider,
+      Provider<Context> memberContextProvider) {
     return new ReferFriendListPresenterImpl_Factory(contextProvider, viewProvider, campaignListUseCaseProvider, dataSourceProvider, campaignReferUseCaseProvider, memberContextProvider);
   }
 

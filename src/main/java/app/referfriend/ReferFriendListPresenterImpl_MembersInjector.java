@@ -2,9 +2,9 @@ package app.referfriend;
 
 import android.content.Context;
 
-import h.a_2;
+import dagger.MembersInjector;
 
-public final class ReferFriendListPresenterImpl_MembersInjector implements a_2<ReferFriendListPresenterImpl> {
+public final class ReferFriendListPresenterImpl_MembersInjector implements MembersInjector<ReferFriendListPresenterImpl> {
   public static void injectContext(ReferFriendListPresenterImpl instance,
       Context context) {
     instance.injectContext(context);

@@ -2,12 +2,12 @@ package app.referfriend;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.referral.ReferralTaskPresenterContract;
 import za.co.brivevik.vodapay.referfriend.ReferralTaskActivity;
 
-public final class ReferralTaskInjector implements a_2<ReferralTaskActivity> {
+public final class ReferralTaskInjector implements MembersInjector<ReferralTaskActivity> {
 
   /**
    * Sets the activity's presenter field directly, so the field must keep the name in this

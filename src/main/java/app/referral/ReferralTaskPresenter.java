@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import app.referfriend.usecase.ReferralTaskDetailUseCase2;
 import app.referfriend.usecase.ReferralTaskInfosUseCase;
 
-import k.b.b0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskDetailModel;
@@ -41,7 +41,7 @@ public class ReferralTaskPresenter implements ReferralTaskPresenterContract {
             view.showNetworkError(new Exception());
         }
 
-        queryReferralTaskDetail.execute(new c_2<ReferralTaskDetailModel>() {
+        queryReferralTaskDetail.execute(new DisposableObserver<ReferralTaskDetailModel>() {
             // Results that arrive after the view is gone, or while its activity is finishing, are
             // dropped.
             @Override
@@ -67,7 +67,7 @@ public class ReferralTaskPresenter implements ReferralTaskPresenterContract {
     @Override
     public void loadTaskList(Integer page) {
         // These callbacks call the view without checking isViewAttached.
-        queryReferralTaskList.execute(new c_2<ReferralTaskInfos>() {
+        queryReferralTaskList.execute(new DisposableObserver<ReferralTaskInfos>() {
             @Override
             public void onNext(@NotNull ReferralTaskInfos tasks) {
                 String logMessage = "getTasks:" + tasks.campaignList;

@@ -1,13 +1,13 @@
 package app.rx;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 
 /**
  * Holds one value, fixed at construction, and returns it after each timestamp.
  */
-public final class TimestampSetter implements i_2 {
+public final class TimestampSetter implements Function {
 
     public final Object value;
 

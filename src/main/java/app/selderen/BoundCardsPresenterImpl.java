@@ -1,5 +1,6 @@
 package app.selderen;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import java.util.List;
@@ -57,12 +58,12 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
 
     @Override
     public void loadPhoneNumber() {
-        // seldeRenMapper supplies the phone number here. A failure is only passed to y.a.a_2.c,
+        // seldeRenMapper supplies the phone number here. A failure is only passed to Timber.c,
         // and the view gets no callback.
         seldeRenMapper.execute(new UseCaseObserver<String>() {
             @Override
             public void onError(Throwable e) {
-                y.a.a_2.c(e);
+                Timber.e(e);
             }
 
             @Override
@@ -77,7 +78,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
         expressPayUseCase.execute(new UseCaseObserver<Boolean>() {
             @Override
             public void onError(Throwable e) {
-                y.a.a_2.c(e);
+                Timber.e(e);
             }
         }, CheckUseCase.Request2.of(phone));
     }
@@ -90,7 +91,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
             @Override
             public void onError(Throwable exception) {
                 super.onError(exception);
-                y.a.a_2.c(exception);
+                Timber.e(exception);
             }
 
             @Override
@@ -114,7 +115,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
 
             @Override
             public void onError(Throwable exception) {
-                y.a.a_2.c(exception);
+                Timber.e(exception);
                 // Unlike the other loads, a failure here reaches the user through onErrorGetCard.
                 view.onErrorGetCard(ErrorMessages.getGeneralErrorMsg(context));
             }

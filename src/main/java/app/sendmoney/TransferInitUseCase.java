@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import sendmoney.api.SendMoneyApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.TransferInit;
 
@@ -27,7 +27,7 @@ public class TransferInitUseCase extends ObservableUseCase<TransferInit, Void> {
     }
 
     @Override
-    public j_2<TransferInit> buildUseCaseObservable(Void unused) {
+    public Observable<TransferInit> buildUseCaseObservable(Void unused) {
         return repository.initTransferAlt();
     }
 }

@@ -2,7 +2,7 @@ package app.sendmoney2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.education.OnboardingPresenter;
 import app.referral.ReferralConsultPresenter;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.sendmoney.RecipientActivity;
  * Each static method assigns one field of RecipientActivity, and each annotation string must match
  * the exact field name it targets.
  */
-public final class RecipientActivityInjector implements a_2<RecipientActivity> {
+public final class RecipientActivityInjector implements MembersInjector<RecipientActivity> {
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.RecipientActivity.bottomSheetOnBoardingPresenter")
     public static void injectBottomSheetOnBoardingPresenter(RecipientActivity instance, OnboardingPresenter onboardingPresenter) {
         instance.bottomSheetOnBoardingPresenter = onboardingPresenter;

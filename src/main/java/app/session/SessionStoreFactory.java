@@ -2,25 +2,25 @@ package app.session;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
 /**
  * Every get() call builds a new SessionStore.
  */
-public final class SessionStoreFactory implements c_2<SessionStore> {
-    public final a_2<FastJsonCodec> serializerProvider;
+public final class SessionStoreFactory implements Factory<SessionStore> {
+    public final Provider<FastJsonCodec> serializerProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public SessionStoreFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> serializerProvider) {
+    public SessionStoreFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> serializerProvider) {
         this.contextProvider = contextProvider;
         this.serializerProvider = serializerProvider;
     }
 
-    public static SessionStoreFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> serializerProvider) {
+    public static SessionStoreFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> serializerProvider) {
         return new SessionStoreFactory(contextProvider, serializerProvider);
     }
 

@@ -3,7 +3,7 @@ package app.shortener;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -43,7 +43,7 @@ public class UrlShortenerRepository
    * Always goes to the network source, and the call is passed through the inherited
    * authenticatedRequest.
    */
-  @Override public j_2<String> restore(String orderId) {
+  @Override public Observable<String> restore(String orderId) {
     return authenticatedRequest(networkSource().restore(orderId));
   }
 }

@@ -1,7 +1,7 @@
 package app.shortener;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -12,24 +12,24 @@ import app.shortener.source.UrlShortenerSourceProvider;
 /**
  * Each get() builds a new UrlShortenerRepository and asks every provider for its dependency again.
  */
-public final class UrlShortenerRepositoryFactory implements c_2<UrlShortenerRepository> {
+public final class UrlShortenerRepositoryFactory implements Factory<UrlShortenerRepository> {
   /**
    * Field names do not follow their types: cacheProvider supplies the LoginSource, networkProvider
    * the SecurityGuardFacade, and authProvider the ErrorConfigRepositorySelector.
    */
-  public final a_2<AccountPreferencesData> sessionProvider;
+  public final Provider<AccountPreferencesData> sessionProvider;
 
-  public final a_2<LoginSource> cacheProvider;
+  public final Provider<LoginSource> cacheProvider;
 
-  public final a_2<SecurityGuardFacade> networkProvider;
+  public final Provider<SecurityGuardFacade> networkProvider;
 
-  public final a_2<UrlShortenerSourceProvider> sourceProvider;
+  public final Provider<UrlShortenerSourceProvider> sourceProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> authProvider;
+  public final Provider<ErrorConfigRepositorySelector> authProvider;
 
-  public UrlShortenerRepositoryFactory(a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> cacheProvider, a_2<SecurityGuardFacade> networkProvider,
-      a_2<UrlShortenerSourceProvider> sourceProvider, a_2<ErrorConfigRepositorySelector> authProvider) {
+  public UrlShortenerRepositoryFactory(Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> cacheProvider, Provider<SecurityGuardFacade> networkProvider,
+      Provider<UrlShortenerSourceProvider> sourceProvider, Provider<ErrorConfigRepositorySelector> authProvider) {
     this.sessionProvider = sessionProvider;
     this.cacheProvider = cacheProvider;
     this.networkProvider = networkProvider;
@@ -37,9 +37,9 @@ public final class UrlShortenerRepositoryFactory implements c_2<UrlShortenerRepo
     this.authProvider = authProvider;
   }
 
-  public static UrlShortenerRepositoryFactory create(a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> cacheProvider, a_2<SecurityGuardFacade> networkProvider,
-      a_2<UrlShortenerSourceProvider> sourceProvider, a_2<ErrorConfigRepositorySelector> authProvider) {
+  public static UrlShortenerRepositoryFactory create(Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> cacheProvider, Provider<SecurityGuardFacade> networkProvider,
+      Provider<UrlShortenerSourceProvider> sourceProvider, Provider<ErrorConfigRepositorySelector> authProvider) {
     return new UrlShortenerRepositoryFactory(sessionProvider, cacheProvider, networkProvider, sourceProvider, authProvider);
   }
 

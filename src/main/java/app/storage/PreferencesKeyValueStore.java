@@ -1,7 +1,7 @@
 package app.storage;
 
-import k.b.j_2;
-import k.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
@@ -17,7 +17,7 @@ public class PreferencesKeyValueStore<T> implements KeyValueStore<T> {
      * A null from getObject ends with onComplete only, never onNext(null). A found item is emitted
      * once before completion.
      */
-    private void loadObject(String key, Class clazz, l_2<T> emitter) throws Exception {
+    private void loadObject(String key, Class clazz, ObservableEmitter<T> emitter) throws Exception {
         T item = (T) preferences.getObject(key, clazz);
         if (item != null)
             emitter.onNext(item);
@@ -25,14 +25,14 @@ public class PreferencesKeyValueStore<T> implements KeyValueStore<T> {
     }
 
     @Override
-    public j_2<Boolean> save(String key, T item) {
+    public Observable<Boolean> save(String key, T item) {
         // saveData runs as soon as save is called, not inside a lambda as load does.
-        return j_2.O(preferences.saveData(key, item));
+        return Observable.just(preferences.saveData(key, item));
     }
 
     @Override
-    public j_2<T> load(String key, Class<T> clazz) {
-        return j_2.m((l_2<T> it) ->
+    public Observable<T> load(String key, Class<T> clazz) {
+        return Observable.create((ObservableEmitter<T> it) ->
                 loadObject(key, clazz, it));
     }
 

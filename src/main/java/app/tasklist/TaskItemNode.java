@@ -1,12 +1,12 @@
 package app.tasklist;
 
-import t.a.d.g_2;
+import org.commonmark.node.CustomNode;
 
 /**
  * One task item, holding its checked state and its nesting level, which is the indent divided by
  * two.
  */
-public class TaskItemNode extends g_2 {
+public class TaskItemNode extends CustomNode {
 
     public boolean checked;
     public int level;

@@ -1,9 +1,9 @@
 package app.tasklist;
 
-import t.a.d.f_2;
+import org.commonmark.node.CustomBlock;
 
 /**
  * The parser returns one of these per list and passes each parsed task item node to it.
  */
-public class TaskListBlock extends f_2 {
+public class TaskListBlock extends CustomBlock {
 }

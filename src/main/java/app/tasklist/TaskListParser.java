@@ -1,5 +1,10 @@
 package app.tasklist;
 
+import org.commonmark.node.Block;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.AbstractBlockParserFactory;
+import org.commonmark.parser.block.BlockContinue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -8,11 +13,11 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import t.a.e.f.f_2;
-import t.a.e.f.g_2;
-import t.a.e.f.h_2;
+import org.commonmark.parser.block.BlockStart;
+import org.commonmark.parser.block.MatchedBlockParser;
+import org.commonmark.parser.block.ParserState;
 
-public class TaskListParser extends t.a.e.f.a_2 {
+public class TaskListParser extends AbstractBlockParser {
 
     /**
      * Needs a full match: optional leading space, a dash, a bracketed x, X or single space, then
@@ -39,12 +44,12 @@ public class TaskListParser extends t.a.e.f.a_2 {
     }
 
     @Nullable
-    public static String getNodeContent(@NonNull h_2 node) {
-        CharSequence content = node.b();
+    public static String getNodeContent(@NonNull ParserState node) {
+        CharSequence content = node.getLine();
         return content != null ? content.toString() : null;
     }
 
-    public static String getNodeText(h_2 n) {
+    public static String getNodeText(ParserState n) {
         String content = getNodeContent(n);
         return content;
     }
@@ -54,7 +59,7 @@ public class TaskListParser extends t.a.e.f.a_2 {
     }
 
     @Override
-    public void e(CharSequence line) {
+    public void addLine(CharSequence line) {
         // Null or empty lines never become items. Other lines take the current nesting level as
         // their indent.
         if (lengthOrZero(line) > 0) {
@@ -63,7 +68,7 @@ public class TaskListParser extends t.a.e.f.a_2 {
     }
 
     @Override
-    public t.a.d.b d() {
+    public Block getBlock() {
         return block;
     }
 
@@ -75,7 +80,7 @@ public class TaskListParser extends t.a.e.f.a_2 {
     }
 
     @Override
-    public void a(t.a.e.a_2 visitor) {
+    public void parseInlines(InlineParser visitor) {
 
         // Stored lines that no longer match the pattern are skipped without producing a node.
         for (ItemLine line : items) {
@@ -90,7 +95,7 @@ public class TaskListParser extends t.a.e.f.a_2 {
             // Two columns of indentation make one nesting level
             node.setLevel(line.indent / 2);
 
-            visitor.b(matcher.group(2), node);
+            visitor.parse(matcher.group(2), node);
 
             block.b(node);
 
@@ -98,11 +103,11 @@ public class TaskListParser extends t.a.e.f.a_2 {
     }
 
     @Override
-    public t.a.e.f.c_2 c(h_2 n) {
+    public BlockContinue tryContinue(ParserState n) {
         String text = getNodeText(n);
 
         // Follow indentation changes in steps of two columns
-        int currentLevel = n.d();
+        int currentLevel = n.getIndent();
         // Moves at most two columns per line however far the indent jumps, so a change from 2 to 6
         // gives 4. At 0 or 1 the level is never lowered.
         if (currentLevel > nestingLevel) {
@@ -114,9 +119,9 @@ public class TaskListParser extends t.a.e.f.a_2 {
         // Only a line matching the task pattern in full takes the first branch. Null or empty text
         // always takes the second.
         if (text != null && text.length() > 0 && getPattern().matcher(text).matches()) {
-            return t.a.e.f.c_2.b(n.getIndex());
+            return BlockContinue.atIndex(n.getIndex());
         } else {
-            return t.a.e.f.c_2.d();
+            return BlockContinue.none();
         }
     }
 
@@ -137,10 +142,10 @@ public class TaskListParser extends t.a.e.f.a_2 {
     /**
      * Starts a task list parser only on a line that fully matches the task pattern.
      */
-    public static class TaskListParserFactory extends t.a.e.f.b {
+    public static class TaskListParserFactory extends AbstractBlockParserFactory {
 
         @Override
-        public f_2 a(h_2 node, g_2 state) {
+        public BlockStart tryStart(ParserState node, MatchedBlockParser state) {
             String text = getNodeText(node);
             if (text != null && text.length() > 0 && getPattern().matcher(text).matches()) {
                 // Start equals the line length, so "- [ ] a" gives 7.
@@ -151,13 +156,13 @@ public class TaskListParser extends t.a.e.f.a_2 {
                     start = start - index + index;
                 }
 
-                // Seeds the nesting level from node.d(), the same value c() later compares
+                // Seeds the nesting level from node.getIndent(), the same value c() later compares
                 // against.
-                f_2 result = f_2.d(new TaskListParser(text, node.d()));
-                result.b(start);
+                BlockStart result = BlockStart.of(new TaskListParser(text, node.getIndent()));
+                result.atIndex(start);
                 return result;
             } else {
-                return f_2.c();
+                return BlockStart.none();
             }
         }
     }

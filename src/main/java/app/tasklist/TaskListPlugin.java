@@ -1,11 +1,12 @@
 package app.tasklist;
 
+import org.commonmark.parser.Parser;
 import androidx.annotation.NonNull;
 
 /**
  * Registers the task list parser factory with the builder.
  */
-public class TaskListPlugin implements t.a.e.d_2.d_3 {
+public class TaskListPlugin implements Parser.ParserExtension {
 
     @NonNull
     public static TaskListPlugin create() {
@@ -13,7 +14,7 @@ public class TaskListPlugin implements t.a.e.d_2.d_3 {
     }
 
     @Override
-    public void a(t.a.e.d_2.b builder) {
-        builder.g(new TaskListParser.TaskListParserFactory());
+    public void a(Parser.Builder builder) {
+        builder.customBlockParserFactory(new TaskListParser.TaskListParserFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.usage;
 
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import za.co.brivevik.vodapay.appusage.AppAnalyticsRegisterBroadcastReceiver;
@@ -8,7 +9,7 @@ import za.co.brivevik.vodapay.appusage.AppAnalyticsRegisterBroadcastReceiver;
  * Dagger member injector; writes the receiver's presenter field directly, so that field must stay
  * accessible.
  */
-public final class RegisterReceiver_MembersInjector implements h.a_2<AppAnalyticsRegisterBroadcastReceiver> {
+public final class RegisterReceiver_MembersInjector implements MembersInjector<AppAnalyticsRegisterBroadcastReceiver> {
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.appusage.AppAnalyticsRegisterBroadcastReceiver.presenter")
     public static void injectPresenter(AppAnalyticsRegisterBroadcastReceiver instance,

@@ -1,5 +1,6 @@
 package app.usage;
 
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import device.id.DeviceIdGenerator;
@@ -9,7 +10,7 @@ import za.co.brivevik.vodapay.appusage.AppAnalyticsRunnerBroadcastReceiver;
  * Dagger member injector for the runner receiver; each method writes one field directly, so both
  * fields must stay accessible.
  */
-public final class RunnerReceiver_MembersInjector implements h.a_2<AppAnalyticsRunnerBroadcastReceiver> {
+public final class RunnerReceiver_MembersInjector implements MembersInjector<AppAnalyticsRunnerBroadcastReceiver> {
 
     /**
      * Fills the deviceInformationProvider field with a DeviceIdGenerator.

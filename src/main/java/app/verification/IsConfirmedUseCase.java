@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.confirmation.ConfirmationRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits whatever ConfirmationRepository.isConfirmed returns. The Void argument is never read.
@@ -24,7 +24,7 @@ public class IsConfirmedUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void unused) {
+    public Observable<Boolean> buildUseCaseObservable(Void unused) {
         return repository.isConfirmed();
     }
 }

@@ -3,24 +3,24 @@ package app.verification;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.confirmation.ConfirmationRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the providers again and returns a new IsConfirmedUseCase, so no instance is
  * shared.
  */
-public final class IsConfirmedUseCaseFactory implements c_2<IsConfirmedUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class IsConfirmedUseCaseFactory implements Factory<IsConfirmedUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ConfirmationRepository> repositoryProvider;
+  public final Provider<ConfirmationRepository> repositoryProvider;
 
   public IsConfirmedUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConfirmationRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConfirmationRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class IsConfirmedUseCaseFactory implements c_2<IsConfirmedUseCase> 
    * Equivalent to the constructor. Nothing is resolved until get().
    */
   public static IsConfirmedUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ConfirmationRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ConfirmationRepository> repositoryProvider) {
     return new IsConfirmedUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

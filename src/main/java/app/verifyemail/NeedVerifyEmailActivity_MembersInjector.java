@@ -2,14 +2,14 @@ package app.verifyemail;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import z.a.a.a.verifyemail.VerifyEmailPresenter;
 
 import za.co.brivevik.vodapay.cvp.NeedVerifyEmailActivity;
 
 public final class NeedVerifyEmailActivity_MembersInjector
-implements a_2<NeedVerifyEmailActivity> {
+implements MembersInjector<NeedVerifyEmailActivity> {
     /**
      * Sets the activity's verifyEmailPresenter field named in the annotation; the activity must
      * already exist.

@@ -25,8 +25,8 @@ import app.contacts.ContactsComponent;
 import app.vpn.callback.HeartCallback;
 import app.vpn.logview.LogStore;
 import control.registry.ControlRegistry;
-import r.d0;
-import r.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Each run() does one check and reports only to the first registered callback. Callbacks added
@@ -103,7 +103,7 @@ public class SelraNixChecker implements Runnable {
                 SubscriptionInfo info = manager.getActiveSubscriptionInfo(subscriptionId);
                 int mcc = info.getMcc();
                 int mnc = info.getMnc();
-                result = String.format("%d0%d", mcc, mnc);
+                result = String.format("%OkHttpClient%d", mcc, mnc);
             }
         } catch (InvocationTargetException e) {
             e.printStackTrace();
@@ -240,16 +240,16 @@ public class SelraNixChecker implements Runnable {
             connected = false;
         } else {
             LogStore.getInstance().log("Open vpn address,check is connected?:", url, System.currentTimeMillis());
-            d0 client = (new d0.b()).b();
-            g0.a_2 builder = new g0.a_2();
-            builder.j(url);
-            builder.d();
-            g0 request = builder.b();
+            OkHttpClient client = (new OkHttpClient.Builder()).build();
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.get();
+            Request request = builder.build();
 
             try {
                 // Only a result of 200 returns true. An IOException or any other result gives
                 // false.
-                if (client.b(request).execute().c() == 200) {
+                if (client.newCall(request).execute().code() == 200) {
                     return true;
                 }
             } catch (IOException e) {

@@ -91,7 +91,7 @@ public class BiometricPromptHelper {
         createCallback(activity, options);
         // a caller-supplied callback takes precedence over the default toast callback
         builder.setCallback(callback == null ? this.callback : callback);
-        builder.setThemeColor(ContextCompat.d(activity, R.color.colorPrimary));
+        builder.setThemeColor(ContextCompat.getColor(activity, R.color.colorPrimary));
         builder.setCancelable(true);
         builder.show();
     }

@@ -1,6 +1,6 @@
 package auth.mapper;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance is enough, while each get still returns a new

@@ -3,7 +3,7 @@ package auth.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import auth.repository.data.AuthCodeApiFactory;
 import auth.repository.data.AuthCodeEntityData;
@@ -35,10 +35,10 @@ public class AuthCodeRepositoryImpl extends AuthenticatedEntityRepository implem
     }
 
     @Override
-    public j_2<AuthCode> getAuthCode(String appId, String clientId, String merchantId, String redirectUrl, String requestId, String scopes, String securityId, String state, String subMerchantId) {
+    public Observable<AuthCode> getAuthCode(String appId, String clientId, String merchantId, String redirectUrl, String requestId, String scopes, String securityId, String state, String subMerchantId) {
         // All arguments are Strings, so the positional order must match getAuthCode exactly.
         // Swapping two arguments would still compile.
-        return authenticatedRequest(createApi().getAuthCode(appId, clientId, merchantId, redirectUrl, requestId, scopes, securityId, state, subMerchantId)).P(mapper::toAuthCode);
+        return authenticatedRequest(createApi().getAuthCode(appId, clientId, merchantId, redirectUrl, requestId, scopes, securityId, state, subMerchantId)).map(mapper::toAuthCode);
     }
 
     /**

@@ -1,8 +1,8 @@
 package auth.repository;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;

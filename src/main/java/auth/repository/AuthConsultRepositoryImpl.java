@@ -3,7 +3,7 @@ package auth.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import auth.repository.data.AuthConsultApiFactory;
 import auth.repository.data.AuthConsultEntityData;
@@ -35,10 +35,10 @@ public class AuthConsultRepositoryImpl extends AuthenticatedEntityRepository imp
     }
 
     @Override
-    public j_2<AuthConsult> getAuthConsult2(String appId, String clientId, String merchantId, String requestId, String scopes, String state, String subMerchantId, Object miniProgramMeta) {
+    public Observable<AuthConsult> getAuthConsult2(String appId, String clientId, String merchantId, String requestId, String scopes, String state, String subMerchantId, Object miniProgramMeta) {
         // Every argument except miniProgramMeta is a String, so the order must match
         // getAuthConsult exactly. A swap would still compile.
-        return authenticatedRequest(createApi().getAuthConsult(appId, clientId, merchantId, requestId, scopes, state, subMerchantId, miniProgramMeta)).P(consultMapper::toAuthConsult);
+        return authenticatedRequest(createApi().getAuthConsult(appId, clientId, merchantId, requestId, scopes, state, subMerchantId, miniProgramMeta)).map(consultMapper::toAuthConsult);
     }
 
     /**

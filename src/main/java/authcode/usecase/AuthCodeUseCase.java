@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.auth.api.AuthCodeApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.authcode.model.AuthCode;
 
 public class AuthCodeUseCase extends ObservableUseCase<AuthCode, AuthCodeUseCase.AuthCodeParams> {
@@ -92,7 +92,7 @@ public class AuthCodeUseCase extends ObservableUseCase<AuthCode, AuthCodeUseCase
     }
 
     @Override
-    public j_2<AuthCode> buildUseCaseObservable(AuthCodeParams params) {
+    public Observable<AuthCode> buildUseCaseObservable(AuthCodeParams params) {
         // Arguments go in part1 to part9 order. All nine are Strings, so a swapped pair still
         // compiles and silently sends the wrong values.
         return repository.getAuthCode(AuthCodeParams.getPart1(params), AuthCodeParams.getPart2(params), AuthCodeParams.getPart3(params), AuthCodeParams.getPart4(params), AuthCodeParams.getPart5(params), AuthCodeParams.getPart6(params), AuthCodeParams.getPart7(params), AuthCodeParams.getPart8(params),

@@ -3,30 +3,30 @@ package authcode.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.auth.api.AuthCodeApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new AuthCodeUseCase is built on every get(), and nothing is cached between calls.
  */
-public final class AuthCodeUseCaseFactory implements c_2<AuthCodeUseCase> {
-  public final a_2<BackgroundExecutor> executionThreadProvider;
+public final class AuthCodeUseCaseFactory implements Factory<AuthCodeUseCase> {
+  public final Provider<BackgroundExecutor> executionThreadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<AuthCodeApi> repositoryProvider;
+  public final Provider<AuthCodeApi> repositoryProvider;
 
-  public AuthCodeUseCaseFactory(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AuthCodeApi> repositoryProvider) {
+  public AuthCodeUseCaseFactory(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AuthCodeApi> repositoryProvider) {
     this.executionThreadProvider = executionThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static AuthCodeUseCaseFactory create(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AuthCodeApi> repositoryProvider) {
+  public static AuthCodeUseCaseFactory create(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AuthCodeApi> repositoryProvider) {
     return new AuthCodeUseCaseFactory(executionThreadProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

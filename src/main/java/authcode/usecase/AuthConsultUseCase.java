@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.auth.api.AuthConsultApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.authcode.model.AuthConsult;
 
 public class AuthConsultUseCase extends ObservableUseCase<AuthConsult, AuthConsultUseCase.AuthConsultParams> {
@@ -86,7 +86,7 @@ public class AuthConsultUseCase extends ObservableUseCase<AuthConsult, AuthConsu
     }
 
     @Override
-    public j_2<AuthConsult> buildUseCaseObservable(AuthConsultParams params) {
+    public Observable<AuthConsult> buildUseCaseObservable(AuthConsultParams params) {
         // The part1 to part8 order must match getAuthConsult2. Parts 1 to 7 share the String type,
         // so reordering them would compile unnoticed.
         return repository.getAuthConsult2(AuthConsultParams.getPart1(params), AuthConsultParams.getPart2(params), AuthConsultParams.getPart3(params), AuthConsultParams.getPart4(params), AuthConsultParams.getPart5(params), AuthConsultParams.getPart6(params), AuthConsultParams.getPart7(params), AuthConsultParams.getPart8(params));

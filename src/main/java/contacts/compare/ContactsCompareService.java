@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.UserInfo;
@@ -15,13 +15,13 @@ import za.co.brivevik.vodapay.contacts.sdk.server.data.Contacts;
  */
 public abstract class ContactsCompareService extends ContactsRequestBase<Integer>
 {
-    public abstract j_2<ArrayList<UserInfo>> getUsersByContacts( int contactsType,
+    public abstract Observable<ArrayList<UserInfo>> getUsersByContacts( int contactsType,
                                                                          List<Contacts> contacts);
     /**
      * The number lookup also takes a map, which VipCacheSync fills with its VIP cache as
      * permissions.
      */
-    public abstract j_2<ArrayList<UserInfo>> getUsersByNumbers(int contactsType,
+    public abstract Observable<ArrayList<UserInfo>> getUsersByNumbers(int contactsType,
                                                               List<String> contacts,
                                                               final Map<String, ContactsInfo> permissions);
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.contacts.util.ContactsCacheReader;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 
@@ -19,15 +19,15 @@ import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
  */
 public class CacheContactsProvider implements ContactsProvider {
     @Override
-    public j_2<List<ContactsInfo>> getContacts(Context context) {
-        return j_2.O(ContactsCacheReader.readCachedJson(context))
-                .D(s -> {
+    public Observable<List<ContactsInfo>> getContacts(Context context) {
+        return Observable.just(ContactsCacheReader.readCachedJson(context))
+                .flatMap(s -> {
                     // Null or empty cache text gives an empty list, so Gson is never asked to
                     // parse it.
                     if (TextUtils.isEmpty(s)) {
-                        return j_2.O(new ArrayList<ContactsInfo>());
+                        return Observable.just(new ArrayList<ContactsInfo>());
                     }
-                    return j_2.O(new Gson()
+                    return Observable.just(new Gson()
                             .fromJson(s,new TypeToken<List<ContactsInfo>>(){}.getType()));
                 });
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 
@@ -13,5 +13,5 @@ import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
  */
 public interface ContactsProvider {
 
-    public j_2<List<ContactsInfo>> getContacts(Context context);
+    public Observable<List<ContactsInfo>> getContacts(Context context);
 }

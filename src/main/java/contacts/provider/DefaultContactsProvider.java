@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.contacts.util.ContactsHelper;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 public class DefaultContactsProvider implements ContactsProvider {
 
     @Override
-    public j_2<List<ContactsInfo>> getContacts(Context context) {
+    public Observable<List<ContactsInfo>> getContacts(Context context) {
         return ContactsHelper.loadContacts(context);
     }
 }

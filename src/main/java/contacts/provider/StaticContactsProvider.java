@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 
@@ -16,7 +16,7 @@ public class StaticContactsProvider implements ContactsProvider {
     public static List<ContactsInfo> cachedContacts = new ArrayList<>();
 
     @Override
-    public j_2<List<ContactsInfo>> getContacts(Context context) {
-        return j_2.O(cachedContacts);
+    public Observable<List<ContactsInfo>> getContacts(Context context) {
+        return Observable.just(cachedContacts);
     }
 }

@@ -1,5 +1,8 @@
 package contacts.sync;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -110,10 +113,10 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
     @Override
     public void compareWithServer(int contactsType, List<Contacts> data,List<Contacts> contacts, GetCampareFromServerCallback contactsCallback) {
         Context context = ContactsComponent.getComponent().getContext();
-        ContactsComponent.getComponent().getDisposables().b(ContactsComponent.getComponent().getConnection().getUsersByContacts(contactsType, data)
-                .Q(k.b.v.c.a_2.a())
-                .h0(k.b.d0.a_2.b(Executors.newFixedThreadPool(5)))
-                .e0(new k.b.z.e_2<List<UserInfo>>() {
+        ContactsComponent.getComponent().getDisposables().add(ContactsComponent.getComponent().getConnection().getUsersByContacts(contactsType, data)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(5)))
+                .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfoList) throws Exception {
                         // An empty server answer is passed straight to onSuccess without touching
@@ -141,7 +144,7 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
                             contactsCallback.onSuccess(userInfoList);
                         }
                     }
-                }, new k.b.z.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Request errors report the same message and code "-200" as store

@@ -1,5 +1,8 @@
 package contacts.sync;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -98,10 +101,10 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
     @Override
     public void compareWithServer(int contactsType, List<String> data, Map<String, ContactsInfo> permissions, GetCampareFromServerCallback contactsCallback) {
         Context context = ContactsComponent.getComponent().getContext();
-        ContactsComponent.getComponent().getDisposables().b(ContactsComponent.getComponent().getConnection().getUsersByNumbers(contactsType, data,permissions)
-                .Q(k.b.v.c.a_2.a())
-                .h0(k.b.d0.a_2.b(Executors.newFixedThreadPool(5)))
-                .e0(new k.b.z.e_2<List<UserInfo>>() {
+        ContactsComponent.getComponent().getDisposables().add(ContactsComponent.getComponent().getConnection().getUsersByNumbers(contactsType, data,permissions)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(5)))
+                .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfoList) throws Exception {
                         // An empty server answer is passed straight to onSuccess without touching
@@ -127,7 +130,7 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
                             contactsCallback.onSuccess(userInfoList);
                         }
                     }
-                }, new k.b.z.e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Request errors report the same message and code "-200" as store

@@ -8,7 +8,7 @@ import java.util.ServiceLoader;
 import control.api.Provider;
 import control.error.ProviderNotFoundException;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
 
@@ -66,27 +66,27 @@ public class ControlRegistry {
      * @return      a stream emitting the value that corresponds to given key on subscription,
      *              or an error when no provider is registered for the key.
      */
-    public j_2 fetchValue(String key) {
+    public Observable fetchValue(String key) {
 
         Provider provider = providers.getProvider(key);
 
         if (provider == null) {
 
-            return j_2.A(new ProviderNotFoundException());
+            return Observable.error(new ProviderNotFoundException());
         } else {
 
             if (!isEnabled()) {
 
-                return j_2.O(provider.getDefault(context));
+                return Observable.just(provider.getDefault(context));
             } else {
 
                 String mKey = "";
 
                 if (key.equals(mKey)) {
-                    return j_2.O(provider.resolve(context));
+                    return Observable.just(provider.resolve(context));
                 }
 
-                return j_2.O(provider.resolve(context));
+                return Observable.just(provider.resolve(context));
             }
         }
 

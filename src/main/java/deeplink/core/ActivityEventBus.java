@@ -1,13 +1,15 @@
 package deeplink.core;
 
-import k.b.e0.a_2;
-import k.b.z.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Consumer;
 
 public class ActivityEventBus{
 
-    public static a_2<Class> subject = a_2.B0();
+    public static BehaviorSubject<Class> subject = BehaviorSubject.create();
     public static Class currentActivity = null;
-    public static final  k.b.x.a_2 disposables = new  k.b.x.a_2();
+    public static final  CompositeDisposable disposables = new  CompositeDisposable();
 
 
   /**
@@ -25,10 +27,10 @@ public class ActivityEventBus{
    * Records activity as the only class publishActivity will emit from now on. The returned
    * disposable is also kept in disposables.
    */
-  public static k.b.x.b subscribeActivity(e_2<Class> callback, Class activity) {
+  public static Disposable subscribeActivity(Consumer<Class> callback, Class activity) {
       currentActivity = activity;
-      k.b.x.b disposable = subject.d0(callback);
-      disposables.b(disposable);
+      Disposable disposable = subject.subscribe(callback);
+      disposables.add(disposable);
       return disposable;
   }
 

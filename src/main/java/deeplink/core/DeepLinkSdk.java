@@ -78,13 +78,13 @@ public class DeepLinkSdk {
 
         // Links delivered here are routed with the default navigator. Only links whose text
         // contains "a.deeplink.id" are passed on, and only after routing succeeded.
-        config.l(deeplinkUri -> {
+        config.setOnDeeplinkResponseListener(deeplinkUri -> {
             DefaultDeeplinkNavigator navigator = DefaultDeeplinkNavigator.getInstance(context);
             navigator.navigateUri(deeplinkUri, context, new RouteCallback() {
                 @Override
                 public void onSuccess() {
                     if (deeplinkUri != null && deeplinkUri.toString().contains("a.deeplink.id")) {
-                        MobileServices.c(deeplinkUri);
+                        MobileServices.trackAdobeDeepLink(deeplinkUri);
                     }
                 }
 
@@ -97,7 +97,7 @@ public class DeepLinkSdk {
             return false;
         });
 
-        Adjust.g(config);
+        Adjust.onCreate(config);
     }
 
     /**
@@ -125,12 +125,12 @@ public class DeepLinkSdk {
 
         @Override
         public void onActivityPaused(@NonNull Activity activity) {
-            Adjust.h();
+            Adjust.onPause();
         }
 
         @Override
         public void onActivityResumed(@NonNull Activity activity) {
-            Adjust.i();
+            Adjust.onResume();
 
             // Compares class names, so a subclass of the home activity does not count as home.
             if (DeepLinkSdk.getHomeActivityClass() != null && TextUtils.equals(activity.getClass().toString(), DeepLinkSdk.getHomeActivityClass().toString())) {
@@ -170,7 +170,7 @@ public class DeepLinkSdk {
 
         @Override
         public void onActivityDestroyed(@NonNull Activity activity) {
-            Adjust.h();
+            Adjust.onPause();
             // Home is marked inactive only on destroy, not on pause or stop.
             if (DeepLinkSdk.getHomeActivityClass() != null && TextUtils.equals(activity.getClass().toString(), DeepLinkSdk.getHomeActivityClass().toString())) {
                 WalletLog.d(TAG,"homeActivity is stopped");
@@ -245,6 +245,6 @@ public class DeepLinkSdk {
     }
 
     public static void processDeeplink(Uri deeplinkUri, Context context) {
-        Adjust.c(deeplinkUri,context);
+        Adjust.appWillOpenUrl(deeplinkUri,context);
     }
 }

@@ -1,5 +1,6 @@
 package deeplink.routes;
 
+import io.reactivex.disposables.Disposable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import k.b.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DefaultDeeplinkRequest;
@@ -34,12 +35,12 @@ public class NativeStrategy implements DeepLinkStrategy {
      * Overwritten by every handle call on this instance, so only the latest request's subscription
      * is reachable here.
      */
-    public k.b.x.b disposable = null;
+    public Disposable disposable = null;
 
     public NativeStrategy() {
     }
 
-    public static k.b.x.b getDisposable(NativeStrategy strategy) {
+    public static Disposable getDisposable(NativeStrategy strategy) {
         return strategy.disposable;
     }
 
@@ -60,7 +61,7 @@ public class NativeStrategy implements DeepLinkStrategy {
             // that, publishActivity would drop the target's resume event.
             final Class target = route.getTargetClass();
             // Completes the route once the target activity has been resumed
-            disposable = ActivityEventBus.subscribeActivity(new e_2<Class>() {
+            disposable = ActivityEventBus.subscribeActivity(new Consumer<Class>() {
                 @Override
                 public void accept(Class aClass) {
                     // Called for every class that is published. Only the target runs the route,

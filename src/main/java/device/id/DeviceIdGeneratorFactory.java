@@ -4,21 +4,21 @@ import android.content.Context;
 
 import app.device.DeviceIdProvider;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new DeviceIdGenerator; nothing is cached in this
  * factory.
  */
-public final class DeviceIdGeneratorFactory implements c_2<DeviceIdGenerator> {
-  public final a_2<Context> contextProvider;
+public final class DeviceIdGeneratorFactory implements Factory<DeviceIdGenerator> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<DeviceIdProvider> deviceIdStoreProvider;
+  public final Provider<DeviceIdProvider> deviceIdStoreProvider;
 
   public DeviceIdGeneratorFactory(
-      a_2<Context> contextProvider,
-      a_2<DeviceIdProvider> deviceIdStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<DeviceIdProvider> deviceIdStoreProvider) {
     this.contextProvider = contextProvider;
     this.deviceIdStoreProvider = deviceIdStoreProvider;
   }
@@ -29,8 +29,8 @@ public final class DeviceIdGeneratorFactory implements c_2<DeviceIdGenerator> {
   }
 
   public static DeviceIdGeneratorFactory create(
-      a_2<Context> contextProvider,
-      a_2<DeviceIdProvider> deviceIdStoreProvider) {
+      Provider<Context> contextProvider,
+      Provider<DeviceIdProvider> deviceIdStoreProvider) {
     return new DeviceIdGeneratorFactory(contextProvider, deviceIdStoreProvider);
   }
 

@@ -1,8 +1,8 @@
 package feature.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class ExpiryInfoMapperFactory implements c_2<ExpiryInfoMapper> {
+public final class ExpiryInfoMapperFactory implements Factory<ExpiryInfoMapper> {
   /**
    * Each get() returns a new mapper; only the factory itself is shared.
    */

@@ -1,9 +1,9 @@
 package feature.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 public final class ReferralPageConfigMapperFactory
-    implements c_2<ReferralPageConfigMapper> {
+    implements Factory<ReferralPageConfigMapper> {
   /**
    * Each get() returns a new mapper; only the factory itself is shared.
    */

@@ -1,9 +1,9 @@
 package feature.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 public final class ReferralWidgetButtonMapperFactory
-    implements c_2<ReferralWidgetButtonMapper> {
+    implements Factory<ReferralWidgetButtonMapper> {
   /**
    * Each get() returns a new mapper; only the factory itself is shared.
    */

@@ -8,7 +8,7 @@ import app.core.SchedulerProvider;
 
 import app.featureconfig.repository.FeatureConfigRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.maintenance.model.MaintenanceBroadcast;
 
@@ -33,7 +33,7 @@ public class MaintenanceBroadcastUseCase extends ObservableUseCase<MaintenanceBr
     }
 
     @Override
-    public j_2<MaintenanceBroadcast> buildObservable(Void ignore) {
+    public Observable<MaintenanceBroadcast> buildObservable(Void ignore) {
         return maintenanceRepository.getMaintenanceBroadcast();
     }
 }

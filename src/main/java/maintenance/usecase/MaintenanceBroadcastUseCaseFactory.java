@@ -5,26 +5,26 @@ import app.core.SchedulerProvider;
 
 import app.featureconfig.repository.FeatureConfigRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new MaintenanceBroadcastUseCase on every get(); only the providers are held.
  */
-public final class MaintenanceBroadcastUseCaseFactory implements c_2<MaintenanceBroadcastUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class MaintenanceBroadcastUseCaseFactory implements Factory<MaintenanceBroadcastUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
   /**
    * Supplies a FeatureConfigRepository, which becomes the use case's maintenanceRepository.
    */
-  public final a_2<FeatureConfigRepository> repositoryProvider;
+  public final Provider<FeatureConfigRepository> repositoryProvider;
 
-  public MaintenanceBroadcastUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+  public MaintenanceBroadcastUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class MaintenanceBroadcastUseCaseFactory implements c_2<Maintenance
   }
 
   public static MaintenanceBroadcastUseCaseFactory create(
-      a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     return new MaintenanceBroadcastUseCaseFactory(executorProvider, postExecutionProvider, repositoryProvider);
   }
 

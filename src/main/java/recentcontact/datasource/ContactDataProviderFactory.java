@@ -1,8 +1,8 @@
 package recentcontact.datasource;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import recentcontact.datasource.local.LocalContactDataSource;
 

@@ -2,7 +2,7 @@ package recentcontact.datasource;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
 import app.data.recentcontact.repository.source.local.entity.UserContactEntity;
@@ -15,9 +15,9 @@ public interface ContactDataSource {
      * The result is the new row id on insert, or the update count when the phone number already
      * exists.
      */
-    j_2<Long> saveWalletUserContact(UserContactEntity entity);
+    Observable<Long> saveWalletUserContact(UserContactEntity entity);
 
-    j_2<List<String>> getWalletUserContact();
+    Observable<List<String>> getWalletUserContact();
 
-    j_2<List<RecentContactEntity>> getRecentContact();
+    Observable<List<RecentContactEntity>> getRecentContact();
 }

@@ -1,6 +1,6 @@
 package recentcontact.mapper;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * create always returns the one shared factory, but get and newInstance build a new

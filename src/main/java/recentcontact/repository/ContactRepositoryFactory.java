@@ -1,8 +1,8 @@
 package recentcontact.repository;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import recentcontact.mapper.RecentContactMapper;
 import recentcontact.datasource.ContactDataProvider;

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import recentcontact.mapper.RecentContactMapper;
 import recentcontact.datasource.ContactDataProvider;
@@ -40,7 +40,7 @@ public class ContactRepositoryImpl implements RecentContactRepository {
     }
 
     @Override
-    public j_2<Boolean> isRecentContact(String userId, String userPhoneNumber) {
+    public Observable<Boolean> isRecentContact(String userId, String userPhoneNumber) {
 
         UserContactEntity entity = new UserContactEntity(
                 userId,
@@ -49,11 +49,11 @@ public class ContactRepositoryImpl implements RecentContactRepository {
         );
 
         return dataSource().saveWalletUserContact(entity)
-                .D(result -> {
+                .flatMap(result -> {
                     if (result != null) {
-                        return j_2.O(Boolean.TRUE);
+                        return Observable.just(Boolean.TRUE);
                     }
-                    return j_2.O(Boolean.FALSE);
+                    return Observable.just(Boolean.FALSE);
                 });
     }
 
@@ -61,17 +61,17 @@ public class ContactRepositoryImpl implements RecentContactRepository {
      * Saves with a null userId. When the number is already stored, the merge replaces its stored
      * userId with null.
      */
-    public j_2<Boolean> saveContactNumber(String number) {
+    public Observable<Boolean> saveContactNumber(String number) {
         return isRecentContact(null, number);
     }
 
     @Override
-    public j_2<List<RecentContact>> getRecentContact() {
-        return dataSource().getRecentContact().P(mapper::apply);
+    public Observable<List<RecentContact>> getRecentContact() {
+        return dataSource().getRecentContact().map(mapper::apply);
     }
 
     @Override
-    public j_2<List<String>> getWalletUserContact() {
+    public Observable<List<String>> getWalletUserContact() {
        return dataSource().getWalletUserContact();
     }
 }

@@ -1,6 +1,6 @@
 package referfriend.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import referfriend.model.ApplyCampaignResult;
 import referfriend.model.CampaignDetailResult;
@@ -15,25 +15,25 @@ import referfriend.model.TaskInfosResult;
  * converts into a domain model.
  */
 public interface CampaignApi {
-    j_2<CampaignListResult> queryCampaignList(Integer pageNum);
+    Observable<CampaignListResult> queryCampaignList(Integer pageNum);
 
-    j_2<CampaignListResult> queryEventCampaign(Integer pageNum);
+    Observable<CampaignListResult> queryEventCampaign(Integer pageNum);
 
     /**
      * The only call that takes a page size. The other paged calls send a page number alone.
      */
-    j_2<CampaignListResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize);
+    Observable<CampaignListResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize);
 
-    j_2<TaskDetailResult> getTaskInfoDetail(String relationId);
+    Observable<TaskDetailResult> getTaskInfoDetail(String relationId);
 
-    j_2<TaskInfosResult> getTaskInfos(Integer pageNum);
+    Observable<TaskInfosResult> getTaskInfos(Integer pageNum);
 
-    j_2<ApplyCampaignResult> applyCampaign(String referralCode, String relationId);
+    Observable<ApplyCampaignResult> applyCampaign(String referralCode, String relationId);
 
-    j_2<ReferralShareResult> campaignRefer(String campaignId, String referralScene);
+    Observable<ReferralShareResult> campaignRefer(String campaignId, String referralScene);
 
-    j_2<CampaignDetailResult> queryCampaignDetail(String campaignId, String campaignScene);
+    Observable<CampaignDetailResult> queryCampaignDetail(String campaignId, String campaignScene);
 
-    j_2<CampaignEventDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene);
+    Observable<CampaignEventDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene);
 
 }

@@ -1,8 +1,8 @@
 package referfriend.api;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -22,25 +22,25 @@ import app.android.wallet.core.data.security.guard.SecurityGuardFacade;
  * Builds CampaignRepositoryImpl from one provider per constructor dependency. It adds no logic of
  * its own.
  */
-public final class CampaignRepositoryFactory implements c_2<CampaignRepositoryImpl> {
-    public final a_2<AccountPreferencesData> configProvider;
-    public final a_2<LoginSource> errorReporterProvider;
-    public final a_2<SecurityGuardFacade> executorProvider;
-    public final a_2<CampaignApiProvider> dataSourceProviderProvider;
-    public final a_2<CampaignListMapper> campaignListMapperProvider;
-    public final a_2<CampaignDetailMapper> campaignDetailMapperProvider;
-    public final a_2<CampaignReferMapper> campaignReferMapperProvider;
-    public final a_2<ErrorConfigRepositorySelector> authSessionProvider;
-    public final a_2<ApplyCampaignMapper> applyCampaignMapperProvider;
-    public final a_2<ReferralTaskDetailMapper> taskDetailMapperProvider;
-    public final a_2<ReferralTaskInfosMapper> taskInfosMapperProvider;
-    public final a_2<CampaignsResultMapper> campaignAggregationMapperProvider;
-    public final a_2<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider;
+public final class CampaignRepositoryFactory implements Factory<CampaignRepositoryImpl> {
+    public final Provider<AccountPreferencesData> configProvider;
+    public final Provider<LoginSource> errorReporterProvider;
+    public final Provider<SecurityGuardFacade> executorProvider;
+    public final Provider<CampaignApiProvider> dataSourceProviderProvider;
+    public final Provider<CampaignListMapper> campaignListMapperProvider;
+    public final Provider<CampaignDetailMapper> campaignDetailMapperProvider;
+    public final Provider<CampaignReferMapper> campaignReferMapperProvider;
+    public final Provider<ErrorConfigRepositorySelector> authSessionProvider;
+    public final Provider<ApplyCampaignMapper> applyCampaignMapperProvider;
+    public final Provider<ReferralTaskDetailMapper> taskDetailMapperProvider;
+    public final Provider<ReferralTaskInfosMapper> taskInfosMapperProvider;
+    public final Provider<CampaignsResultMapper> campaignAggregationMapperProvider;
+    public final Provider<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider;
 
     /**
      * Only stores the providers. No dependency is fetched until get() runs.
      */
-    public CampaignRepositoryFactory(a_2<AccountPreferencesData> configProvider, a_2<LoginSource> errorReporterProvider, a_2<SecurityGuardFacade> executorProvider, a_2<CampaignApiProvider> dataSourceProviderProvider, a_2<CampaignListMapper> campaignListMapperProvider, a_2<CampaignDetailMapper> campaignDetailMapperProvider, a_2<CampaignReferMapper> campaignReferMapperProvider, a_2<ErrorConfigRepositorySelector> authSessionProvider, a_2<ApplyCampaignMapper> applyCampaignMapperProvider, a_2<ReferralTaskDetailMapper> taskDetailMapperProvider, a_2<ReferralTaskInfosMapper> taskInfosMapperProvider, a_2<CampaignsResultMapper> campaignAggregationMapperProvider, a_2<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider) {
+    public CampaignRepositoryFactory(Provider<AccountPreferencesData> configProvider, Provider<LoginSource> errorReporterProvider, Provider<SecurityGuardFacade> executorProvider, Provider<CampaignApiProvider> dataSourceProviderProvider, Provider<CampaignListMapper> campaignListMapperProvider, Provider<CampaignDetailMapper> campaignDetailMapperProvider, Provider<CampaignReferMapper> campaignReferMapperProvider, Provider<ErrorConfigRepositorySelector> authSessionProvider, Provider<ApplyCampaignMapper> applyCampaignMapperProvider, Provider<ReferralTaskDetailMapper> taskDetailMapperProvider, Provider<ReferralTaskInfosMapper> taskInfosMapperProvider, Provider<CampaignsResultMapper> campaignAggregationMapperProvider, Provider<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider) {
         this.configProvider = configProvider;
         this.errorReporterProvider = errorReporterProvider;
         this.executorProvider = executorProvider;
@@ -61,7 +61,7 @@ public final class CampaignRepositoryFactory implements c_2<CampaignRepositoryIm
      * CampaignRepositoryImpl, so a new dependency must be added at the same position in all three
      * signatures.
      */
-    public static CampaignRepositoryFactory create(a_2<AccountPreferencesData> configProvider, a_2<LoginSource> errorReporterProvider, a_2<SecurityGuardFacade> executorProvider, a_2<CampaignApiProvider> dataSourceProviderProvider, a_2<CampaignListMapper> campaignListMapperProvider, a_2<CampaignDetailMapper> campaignDetailMapperProvider, a_2<CampaignReferMapper> campaignReferMapperProvider, a_2<ErrorConfigRepositorySelector> authSessionProvider, a_2<ApplyCampaignMapper> applyCampaignMapperProvider, a_2<ReferralTaskDetailMapper> taskDetailMapperProvider, a_2<ReferralTaskInfosMapper> taskInfosMapperProvider, a_2<CampaignsResultMapper> campaignAggregationMapperProvider, a_2<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider) {
+    public static CampaignRepositoryFactory create(Provider<AccountPreferencesData> configProvider, Provider<LoginSource> errorReporterProvider, Provider<SecurityGuardFacade> executorProvider, Provider<CampaignApiProvider> dataSourceProviderProvider, Provider<CampaignListMapper> campaignListMapperProvider, Provider<CampaignDetailMapper> campaignDetailMapperProvider, Provider<CampaignReferMapper> campaignReferMapperProvider, Provider<ErrorConfigRepositorySelector> authSessionProvider, Provider<ApplyCampaignMapper> applyCampaignMapperProvider, Provider<ReferralTaskDetailMapper> taskDetailMapperProvider, Provider<ReferralTaskInfosMapper> taskInfosMapperProvider, Provider<CampaignsResultMapper> campaignAggregationMapperProvider, Provider<UniversalCampaignDetailMapper> campaignEventDetailMapperProvider) {
         return new CampaignRepositoryFactory(configProvider, errorReporterProvider, executorProvider, dataSourceProviderProvider, campaignListMapperProvider, campaignDetailMapperProvider, campaignReferMapperProvider, authSessionProvider, applyCampaignMapperProvider, taskDetailMapperProvider, taskInfosMapperProvider, campaignAggregationMapperProvider, campaignEventDetailMapperProvider);
     }
 

@@ -18,7 +18,7 @@ import app.referral.mapper.UniversalCampaignDetailMapper;
 import app.android.wallet.core.data.security.guard.SecurityGuardFacade;
 import app.referfriend.repository.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.domain.referfriend.model.ApplyCampaignResponse;
@@ -82,55 +82,55 @@ public class CampaignRepositoryImpl extends AuthenticatedEntityRepository implem
     }
 
     @Override
-    public j_2<CampaignList> fetchCampaignPage(int pageIndex, int pageSize) {
+    public Observable<CampaignList> fetchCampaignPage(int pageIndex, int pageSize) {
         // Page data comes from queryEventCampaign and goes through campaignListMapper, the same
         // mapper queryCampaignList uses.
-        return createApi(false).queryEventCampaign(pageIndex).P(campaignListMapper::map);
+        return createApi(false).queryEventCampaign(pageIndex).map(campaignListMapper::map);
     }
 
     @Override
-    public j_2<ReferralTaskInfos> queryTaskInfos(int pageNum) {
+    public Observable<ReferralTaskInfos> queryTaskInfos(int pageNum) {
         // The int page number is boxed to Integer for the API call. The result already carries
         // domain DTOs before taskInfosMapper sees it.
-        return createApi(false).getTaskInfos(pageNum).P(taskInfosMapper::apply);
+        return createApi(false).getTaskInfos(pageNum).map(taskInfosMapper::apply);
     }
 
     @Override
-    public j_2<ApplyCampaignResponse> applyCampaign(String referralCode, String relationId) {
-        return createApi(false).applyCampaign(referralCode, relationId).P(applyCampaignMapper::map);
+    public Observable<ApplyCampaignResponse> applyCampaign(String referralCode, String relationId) {
+        return createApi(false).applyCampaign(referralCode, relationId).map(applyCampaignMapper::map);
     }
 
     @Override
-    public j_2<CampaignRefer> campaignRefer(String campaignId, String referralScene) {
-        return createApi(false).campaignRefer(campaignId, referralScene).P(campaignReferMapper::map);
+    public Observable<CampaignRefer> campaignRefer(String campaignId, String referralScene) {
+        return createApi(false).campaignRefer(campaignId, referralScene).map(campaignReferMapper::map);
     }
 
     @Override
-    public j_2<ReferralTaskDetail> queryReferralTaskDetail(String relationId) {
-        return createApi(false).getTaskInfoDetail(relationId).P(taskDetailMapper::apply);
+    public Observable<ReferralTaskDetail> queryReferralTaskDetail(String relationId) {
+        return createApi(false).getTaskInfoDetail(relationId).map(taskDetailMapper::apply);
     }
 
     @Override
-    public j_2<CampaignsResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize) {
+    public Observable<CampaignsResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize) {
         // The only call here that forwards a page size. Both Integer arguments pass through as
         // given, including null.
-        return createApi(false).queryCampaignAggregationList(pageNum, pageSize).P(campaignAggregationMapper::apply);
+        return createApi(false).queryCampaignAggregationList(pageNum, pageSize).map(campaignAggregationMapper::apply);
     }
 
     @Override
-    public j_2<CampaignDetail> queryCampaignDetail(String campaignId, String campaignScene) {
-        return createApi(false).queryCampaignDetail(campaignId, campaignScene).P(campaignDetailMapper::toCampaignDetail);
+    public Observable<CampaignDetail> queryCampaignDetail(String campaignId, String campaignScene) {
+        return createApi(false).queryCampaignDetail(campaignId, campaignScene).map(campaignDetailMapper::toCampaignDetail);
     }
 
     @Override
-    public j_2<UniversalCampaignDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene) {
-        return createApi(false).queryCampaignEventDetail(campaignId, campaignScene).P(campaignEventDetailMapper::apply);
+    public Observable<UniversalCampaignDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene) {
+        return createApi(false).queryCampaignEventDetail(campaignId, campaignScene).map(campaignEventDetailMapper::apply);
     }
 
     @Override
-    public j_2<CampaignList> queryCampaignList(Integer pageNum) {
+    public Observable<CampaignList> queryCampaignList(Integer pageNum) {
         // Shares campaignListMapper with fetchCampaignPage, so both return the same CampaignList
         // shape.
-        return createApi(false).queryCampaignList(pageNum).P(campaignListMapper::map);
+        return createApi(false).queryCampaignList(pageNum).map(campaignListMapper::map);
     }
 }

@@ -1,8 +1,8 @@
 package registration.check;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class CheckRegistrationMapperFactory implements c_2<CheckRegistrationMapper> {
+public final class CheckRegistrationMapperFactory implements Factory<CheckRegistrationMapper> {
   public static CheckRegistrationMapperFactory getInstance() {
     return InstanceHolder.getInstance();
   }

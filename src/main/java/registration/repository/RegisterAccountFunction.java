@@ -1,9 +1,10 @@
 package registration.repository;
 
+import io.reactivex.functions.Function;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.result.RegisterRpcResult;
 
-public final class RegisterAccountFunction implements k.b.z.i_2 {
+public final class RegisterAccountFunction implements Function {
     public final RegisterRpcResult result;
 
     public RegisterAccountFunction(RegisterRpcResult result) {

@@ -1,8 +1,9 @@
 package registration.repository;
 
+import io.reactivex.functions.Function;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.result.RegisterRpcResult;
 
-public final class RegisterResetTimestampFunction implements k.b.z.i_2 {
+public final class RegisterResetTimestampFunction implements Function {
     public final RegisterRpcResult result;
 
     public RegisterResetTimestampFunction(RegisterRpcResult result) {

@@ -1,8 +1,8 @@
 package registration.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.account.repository.local.AvatarEntityData;
@@ -19,47 +19,47 @@ import app.data.storage.GeneralPreferenceStorageFactory;
 import app.user.datasource.UserDataSourceProvider;
 
 public final class RegistrationRepositoryFactory
-        implements c_2<RegistrationRepositoryImpl> {
-  public final a_2<AccountPreferencesData> localSourceFactory;
+        implements Factory<RegistrationRepositoryImpl> {
+  public final Provider<AccountPreferencesData> localSourceFactory;
 
-  public final a_2<AvatarEntityData> networkSourceFactory;
+  public final Provider<AvatarEntityData> networkSourceFactory;
 
-  public final a_2<DeviceInfoStore> registrationManager;
+  public final Provider<DeviceInfoStore> registrationManager;
 
-  public final a_2<RegistrationDataSelector> registrationApiFactory;
+  public final Provider<RegistrationDataSelector> registrationApiFactory;
 
-  public final a_2<CheckRegistrationMapper> checkMapper;
+  public final Provider<CheckRegistrationMapper> checkMapper;
 
-  public final a_2<KeyDataSourceFactory> enrichmentFactory;
+  public final Provider<KeyDataSourceFactory> enrichmentFactory;
 
-  public final a_2<AccountRpcServiceFactory> appBindingFactory;
+  public final Provider<AccountRpcServiceFactory> appBindingFactory;
 
-  public final a_2<GeneralPreferenceStorageFactory> deviceLocalSourceFactory;
+  public final Provider<GeneralPreferenceStorageFactory> deviceLocalSourceFactory;
 
-  public final a_2<SecurityGuardFacade> sessionStore;
+  public final Provider<SecurityGuardFacade> sessionStore;
 
-  public final a_2<DeviceIdGenerator> deviceIdProvider;
+  public final Provider<DeviceIdGenerator> deviceIdProvider;
 
-  public final a_2<UserDataSourceProvider> sessionTokenProvider;
+  public final Provider<UserDataSourceProvider> sessionTokenProvider;
 
-  public final a_2<AppSurveyPreferences> userIdStore;
+  public final Provider<AppSurveyPreferences> userIdStore;
 
-  public final a_2<DeviceTokenReportPreferences> registrationStateStore;
+  public final Provider<DeviceTokenReportPreferences> registrationStateStore;
 
   public RegistrationRepositoryFactory(
-          a_2<AccountPreferencesData> localSourceFactory,
-          a_2<AvatarEntityData> networkSourceFactory,
-          a_2<DeviceInfoStore> registrationManager,
-          a_2<RegistrationDataSelector> registrationApiFactory,
-          a_2<CheckRegistrationMapper> checkMapper,
-          a_2<KeyDataSourceFactory> enrichmentFactory,
-          a_2<AccountRpcServiceFactory> appBindingFactory,
-          a_2<GeneralPreferenceStorageFactory> deviceLocalSourceFactory,
-          a_2<SecurityGuardFacade> sessionStore,
-          a_2<DeviceIdGenerator> deviceIdProvider,
-          a_2<UserDataSourceProvider> sessionTokenProvider,
-          a_2<AppSurveyPreferences> userIdStore,
-          a_2<DeviceTokenReportPreferences> registrationStateStore) {
+          Provider<AccountPreferencesData> localSourceFactory,
+          Provider<AvatarEntityData> networkSourceFactory,
+          Provider<DeviceInfoStore> registrationManager,
+          Provider<RegistrationDataSelector> registrationApiFactory,
+          Provider<CheckRegistrationMapper> checkMapper,
+          Provider<KeyDataSourceFactory> enrichmentFactory,
+          Provider<AccountRpcServiceFactory> appBindingFactory,
+          Provider<GeneralPreferenceStorageFactory> deviceLocalSourceFactory,
+          Provider<SecurityGuardFacade> sessionStore,
+          Provider<DeviceIdGenerator> deviceIdProvider,
+          Provider<UserDataSourceProvider> sessionTokenProvider,
+          Provider<AppSurveyPreferences> userIdStore,
+          Provider<DeviceTokenReportPreferences> registrationStateStore) {
     this.localSourceFactory = localSourceFactory;
     this.networkSourceFactory = networkSourceFactory;
     this.registrationManager = registrationManager;
@@ -76,19 +76,19 @@ public final class RegistrationRepositoryFactory
   }
 
   public static RegistrationRepositoryFactory create(
-      a_2<AccountPreferencesData> localSourceFactory,
-      a_2<AvatarEntityData> networkSourceFactory,
-      a_2<DeviceInfoStore> registrationManager,
-      a_2<RegistrationDataSelector> registrationApiFactory,
-      a_2<CheckRegistrationMapper> checkMapper,
-      a_2<KeyDataSourceFactory> enrichmentFactory,
-      a_2<AccountRpcServiceFactory> appBindingFactory,
-      a_2<GeneralPreferenceStorageFactory> deviceLocalSourceFactory,
-      a_2<SecurityGuardFacade> sessionStore,
-      a_2<DeviceIdGenerator> deviceIdProvider,
-      a_2<UserDataSourceProvider> sessionTokenProvider,
-      a_2<AppSurveyPreferences> userIdStore,
-      a_2<DeviceTokenReportPreferences> registrationStateStore) {
+      Provider<AccountPreferencesData> localSourceFactory,
+      Provider<AvatarEntityData> networkSourceFactory,
+      Provider<DeviceInfoStore> registrationManager,
+      Provider<RegistrationDataSelector> registrationApiFactory,
+      Provider<CheckRegistrationMapper> checkMapper,
+      Provider<KeyDataSourceFactory> enrichmentFactory,
+      Provider<AccountRpcServiceFactory> appBindingFactory,
+      Provider<GeneralPreferenceStorageFactory> deviceLocalSourceFactory,
+      Provider<SecurityGuardFacade> sessionStore,
+      Provider<DeviceIdGenerator> deviceIdProvider,
+      Provider<UserDataSourceProvider> sessionTokenProvider,
+      Provider<AppSurveyPreferences> userIdStore,
+      Provider<DeviceTokenReportPreferences> registrationStateStore) {
     return
             new RegistrationRepositoryFactory(localSourceFactory, networkSourceFactory, registrationManager, registrationApiFactory, checkMapper, enrichmentFactory, appBindingFactory, deviceLocalSourceFactory, sessionStore, deviceIdProvider, sessionTokenProvider, userIdStore, registrationStateStore);
   }

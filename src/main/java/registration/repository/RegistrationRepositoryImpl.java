@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import r.d0;
-import r.g0;
-import r.i0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.account.repository.local.AccountPreferences;
 import app.account.repository.local.AccountPreferencesData;
@@ -95,33 +95,33 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
         this.registrationStateStore = registrationStateStore;
     }
 
-    private n_2 saveRegisteredUser(String input, String lastName, String avatarUrl, String deviceId, RegisterRpcResult result) throws Exception {
+    private ObservableSource saveRegisteredUser(String input, String lastName, String avatarUrl, String deviceId, RegisterRpcResult result) throws Exception {
         if (result.success) {
             String phoneNumber = resolvePhoneNumber(input, "save after register");
             return getLocalDataSource().saveAccountDetails(phoneNumber, result.userId, result.sessionId, lastName, avatarUrl, deviceId)
-                    .P(new RegisterAccountFunction(result));
+                    .map(new RegisterAccountFunction(result));
         } else {
-            return j_2.O(result);
+            return Observable.just(result);
         }
     }
     /** Binds the app to the new user when registration succeeded; binding errors are ignored. */
-    private n_2 checkAndBindApp(RegisterRpcResult result) throws Exception {
+    private ObservableSource checkAndBindApp(RegisterRpcResult result) throws Exception {
         if (result.success) {
             return getDeviceLocalSource().getNotificationRegistrationToken()
-                    .D(token -> bindAppForUser(result, token))
-                    .U(new RegisterErrorFunction(result));
+                    .flatMap(token -> bindAppForUser(result, token))
+                    .onErrorReturn(new RegisterErrorFunction(result));
         } else {
-            return j_2.O(result);
+            return Observable.just(result);
         }
     }
     /** Stores the current time as last login time, or resets it to 0 when registration failed. */
-    private n_2 saveLoginTimestamp(RegisterRpcResult result) throws Exception {
+    private ObservableSource saveLoginTimestamp(RegisterRpcResult result) throws Exception {
         if (result.success) {
             return getLocalDataSource().setLastLoginTime(System.currentTimeMillis())
-                    .P(new RegisterTimestampFunction(result));
+                    .map(new RegisterTimestampFunction(result));
         } else {
             return getLocalDataSource().setLastLoginTime(0L)
-                    .P(new RegisterResetTimestampFunction(result));
+                    .map(new RegisterResetTimestampFunction(result));
         }
     }
 
@@ -130,22 +130,22 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             registrationManager.clear();
         }
     }
-    private n_2 registerWithServer(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String avatarUrl, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String clientKey) throws Exception {
+    private ObservableSource registerWithServer(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String avatarUrl, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String clientKey) throws Exception {
         String resolved = resolvePhoneNumber(phoneNumber, "register");
         return getRegistrationApi().register(resolved, firstName, clientKey, lastName, email, password, idNumber, avatarUrl, gender, birthDate, isNominated, isUserFaceIDRegister);
     }
-    private n_2 markRegistered(RegisterRpcResult result) throws Exception {
+    private ObservableSource markRegistered(RegisterRpcResult result) throws Exception {
         if (result.success) {
             registrationStateStore.setUploadDeviceTokenReport(Boolean.TRUE);
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
-    private n_2 storeUserId(RegisterRpcResult result) throws Exception {
+    private ObservableSource storeUserId(RegisterRpcResult result) throws Exception {
         if (userIdStore.getLastRatingTime(result.userId) <= 0L){
             userIdStore.setLastRatingTime(result.userId);
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     private void handleCheckResult(String phoneNumber, CheckUserRegisterResult result) throws Exception {
@@ -159,12 +159,12 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
         }
 
     }
-    private n_2 registerWithAvatarUrl(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String deviceId, AvatarEntityResult avatar) throws Exception {
+    private ObservableSource registerWithAvatarUrl(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String deviceId, AvatarEntityResult avatar) throws Exception {
         return registerAndLogin(phoneNumber, firstName, lastName, email, password, idNumber, avatar.url, gender, birthDate, isNominated, isUserFaceIDRegister, deviceId);
     }
-    private n_2 decryptPhoneNumber(String value) throws Exception {
+    private ObservableSource decryptPhoneNumber(String value) throws Exception {
         if (TextUtils.isEmpty(value)) {
-            return j_2.A(new Exception());
+            return Observable.error(new Exception());
         }
         return getRegistrationApi().userPhoneNumberDecrypt(value);
     }
@@ -174,33 +174,33 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             registrationManager.saveCheckResult(result);
         }
     }
-    private n_2 saveSessionInfo(RegisterRpcResult result) throws Exception {
+    private ObservableSource saveSessionInfo(RegisterRpcResult result) throws Exception {
         if (result.success) {
             DateTimeUtils.setClientKey(sessionStore, result.clientKey);
             DateTimeUtils.setUserId(sessionStore, result.userId);
             return getLocalDataSource().isStored(result.userId)
-                    .k(existing -> j_2.O(result));
+                    .k(existing -> Observable.just(result));
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
-    public final j_2<Boolean> registerAndLogin(String mobileNumber, String name1, String name2,
+    public final Observable<Boolean> registerAndLogin(String mobileNumber, String name1, String name2,
                                                   String email, String password, String idNumber,
                                                   String avatarUrl, String gender, String dob,
                                                   boolean process, boolean needFaceCompare,
                                                   String deviceId) {
         return getEnrichmentApi().fetchKey()
-                .D(key -> registerWithServer(mobileNumber, name1, name2,
+                .flatMap(key -> registerWithServer(mobileNumber, name1, name2,
                         email, password, idNumber, avatarUrl,
                         gender, dob, process, needFaceCompare, key))
-                .D(this::markRegistered)
-                .D(this::storeUserId)
-                .D(this::saveSessionInfo)
-                .D(result -> saveRegisteredUser(mobileNumber, name2, avatarUrl, deviceId, result))
-                .D(this::checkAndBindApp)
-                .D(this::saveLoginTimestamp)
-                .y(this::clearRegistrationCache)
-                .y(result -> {
+                .flatMap(this::markRegistered)
+                .flatMap(this::storeUserId)
+                .flatMap(this::saveSessionInfo)
+                .flatMap(result -> saveRegisteredUser(mobileNumber, name2, avatarUrl, deviceId, result))
+                .flatMap(this::checkAndBindApp)
+                .flatMap(this::saveLoginTimestamp)
+                .doOnNext(this::clearRegistrationCache)
+                .doOnNext(result -> {
                     if (result.success) {
                         IAPLoginUserInfo info = new IAPLoginUserInfo();
                         info.userID = result.userId;
@@ -208,16 +208,16 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
                         UserInfoManager.instance().loginNotify(info);
                     }
                 })
-                .P(result -> result.success);
+                .map(result -> result.success);
     }
 
-    private j_2 bindAppForUser(RegisterRpcResult result, Boolean token) throws Exception {
+    private Observable bindAppForUser(RegisterRpcResult result, Boolean token) throws Exception {
         getAppBindingSource().bindApp(result.userId);
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<Boolean> register(String phoneNumber, String firstName,
+    public Observable<Boolean> register(String phoneNumber, String firstName,
                                           String lastName, String email, String password,
                                           String idNumber, File avatarFile, String gender,
                                           String dob, boolean process,
@@ -236,16 +236,16 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
     }
 
     @Override
-    public j_2<CheckRegistrationResponse> checkRegistration(
+    public Observable<CheckRegistrationResponse> checkRegistration(
             @NonNull String phoneNumber, @NonNull String countryCode) {
         String stored = registrationManager.getPhoneNumber();
         if (phoneNumber.equals(stored) && registrationManager.hasCachedCheckResult()) {
-            return j_2.J(registrationManager::getCachedCheckResult)
-                    .P(checkMapper::toResponse);
+            return Observable.fromCallable(registrationManager::getCachedCheckResult)
+                    .map(checkMapper::toResponse);
         }
         return getRegistrationApi().userRegistrationCheck(phoneNumber)
-                .y(result -> handleCheckResult(phoneNumber, result))
-                .P(checkMapper::toResponse);
+                .doOnNext(result -> handleCheckResult(phoneNumber, result))
+                .map(checkMapper::toResponse);
     }
 
     /**
@@ -253,30 +253,30 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
      * and drops a leading "27".
      */
     @Override
-    public j_2<String> fetchAcrPhoneNumber() {
-        return j_2.J(() -> {
-            d0.b builder = new d0.b();
-            builder.d(30L, TimeUnit.SECONDS);
-            builder.e(30L, TimeUnit.SECONDS);
-            builder.i(30L, TimeUnit.SECONDS);
-            builder.k(30L, TimeUnit.SECONDS);
-            d0 httpClient = builder.b();
-            g0.a_2 reqBuilder = new g0.a_2();
-            reqBuilder.j("http://enrichment.operator.example/enrichment/echo");
-            reqBuilder.d();
-            g0 request = reqBuilder.b();
+    public Observable<String> fetchAcrPhoneNumber() {
+        return Observable.fromCallable(() -> {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.callTimeout(30L, TimeUnit.SECONDS);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(30L, TimeUnit.SECONDS);
+            OkHttpClient httpClient = builder.build();
+            Request.Builder reqBuilder = new Request.Builder();
+            reqBuilder.url("http://enrichment.operator.example/enrichment/echo");
+            reqBuilder.get();
+            Request request = reqBuilder.build();
             try {
-                i0 response = httpClient.b(request).execute();
-                if (response.c() == 200) {
-                    return response.l("X-Vc-Acr");
+                Response response = httpClient.newCall(request).execute();
+                if (response.code() == 200) {
+                    return response.header("X-Vc-Acr");
                 }
             } catch (IOException e) {
                 e.printStackTrace();
             }
             return "";
         })
-                .D(value -> decryptPhoneNumber(value))
-                .P(result -> {
+                .flatMap(value -> decryptPhoneNumber(value))
+                .map(result -> {
                     String number = result.realPhoneNumber;
                     if (number != null && number.startsWith("27")) {
                         return result.realPhoneNumber.substring(2);
@@ -286,10 +286,10 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
     }
 
     @Override
-    public j_2<CheckRegistrationResponse> checkRegistrationByPhone(String phoneNumber) {
+    public Observable<CheckRegistrationResponse> checkRegistrationByPhone(String phoneNumber) {
         return getRegistrationApi().userRegistrationCheck(registrationManager.getPhoneNumber())
-                .y(result -> routeOtpVerify(result))
-                .P(checkMapper::toResponse);
+                .doOnNext(result -> routeOtpVerify(result))
+                .map(checkMapper::toResponse);
     }
 
     public final AccountPreferences getLocalDataSource() {
@@ -319,7 +319,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
      * Uploads the avatar, then runs the standard register-and-login sequence with its URL.
      * An upload failure falls back to an empty {@link AvatarEntityResult}.
      */
-    public final j_2<Boolean> uploadAvatarAndRegister(String mobileNumber, String name1,
+    public final Observable<Boolean> uploadAvatarAndRegister(String mobileNumber, String name1,
                                                          String name2, String email,
                                                          String password, String idNumber,
                                                          File avatarFile, String gender,
@@ -327,8 +327,8 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
                                                          boolean process,
                                                          boolean needFaceCompare) {
         return getNetworkDataSource().uploadAvatar(avatarFile, deviceId)
-                .U(error -> new AvatarEntityResult(null))
-                .D(result -> registerWithAvatarUrl(mobileNumber, name1, name2,
+                .onErrorReturn(error -> new AvatarEntityResult(null))
+                .flatMap(result -> registerWithAvatarUrl(mobileNumber, name1, name2,
                         email, password, idNumber, gender,
                         dob, process, needFaceCompare, deviceId, result));
     }

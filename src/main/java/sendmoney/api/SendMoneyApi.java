@@ -1,6 +1,6 @@
 package sendmoney.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
 import za.co.brivevik.vodapay.domain.sendmoney.model.NameCheckParam;
@@ -15,38 +15,38 @@ import za.co.brivevik.vodapay.domain.sendmoney.model.TransferPrepay;
 import za.co.brivevik.vodapay.domain.sendmoney.model.WithdrawNameCheck;
 
 /**
- * Every call here returns its result model wrapped in j_2. No method returns a plain value, and
+ * Every call here returns its result model wrapped in Observable. No method returns a plain value, and
  * none takes a callback.
  */
 public interface SendMoneyApi {
 
 
-    j_2<SendMoneyConfirm> confirmOtcSendMoney(SendMoneyConfirmOTCParam sendMoneyConfirmParam);
+    Observable<SendMoneyConfirm> confirmOtcSendMoney(SendMoneyConfirmOTCParam sendMoneyConfirmParam);
 
-    j_2<SendMoneyInit> initSendMoney();
+    Observable<SendMoneyInit> initSendMoney();
 
-    j_2<SendMoneyInit> initSendMoneyTo(String token, String msisdn);
+    Observable<SendMoneyInit> initSendMoneyTo(String token, String msisdn);
 
-    j_2<CdpContent> fetchPromotionContent();
+    Observable<CdpContent> fetchPromotionContent();
 
-    j_2<TransferInit> initTransfer();
+    Observable<TransferInit> initTransfer();
 
-    j_2<TransferPrepay> prepayTransfer(String token, String beneficiaryId);
+    Observable<TransferPrepay> prepayTransfer(String token, String beneficiaryId);
 
-    j_2<SendMoneyConfirm> confirmSendMoney(SendMoneyConfirmParam sendMoneyConfirmParam);
+    Observable<SendMoneyConfirm> confirmSendMoney(SendMoneyConfirmParam sendMoneyConfirmParam);
 
-    j_2<OTCTransferInit> initOtcTransfer(String receiverId, String reference);
+    Observable<OTCTransferInit> initOtcTransfer(String receiverId, String reference);
 
-    j_2<WithdrawNameCheck> nameCheck(NameCheckParam nameCheckParam);
+    Observable<WithdrawNameCheck> nameCheck(NameCheckParam nameCheckParam);
 
     /**
      * Nine positional arguments, seven of them Strings, so swapping two still compiles. The amount
      * travels as a String rather than a number, and otp is the only boolean.
      */
-    j_2<SendMoneyConfirm> confirmTransfer(String token, String beneficiaryId, String reference, String amount, String socket, String reason, String sessionId, boolean otp, String pin);
+    Observable<SendMoneyConfirm> confirmTransfer(String token, String beneficiaryId, String reference, String amount, String socket, String reason, String sessionId, boolean otp, String pin);
 
-    j_2<TransferInit> initTransferAlt();
+    Observable<TransferInit> initTransferAlt();
 
-    j_2<TransferInit> initTransferWithParams(TransferInitParam param);
+    Observable<TransferInit> initTransferWithParams(TransferInitParam param);
 
 }

@@ -17,8 +17,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 import javax.net.ssl.SSLContext;
 
-import k.b.j_2;
-import k.b.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import app.wallet.data.source.repository.security.ssl.CertificateUpdater;
 
@@ -50,7 +50,7 @@ public class SslPinningRepository implements CertificateUpdater {
      * reset to 0 first and raised to runtimeMode only on success, so every false result leaves it
      * at 0.
      */
-    private void fetchCertificates(final int runtimeMode, final List<String> certificateUrls, final l_2<Boolean> emitter) throws Exception {
+    private void fetchCertificates(final int runtimeMode, final List<String> certificateUrls, final ObservableEmitter<Boolean> emitter) throws Exception {
         try {
             pinningManager.setPinningMode(0);
             IQuake quake = Quake.createInstance(context);
@@ -115,14 +115,14 @@ public class SslPinningRepository implements CertificateUpdater {
         }
     }
 
-    @Override public j_2<Boolean> updateCertificates() {
+    @Override public Observable<Boolean> updateCertificates() {
         // Mode 0 never reaches the download branch, so this emits false unless setup throws.
         return updateCertificates(0, null);
     }
 
     @Override
-    public j_2<Boolean> updateCertificates(final int runtimeMode, final List<String> certificateUrls) {
-        return j_2.m(emitter ->  {
+    public Observable<Boolean> updateCertificates(final int runtimeMode, final List<String> certificateUrls) {
+        return Observable.create(emitter ->  {
             fetchCertificates(runtimeMode,certificateUrls, emitter);
         });
     }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.alipay.imobile.network.sslpinning.api.ISSLPinningManager;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new SslPinningRepository; nothing is cached in this
  * factory.
  */
-public final class SslPinningRepositoryFactory implements c_2<SslPinningRepository> {
-  public final a_2<Context> contextProvider;
+public final class SslPinningRepositoryFactory implements Factory<SslPinningRepository> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ISSLPinningManager> pinningManagerProvider;
+  public final Provider<ISSLPinningManager> pinningManagerProvider;
 
   public SslPinningRepositoryFactory(
-      a_2<Context> contextProvider,
-      a_2<ISSLPinningManager> pinningManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<ISSLPinningManager> pinningManagerProvider) {
     this.contextProvider = contextProvider;
     this.pinningManagerProvider = pinningManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class SslPinningRepositoryFactory implements c_2<SslPinningReposito
   }
 
   public static SslPinningRepositoryFactory create(
-      a_2<Context> contextProvider,
-      a_2<ISSLPinningManager> pinningManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<ISSLPinningManager> pinningManagerProvider) {
     return new SslPinningRepositoryFactory(contextProvider, pinningManagerProvider);
   }
 

@@ -1,12 +1,12 @@
 package status.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public interface StatusRepository {
-    j_2<Boolean> fetchStatus();
+    Observable<Boolean> fetchStatus();
 
     /**
      * StatusCheckWithParamsUseCase always passes a non-null boxed value here.
      */
-    j_2<Boolean> updateStatus(Boolean enabled);
+    Observable<Boolean> updateStatus(Boolean enabled);
 }

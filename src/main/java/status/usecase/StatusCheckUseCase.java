@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import status.repository.StatusRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class StatusCheckUseCase extends ObservableUseCase<Boolean, Void> {
 
@@ -19,7 +19,7 @@ public class StatusCheckUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void unit) {
+    public Observable<Boolean> buildUseCaseObservable(Void unit) {
         return repository.fetchStatus();
     }
 }

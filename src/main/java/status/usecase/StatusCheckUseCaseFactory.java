@@ -3,32 +3,32 @@ package status.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import status.repository.StatusRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StatusCheckUseCase, so callers never share an instance. The dependencies
  * come from the providers at that moment.
  */
-public final class StatusCheckUseCaseFactory implements c_2<StatusCheckUseCase> {
-  public final a_2<BackgroundExecutor> executionThreadProvider;
+public final class StatusCheckUseCaseFactory implements Factory<StatusCheckUseCase> {
+  public final Provider<BackgroundExecutor> executionThreadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<StatusRepository> repositoryProvider;
+  public final Provider<StatusRepository> repositoryProvider;
 
-  public StatusCheckUseCaseFactory(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<StatusRepository> repositoryProvider) {
+  public StatusCheckUseCaseFactory(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<StatusRepository> repositoryProvider) {
     this.executionThreadProvider = executionThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static StatusCheckUseCaseFactory create(
-      a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<StatusRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<StatusRepository> repositoryProvider) {
     return new StatusCheckUseCaseFactory(executionThreadProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

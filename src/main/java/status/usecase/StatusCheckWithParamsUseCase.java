@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import status.repository.StatusRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class StatusCheckWithParamsUseCase extends ObservableUseCase<Boolean, StatusCheckWithParamsUseCase.StatusCheckParams> {
 
@@ -39,7 +39,7 @@ public class StatusCheckWithParamsUseCase extends ObservableUseCase<Boolean, Sta
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(StatusCheckParams statusCheckParams) {
+    public Observable<Boolean> buildUseCaseObservable(StatusCheckParams statusCheckParams) {
         // The primitive flag is boxed here, so updateStatus never receives a null Boolean from
         // this path.
         return repository.updateStatus(StatusCheckParams.isEnabled(statusCheckParams));

@@ -3,32 +3,32 @@ package status.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import status.repository.StatusRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new StatusCheckWithParamsUseCase. No instance is cached, so each caller
  * gets its own.
  */
-public final class StatusCheckWithParamsUseCaseFactory implements c_2<StatusCheckWithParamsUseCase> {
-  public final a_2<BackgroundExecutor> executionThreadProvider;
+public final class StatusCheckWithParamsUseCaseFactory implements Factory<StatusCheckWithParamsUseCase> {
+  public final Provider<BackgroundExecutor> executionThreadProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<StatusRepository> repositoryProvider;
+  public final Provider<StatusRepository> repositoryProvider;
 
-  public StatusCheckWithParamsUseCaseFactory(a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<StatusRepository> repositoryProvider) {
+  public StatusCheckWithParamsUseCaseFactory(Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<StatusRepository> repositoryProvider) {
     this.executionThreadProvider = executionThreadProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static StatusCheckWithParamsUseCaseFactory create(
-      a_2<BackgroundExecutor> executionThreadProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<StatusRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executionThreadProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<StatusRepository> repositoryProvider) {
     return new StatusCheckWithParamsUseCaseFactory(executionThreadProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -30,7 +30,7 @@ public class FetchCategoryNamesUseCase extends ObservableUseCase<List<String>, V
 
 
     @Override
-    public j_2<List<String>> buildObservable(Void ignore) {
+    public Observable<List<String>> buildObservable(Void ignore) {
         // Hands straight to the repository, with no filtering, sorting or caching here.
         return repository.getCategoryNames();
     }

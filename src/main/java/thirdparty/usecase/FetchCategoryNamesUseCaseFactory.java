@@ -3,9 +3,9 @@ package thirdparty.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -13,16 +13,16 @@ import thirdparty.repository.ThirdPartyServiceRepository;
  * Creates a new use case on every get() call; nothing is cached, so two calls give two separate
  * instances.
  */
-public final class FetchCategoryNamesUseCaseFactory implements c_2<FetchCategoryNamesUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class FetchCategoryNamesUseCaseFactory implements Factory<FetchCategoryNamesUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<ThirdPartyServiceRepository> repositoryProvider;
+  public final Provider<ThirdPartyServiceRepository> repositoryProvider;
 
-  public FetchCategoryNamesUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public FetchCategoryNamesUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class FetchCategoryNamesUseCaseFactory implements c_2<FetchCategory
     return newInstance(executorProvider.get(), postExecutionProvider.get(), repositoryProvider.get());
   }
 
-  public static FetchCategoryNamesUseCaseFactory create(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public static FetchCategoryNamesUseCaseFactory create(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     return new FetchCategoryNamesUseCaseFactory(executorProvider, postExecutionProvider, repositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -29,7 +29,7 @@ public class ThirdPartyServicesByListUseCase extends ObservableUseCase<List<Thir
 
 
     @Override
-    public j_2<List<ThirdPartyCategoryService>> buildObservable(CategoryNamesArgs args) {
+    public Observable<List<ThirdPartyCategoryService>> buildObservable(CategoryNamesArgs args) {
         // namesOf reads a field of args, so a null CategoryNamesArgs throws NullPointerException
         // before the repository is reached.
         return this.repository.getServicesForCategories(CategoryNamesArgs.namesOf(args));

@@ -3,9 +3,9 @@ package thirdparty.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -13,16 +13,16 @@ import thirdparty.repository.ThirdPartyServiceRepository;
  * Each get() builds a new ThirdPartyServicesByListUseCase, so no state is shared between the
  * instances it hands out.
  */
-public final class ThirdPartyServicesByListUseCaseFactory implements c_2<ThirdPartyServicesByListUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class ThirdPartyServicesByListUseCaseFactory implements Factory<ThirdPartyServicesByListUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<ThirdPartyServiceRepository> repositoryProvider;
+  public final Provider<ThirdPartyServiceRepository> repositoryProvider;
 
-  public ThirdPartyServicesByListUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public ThirdPartyServicesByListUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -36,9 +36,9 @@ public final class ThirdPartyServicesByListUseCaseFactory implements c_2<ThirdPa
   }
 
   public static ThirdPartyServicesByListUseCaseFactory create(
-      a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     return new ThirdPartyServicesByListUseCaseFactory(executorProvider, postExecutionProvider, repositoryProvider);
   }
 

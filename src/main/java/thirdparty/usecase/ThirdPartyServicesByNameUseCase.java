@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -29,7 +29,7 @@ public class ThirdPartyServicesByNameUseCase extends ObservableUseCase<List<Thir
 
 
     @Override
-    public j_2<List<ThirdPartyCategoryService>> buildObservable(NameListArgs nameListArgs) {
+    public Observable<List<ThirdPartyCategoryService>> buildObservable(NameListArgs nameListArgs) {
         // Routes to getServicesForNames, not getServicesForNameList, which
         // ThirdPartyServicesUseCase calls. A null NameListArgs throws here.
         return repository.getServicesForNames(NameListArgs.namesOf(nameListArgs));

@@ -3,9 +3,9 @@ package thirdparty.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -13,16 +13,16 @@ import thirdparty.repository.ThirdPartyServiceRepository;
  * Returns a new ThirdPartyServicesByNameUseCase on every get(); the factory keeps only the
  * providers.
  */
-public final class ThirdPartyServicesByNameUseCaseFactory implements c_2<ThirdPartyServicesByNameUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class ThirdPartyServicesByNameUseCaseFactory implements Factory<ThirdPartyServicesByNameUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<ThirdPartyServiceRepository> repositoryProvider;
+  public final Provider<ThirdPartyServiceRepository> repositoryProvider;
 
-  public ThirdPartyServicesByNameUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public ThirdPartyServicesByNameUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class ThirdPartyServicesByNameUseCaseFactory implements c_2<ThirdPa
   }
 
   public static ThirdPartyServicesByNameUseCaseFactory create(
-      a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     return new ThirdPartyServicesByNameUseCaseFactory(executorProvider, postExecutionProvider, repositoryProvider);
   }
 

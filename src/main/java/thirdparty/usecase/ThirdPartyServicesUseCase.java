@@ -9,7 +9,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
@@ -30,7 +30,7 @@ public class ThirdPartyServicesUseCase extends ObservableUseCase<List<ThirdParty
 
 
     @Override
-    public j_2<List<ThirdPartyCategoryService>> buildObservable(ServicesArgs servicesArgs) {
+    public Observable<List<ThirdPartyCategoryService>> buildObservable(ServicesArgs servicesArgs) {
 
         // Without a first name, fall back to the default category
         if(isBlank(ServicesArgs.firstNameOf(servicesArgs))){

@@ -3,25 +3,25 @@ package thirdparty.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import thirdparty.repository.ThirdPartyServiceRepository;
 
 /**
  * Each get() returns a new ThirdPartyServicesUseCase built from the current provider values.
  */
-public final class ThirdPartyServicesUseCaseFactory implements c_2<ThirdPartyServicesUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class ThirdPartyServicesUseCaseFactory implements Factory<ThirdPartyServicesUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<ThirdPartyServiceRepository> repositoryProvider;
+  public final Provider<ThirdPartyServiceRepository> repositoryProvider;
 
-  public ThirdPartyServicesUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public ThirdPartyServicesUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,9 +33,9 @@ public final class ThirdPartyServicesUseCaseFactory implements c_2<ThirdPartySer
     return newInstance(executorProvider.get(), postExecutionProvider.get(), repositoryProvider.get());
   }
 
-  public static ThirdPartyServicesUseCaseFactory create(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<ThirdPartyServiceRepository> repositoryProvider) {
+  public static ThirdPartyServicesUseCaseFactory create(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<ThirdPartyServiceRepository> repositoryProvider) {
     return new ThirdPartyServicesUseCaseFactory(executorProvider, postExecutionProvider, repositoryProvider);
   }
 

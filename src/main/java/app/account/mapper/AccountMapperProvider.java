@@ -1,12 +1,12 @@
 package app.account.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() and create() build a new AccountMapper on every call. Only this provider instance is
  * shared.
  */
-public final class AccountMapperProvider implements c_2<AccountMapper> {
+public final class AccountMapperProvider implements Factory<AccountMapper> {
   public static AccountMapperProvider getInstance() {
     return Holder.getInstance();
   }

@@ -2,9 +2,9 @@ package app.account.repository;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.mapper.AccountMapper;
 import app.account.repository.local.AccountPreferencesData;
@@ -20,34 +20,34 @@ import za.co.brivevik.vodapay.data.account.repository.AccountEntityRepository;
 /**
  * Builds AccountEntityRepository from nine supplied dependencies, one per constructor parameter.
  */
-public final class AccountEntityRepositoryProvider implements c_2<AccountEntityRepository> {
-  public final a_2<AccountPreferencesData> accountPreferencesProvider;
+public final class AccountEntityRepositoryProvider implements Factory<AccountEntityRepository> {
+  public final Provider<AccountPreferencesData> accountPreferencesProvider;
 
-  public final a_2<LoginSource> sessionManagerProvider;
+  public final Provider<LoginSource> sessionManagerProvider;
 
-  public final a_2<SecurityGuardFacade> apiConfigProvider;
+  public final Provider<SecurityGuardFacade> apiConfigProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> networkMonitorProvider;
+  public final Provider<FeatureConfigDataSourceFactory> networkMonitorProvider;
 
-  public final a_2<AvatarEntityData> keyStoreProvider;
+  public final Provider<AvatarEntityData> keyStoreProvider;
 
-  public final a_2<DatabaseHelper> databaseHelperProvider;
+  public final Provider<DatabaseHelper> databaseHelperProvider;
 
-  public final a_2<AccountMapper> accountMapperProvider;
+  public final Provider<AccountMapper> accountMapperProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> tokenStoreProvider;
+  public final Provider<ErrorConfigRepositorySelector> tokenStoreProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public AccountEntityRepositoryProvider(a_2<AccountPreferencesData> accountPreferencesProvider,
-      a_2<LoginSource> sessionManagerProvider,
-      a_2<SecurityGuardFacade> apiConfigProvider,
-      a_2<FeatureConfigDataSourceFactory> networkMonitorProvider,
-      a_2<AvatarEntityData> keyStoreProvider,
-      a_2<DatabaseHelper> databaseHelperProvider,
-      a_2<AccountMapper> accountMapperProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider,
-      a_2<Context> contextProvider) {
+  public AccountEntityRepositoryProvider(Provider<AccountPreferencesData> accountPreferencesProvider,
+      Provider<LoginSource> sessionManagerProvider,
+      Provider<SecurityGuardFacade> apiConfigProvider,
+      Provider<FeatureConfigDataSourceFactory> networkMonitorProvider,
+      Provider<AvatarEntityData> keyStoreProvider,
+      Provider<DatabaseHelper> databaseHelperProvider,
+      Provider<AccountMapper> accountMapperProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider,
+      Provider<Context> contextProvider) {
     this.accountPreferencesProvider = accountPreferencesProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.apiConfigProvider = apiConfigProvider;
@@ -63,15 +63,15 @@ public final class AccountEntityRepositoryProvider implements c_2<AccountEntityR
    * Only stores the nine dependencies. Nothing is fetched from them until get() runs.
    */
   public static AccountEntityRepositoryProvider create(
-      a_2<AccountPreferencesData> accountPreferencesProvider,
-      a_2<LoginSource> sessionManagerProvider,
-      a_2<SecurityGuardFacade> apiConfigProvider,
-      a_2<FeatureConfigDataSourceFactory> networkMonitorProvider,
-      a_2<AvatarEntityData> keyStoreProvider,
-      a_2<DatabaseHelper> databaseHelperProvider,
-      a_2<AccountMapper> accountMapperProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider,
-      a_2<Context> contextProvider) {
+      Provider<AccountPreferencesData> accountPreferencesProvider,
+      Provider<LoginSource> sessionManagerProvider,
+      Provider<SecurityGuardFacade> apiConfigProvider,
+      Provider<FeatureConfigDataSourceFactory> networkMonitorProvider,
+      Provider<AvatarEntityData> keyStoreProvider,
+      Provider<DatabaseHelper> databaseHelperProvider,
+      Provider<AccountMapper> accountMapperProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider,
+      Provider<Context> contextProvider) {
     return new AccountEntityRepositoryProvider(accountPreferencesProvider, sessionManagerProvider, apiConfigProvider, networkMonitorProvider, keyStoreProvider, databaseHelperProvider, accountMapperProvider, tokenStoreProvider, contextProvider);
   }
 

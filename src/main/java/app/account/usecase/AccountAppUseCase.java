@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.Account;
 
@@ -24,7 +24,7 @@ public class AccountAppUseCase extends ObservableUseCase<Boolean, AccountAppUseC
      * non-null, because getAccount dereferences it.
      */
     @Override
-    public j_2<Boolean> execute(AccountAppParams params) {
+    public Observable<Boolean> execute(AccountAppParams params) {
         return repository.saveAccount(AccountAppParams.getAccount(params));
     }
 

@@ -1,7 +1,7 @@
 package app.account.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -11,12 +11,12 @@ import app.profile.ProfileRepository;
  * Produces AccountAppUseCase instances for injection from three providers, one for each
  * constructor dependency.
  */
-public final class AccountAppUseCaseFactory implements c_2<AccountAppUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class AccountAppUseCaseFactory implements Factory<AccountAppUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public AccountAppUseCaseFactory(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public AccountAppUseCaseFactory(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class AccountAppUseCaseFactory implements c_2<AccountAppUseCase> {
         return newInstance(executorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     }
 
-    public static AccountAppUseCaseFactory create(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static AccountAppUseCaseFactory create(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         return new AccountAppUseCaseFactory(executorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class CheckValidUseCase extends ObservableUseCase<Boolean, String> {
     public final ProfileRepository repository;
@@ -22,7 +22,7 @@ public class CheckValidUseCase extends ObservableUseCase<Boolean, String> {
      * result.
      */
     @Override
-    public j_2<Boolean> execute(String code) {
+    public Observable<Boolean> execute(String code) {
         return repository.isValid(code);
     }
 }

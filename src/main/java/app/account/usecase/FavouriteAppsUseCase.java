@@ -1,5 +1,8 @@
 package app.account.usecase;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function4;
 import io.reactivex.annotations.NonNull;
 
 import java.util.List;
@@ -13,8 +16,8 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.miniapp.StateCache;
 import app.profile.ProfileRepository;
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
@@ -40,14 +43,14 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
     }
 
     @Override
-    public j_2<MyFavouriteApp> execute(Void aBoolean) {
+    public Observable<MyFavouriteApp> execute(Void aBoolean) {
         return
-                j_2.v0(
+                Observable.zip(
                     FavouriteAppsUseCase2.getFavouriteList(false),
                     repository.getDaldeRa(false),
-                    new k.b.z.b<List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                    new BiFunction<List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
                        @Override
-                       public @NonNull MyFavouriteApp a(@NonNull List<DaldeRaBean> favouriteApps, @NonNull List<DaldeRaBean> daldeRa) throws Exception {
+                       public @NonNull MyFavouriteApp apply(@NonNull List<DaldeRaBean> favouriteApps, @NonNull List<DaldeRaBean> daldeRa) throws Exception {
                             // Service apps converted to mini apps take precedence. The converted
                             // favourites are used only when that conversion is empty.
                             MyFavouriteApp favouriteApp = new MyFavouriteApp();
@@ -62,19 +65,19 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
                             return favouriteApp;
                         }
                     })
-                    .D(new k.b.z.i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                    .flatMap(new Function<MyFavouriteApp, ObservableSource<MyFavouriteApp>>() {
                         @Override
-                        public n_2<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
+                        public ObservableSource<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
                             // Combines the remote "vas_show_edit" value with the app and with the
                             // repository's sorted and filtered lists.
-                            return j_2.t0(
+                            return Observable.zip(
                                 ControlRegistry.getInstance().fetchValue("vas_show_edit"),
-                                j_2.O(favouriteApp),
+                                Observable.just(favouriteApp),
                                     getRepository(FavouriteAppsUseCase.this).sortDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getFavouriteApps()), false),
                                     getRepository(FavouriteAppsUseCase.this).filterDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getMiniApps()), false),
-                                    new k.b.z.g_2<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                                    new Function4<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
                                         @Override
-                                        public @NonNull MyFavouriteApp a(@NonNull Number number, @NonNull MyFavouriteApp app,
+                                        public @NonNull MyFavouriteApp apply(@NonNull Number number, @NonNull MyFavouriteApp app,
                                                 @NonNull List<DaldeRaBean> sortedApps, @NonNull List<DaldeRaBean> filteredApps) throws Exception {
                                             // Only ever set to TRUE here. An empty mini-app list
                                             // leaves the cached flag as it was.
@@ -88,15 +91,15 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
                                     });
                         }
                     })
-                    .D(new k.b.z.i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                    .flatMap(new Function<MyFavouriteApp, ObservableSource<MyFavouriteApp>>() {
                         @Override
-                        public n_2<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
+                        public ObservableSource<MyFavouriteApp> apply(@NonNull MyFavouriteApp favouriteApp) throws Exception {
                             // addDefaultMiniApp runs only when editing is shown, and it changes
                             // the favourite list in place before re-emission.
                             if (favouriteApp.isShowEdit()) {
                                 FavouriteAppsUseCase2.addDefaultMiniApp(favouriteApp.getFavouriteApps());
                             }
-                            return j_2.O(favouriteApp);
+                            return Observable.just(favouriteApp);
                         }
                     });
     }

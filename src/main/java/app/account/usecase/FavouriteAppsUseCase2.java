@@ -9,11 +9,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.g_2;
-import k.b.z.h_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function4;
+import io.reactivex.functions.Function5;
+import io.reactivex.functions.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,17 +51,17 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
     }
 
     @Override
-    public j_2<MyFavouriteApp> buildUseCaseObservable(Void params) {
+    public Observable<MyFavouriteApp> buildUseCaseObservable(Void params) {
         return
-                j_2.s0(
+                Observable.zip(
                         getDeeplinkRedirectUrl(),
                         getFavouriteList(false),
                         serviceRepository.getDaldeRa(),
                         serviceRepository.getDaldeRaAll(),
                         repository.getDaldeRa(false),
-                        new h_2<JSONObject, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                        new Function5<JSONObject, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
                             @Override
-                            public MyFavouriteApp a(@NonNull JSONObject jsonObject,
+                            public MyFavouriteApp apply(@NonNull JSONObject jsonObject,
                                                     @NonNull List<DaldeRaBean> favouriteAppList,
                                                     @NonNull List<DaldeRaBean> apiAppList,
                                                     @NonNull List<DaldeRaBean> favouriteAllApiList,
@@ -120,20 +120,20 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                 return myFavouriteApp;
                             }
                         })
-                        .D(new i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                        .flatMap(new Function<MyFavouriteApp, ObservableSource<MyFavouriteApp>>() {
                             @Override
-                            public n_2<MyFavouriteApp> apply(@NonNull final MyFavouriteApp myFavouriteApp) throws Exception {
+                            public ObservableSource<MyFavouriteApp> apply(@NonNull final MyFavouriteApp myFavouriteApp) throws Exception {
                                 // The four sources are combined, but only the vas_show_edit number
                                 // changes the model. Any non-zero value turns editing on.
-                                return j_2.t0(
+                                return Observable.zip(
                                         ControlRegistry.getInstance().fetchValue("vas_show_edit"),
-                                        j_2.O(myFavouriteApp),
+                                        Observable.just(myFavouriteApp),
                                         getRepository(FavouriteAppsUseCase2.this).sortDaldeRa(toDaldeRa(myFavouriteApp.getFavouriteApps()), false),
                                         getRepository(FavouriteAppsUseCase2.this).filterDaldeRa(toDaldeRa(myFavouriteApp.getMiniApps()), false),
-                                        new g_2<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                                        new Function4<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
                                             @NonNull
                                             @Override
-                                            public MyFavouriteApp a(@NonNull Number isOpen,
+                                            public MyFavouriteApp apply(@NonNull Number isOpen,
                                                                     @NonNull MyFavouriteApp myFavouriteApp,
                                                                     @NonNull List<DaldeRaBean> favouriteAppList,
                                                                     @NonNull List<DaldeRaBean> miniAppList) throws Exception {
@@ -150,15 +150,15 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                         });
                             }
                         })
-                        .D(new i_2<MyFavouriteApp, n_2<MyFavouriteApp>>() {
+                        .flatMap(new Function<MyFavouriteApp, ObservableSource<MyFavouriteApp>>() {
                             @Override
-                            public n_2<MyFavouriteApp> apply(@NonNull MyFavouriteApp showEdit) throws Exception {
+                            public ObservableSource<MyFavouriteApp> apply(@NonNull MyFavouriteApp showEdit) throws Exception {
                                 // This must run after showEdit is set. The placeholder is added to
                                 // the model's own favourites list, so it ends up last.
                                 if (showEdit.isShowEdit()) {
                                     addDefaultMiniApp(showEdit.getFavouriteApps());
                                 }
-                                return j_2.O(showEdit);
+                                return Observable.just(showEdit);
                             }
                         });
     }
@@ -174,17 +174,17 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
      * Maps the fav_list config array to service apps. Array index i becomes the favourite
      * position, so config order is display order, and the category is always "everyday life".
      */
-    public static j_2<List<DaldeRaBean>> getFavouriteList(final boolean isBusiness) {
+    public static Observable<List<DaldeRaBean>> getFavouriteList(final boolean isBusiness) {
         return ControlRegistry.getInstance()
                 .fetchValue("fav_list")
-                .D(new i_2<JSONArray, j_2>() {
+                .flatMap(new Function<JSONArray, Observable>() {
                     @Override
-                    public j_2 apply(@NonNull JSONArray jsonArray) throws Exception {
+                    public Observable apply(@NonNull JSONArray jsonArray) throws Exception {
                         List<DaldeRaBean> daldeRaBeans = new ArrayList<>();
                         // An empty array gives an empty list, which callers treat as having no
                         // configured favourites.
                         if (jsonArray.length() == 0) {
-                            return j_2.O(daldeRaBeans);
+                            return Observable.just(daldeRaBeans);
                         }
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
@@ -210,12 +210,12 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
 
                             daldeRaBeans.add(daldeRaBean);
                         }
-                        return j_2.O(daldeRaBeans);
+                        return Observable.just(daldeRaBeans);
                     }
                 });
     }
 
-    public static j_2<JSONObject> getDeeplinkRedirectUrl() {
+    public static Observable<JSONObject> getDeeplinkRedirectUrl() {
         return ControlRegistry.getInstance()
                 .fetchValue("deeplink_redirect_url");
     }

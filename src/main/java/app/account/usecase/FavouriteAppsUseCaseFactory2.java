@@ -4,27 +4,27 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckValidUseCase from the executor, scheduler and profile repository providers.
  */
-public final class FavouriteAppsUseCaseFactory2 implements c_2<CheckValidUseCase> {
-    public final a_2<BackgroundExecutor> providerContext;
+public final class FavouriteAppsUseCaseFactory2 implements Factory<CheckValidUseCase> {
+    public final Provider<BackgroundExecutor> providerContext;
 
-    public final a_2<SchedulerProvider> serviceProvider;
+    public final Provider<SchedulerProvider> serviceProvider;
 
-    public final a_2<ProfileRepository> repositoryProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public FavouriteAppsUseCaseFactory2(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public FavouriteAppsUseCaseFactory2(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         this.providerContext = providerContext;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FavouriteAppsUseCaseFactory2 create(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static FavouriteAppsUseCaseFactory2 create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         return new FavouriteAppsUseCaseFactory2(providerContext, serviceProvider, repositoryProvider);
     }
 

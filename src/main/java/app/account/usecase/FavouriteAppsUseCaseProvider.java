@@ -5,28 +5,28 @@ import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import app.daldera.repository.DaldeRaRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FavouriteAppsUseCase2 with both repositories it needs: the profile repository and the
  * service apps repository.
  */
-public final class FavouriteAppsUseCaseProvider implements c_2<FavouriteAppsUseCase2> {
-    public final a_2<BackgroundExecutor> providerContext;
-    public final a_2<SchedulerProvider> serviceProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
-    public final a_2<DaldeRaRepository> daldeRaRepositoryProvider;
+public final class FavouriteAppsUseCaseProvider implements Factory<FavouriteAppsUseCase2> {
+    public final Provider<BackgroundExecutor> providerContext;
+    public final Provider<SchedulerProvider> serviceProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
+    public final Provider<DaldeRaRepository> daldeRaRepositoryProvider;
 
-    public FavouriteAppsUseCaseProvider(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider, a_2<DaldeRaRepository> daldeRaRepositoryProvider) {
+    public FavouriteAppsUseCaseProvider(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<DaldeRaRepository> daldeRaRepositoryProvider) {
         this.providerContext = providerContext;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
         this.daldeRaRepositoryProvider = daldeRaRepositoryProvider;
     }
 
-    public static FavouriteAppsUseCaseProvider create(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider, a_2<DaldeRaRepository> daldeRaRepositoryProvider) {
+    public static FavouriteAppsUseCaseProvider create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<DaldeRaRepository> daldeRaRepositoryProvider) {
         return new FavouriteAppsUseCaseProvider(providerContext, serviceProvider, repositoryProvider, daldeRaRepositoryProvider);
     }
 

@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FetchStringTenUseCase from executor, scheduler and profile repository providers.
  */
-public final class FetchStringTenUseCaseFactory implements c_2<FetchStringTenUseCase> {
-    public final a_2<BackgroundExecutor> providerContext;
-    public final a_2<SchedulerProvider> serviceProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class FetchStringTenUseCaseFactory implements Factory<FetchStringTenUseCase> {
+    public final Provider<BackgroundExecutor> providerContext;
+    public final Provider<SchedulerProvider> serviceProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public FetchStringTenUseCaseFactory(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public FetchStringTenUseCaseFactory(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         this.providerContext = providerContext;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static FetchStringTenUseCaseFactory create(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static FetchStringTenUseCaseFactory create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         return new FetchStringTenUseCaseFactory(providerContext, serviceProvider, repositoryProvider);
     }
 

@@ -5,7 +5,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class FetchStringTwelveUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void params) {
+    public Observable<String> buildUseCaseObservable(Void params) {
         return repository.getBirthDate();
     }
 }

@@ -5,7 +5,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class FetchStringTwoUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void params) {
+    public Observable<String> buildUseCaseObservable(Void params) {
         return repository.getToken();
     }
 }

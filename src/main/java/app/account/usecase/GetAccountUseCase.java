@@ -12,7 +12,7 @@ import app.core.SchedulerProvider;
 
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class GetAccountUseCase extends ObservableUseCase<Account, GetAccountUseCase.Params2> {
 
@@ -26,7 +26,7 @@ public class GetAccountUseCase extends ObservableUseCase<Account, GetAccountUseC
         this.repository = repository;
     }
     @Override
-    public j_2<Account> buildUseCaseObservable(Params2 params) {
+    public Observable<Account> buildUseCaseObservable(Params2 params) {
         // params must be non-null; its context goes straight to loadAccount with no checks.
         return repository.loadAccount(params.context);
     }

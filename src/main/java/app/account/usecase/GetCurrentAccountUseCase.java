@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class GetCurrentAccountUseCase extends ObservableUseCase<Account, Void> {
 
@@ -28,7 +28,7 @@ public class GetCurrentAccountUseCase extends ObservableUseCase<Account, Void> {
     }
 
     @Override
-    public j_2<Account> buildUseCaseObservable(Void arg) {
+    public Observable<Account> buildUseCaseObservable(Void arg) {
         // Emits what repository.getAccount() emits; the Void argument is unused.
         return repository.getAccount();
     }

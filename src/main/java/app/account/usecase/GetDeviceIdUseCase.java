@@ -8,7 +8,7 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class GetDeviceIdUseCase extends ObservableUseCase<String, Void> {
 
@@ -23,7 +23,7 @@ public class GetDeviceIdUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void arg) {
+    public Observable<String> buildUseCaseObservable(Void arg) {
         // Emits whatever repository.getAlias() emits; the Void argument is ignored and nothing is
         // mapped.
         return repository.getAlias();

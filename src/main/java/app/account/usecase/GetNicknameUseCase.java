@@ -15,9 +15,9 @@ import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 public class GetNicknameUseCase extends ObservableUseCase<String, Void> {
 
@@ -35,16 +35,16 @@ public class GetNicknameUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void arg) {
+    public Observable<String> buildUseCaseObservable(Void arg) {
         // The stored postal code is read first; only an empty one leads to the user info query.
         return repository.getPostalCode()
-                .D(new i_2<String, j_2<Object>>() {
+                .flatMap(new Function<String, Observable<Object>>() {
                     @Override
-                    public j_2<Object> apply(@NonNull String postalCode) throws Exception {
+                    public Observable<Object> apply(@NonNull String postalCode) throws Exception {
                         // No stored value: fall back to the nickname from the user info query
                         if (TextUtils.isEmpty(postalCode)) {
                             return profileRepository.queryCurrentUserInfo()
-                                    .P(new i_2<QueryUserInfoResponse, Object>() {
+                                    .map(new Function<QueryUserInfoResponse, Object>() {
                                         @Override
                                         public Object apply(@NonNull QueryUserInfoResponse response) throws Exception {
                                             return response.nickName;
@@ -52,16 +52,16 @@ public class GetNicknameUseCase extends ObservableUseCase<String, Void> {
                                     });
                         }
 
-                        return j_2.O(postalCode);
+                        return Observable.just(postalCode);
                     }
                 })
-                .D(new i_2<Object, n_2<String>>() {
+                .flatMap(new Function<Object, ObservableSource<String>>() {
                     @Override
-                    public n_2<String> apply(@NonNull Object result) throws Exception {
+                    public ObservableSource<String> apply(@NonNull Object result) throws Exception {
                         // Only a String passes through; anything else, null included, falls back
                         // to reading getPostalCode() a second time.
                         if (result instanceof String) {
-                            return j_2.O((String)result);
+                            return Observable.just((String)result);
                         }
 
                         return repository.getPostalCode();

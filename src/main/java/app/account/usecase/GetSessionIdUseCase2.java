@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class GetSessionIdUseCase2 extends ObservableUseCase<String, Void> {
     public final ProfileRepository repository;
@@ -22,7 +22,7 @@ public class GetSessionIdUseCase2 extends ObservableUseCase<String, Void> {
      * never read.
      */
     @Override
-    public j_2<String> execute(Void aBoolean) {
+    public Observable<String> execute(Void aBoolean) {
         return repository.getProvider();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input and emits the tier value from the repository. The argument to execute is never
@@ -22,7 +22,7 @@ public class GetTitleUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> execute(Void aBoolean) {
+    public Observable<String> execute(Void aBoolean) {
         return repository.getTier();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class HasUpdateUseCase extends ObservableUseCase<Boolean, Void> {
     /**
@@ -25,7 +25,7 @@ public class HasUpdateUseCase extends ObservableUseCase<Boolean, Void> {
      * Emits the offline flag from the repository.
      */
     @Override
-    public j_2<Boolean> execute(Void aBoolean) {
+    public Observable<Boolean> execute(Void aBoolean) {
         return repository.isOffline();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class IsEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     public final ProfileRepository repository;
@@ -22,7 +22,7 @@ public class IsEnabledUseCase extends ObservableUseCase<Boolean, Void> {
      * is never read.
      */
     @Override
-    public j_2<Boolean> execute(Void aBoolean) {
+    public Observable<Boolean> execute(Void aBoolean) {
         return repository.isLoggedIn();
     }
 }

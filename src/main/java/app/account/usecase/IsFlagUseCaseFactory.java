@@ -1,7 +1,7 @@
 package app.account.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -11,12 +11,12 @@ import app.profile.ProfileRepository;
  * Produces IsFlagUseCase instances for injection from three providers, one for each constructor
  * dependency.
  */
-public final class IsFlagUseCaseFactory implements c_2<IsFlagUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class IsFlagUseCaseFactory implements Factory<IsFlagUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public IsFlagUseCaseFactory(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public IsFlagUseCaseFactory(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class IsFlagUseCaseFactory implements c_2<IsFlagUseCase> {
         return newInstance(executorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     }
 
-    public static IsFlagUseCaseFactory create(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static IsFlagUseCaseFactory create(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         return new IsFlagUseCaseFactory(executorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

@@ -8,7 +8,7 @@ import app.profile.ProfileRepository;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class IsUpgradeAvailableUseCase extends ObservableUseCase<Boolean, Void> {
 
@@ -23,7 +23,7 @@ public class IsUpgradeAvailableUseCase extends ObservableUseCase<Boolean, Void> 
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void arg) {
+    public Observable<Boolean> buildUseCaseObservable(Void arg) {
         // Emits whatever repository.isVerified() emits; the Void argument is ignored and nothing
         // is mapped.
         return repository.isVerified();

@@ -5,25 +5,25 @@ import app.core.SchedulerProvider;
 
 import app.profile.ProfileRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new IsUpgradeAvailableUseCase, reading all three providers at that moment;
  * nothing is cached between calls.
  */
-public final class IsUpgradeAvailableUseCaseFactory implements c_2<IsUpgradeAvailableUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class IsUpgradeAvailableUseCaseFactory implements Factory<IsUpgradeAvailableUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ProfileRepository> repositoryProvider;
+  public final Provider<ProfileRepository> repositoryProvider;
 
   public IsUpgradeAvailableUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ProfileRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ProfileRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -41,9 +41,9 @@ public final class IsUpgradeAvailableUseCaseFactory implements c_2<IsUpgradeAvai
    * Stores the providers without calling them, so dependencies resolve only when get() runs.
    */
   public static IsUpgradeAvailableUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ProfileRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ProfileRepository> repositoryProvider) {
     return new IsUpgradeAvailableUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

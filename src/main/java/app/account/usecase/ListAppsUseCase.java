@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
@@ -26,7 +26,7 @@ public class ListAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, ListAp
      * because both static getters dereference it.
      */
     @Override
-    public j_2<List<DaldeRaBean>> execute(ListAppsParams params) {
+    public Observable<List<DaldeRaBean>> execute(ListAppsParams params) {
         return repository.filterDaldeRa(ListAppsParams.getApps(params), ListAppsParams.isVisible(params));
     }
 

@@ -2,15 +2,15 @@ package app.account.usecase;
 
 import java.util.List;
 
-import k.b.z.b;
+import io.reactivex.functions.BiFunction;
 
-public final class ListMergeCombiner implements b {
+public final class ListMergeCombiner implements BiFunction {
 
     public static final ListMergeCombiner INSTANCE = new ListMergeCombiner();
 
 
     @Override
-    public final Object a(Object firstList, Object secondList) throws Exception {
+    public final Object apply(Object firstList, Object secondList) throws Exception {
         List list = (List) firstList;
         MergeDaldeRaUseCase.mergeFavourites(list, (List) secondList);
         return list;

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
@@ -26,7 +26,7 @@ public class LoadDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boo
      * of service apps.
      */
     @Override
-    public j_2<List<DaldeRaBean>> execute(Boolean aBoolean) {
+    public Observable<List<DaldeRaBean>> execute(Boolean aBoolean) {
         return repository.getFavouriteApps(aBoolean);
     }
 }

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
@@ -26,7 +26,7 @@ public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, Lo
      * because both static getters dereference it.
      */
     @Override
-    public j_2<List<DaldeRaBean>> execute(LoadMiniAppsParams params) {
+    public Observable<List<DaldeRaBean>> execute(LoadMiniAppsParams params) {
         return repository.sortDaldeRa(LoadMiniAppsParams.getApps(params), LoadMiniAppsParams.isVisible(params));
     }
 

@@ -12,7 +12,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
@@ -30,8 +30,8 @@ public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Bo
      * with mergeFavourites.
      */
     @Override
-    public j_2<List<DaldeRaBean>> execute(Boolean aBoolean) {
-        return j_2.v0(
+    public Observable<List<DaldeRaBean>> execute(Boolean aBoolean) {
+        return Observable.zip(
                 repository.getDaldeRa(aBoolean),
                 FavouriteAppsUseCase2.getFavouriteList(aBoolean),
                 (daldeRa, favourites) -> (List<DaldeRaBean>) mergeFavourites(daldeRa, favourites));

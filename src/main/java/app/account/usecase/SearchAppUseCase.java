@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class SearchAppUseCase extends ObservableUseCase<String, SearchAppUseCase.SearchParams> {
     public final ProfileRepository repository;
@@ -22,7 +22,7 @@ public class SearchAppUseCase extends ObservableUseCase<String, SearchAppUseCase
      * because getQuery dereferences it.
      */
     @Override
-    public j_2<String> execute(SearchParams params) {
+    public Observable<String> execute(SearchParams params) {
         return repository.getLocalizedName(SearchParams.getQuery(params));
     }
 

@@ -5,7 +5,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class ToggleOpenUseCase extends ObservableUseCase<Boolean, ToggleOpenUseC
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(ToggleParams params) {
+    public Observable<Boolean> buildUseCaseObservable(ToggleParams params) {
         // A null params object throws in ToggleParams.isOpen before the repository is reached.
         return repository.setPinEnabled(ToggleParams.isOpen(params));
     }

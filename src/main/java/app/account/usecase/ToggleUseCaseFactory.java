@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ToggleOpenUseCase from executor, scheduler and profile repository providers.
  */
-public final class ToggleUseCaseFactory implements c_2<ToggleOpenUseCase> {
-    public final a_2<BackgroundExecutor> providerContext;
-    public final a_2<SchedulerProvider> serviceProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class ToggleUseCaseFactory implements Factory<ToggleOpenUseCase> {
+    public final Provider<BackgroundExecutor> providerContext;
+    public final Provider<SchedulerProvider> serviceProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public ToggleUseCaseFactory(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public ToggleUseCaseFactory(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         this.providerContext = providerContext;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ToggleUseCaseFactory create(a_2<BackgroundExecutor> providerContext, a_2<SchedulerProvider> serviceProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static ToggleUseCaseFactory create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider) {
         return new ToggleUseCaseFactory(providerContext, serviceProvider, repositoryProvider);
     }
 

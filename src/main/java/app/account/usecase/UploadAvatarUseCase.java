@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class UploadAvatarUseCase extends ObservableUseCase<String, UploadAvatarU
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(UploadAvatarParams params) {
+    public Observable<String> buildUseCaseObservable(UploadAvatarParams params) {
         // The url goes first and the name second. A null params object throws here before the
         // repository is called.
         return repository.uploadAvatar(UploadAvatarParams.getAvatarUrl(params), UploadAvatarParams.getAvatarName(params));

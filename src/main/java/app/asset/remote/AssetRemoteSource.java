@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -31,7 +31,7 @@ public class AssetRemoteSource implements StringListRepository {
      * The string list is the allowed payment methods from the network feature config.
      */
     @Override
-    public j_2<List<String>> getStringList() {
+    public Observable<List<String>> getStringList() {
         return networkSource().getAllowedPaymentMethods();
     }
 }

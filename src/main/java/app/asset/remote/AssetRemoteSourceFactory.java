@@ -1,23 +1,23 @@
 package app.asset.remote;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 
 /**
  * Factory for {@code AssetRemoteSource}.
  */
-public final class AssetRemoteSourceFactory implements c_2<AssetRemoteSource> {
-  public final a_2<FeatureConfigDataSourceFactory> dataFactoryProvider;
+public final class AssetRemoteSourceFactory implements Factory<AssetRemoteSource> {
+  public final Provider<FeatureConfigDataSourceFactory> dataFactoryProvider;
 
-  public AssetRemoteSourceFactory(a_2<FeatureConfigDataSourceFactory> dataFactoryProvider) {
+  public AssetRemoteSourceFactory(Provider<FeatureConfigDataSourceFactory> dataFactoryProvider) {
     this.dataFactoryProvider = dataFactoryProvider;
   }
 
   public static AssetRemoteSourceFactory create(
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider) {
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider) {
     return new AssetRemoteSourceFactory(dataFactoryProvider);
   }
 

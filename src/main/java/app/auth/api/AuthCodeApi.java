@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.authcode.model.AuthCode;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.domain.authcode.model.AuthCode;
  * All nine arguments are strings, so callers must keep this exact positional order.
  */
 public interface AuthCodeApi {
-   j_2<AuthCode> getAuthCode( String authType, String authAmount, String DeviceId, String channel,String ClientIdentifier, String SessionToken,String origin, String token,String version );
+   Observable<AuthCode> getAuthCode( String authType, String authAmount, String DeviceId, String channel,String ClientIdentifier, String SessionToken,String origin, String token,String version );
 }

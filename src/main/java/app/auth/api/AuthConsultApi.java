@@ -1,6 +1,6 @@
 package app.auth.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.authcode.model.AuthConsult;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.domain.authcode.model.AuthConsult;
  * Seven string arguments are passed by position, followed by an untyped body object.
  */
 public interface AuthConsultApi {
-    j_2<AuthConsult> getAuthConsult2(String DeviceId, String EncryptedPin, String ClientIdentifier, String SessionToken, String origin, String channel, String version, Object body);
+    Observable<AuthConsult> getAuthConsult2(String DeviceId, String EncryptedPin, String ClientIdentifier, String SessionToken, String origin, String channel, String version, Object body);
 }

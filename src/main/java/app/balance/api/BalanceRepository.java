@@ -1,6 +1,6 @@
 package app.balance.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.user.model.CurrencyAmount;
 
@@ -10,7 +10,7 @@ import za.co.brivevik.vodapay.domain.user.model.CurrencyAmount;
  */
 public interface BalanceRepository {
 
-    j_2<CurrencyAmount> getBalance();
+    Observable<CurrencyAmount> getBalance();
 
-    j_2<CurrencyAmount> fetchCurrentBalance();
+    Observable<CurrencyAmount> fetchCurrentBalance();
 }

@@ -1,8 +1,8 @@
 package app.business.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class BusinessInfoMapperFactory implements c_2<BusinessInfoMapper> {
+public final class BusinessInfoMapperFactory implements Factory<BusinessInfoMapper> {
   /**
    * The nested holder creates the shared factory only when it is first used. The JVM's class
    * initialisation makes that creation thread-safe.

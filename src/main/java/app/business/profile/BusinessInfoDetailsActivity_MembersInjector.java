@@ -2,12 +2,12 @@ package app.business.profile;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.business.BusinessInfoDetailsActivity;
 
 public final class BusinessInfoDetailsActivity_MembersInjector
-    implements a_2<BusinessInfoDetailsActivity> {
+    implements MembersInjector<BusinessInfoDetailsActivity> {
 
   /**
    * Dagger calls this to fill the activity's presenter field. The annotation names that field.

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferences;
 import app.account.repository.local.AccountPreferencesData;
@@ -47,13 +47,13 @@ public class BusinessInfoRepository implements MerchantInfoService {
   }
 
   @Override
-  public j_2<MerchantInfoQueryResponse> merchantInfoQuery() {
+  public Observable<MerchantInfoQueryResponse> merchantInfoQuery() {
     // The no-argument query always fetches from the network, so its result is also cached locally.
     return queryMerchantInfo(MerchantInfoQueryUseCase.Params.QuerySource.NETWORK);
   }
 
   @Override
-  public j_2<MerchantInfoQueryResponse> queryMerchantInfo(
+  public Observable<MerchantInfoQueryResponse> queryMerchantInfo(
       MerchantInfoQueryUseCase.Params.QuerySource querySource) {
     // A null querySource throws NullPointerException here, before any source is chosen.
     switch (querySource) {
@@ -70,29 +70,29 @@ public class BusinessInfoRepository implements MerchantInfoService {
     // Each call creates a new source object from the provider.
     return businessSource.createData(dataSourceType)
         .merchantInfoQuery()
-        .D(result -> cacheMerchantInfo(result))
-        .P(mapper::toMerchantInfoResponse);
+        .flatMap(result -> cacheMerchantInfo(result))
+        .map(mapper::toMerchantInfoResponse);
   }
 
   // Results fetched from the network are also stored locally.
-  private n_2 cacheMerchantInfo(
+  private ObservableSource cacheMerchantInfo(
       MerchantInfoQueryResult result) throws Exception {
     if (TextUtils.equals(dataSourceType, "network")) {
       BusinessInfoRecord record = new BusinessInfoRecord();
       BeanCopier.copyFields(result, record);
       localSource().setLoginStatus(record);
     }
-    return j_2.O(result);
+    return Observable.just(result);
   }
 
   @Override
-  public j_2<UpdateMerchantRpcResponse> updateBusinessInfo(
+  public Observable<UpdateMerchantRpcResponse> updateBusinessInfo(
       String userName, String logoUrl) {
     // Uses the source type left by the most recent query. Before any query has run, that type is
     // "network".
     return businessSource.createData(dataSourceType)
         .updateBusinessInfo(userName, logoUrl)
-        .P(mapper::toUpdateMerchantResponse);
+        .map(mapper::toUpdateMerchantResponse);
   }
 
   public final AccountPreferences localSource() {

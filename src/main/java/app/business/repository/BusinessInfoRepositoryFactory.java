@@ -2,8 +2,8 @@ package app.business.repository;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.business.mapper.BusinessInfoMapper;
@@ -12,30 +12,30 @@ import app.business.repository.source.BusinessInfoSourceProvider;
 /**
  * Each get() builds a new BusinessInfoRepository and resolves each of the four providers again.
  */
-public final class BusinessInfoRepositoryFactory implements c_2<BusinessInfoRepository> {
-  public final a_2<BusinessInfoMapper> mapperProvider;
+public final class BusinessInfoRepositoryFactory implements Factory<BusinessInfoRepository> {
+  public final Provider<BusinessInfoMapper> mapperProvider;
 
-  public final a_2<BusinessInfoSourceProvider> sourceProvider;
+  public final Provider<BusinessInfoSourceProvider> sourceProvider;
 
   /**
    * The Context is passed to the repository constructor, which does not store it.
    */
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<AccountPreferencesData> localSourceProvider;
+  public final Provider<AccountPreferencesData> localSourceProvider;
 
-  public BusinessInfoRepositoryFactory(a_2<BusinessInfoMapper> mapperProvider,
-      a_2<BusinessInfoSourceProvider> sourceProvider, a_2<Context> contextProvider,
-      a_2<AccountPreferencesData> localSourceProvider) {
+  public BusinessInfoRepositoryFactory(Provider<BusinessInfoMapper> mapperProvider,
+      Provider<BusinessInfoSourceProvider> sourceProvider, Provider<Context> contextProvider,
+      Provider<AccountPreferencesData> localSourceProvider) {
     this.mapperProvider = mapperProvider;
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.localSourceProvider = localSourceProvider;
   }
 
-  public static BusinessInfoRepositoryFactory create(a_2<BusinessInfoMapper> mapperProvider,
-      a_2<BusinessInfoSourceProvider> sourceProvider, a_2<Context> contextProvider,
-      a_2<AccountPreferencesData> localSourceProvider) {
+  public static BusinessInfoRepositoryFactory create(Provider<BusinessInfoMapper> mapperProvider,
+      Provider<BusinessInfoSourceProvider> sourceProvider, Provider<Context> contextProvider,
+      Provider<AccountPreferencesData> localSourceProvider) {
     return new BusinessInfoRepositoryFactory(mapperProvider, sourceProvider, contextProvider, localSourceProvider);
   }
 

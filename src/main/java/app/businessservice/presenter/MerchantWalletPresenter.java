@@ -1,5 +1,6 @@
 package app.businessservice.presenter;
 
+import io.reactivex.Observable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -130,7 +131,7 @@ public class MerchantWalletPresenter implements LifecycleAware {
     public void observeAddMoneyClick() {
         // Only a value of exactly 1 after intValue() enables the query; 1.7 truncates to 1 and
         // counts, while 0 or 2 do nothing.
-        ControlRegistry.getInstance().fetchValue("business_wallet_add_money_click_enable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("business_wallet_add_money_click_enable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number result) {
                 if (result.intValue() == 1) {
@@ -142,7 +143,7 @@ public class MerchantWalletPresenter implements LifecycleAware {
 
     @SuppressLint("CheckResult")
     public void observeWithdrawClick() {
-        ControlRegistry.getInstance().fetchValue("business_wallet_withdraw_click_enable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("business_wallet_withdraw_click_enable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number result) {
                 if (result.intValue() == 1) {
@@ -155,7 +156,7 @@ public class MerchantWalletPresenter implements LifecycleAware {
     @SuppressLint("CheckResult")
     public void observeTotalMoneyInfoClick() {
         // Same rule: only an integer value of 1 triggers dismissProgress2.
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_totalMoneyInfo_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_totalMoneyInfo_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number result) {
                 if (result.intValue() == 1) {
@@ -168,11 +169,11 @@ public class MerchantWalletPresenter implements LifecycleAware {
     @SuppressLint("CheckResult")
     public void observeTotalBalancePrompt() {
         // Combines the prompt text and the customer service phone into one pair
-        k.b.j_2.v0(
+        Observable.zip(
                 ControlRegistry.getInstance().fetchValue("business_wallet_total_balance_prompt"),
                 ControlRegistry.getInstance().fetchValue("customer_service_phone"),
                 (s1, s2) -> new String[] {(String) s1, (String) s2})
-                .i0(new UseCaseObserver<String[]>() {
+                .subscribeWith(new UseCaseObserver<String[]>() {
                     @Override
                     public void onNext(@NonNull String[] result) {
                         // Index 0 is the prompt text and index 1 is the customer service phone, in

@@ -106,7 +106,7 @@ public final class RecentContactDaoImpl implements RecentContactDao {
     final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.h();
+      _stmt.executeUpdateDelete();
       // Marked successful only after the delete has run. If it throws, endTransaction ends the
       // transaction without success and the delete is rolled back.
       database.setTransactionSuccessful();

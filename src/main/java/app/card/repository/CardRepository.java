@@ -3,7 +3,7 @@ package app.card.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.profilemenu.repository.ProfileMenuRepository;
 import app.card.repository.mapper.CardResultMapper;
@@ -34,13 +34,13 @@ public class CardRepository implements ProfileMenuRepository {
     }
 
     @Override
-    public j_2<Boolean> isEnabledFor(final String phoneNumber) {
+    public Observable<Boolean> isEnabledFor(final String phoneNumber) {
         // Stores phoneNumber as the local card index. The store always reports true.
         return getLocalApi().saveCardIndex(phoneNumber);
     }
 
     @Override
-    public j_2<String> getTitle() {
+    public Observable<String> getTitle() {
         // Gives the stored card index, or an empty string when none was saved.
         return getLocalApi().getCardIndex();
     }
@@ -58,8 +58,8 @@ public class CardRepository implements ProfileMenuRepository {
 
 
     @Override
-    public j_2<Integer> getCardList() {
+    public Observable<Integer> getCardList() {
         // Maps the result to a status code: -3 no result, -1 no cards, -2 cards present.
-        return getNetworkApi().getCardList().P(cardResultMapper::apply);
+        return getNetworkApi().getCardList().map(cardResultMapper::apply);
     }
 }

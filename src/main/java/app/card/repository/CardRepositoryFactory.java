@@ -1,7 +1,7 @@
 package app.card.repository;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.card.repository.mapper.CardResultMapper;
 import app.card.repository.source.UserCardSourceFactory;
@@ -10,17 +10,17 @@ import app.card.repository.source.local.LocalCardSourceFactory;
 /**
  * Builds CardRepository from three dependency suppliers, reading each one once per get() call.
  */
-public final class CardRepositoryFactory implements c_2<CardRepository> {
-  public final a_2<LocalCardSourceFactory> localSourceFactoryProvider;
+public final class CardRepositoryFactory implements Factory<CardRepository> {
+  public final Provider<LocalCardSourceFactory> localSourceFactoryProvider;
 
-  public final a_2<UserCardSourceFactory> networkSourceFactoryProvider;
+  public final Provider<UserCardSourceFactory> networkSourceFactoryProvider;
 
-  public final a_2<CardResultMapper> mapperProvider;
+  public final Provider<CardResultMapper> mapperProvider;
 
   public CardRepositoryFactory(
-      a_2<LocalCardSourceFactory> localSourceFactoryProvider,
-      a_2<UserCardSourceFactory> networkSourceFactoryProvider,
-      a_2<CardResultMapper> mapperProvider) {
+      Provider<LocalCardSourceFactory> localSourceFactoryProvider,
+      Provider<UserCardSourceFactory> networkSourceFactoryProvider,
+      Provider<CardResultMapper> mapperProvider) {
     this.localSourceFactoryProvider = localSourceFactoryProvider;
     this.networkSourceFactoryProvider = networkSourceFactoryProvider;
     this.mapperProvider = mapperProvider;
@@ -34,9 +34,9 @@ public final class CardRepositoryFactory implements c_2<CardRepository> {
   }
 
   public static CardRepositoryFactory create(
-      a_2<LocalCardSourceFactory> localSourceFactoryProvider,
-      a_2<UserCardSourceFactory> networkSourceFactoryProvider,
-      a_2<CardResultMapper> mapperProvider) {
+      Provider<LocalCardSourceFactory> localSourceFactoryProvider,
+      Provider<UserCardSourceFactory> networkSourceFactoryProvider,
+      Provider<CardResultMapper> mapperProvider) {
     return new CardRepositoryFactory(
         localSourceFactoryProvider, networkSourceFactoryProvider, mapperProvider);
   }

@@ -2,10 +2,10 @@ package app.category.repository;
 
 import java.util.List;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 // Hands an emitted list of category keys on as its single items.
-public final class CategoryEntitiesFlattener implements i_2 {
+public final class CategoryEntitiesFlattener implements Function {
     public static final CategoryEntitiesFlattener INSTANCE = new CategoryEntitiesFlattener();
 
     @Override

@@ -1,8 +1,8 @@
 package app.category.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.category.repository.source.CategoryDataSourceFactory;
 import app.homeinfo.mapper.HomeInfoMapper;
@@ -11,19 +11,19 @@ import app.homeinfo.mapper.HomeInfoMapper;
  * get() builds a new repository from fresh provider values on every call, even though the
  * repository is annotated as a singleton; this factory caches nothing.
  */
-public final class ThirdPartyCategoryRepositoryFactory implements c_2<ThirdPartyCategoryRepositoryImpl> {
-    public final a_2<CategoryDataSourceFactory> dataSourceFactoryProvider;
-    public final a_2<HomeInfoMapper> categoryMapperProvider;
+public final class ThirdPartyCategoryRepositoryFactory implements Factory<ThirdPartyCategoryRepositoryImpl> {
+    public final Provider<CategoryDataSourceFactory> dataSourceFactoryProvider;
+    public final Provider<HomeInfoMapper> categoryMapperProvider;
 
-    public ThirdPartyCategoryRepositoryFactory(a_2<CategoryDataSourceFactory> dataSourceFactoryProvider,
-                                               a_2<HomeInfoMapper> categoryMapperProvider) {
+    public ThirdPartyCategoryRepositoryFactory(Provider<CategoryDataSourceFactory> dataSourceFactoryProvider,
+                                               Provider<HomeInfoMapper> categoryMapperProvider) {
         this.dataSourceFactoryProvider = dataSourceFactoryProvider;
         this.categoryMapperProvider = categoryMapperProvider;
     }
 
     public static ThirdPartyCategoryRepositoryFactory create(
-            a_2<CategoryDataSourceFactory> dataSourceFactoryProvider,
-            a_2<HomeInfoMapper> categoryMapperProvider) {
+            Provider<CategoryDataSourceFactory> dataSourceFactoryProvider,
+            Provider<HomeInfoMapper> categoryMapperProvider) {
         return new ThirdPartyCategoryRepositoryFactory(dataSourceFactoryProvider, categoryMapperProvider);
     }
 

@@ -10,8 +10,8 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.homeinfo.model.CategoryEntity;
 import app.category.repository.source.CategoryDataSource;
@@ -33,14 +33,14 @@ public class LocalConfigSource implements CategoryDataSource {
     }
 
     @Override
-    public j_2<Map<String, CategoryEntity>> getAllCategories() {
+    public Observable<Map<String, CategoryEntity>> getAllCategories() {
         // Each asset entry becomes a CategoryEntity keyed by its entry name.
-        return j_2.J(() -> readServices()).D(set -> buildServiceMap(set));
+        return Observable.fromCallable(() -> readServices()).flatMap(set -> buildServiceMap(set));
     }
 
     @Override
-    public j_2<List<String>> getServiceNames(String serviceType) {
-        return j_2.J(() -> readCategories(serviceType));
+    public Observable<List<String>> getServiceNames(String serviceType) {
+        return Observable.fromCallable(() -> readCategories(serviceType));
     }
 
     private List<String> readCategories(String serviceType) throws Exception {
@@ -57,11 +57,11 @@ public class LocalConfigSource implements CategoryDataSource {
     /**
      * ret is created per call, so separate calls never share or overwrite one map.
      */
-    private n_2 buildServiceMap(Set<Map.Entry<String, String>> module) throws Exception {
+    private ObservableSource buildServiceMap(Set<Map.Entry<String, String>> module) throws Exception {
         Map ret = new HashMap();
 
         // Every entry is parsed into ret; ret itself is emitted once all are done
-        return j_2.K(module).P(entry -> parseServiceEntry(ret, entry)).p0().i().P(new ServiceMapper(ret));
+        return Observable.fromIterable(module).map(entry -> parseServiceEntry(ret, entry)).toList().toObservable().map(new ServiceMapper(ret));
     }
 
     public final List<String> readCategoryServices(String serviceType) {

@@ -2,9 +2,9 @@ package app.config.local;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 

@@ -3,10 +3,10 @@ package app.config.local;
 import java.util.List;
 import java.util.Map;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 // Replaces the list of parsed entries by the map they were collected into
-public final class ServiceMapper implements i_2 {
+public final class ServiceMapper implements Function {
     public final Map map;
 
     public ServiceMapper(Map map) {

@@ -15,7 +15,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -45,13 +45,13 @@ public class RemoteConfigSource implements CategoryDataSource {
     }
 
     @Override
-    public j_2<Map<String, CategoryEntity>> getAllCategories() {
-        return j_2.J(this::loadServices);
+    public Observable<Map<String, CategoryEntity>> getAllCategories() {
+        return Observable.fromCallable(this::loadServices);
     }
 
     @Override
-    public j_2<List<String>> getServiceNames(String serviceType) {
-        return j_2.J(() -> loadCategories(serviceType));
+    public Observable<List<String>> getServiceNames(String serviceType) {
+        return Observable.fromCallable(() -> loadCategories(serviceType));
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.data.storage.FastJsonCodec;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.platform.config.ConfigCenterHelper;
 

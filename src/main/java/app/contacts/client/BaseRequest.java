@@ -7,27 +7,27 @@ import java.util.concurrent.TimeUnit;
 import app.ipc.callback.ResultCallback;
 import app.ipc.exception.IpcRemoteException;
 
-import k.b.j_2;
-import k.b.l_2;
-import k.b.m_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 public abstract class BaseRequest<T, V> {
 
-    public abstract j_2<T> doRequest(int ipcId, Context context, RpcConnector connection, V request);
+    public abstract Observable<T> doRequest(int ipcId, Context context, RpcConnector connection, V request);
 
     public abstract void doRequestWithCallback(int ipcId, Context context, RpcConnector connection, V request,
                                                ResultCallback callback);
 
     @SuppressWarnings("unchecked")
-    public j_2<T> requestWhenConnected(final int ipcId, final Context context, final RpcConnector connection,
+    public Observable<T> requestWhenConnected(final int ipcId, final Context context, final RpcConnector connection,
                                        final V param, final ServiceClient client) {
         // online发起连接
-        return j_2.m0(30, TimeUnit.SECONDS)
-                .m(new m_2<Boolean>() {
+        return Observable.timer(30, TimeUnit.SECONDS)
+                .create(new ObservableOnSubscribe<Boolean>() {
                     @Override
-                    public void a(l_2<Boolean> e) throws Exception {
+                    public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
                         // Emits true only when the connection has a bound service and
                         // IpcRemoteException otherwise. doRequest is reached only through the true
                         // value.
@@ -38,9 +38,9 @@ public abstract class BaseRequest<T, V> {
                         }
                     }
                 })
-                .D( new i_2<Boolean, n_2<T>>() {
+                .flatMap( new Function<Boolean, ObservableSource<T>>() {
                     @Override
-                    public n_2<T> apply(Boolean aBoolean) throws Exception {
+                    public ObservableSource<T> apply(Boolean aBoolean) throws Exception {
                         // Runs with the same connection checked above. ipcId, context and param
                         // pass through unchanged.
                         return doRequest(ipcId, context, connection, param);

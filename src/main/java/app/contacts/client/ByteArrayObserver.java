@@ -1,11 +1,11 @@
 package app.contacts.client;
 
-import k.b.m_2;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * The request field links this to a ByteArrayRequest and starts out null.
  */
-public class ByteArrayObserver implements m_2<Byte[]>{
+public class ByteArrayObserver implements ObservableOnSubscribe<Byte[]>{
 
     public ByteArrayRequest request;
 }

@@ -2,14 +2,14 @@ package app.contacts.client;
 
 import java.util.List;
 
-import k.b.m_2;
+import io.reactivex.ObservableOnSubscribe;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 
 /**
  * The request field links this to a ContactListRequest and starts out null.
  */
-public class ContactsObserver implements m_2<List<ContactsInfo>> {
+public class ContactsObserver implements ObservableOnSubscribe<List<ContactsInfo>> {
 
     public ContactListRequest request;
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.ipc.callback.ResultCallback;
 import app.ipc.exception.IpcRemoteException;
@@ -65,12 +65,12 @@ public class ServiceClient {
      * Fails with IpcRemoteException unless the connection already holds a bound service from a
      * completed bindService2.
      */
-    public j_2<List<ContactsInfo>> getContacts(Context context) {
+    public Observable<List<ContactsInfo>> getContacts(Context context) {
         return new GetContactsRequest()
                 .requestWhenConnected(1, context, connection, 0, this);
     }
 
-    public j_2<ContactsInfo> checkVip(Context context, String URI) {
+    public Observable<ContactsInfo> checkVip(Context context, String URI) {
         return new GetIsVipRequest()
                 .requestWhenConnected(1, context, connection, URI,this);
     }

@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 
 import app.contacts.ContactsStore;
 import app.ipc.log.ContactsLog;
-import k.b.j_2;
-import k.b.l_2;
-import k.b.m_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
 import za.co.brivevik.vodapay.contacts.sdk.server.data.Contacts;
@@ -136,30 +136,30 @@ public class ContactsHelper {
     /**
      * Counts phone rows, reads them in pages of 50, merges the pages, then removes duplicates.
      */
-    public static j_2<List<ContactsInfo>> loadContacts(final Context context) {
+    public static Observable<List<ContactsInfo>> loadContacts(final Context context) {
 
-        j_2<Integer> getTotal = j_2.m(new m_2<Integer>() {
+        Observable<Integer> getTotal = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(l_2<Integer> e) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 e.onNext(ContactsQuery.countContacts(context));
             }
         });
-        j_2<List<ContactsInfo>> contacts = getTotal.D(new i_2<Integer, j_2<List<ContactsInfo>>>() {
+        Observable<List<ContactsInfo>> contacts = getTotal.flatMap(new Function<Integer, Observable<List<ContactsInfo>>>() {
             @Override
-            public j_2<List<ContactsInfo>> apply(Integer total) {
+            public Observable<List<ContactsInfo>> apply(Integer total) {
 
-                List<j_2<List<ContactsInfo>>> list = new ArrayList();
+                List<Observable<List<ContactsInfo>>> list = new ArrayList();
                 // countContacts returns -1 when the provider gives no cursor; that case yields an
                 // empty list.
                 if (total == -1) {
-                    return j_2.O(new ArrayList<ContactsInfo>());
+                    return Observable.just(new ArrayList<ContactsInfo>());
                 }
                 List<PageUtils.PageRange> pages = PageUtils.createPageRanges(total, 50);
                 for (int i = 0; i < pages.size(); i++) {
                     final PageUtils.PageRange page = pages.get(i);
-                    j_2<List<ContactsInfo>> item = j_2.m(new m_2<List<ContactsInfo>>() {
+                    Observable<List<ContactsInfo>> item = Observable.create(new ObservableOnSubscribe<List<ContactsInfo>>() {
                         @Override
-                        public void a(l_2<List<ContactsInfo>> emitter) {
+                        public void subscribe(ObservableEmitter<List<ContactsInfo>> emitter) {
                             try {
                                 List<ContactsInfo> datas = ContactsQuery.getContactsPage(context, page.offset, page.limit);
                                 emitter.onNext(datas);
@@ -172,7 +172,7 @@ public class ContactsHelper {
                     list.add(item);
                 }
                 final List<ContactsInfo> data = new ArrayList<>();
-                return j_2.w0(list, new i_2<Object[], List<ContactsInfo>>() {
+                return Observable.zip(list, new Function<Object[], List<ContactsInfo>>() {
                     @Override
                     public List<ContactsInfo> apply(Object[] rawData) {
                         // Pages are appended in array order; null or empty pages are skipped.
@@ -185,15 +185,15 @@ public class ContactsHelper {
                     }
                 });
             }
-        }).s().D(new i_2<List<ContactsInfo>, j_2<List<ContactsInfo>>>() {
+        }).distinctUntilChanged().flatMap(new Function<List<ContactsInfo>, Observable<List<ContactsInfo>>>() {
             @Override
-            public j_2<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
-                return j_2.O(removeDuplicates(data));
+            public Observable<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
+                return Observable.just(removeDuplicates(data));
             }
-        }).s().D(new i_2<List<ContactsInfo>, n_2<List<ContactsInfo>>>() {
+        }).distinctUntilChanged().flatMap(new Function<List<ContactsInfo>, ObservableSource<List<ContactsInfo>>>() {
             @Override
-            public n_2<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
-                return j_2.O(data);
+            public ObservableSource<List<ContactsInfo>> apply(List<ContactsInfo> data) throws Exception {
+                return Observable.just(data);
             }
         });
 

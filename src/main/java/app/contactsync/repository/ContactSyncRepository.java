@@ -2,7 +2,7 @@ package app.contactsync.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.synccontact.model.Contact;
 import za.co.brivevik.vodapay.domain.synccontact.model.ContactSyncConfig;
@@ -13,42 +13,42 @@ import za.co.brivevik.vodapay.domain.synccontact.model.ContactSyncConfig;
 public interface ContactSyncRepository {
 
     /**
-     * Returns a {@link j_2} which will emit a {@link ContactSyncConfig}
+     * Returns a {@link Observable} which will emit a {@link ContactSyncConfig}
      *
-     * @return The {@link j_2} that emits the {@link ContactSyncConfig}s
+     * @return The {@link Observable} that emits the {@link ContactSyncConfig}s
      */
-    j_2<ContactSyncConfig> getSyncConfig();
+    Observable<ContactSyncConfig> getSyncConfig();
 
     /**
-     * Returns a {@link j_2} which will emit a {@link Boolean}
+     * Returns a {@link Observable} which will emit a {@link Boolean}
      *
      * @param phoneNumbers the list of phone numbers
      * @param contact      the last synced contact info
      *
-     * @return The {@link j_2} that emits the {@link Boolean}
+     * @return The {@link Observable} that emits the {@link Boolean}
      */
-    j_2<Boolean> saveContacts(List<String> phoneNumbers, Contact contact);
+    Observable<Boolean> saveContacts(List<String> phoneNumbers, Contact contact);
 
     /**
-     * Returns a {@link j_2} which will contain a {@link Contact}
+     * Returns a {@link Observable} which will contain a {@link Contact}
      *
-     * @return The {@link j_2} with the last synced {@link Contact}
+     * @return The {@link Observable} with the last synced {@link Contact}
      */
-    j_2<Contact> getLastSyncedContact();
+    Observable<Contact> getLastSyncedContact();
 
     /**
-     * Returns a {@link j_2} which will emit a {@link Boolean}
+     * Returns a {@link Observable} which will emit a {@link Boolean}
      *
-     * @return The {@link j_2} that emits the {@link Boolean}
+     * @return The {@link Observable} that emits the {@link Boolean}
      */
-    j_2<Boolean> isSyncProcessCompleted();
+    Observable<Boolean> isSyncProcessCompleted();
 
     /**
-     * Returns a {@link j_2} which will emit a {@link Boolean}
+     * Returns a {@link Observable} which will emit a {@link Boolean}
      *
-     * @return The {@link j_2} that emits the {@link Boolean}
+     * @return The {@link Observable} that emits the {@link Boolean}
      */
-    j_2<Boolean> saveSyncProcessStatusComplete();
+    Observable<Boolean> saveSyncProcessStatusComplete();
 
 
 }

@@ -6,7 +6,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.synccontact.model.ContactSyncConfig;
 
@@ -33,7 +33,7 @@ public class FetchSyncConfigUseCase extends ObservableUseCase<ContactSyncConfig,
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public j_2<ContactSyncConfig> execute(Void param) {
+    public Observable<ContactSyncConfig> execute(Void param) {
         // param is always null because Void has no other value; the config comes only from the
         // repository.
         return repository.getSyncConfig();

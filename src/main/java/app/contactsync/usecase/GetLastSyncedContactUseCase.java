@@ -6,7 +6,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.synccontact.model.Contact;
 
@@ -33,7 +33,7 @@ public class GetLastSyncedContactUseCase extends ObservableUseCase<Contact, Void
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public j_2<Contact> execute(Void param) {
+    public Observable<Contact> execute(Void param) {
         // param is always null because Void has no other value; the contact comes only from the
         // repository.
         return repository.getLastSyncedContact();

@@ -6,7 +6,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The interactive use case to verify the sync process is in completed status
@@ -31,7 +31,7 @@ public class IsSyncCompletedUseCase extends ObservableUseCase<Boolean, Void> {
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public j_2<Boolean> execute(Void param) {
+    public Observable<Boolean> execute(Void param) {
         // Void has no value but null, so param is always null and is ignored here.
         return repository.isSyncProcessCompleted();
     }

@@ -8,7 +8,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.synccontact.model.Contact;
 
@@ -34,7 +34,7 @@ public class SaveContactsUseCase extends ObservableUseCase<Boolean, SaveContacts
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public j_2<Boolean> execute(SaveContactsParams param) {
+    public Observable<Boolean> execute(SaveContactsParams param) {
         // A null param throws NullPointerException in the getters before the repository is called;
         // a null list or contact inside it is passed on as is.
         return repository.saveContacts(SaveContactsParams.getPhoneNumbers(param), SaveContactsParams.getContact(param));

@@ -3,22 +3,22 @@ package app.contactsync.usecase;
 import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case; the factory keeps the providers, not the values they supply.
  */
-public final class SaveContactsUseCaseFactory implements c_2<SaveContactsUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class SaveContactsUseCaseFactory implements Factory<SaveContactsUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ContactSyncRepository> repositoryProvider;
+  public final Provider<ContactSyncRepository> repositoryProvider;
 
-  public SaveContactsUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ContactSyncRepository> repositoryProvider) {
+  public SaveContactsUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ContactSyncRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +34,9 @@ public final class SaveContactsUseCaseFactory implements c_2<SaveContactsUseCase
    * Nothing is resolved here; the providers are first read when get() runs.
    */
   public static SaveContactsUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ContactSyncRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ContactSyncRepository> repositoryProvider) {
     return new SaveContactsUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The interactive use case to save the sync process status as completed
@@ -31,7 +31,7 @@ public class SaveSyncStatusUseCase extends ObservableUseCase<Boolean, Void> {
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public j_2<Boolean> execute(Void param) {
+    public Observable<Boolean> execute(Void param) {
         // param is always null because Void has no other value; the Boolean comes straight from
         // the repository.
         return repository.saveSyncProcessStatusComplete();

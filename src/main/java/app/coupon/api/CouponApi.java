@@ -2,7 +2,7 @@ package app.coupon.api;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.coupon.model.PocketInfoModel;
 import za.co.brivevik.vodapay.domain.coupon.model.PocketListQueryRpcResponse;
@@ -15,19 +15,19 @@ public interface CouponApi {
     /**
      * Takes the same paging values as getUserRewardsInfo but returns a different result model.
      */
-    j_2<UserRewardsInfoResult> getUserRewardsResult(int pageNumber, int pageSize);
+    Observable<UserRewardsInfoResult> getUserRewardsResult(int pageNumber, int pageSize);
 
-    j_2<UserRewardsInfo> getUserRewardsInfo(int pageNumber, int pageSize);
+    Observable<UserRewardsInfo> getUserRewardsInfo(int pageNumber, int pageSize);
 
-    j_2<ReferRewardModel> getReferReward();
+    Observable<ReferRewardModel> getReferReward();
 
-    j_2<PocketInfoModel> queryCouponDetail(String couponNumber);
+    Observable<PocketInfoModel> queryCouponDetail(String couponNumber);
 
     /**
      * startDate and endDate are boxed Long, so unlike the int paging values they can be null. The
      * two List filters are passed through as given.
      */
-    j_2<PocketListQueryRpcResponse> queryList(int start, int length, boolean isActive, String keywords, List<String> couponCategory, List<String> couponStatus, Long startDate, Long endDate, String sortBy);
+    Observable<PocketListQueryRpcResponse> queryList(int start, int length, boolean isActive, String keywords, List<String> couponCategory, List<String> couponStatus, Long startDate, Long endDate, String sortBy);
 
-    j_2<PocketInfoModel> queryPromossionDetail(String couponNumber);
+    Observable<PocketInfoModel> queryPromossionDetail(String couponNumber);
 }

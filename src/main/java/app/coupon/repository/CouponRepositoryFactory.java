@@ -1,8 +1,8 @@
 package app.coupon.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import z.a.a.a.c0.o.coupon.CouponListMapper;
 import z.a.a.a.c0.o.coupon.PocketInfoMapper;
@@ -13,27 +13,27 @@ import z.a.a.a.c0.o.coupon.UserRewardsInfoMapper;
 /**
  * Builds a new CouponRepositoryImpl on every get(), reading each provider at that moment.
  */
-public final class CouponRepositoryFactory implements c_2<CouponRepositoryImpl> {
-  public final a_2<CouponDataSourceFactory> dataSourceFactoryProvider;
+public final class CouponRepositoryFactory implements Factory<CouponRepositoryImpl> {
+  public final Provider<CouponDataSourceFactory> dataSourceFactoryProvider;
 
-  public final a_2<CouponListMapper> mapperProvider;
+  public final Provider<CouponListMapper> mapperProvider;
 
-  public final a_2<PocketListMapper> listMapperProvider;
-  public final a_2<UserRewardsInfoMapper> aggregationMapperProvider;
-  public final a_2<PocketInfoMapper> detailMapperProvider;
-  public final a_2<ReferRewardMapper> referMapperProvider;
+  public final Provider<PocketListMapper> listMapperProvider;
+  public final Provider<UserRewardsInfoMapper> aggregationMapperProvider;
+  public final Provider<PocketInfoMapper> detailMapperProvider;
+  public final Provider<ReferRewardMapper> referMapperProvider;
 
   /**
    * Provider order matches the CouponRepositoryImpl constructor's parameter order. Keep the two in
    * step.
    */
   public CouponRepositoryFactory(
-      a_2<CouponDataSourceFactory> dataSourceFactoryProvider,
-      a_2<CouponListMapper> mapperProvider,
-      a_2<PocketListMapper> listMapperProvider,
-      a_2<UserRewardsInfoMapper> aggregationMapperProvider,
-      a_2<PocketInfoMapper> detailMapperProvider,
-      a_2<ReferRewardMapper> referMapperProvider) {
+      Provider<CouponDataSourceFactory> dataSourceFactoryProvider,
+      Provider<CouponListMapper> mapperProvider,
+      Provider<PocketListMapper> listMapperProvider,
+      Provider<UserRewardsInfoMapper> aggregationMapperProvider,
+      Provider<PocketInfoMapper> detailMapperProvider,
+      Provider<ReferRewardMapper> referMapperProvider) {
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     this.mapperProvider = mapperProvider;
     this.listMapperProvider = listMapperProvider;
@@ -43,12 +43,12 @@ public final class CouponRepositoryFactory implements c_2<CouponRepositoryImpl> 
   }
 
   public static CouponRepositoryFactory create(
-      a_2<CouponDataSourceFactory> dataSourceFactory,
-      a_2<CouponListMapper> mapper,
-      a_2<PocketListMapper> listMapperProvider,
-      a_2<UserRewardsInfoMapper> aggregationMapperProvider,
-      a_2<PocketInfoMapper> detailMapperProvider,
-      a_2<ReferRewardMapper> referMapperProvider) {
+      Provider<CouponDataSourceFactory> dataSourceFactory,
+      Provider<CouponListMapper> mapper,
+      Provider<PocketListMapper> listMapperProvider,
+      Provider<UserRewardsInfoMapper> aggregationMapperProvider,
+      Provider<PocketInfoMapper> detailMapperProvider,
+      Provider<ReferRewardMapper> referMapperProvider) {
     return new CouponRepositoryFactory(
         dataSourceFactory,
         mapper,

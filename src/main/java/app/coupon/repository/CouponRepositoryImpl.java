@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.coupon.api.CouponApi;
 import z.a.a.a.c0.o.coupon.CouponListMapper;
@@ -51,36 +51,36 @@ public class CouponRepositoryImpl implements CouponApi {
   }
 
   @Override
-  public j_2<UserRewardsInfoResult> getUserRewardsResult(int start, int limit) {
+  public Observable<UserRewardsInfoResult> getUserRewardsResult(int start, int limit) {
     return dataSourceFactory
         .createData("network")
         .queryAggregationList(start, limit)
-        .P(aggregationMapper::apply);
+        .map(aggregationMapper::apply);
   }
 
   @Override
-  public j_2<UserRewardsInfo> getUserRewardsInfo(int start, int limit) {
+  public Observable<UserRewardsInfo> getUserRewardsInfo(int start, int limit) {
     return dataSourceFactory
         .createData("network")
         .queryList(start, limit)
-        .P(couponListMapper::apply);
+        .map(couponListMapper::apply);
   }
 
   @Override
-  public j_2<ReferRewardModel> getReferReward() {
-    return dataSourceFactory.createData("network").getReferReward().P(referRewardMapper::apply);
+  public Observable<ReferRewardModel> getReferReward() {
+    return dataSourceFactory.createData("network").getReferReward().map(referRewardMapper::apply);
   }
 
   @Override
-  public j_2<PocketInfoModel> queryCouponDetail(String pocketId) {
+  public Observable<PocketInfoModel> queryCouponDetail(String pocketId) {
     return dataSourceFactory
         .createData("network")
         .queryCouponDetail(pocketId)
-        .P(detailMapper::apply);
+        .map(detailMapper::apply);
   }
 
   @Override
-  public j_2<PocketListQueryRpcResponse> queryList(
+  public Observable<PocketListQueryRpcResponse> queryList(
       int pageNum,
       int pageSize,
       boolean queryBusinessType,
@@ -102,14 +102,14 @@ public class CouponRepositoryImpl implements CouponApi {
             beginCreatedTime,
             endCreatedTime,
             merchantName)
-        .P(couponListMapper::toPocketListResponse);
+        .map(couponListMapper::toPocketListResponse);
   }
 
   @Override
-  public j_2<PocketInfoModel> queryPromossionDetail(String promotionId) {
+  public Observable<PocketInfoModel> queryPromossionDetail(String promotionId) {
     return dataSourceFactory
         .createData("network")
         .queryPromossionDetail(promotionId)
-        .P(detailMapper::apply);
+        .map(detailMapper::apply);
   }
 }

@@ -1,23 +1,23 @@
 package app.coupon.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.coupon.repository.source.network.NetworkCouponsEntityData;
 
 /**
  * Wraps a provider of the network source.
  */
-public final class DataSourceFactoryProvider implements c_2<CouponDataSourceFactory> {
-  public final a_2<NetworkCouponsEntityData> sourceProvider;
+public final class DataSourceFactoryProvider implements Factory<CouponDataSourceFactory> {
+  public final Provider<NetworkCouponsEntityData> sourceProvider;
 
-  public DataSourceFactoryProvider(a_2<NetworkCouponsEntityData> sourceProvider) {
+  public DataSourceFactoryProvider(Provider<NetworkCouponsEntityData> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   public static DataSourceFactoryProvider create(
-      a_2<NetworkCouponsEntityData> sourceProvider) {
+      Provider<NetworkCouponsEntityData> sourceProvider) {
     return new DataSourceFactoryProvider(sourceProvider);
   }
 

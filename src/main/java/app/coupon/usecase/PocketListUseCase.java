@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.coupon.model.PocketListQueryRpcResponse;
 
@@ -24,7 +24,7 @@ public class PocketListUseCase extends ObservableUseCase<PocketListQueryRpcRespo
     }
 
     @Override
-    public j_2<PocketListQueryRpcResponse> execute(PocketListParams params) {
+    public Observable<PocketListQueryRpcResponse> execute(PocketListParams params) {
         // The argument order must match queryList. keyword goes to keywords, categories to
         // couponCategory, statuses to couponStatus and sortOrder to sortBy. Swapping the two
         // Lists, or keyword and sortOrder, still compiles but sends the wrong filter.

@@ -4,22 +4,22 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class PocketListUseCaseFactory implements c_2<PocketListUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class PocketListUseCaseFactory implements Factory<PocketListUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<CouponApi> couponApiProvider;
+  public final Provider<CouponApi> couponApiProvider;
 
   public PocketListUseCaseFactory(
-      a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<CouponApi> couponApiProvider) {
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<CouponApi> couponApiProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.couponApiProvider = couponApiProvider;
@@ -30,9 +30,9 @@ public final class PocketListUseCaseFactory implements c_2<PocketListUseCase> {
     return newInstance(executorProvider.get(), postExecutionProvider.get(), couponApiProvider.get());
   }
 
-  public static PocketListUseCaseFactory create(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<CouponApi> couponApiProvider) {
+  public static PocketListUseCaseFactory create(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<CouponApi> couponApiProvider) {
     return new PocketListUseCaseFactory(executorProvider, postExecutionProvider, couponApiProvider);
   }
 

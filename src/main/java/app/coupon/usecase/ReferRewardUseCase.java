@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.coupon.model.ReferRewardModel;
 
@@ -25,7 +25,7 @@ public class ReferRewardUseCase extends ObservableUseCase<ReferRewardModel, Void
     }
 
     @Override
-    public j_2<ReferRewardModel> execute(Void input) {
+    public Observable<ReferRewardModel> execute(Void input) {
         // Each call makes a new request to the coupon API; nothing is cached here.
         return couponApi.getReferReward();
     }

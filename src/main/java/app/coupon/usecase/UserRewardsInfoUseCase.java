@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.coupon.model.UserRewardsInfo;
 
@@ -22,7 +22,7 @@ public class UserRewardsInfoUseCase extends ObservableUseCase<UserRewardsInfo, U
     }
 
     @Override
-    public j_2<UserRewardsInfo> execute(RewardsParams params) {
+    public Observable<UserRewardsInfo> execute(RewardsParams params) {
         return couponApi.getUserRewardsInfo(params.page, params.pageSize);
     }
 

@@ -2,7 +2,7 @@ package app.daldera.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
 
@@ -14,11 +14,11 @@ public interface DaldeRaRepository {
 	/**
 	 * 获取服务列表
 	 */
-	j_2<List<DaldeRaBean>> getDaldeRa();
+	Observable<List<DaldeRaBean>> getDaldeRa();
 
 	/**
 	 * 获取所有服务列表
 	 */
-	j_2<List<DaldeRaBean>> getDaldeRaAll();
+	Observable<List<DaldeRaBean>> getDaldeRaAll();
 
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.GeneralPreferenceSource;
 import app.data.storage.GeneralPreferenceStorageFactory;
@@ -24,12 +24,12 @@ public class LocalStorageRepository implements StatusRepository {
     }
 
     @Override
-    public j_2<Boolean> fetchStatus() {
+    public Observable<Boolean> fetchStatus() {
         return getLocalStorage().isLocationPermissionDenied();
     }
 
     @Override
-    public j_2<Boolean> updateStatus(Boolean value) {
+    public Observable<Boolean> updateStatus(Boolean value) {
         return getLocalStorage().setLocationPermissionDenied(value);
     }
 

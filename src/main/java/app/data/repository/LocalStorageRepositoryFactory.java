@@ -1,8 +1,8 @@
 package app.data.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.GeneralPreferenceStorageFactory;
 
@@ -10,15 +10,15 @@ import app.data.storage.GeneralPreferenceStorageFactory;
  * get() builds a new repository on every call and reads the storage factory from its provider at
  * that moment. This class caches nothing.
  */
-public final class LocalStorageRepositoryFactory implements c_2<LocalStorageRepository> {
+public final class LocalStorageRepositoryFactory implements Factory<LocalStorageRepository> {
 
-    public final a_2<GeneralPreferenceStorageFactory> storeProvider;
+    public final Provider<GeneralPreferenceStorageFactory> storeProvider;
 
-    public LocalStorageRepositoryFactory(a_2<GeneralPreferenceStorageFactory> storeProvider) {
+    public LocalStorageRepositoryFactory(Provider<GeneralPreferenceStorageFactory> storeProvider) {
         this.storeProvider = storeProvider;
     }
 
-    public static LocalStorageRepositoryFactory create(a_2<GeneralPreferenceStorageFactory> storeProvider) {
+    public static LocalStorageRepositoryFactory create(Provider<GeneralPreferenceStorageFactory> storeProvider) {
         return new LocalStorageRepositoryFactory(storeProvider);
     }
 

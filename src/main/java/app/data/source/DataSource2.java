@@ -2,13 +2,13 @@ package app.data.source;
 
 import app.data.source.remote.result.SpaceResult;
 
-import reactive.core.Observable2;
+import io.reactivex.Observable;
 
 public interface DataSource2 {
 
     /**
      * Emits the space identified by spaceCode; SourceSelector picks which implementation answers.
      */
-    Observable2<SpaceResult> get(String spaceCode);
+    Observable<SpaceResult> get(String spaceCode);
 
 }

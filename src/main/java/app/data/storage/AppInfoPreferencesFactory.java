@@ -2,25 +2,25 @@ package app.data.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppInfoPreferences and reruns its builder. Separate instances share data
  * only because they open the same file name.
  */
-public final class AppInfoPreferencesFactory implements c_2<AppInfoPreferences> {
+public final class AppInfoPreferencesFactory implements Factory<AppInfoPreferences> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> helperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> helperProvider;
 
-    public AppInfoPreferencesFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public AppInfoPreferencesFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static AppInfoPreferencesFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public static AppInfoPreferencesFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         return new AppInfoPreferencesFactory(contextProvider, helperProvider);
     }
 

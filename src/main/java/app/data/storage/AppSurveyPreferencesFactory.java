@@ -2,21 +2,21 @@ package app.data.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-public final class AppSurveyPreferencesFactory implements c_2<AppSurveyPreferences> {
+public final class AppSurveyPreferencesFactory implements Factory<AppSurveyPreferences> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> helperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> helperProvider;
 
-    public AppSurveyPreferencesFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public AppSurveyPreferencesFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static AppSurveyPreferencesFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public static AppSurveyPreferencesFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         return new AppSurveyPreferencesFactory(contextProvider, helperProvider);
     }
 

@@ -2,25 +2,25 @@ package app.data.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DeviceTokenReportPreferences and reopens storage. Instances share data
  * only through the common file name.
  */
-public final class DeviceTokenReportPreferencesFactory implements c_2<DeviceTokenReportPreferences> {
+public final class DeviceTokenReportPreferencesFactory implements Factory<DeviceTokenReportPreferences> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> helperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> helperProvider;
 
-    public DeviceTokenReportPreferencesFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public DeviceTokenReportPreferencesFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static DeviceTokenReportPreferencesFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public static DeviceTokenReportPreferencesFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         return new DeviceTokenReportPreferencesFactory(contextProvider, helperProvider);
     }
 

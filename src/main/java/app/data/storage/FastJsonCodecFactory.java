@@ -1,12 +1,12 @@
 package app.data.storage;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new FastJsonCodec on every get(). Only this factory object is shared, through
  * SingletonHolder.
  */
-public final class FastJsonCodecFactory implements c_2<FastJsonCodec> {
+public final class FastJsonCodecFactory implements Factory<FastJsonCodec> {
 
     public static final class SingletonHolder {
         public static final FastJsonCodecFactory INSTANCE = new FastJsonCodecFactory();

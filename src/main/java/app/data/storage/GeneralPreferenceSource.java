@@ -1,6 +1,6 @@
 package app.data.storage;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Reads and writes app-wide flags. Each write hands back a Boolean result instead of returning
@@ -8,13 +8,13 @@ import k.b.j_2;
  */
 public interface GeneralPreferenceSource {
 
-    public j_2<Boolean> isAppFirstLaunch();
+    public Observable<Boolean> isAppFirstLaunch();
 
-    public j_2<Boolean> getNotificationRegistrationToken();
+    public Observable<Boolean> getNotificationRegistrationToken();
 
-    j_2<Boolean> saveNotificationRegistrationToken(boolean status) ;
+    Observable<Boolean> saveNotificationRegistrationToken(boolean status) ;
 
-    j_2<Boolean> isLocationPermissionDenied();
+    Observable<Boolean> isLocationPermissionDenied();
 
-    j_2<Boolean> setLocationPermissionDenied(boolean status);
+    Observable<Boolean> setLocationPermissionDenied(boolean status);
 }

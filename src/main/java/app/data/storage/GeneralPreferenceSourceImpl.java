@@ -2,7 +2,7 @@ package app.data.storage;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class GeneralPreferenceSourceImpl implements GeneralPreferenceSource {
     public final GeneralPreferences preferences;
@@ -12,33 +12,33 @@ public class GeneralPreferenceSourceImpl implements GeneralPreferenceSource {
     }
 
     /**
-     * The GeneralPreferences call runs when the method is invoked, before j_2.O receives its
+     * The GeneralPreferences call runs when the method is invoked, before Observable.O receives its
      * result. Reads, writes and any exceptions therefore happen here, not later. The same applies
      * to every method below.
      */
     @Override
-    public j_2<Boolean> isAppFirstLaunch() {
-        return j_2.O(preferences.isAppFirstLaunch());
+    public Observable<Boolean> isAppFirstLaunch() {
+        return Observable.just(preferences.isAppFirstLaunch());
     }
 
     @Override
-    public j_2<Boolean> getNotificationRegistrationToken() {
-        return j_2.O(preferences.getNotificationRegistrationToken());
+    public Observable<Boolean> getNotificationRegistrationToken() {
+        return Observable.just(preferences.getNotificationRegistrationToken());
     }
 
     @Override
-    public j_2<Boolean> saveNotificationRegistrationToken(boolean status) {
-        return j_2.O(preferences.saveNotificationRegistrationToken(status));
+    public Observable<Boolean> saveNotificationRegistrationToken(boolean status) {
+        return Observable.just(preferences.saveNotificationRegistrationToken(status));
     }
 
     @Override
-    public j_2<Boolean> isLocationPermissionDenied() {
-        return j_2.O(preferences.isLocationPermissionDenied());
+    public Observable<Boolean> isLocationPermissionDenied() {
+        return Observable.just(preferences.isLocationPermissionDenied());
     }
 
     @Override
-    public j_2<Boolean> setLocationPermissionDenied(boolean status) {
-        return j_2.O(preferences.setLocationPermissionDenied(status));
+    public Observable<Boolean> setLocationPermissionDenied(boolean status) {
+        return Observable.just(preferences.setLocationPermissionDenied(status));
     }
 
 }

@@ -2,19 +2,19 @@ package app.data.storage;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-public final class GeneralPreferenceStorageFactoryProvider implements c_2<GeneralPreferenceStorageFactory> {
+public final class GeneralPreferenceStorageFactoryProvider implements Factory<GeneralPreferenceStorageFactory> {
 
-    public final a_2<GeneralPreferences> preferencesProvider;
+    public final Provider<GeneralPreferences> preferencesProvider;
 
-    public GeneralPreferenceStorageFactoryProvider(a_2<GeneralPreferences> preferencesProvider) {
+    public GeneralPreferenceStorageFactoryProvider(Provider<GeneralPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static GeneralPreferenceStorageFactoryProvider create(a_2<GeneralPreferences> preferencesProvider) {
+    public static GeneralPreferenceStorageFactoryProvider create(Provider<GeneralPreferences> preferencesProvider) {
         return new GeneralPreferenceStorageFactoryProvider(preferencesProvider);
     }
 

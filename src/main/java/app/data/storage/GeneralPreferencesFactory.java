@@ -4,25 +4,25 @@ import android.content.Context;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GeneralPreferences from the current context and codec. Any sharing of
  * one instance has to come from the scope in which this provider is used.
  */
-public final class GeneralPreferencesFactory implements c_2<GeneralPreferences> {
+public final class GeneralPreferencesFactory implements Factory<GeneralPreferences> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> helperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> helperProvider;
 
-    public GeneralPreferencesFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public GeneralPreferencesFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static GeneralPreferencesFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public static GeneralPreferencesFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         return new GeneralPreferencesFactory(contextProvider, helperProvider);
     }
 

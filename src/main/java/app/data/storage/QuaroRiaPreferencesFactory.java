@@ -2,25 +2,25 @@ package app.data.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new QuaroRiaPreferences on each call and reads the context and codec from their
  * providers. This class keeps no instance, so every call reruns the storage setup.
  */
-public final class QuaroRiaPreferencesFactory implements c_2<QuaroRiaPreferences> {
+public final class QuaroRiaPreferencesFactory implements Factory<QuaroRiaPreferences> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> helperProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> helperProvider;
 
-    public QuaroRiaPreferencesFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public QuaroRiaPreferencesFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         this.contextProvider = contextProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static QuaroRiaPreferencesFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> helperProvider) {
+    public static QuaroRiaPreferencesFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> helperProvider) {
         return new QuaroRiaPreferencesFactory(contextProvider, helperProvider);
     }
 

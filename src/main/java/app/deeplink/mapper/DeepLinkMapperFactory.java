@@ -1,11 +1,11 @@
 package app.deeplink.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory is shared through InstanceHolder, but get and newInstance each build a new mapper.
  */
-public final class DeepLinkMapperFactory implements c_2<DeepLinkMapper> {
+public final class DeepLinkMapperFactory implements Factory<DeepLinkMapper> {
   @Override
   public DeepLinkMapper get() {
     return newInstance();

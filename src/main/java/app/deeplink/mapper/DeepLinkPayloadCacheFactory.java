@@ -1,12 +1,12 @@
 package app.deeplink.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory is shared, but get and newInstance each build a separate cache. Payloads stored in
  * one cache are not visible from another.
  */
-public final class DeepLinkPayloadCacheFactory implements c_2<DeepLinkPayloadCache> {
+public final class DeepLinkPayloadCacheFactory implements Factory<DeepLinkPayloadCache> {
   @Override
   public DeepLinkPayloadCache get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.deeplink.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * One factory lives in InstanceHolder, created when that class is first used. get and newInstance
  * still return a new mapper on each call.
  */
-public final class DeepLinkPayloadMapperFactory implements c_2<DeepLinkPayloadMapper> {
+public final class DeepLinkPayloadMapperFactory implements Factory<DeepLinkPayloadMapper> {
   @Override
   public DeepLinkPayloadMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package app.deeplink.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 
@@ -8,7 +8,7 @@ import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
  * Passes the emitted id with the given {@link DeepLink} to
  * {@link QrDeepLinkRepository#keepLinkWithId} and returns that same {@link DeepLink}.
  */
-public final class DeepLinkIdSetter implements i_2<Object, Object> {
+public final class DeepLinkIdSetter implements Function<Object, Object> {
 
     public final DeepLink deepLink;
 

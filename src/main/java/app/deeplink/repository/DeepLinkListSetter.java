@@ -2,7 +2,7 @@ package app.deeplink.repository;
 
 import java.util.List;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 
@@ -10,7 +10,7 @@ import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
  * Passes the emitted list with the given {@link DeepLink} to
  * {@link QrDeepLinkRepository#keepLinkWithPayers} and returns that same {@link DeepLink}.
  */
-public final class DeepLinkListSetter implements i_2<Object, Object> {
+public final class DeepLinkListSetter implements Function<Object, Object> {
 
     public final DeepLink deepLink;
 

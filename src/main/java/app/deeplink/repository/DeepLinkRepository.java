@@ -5,8 +5,8 @@ import android.app.Activity;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.deeplink.mapper.DeepLinkPayloadCache;
 import app.deeplink.mapper.DeepLinkPayloadMapper;
@@ -43,32 +43,32 @@ public class DeepLinkRepository implements DeepLinkPayloadSource {
     }
 
     @Override
-    public j_2<DeepLinkPayload> fromActivity(Activity activity) {
+    public Observable<DeepLinkPayload> fromActivity(Activity activity) {
         // setPayload is chained before payloadMapper, so the cache holds the unmapped
         // DeepLinkPayloadResult that fromLoginState later reads and maps again.
         return networkRepository().fromActivity(activity)
-                .y(payloadCache::setPayload)
-                .P(payloadMapper::apply);
+                .doOnNext(payloadCache::setPayload)
+                .map(payloadMapper::apply);
     }
 
     @Override
-    public j_2<DeepLinkPayload> fromUrl(String url) {
+    public Observable<DeepLinkPayload> fromUrl(String url) {
         // This result does not pass through payloadCache here.
-        return networkDataSource().fetchPayload(url).P(payloadMapper::apply);
+        return networkDataSource().fetchPayload(url).map(payloadMapper::apply);
     }
 
     @Override
-    public j_2<DeepLinkPayload> fromLoginState(boolean isLoggedIn) {
+    public Observable<DeepLinkPayload> fromLoginState(boolean isLoggedIn) {
         // The cache is read inside the lambda, so takePayload runs when the lambda runs rather
         // than when fromLoginState is called.
-        return j_2.p(() -> loadDeepLink(isLoggedIn))
-                .P(payloadMapper::apply);
+        return Observable.defer(() -> loadDeepLink(isLoggedIn))
+                .map(payloadMapper::apply);
     }
 
-    private n_2<DeepLinkPayloadResult> loadDeepLink(boolean isLoggedIn) throws Exception {
+    private ObservableSource<DeepLinkPayloadResult> loadDeepLink(boolean isLoggedIn) throws Exception {
         // isLoggedIn serves as takePayload's isConsuming flag, so a logged-out read always clears
         // the cache.
-        return j_2.O(payloadCache.takePayload(isLoggedIn));
+        return Observable.just(payloadCache.takePayload(isLoggedIn));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.deeplink.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.deeplink.mapper.DeepLinkPayloadCache;
 import app.deeplink.mapper.DeepLinkPayloadMapper;
@@ -12,24 +12,24 @@ import app.data.deeplink.repository.source.DeepLinkNetworkRepositoryFactory;
 /**
  * Builds a new DeepLinkRepository on each get call from four supplied dependencies.
  */
-public final class DeepLinkRepositoryProvider implements c_2<DeepLinkRepository> {
-  public final a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider;
+public final class DeepLinkRepositoryProvider implements Factory<DeepLinkRepository> {
+  public final Provider<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider;
 
-  public final a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider;
+  public final Provider<DeepLinkDataSourceFactory> dataSourceFactoryProvider;
 
-  public final a_2<DeepLinkPayloadMapper> payloadMapperProvider;
+  public final Provider<DeepLinkPayloadMapper> payloadMapperProvider;
 
-  public final a_2<DeepLinkPayloadCache> payloadCacheProvider;
+  public final Provider<DeepLinkPayloadCache> payloadCacheProvider;
 
   /**
    * Order is network repository factory, data source factory, mapper, cache. This matches the
    * DeepLinkRepository constructor, not its field order.
    */
   public DeepLinkRepositoryProvider(
-      a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
-      a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
-      a_2<DeepLinkPayloadMapper> payloadMapperProvider,
-      a_2<DeepLinkPayloadCache> payloadCacheProvider) {
+      Provider<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
+      Provider<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
+      Provider<DeepLinkPayloadMapper> payloadMapperProvider,
+      Provider<DeepLinkPayloadCache> payloadCacheProvider) {
     this.networkRepositoryFactoryProvider = networkRepositoryFactoryProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     this.payloadMapperProvider = payloadMapperProvider;
@@ -44,10 +44,10 @@ public final class DeepLinkRepositoryProvider implements c_2<DeepLinkRepository>
   }
 
   public static DeepLinkRepositoryProvider create(
-      a_2<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
-      a_2<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
-      a_2<DeepLinkPayloadMapper> payloadMapperProvider,
-      a_2<DeepLinkPayloadCache> payloadCacheProvider) {
+      Provider<DeepLinkNetworkRepositoryFactory> networkRepositoryFactoryProvider,
+      Provider<DeepLinkDataSourceFactory> dataSourceFactoryProvider,
+      Provider<DeepLinkPayloadMapper> payloadMapperProvider,
+      Provider<DeepLinkPayloadCache> payloadCacheProvider) {
     return new DeepLinkRepositoryProvider(networkRepositoryFactoryProvider, dataSourceFactoryProvider, payloadMapperProvider, payloadCacheProvider);
   }
 

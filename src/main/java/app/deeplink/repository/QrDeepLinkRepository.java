@@ -8,9 +8,9 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSource;
@@ -96,44 +96,44 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
     }
 
     @Override
-    public j_2<DeepLink> createLink(final String id, final String previousId, final String type) {
+    public Observable<DeepLink> createLink(final String id, final String previousId, final String type) {
         return getNetworkAccountSource()
                 .isBillPayEnabled()
-                .D(isBillPayEnabled -> resolveAccountLink(id, previousId, type, isBillPayEnabled))
-                .P(linkMapper::apply);
+                .flatMap(isBillPayEnabled -> resolveAccountLink(id, previousId, type, isBillPayEnabled))
+                .map(linkMapper::apply);
     }
 
     @Override
-    public j_2<DeepLink> createSplitBillLink(SplitBill bill, String id, String requestId) {
+    public Observable<DeepLink> createSplitBillLink(SplitBill bill, String id, String requestId) {
         // Steps run in this order: request a QR code for the bill, turn its qrCode into a deep
         // link, store the bill against that link, then store the payers. Both store steps hand
         // back the same deepLink, so the caller gets the link rather than stored row ids.
         return requestSplitBillCode(bill)
-                .D(result -> createQrDeepLink(id, requestId, result))
-                .D(deepLink -> attachSplitBillLink(bill, deepLink))
-                .D(deepLink -> attachSplitBillPayers(bill, deepLink));
+                .flatMap(result -> createQrDeepLink(id, requestId, result))
+                .flatMap(deepLink -> attachSplitBillLink(bill, deepLink))
+                .flatMap(deepLink -> attachSplitBillPayers(bill, deepLink));
     }
 
     @Override
-    public j_2<DeepLink> createPaymentLink(
+    public Observable<DeepLink> createPaymentLink(
             final String accountNumber,
             final String paymentNote,
             final String id,
             final boolean isForced
     ) {
         return getNetworkAccountSource().isBillPayEnabled()
-                .D(isBillPayEnabled -> loadLinkWithCache(accountNumber, paymentNote, id, isForced, isBillPayEnabled))
-                .P(linkMapper::apply);
+                .flatMap(isBillPayEnabled -> loadLinkWithCache(accountNumber, paymentNote, id, isForced, isBillPayEnabled))
+                .map(linkMapper::apply);
     }
 
-    private n_2<ProfileLinkResult> resolveAccountLink(String id, String type, String requestId, Boolean isEnabled) throws Exception {
+    private ObservableSource<ProfileLinkResult> resolveAccountLink(String id, String type, String requestId, Boolean isEnabled) throws Exception {
         // With the flag off, no referral code is read and no network call is made; the result
         // carries only id.
-        return isEnabled ? getReferralCodePair(id).D(buildUserUpdateFunction(type, requestId))
-                : j_2.O(new ProfileLinkResult(id));
+        return isEnabled ? getReferralCodePair(id).flatMap(buildUserUpdateFunction(type, requestId))
+                : Observable.just(new ProfileLinkResult(id));
     }
 
-    private n_2<ProfileLinkResult> loadLinkWithCache(
+    private ObservableSource<ProfileLinkResult> loadLinkWithCache(
             final String accountNumber,
             final String paymentNote,
             final String id,
@@ -144,9 +144,9 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
         // reads from the local link source (see loadLinkSource), and saveLinkIfValid never writes
         // back because isValidLink rejects an empty id.
         return (isEnabled || TextUtils.isEmpty(accountNumber))
-                ? getReferralCodePair(accountNumber).D(buildResolveFunction(accountNumber, paymentNote, id, isForced))
-                    .y(link -> saveLinkIfValid(accountNumber, isForced, link))
-                : j_2.O(new ProfileLinkResult(accountNumber));
+                ? getReferralCodePair(accountNumber).flatMap(buildResolveFunction(accountNumber, paymentNote, id, isForced))
+                    .doOnNext(link -> saveLinkIfValid(accountNumber, isForced, link))
+                : Observable.just(new ProfileLinkResult(accountNumber));
     }
 
     private void saveLinkIfValid(String id, boolean isForced, ProfileLinkResult link) throws Exception {
@@ -157,61 +157,61 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
         }
     }
 
-    private n_2<DeepLink> createQrDeepLink(String id, String requestId, GenerateQrBarcodeResult result) throws Exception {
+    private ObservableSource<DeepLink> createQrDeepLink(String id, String requestId, GenerateQrBarcodeResult result) throws Exception {
         // The generated qrCode becomes loadQrDeepLink's first argument; id and requestId follow as
         // its amount and reference.
         return loadQrDeepLink(result.qrCode, id, requestId);
     }
 
-    public final j_2<DeepLink> loadQrDeepLink(String id, String amount, String reference) {
+    public final Observable<DeepLink> loadQrDeepLink(String id, String amount, String reference) {
         return getNetworkAccountSource()
                 .isBillPayEnabled()
-                .D(isBillPayEnabled -> resolveProfileLink(id, amount, reference, isBillPayEnabled))
-                .P(linkMapper::apply);
+                .flatMap(isBillPayEnabled -> resolveProfileLink(id, amount, reference, isBillPayEnabled))
+                .map(linkMapper::apply);
     }
 
-    public final j_2<GenerateQrBarcodeResult> requestSplitBillCode(SplitBill splitBill) {
+    public final Observable<GenerateQrBarcodeResult> requestSplitBillCode(SplitBill splitBill) {
         // The mapper's output is cast to a raw List before it reaches the network source.
         List payers = (List) payerListMapper.apply(splitBill.getPayers());
         return authenticatedRequest(getNetworkSplitBillSource().requestSplitBillCode(payers, splitBill.getComment()));
     }
 
-    private n_2<DeepLink> attachSplitBillPayers(SplitBill splitBill, DeepLink deepLink) throws Exception {
+    private ObservableSource<DeepLink> attachSplitBillPayers(SplitBill splitBill, DeepLink deepLink) throws Exception {
         // The saved ids are dropped so the next step still receives the deep link.
         return saveSplitBillPayers(deepLink, splitBill.getPayers())
-                .P(ids -> deepLink);
+                .map(ids -> deepLink);
     }
 
-    private n_2<DeepLink> attachSplitBillLink(SplitBill splitBill, DeepLink deepLink) throws Exception {
+    private ObservableSource<DeepLink> attachSplitBillLink(SplitBill splitBill, DeepLink deepLink) throws Exception {
         return saveSplitBillLink(deepLink, splitBill)
-                .P(id -> deepLink);
+                .map(id -> deepLink);
     }
 
-    public final j_2<Long> saveSplitBillLink(DeepLink deepLink, SplitBill splitBill) {
+    public final Observable<Long> saveSplitBillLink(DeepLink deepLink, SplitBill splitBill) {
         // Without a non-empty link, mapBill is not called and nothing is saved; a bare Throwable
-        // goes to j_2.A instead.
+        // goes to Observable.A instead.
         if (deepLink == null || TextUtils.isEmpty(deepLink.getLink())) {
-            return j_2.A(new Throwable());
+            return Observable.error(new Throwable());
         }
         CacheRecord link = linkRequestBuilder.mapBill(splitBill, deepLink.getLink());
         return getLocalSplitBillSource().save(link);
     }
 
-    public final j_2<List<Long>> saveSplitBillPayers(DeepLink deepLink, List<SplitBillPayer> payers) {
+    public final Observable<List<Long>> saveSplitBillPayers(DeepLink deepLink, List<SplitBillPayer> payers) {
         // The deep link is only checked here; the payer records are mapped from payers alone.
         if (deepLink == null || TextUtils.isEmpty(deepLink.getLink())) {
-            return j_2.A(new Throwable());
+            return Observable.error(new Throwable());
         }
         return getLocalPayerSource().savePayers((List) payerIdMapper.apply(payers));
     }
 
-    private n_2<ProfileLinkResult> resolveProfileLink(String id, final String entityId, final String type, Boolean isEnabled) throws Exception {
+    private ObservableSource<ProfileLinkResult> resolveProfileLink(String id, final String entityId, final String type, Boolean isEnabled) throws Exception {
         // With the flag off, entityId and type are not used and the result carries only id.
-        return isEnabled ? getReferralCodePair(id).D(buildUserLinkFunction(entityId, type))
-                : j_2.O(new ProfileLinkResult(id));
+        return isEnabled ? getReferralCodePair(id).flatMap(buildUserLinkFunction(entityId, type))
+                : Observable.just(new ProfileLinkResult(id));
     }
 
-    public final i_2<Pair<String, String>, n_2<ProfileLinkResult>> buildResolveFunction(
+    public final Function<Pair<String, String>, ObservableSource<ProfileLinkResult>> buildResolveFunction(
             String accountNumber,
             String paymentNote,
             String id,
@@ -220,16 +220,16 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
         return reference -> resolveLink(accountNumber, paymentNote, id, isForced, reference);
     }
 
-    public final i_2<Pair<String, String>, n_2<ProfileLinkResult>> buildUserUpdateFunction(String type, String requestId) {
+    public final Function<Pair<String, String>, ObservableSource<ProfileLinkResult>> buildUserUpdateFunction(String type, String requestId) {
         return reference -> updateUserLink(type, requestId, reference);
     }
 
-    public final i_2<Pair<String, String>, n_2<ProfileLinkResult>> buildUserLinkFunction(String entityId, String
+    public final Function<Pair<String, String>, ObservableSource<ProfileLinkResult>> buildUserLinkFunction(String entityId, String
             type) {
         return reference -> saveUserLink(entityId, type, reference);
     }
 
-    private n_2<ProfileLinkResult> resolveLink(
+    private ObservableSource<ProfileLinkResult> resolveLink(
             String accountNumber,
             String paymentNote,
             String id,
@@ -238,16 +238,16 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
     ) throws Exception {
         // The source depends only on whether accountNumber is empty. isForced is passed on as the
         // last argument of the source's loadLink call.
-        return j_2.p(() -> loadLinkSource(accountNumber))
-                .D(buildNetworkLinkFunction(reference, paymentNote, id, isForced));
+        return Observable.defer(() -> loadLinkSource(accountNumber))
+                .flatMap(buildNetworkLinkFunction(reference, paymentNote, id, isForced));
     }
 
-    private n_2<DeepLinkDataSource> loadLinkSource(String id) throws Exception {
+    private ObservableSource<DeepLinkDataSource> loadLinkSource(String id) throws Exception {
         // An empty id selects the local link source; any other value selects the network one.
-        return TextUtils.isEmpty(id) ? j_2.O(getLocalLinkSource()) : j_2.O(getNetworkLinkSource());
+        return TextUtils.isEmpty(id) ? Observable.just(getLocalLinkSource()) : Observable.just(getNetworkLinkSource());
     }
 
-    public final i_2<DeepLinkDataSource, n_2<ProfileLinkResult>> buildNetworkLinkFunction(
+    public final Function<DeepLinkDataSource, ObservableSource<ProfileLinkResult>> buildNetworkLinkFunction(
             Pair<String, String> reference,
             String accountNumber,
             String paymentNote,
@@ -258,43 +258,43 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
         return source -> loadNetworkLink(reference, accountNumber, paymentNote, isForced, source);
     }
 
-    private n_2<ProfileLinkResult> loadNetworkLink(Pair<String, String> reference, String accountName, String
+    private ObservableSource<ProfileLinkResult> loadNetworkLink(Pair<String, String> reference, String accountName, String
             accountNumber, boolean shouldSave, DeepLinkDataSource source)
             throws Exception {
         return createAccountData()
                 .getUserId()
-                .D(userId -> source.loadLink(userId, reference.first, reference.second, accountName, accountNumber, shouldSave));
+                .flatMap(userId -> source.loadLink(userId, reference.first, reference.second, accountName, accountNumber, shouldSave));
     }
 
-    private n_2<ProfileLinkResult> saveUserLink(String entityId, String type, Pair<String, String> data) throws
+    private ObservableSource<ProfileLinkResult> saveUserLink(String entityId, String type, Pair<String, String> data) throws
             Exception {
-        return createAccountData().getUserId().D(userId -> saveLinkRemote(data, entityId, type, userId));
+        return createAccountData().getUserId().flatMap(userId -> saveLinkRemote(data, entityId, type, userId));
     }
 
-    private n_2<ProfileLinkResult> updateUserLink(String entityId, String type, Pair<String, String> data) throws
+    private ObservableSource<ProfileLinkResult> updateUserLink(String entityId, String type, Pair<String, String> data) throws
             Exception {
-        return createAccountData().getUserId().D(userId -> updateLinkRemote(data, entityId, type, userId));
+        return createAccountData().getUserId().flatMap(userId -> updateLinkRemote(data, entityId, type, userId));
     }
 
-    private n_2<ProfileLinkResult> saveLinkRemote(Pair<String, String> data, String entityId, String type, String
+    private ObservableSource<ProfileLinkResult> saveLinkRemote(Pair<String, String> data, String entityId, String type, String
             userId) throws Exception {
         getNetworkLinkSource().saveLink(userId, data.first, data.second, entityId, type);
         // ends by throwing; no source is returned from here
         throw null;
     }
 
-    private n_2<ProfileLinkResult> updateLinkRemote(Pair<String, String> data, String entityId, String
+    private ObservableSource<ProfileLinkResult> updateLinkRemote(Pair<String, String> data, String entityId, String
             entityName, String userId) throws Exception {
         getNetworkLinkSource().updateLink(userId, data.first, data.second, entityId, entityName);
         // ends by throwing; no source is returned from here
         throw null;
     }
 
-    public final j_2<Pair<String, String>> getReferralCodePair(String id) {
+    public final Observable<Pair<String, String>> getReferralCodePair(String id) {
         // The referral code always comes from the "local" referral source. For example, id "A1"
         // with stored code "R9" gives Pair("A1", "R9").
         return getReferralSource("local").getReferralCode()
-                .D(referralCode -> j_2.O(new Pair<>(id, referralCode)));
+                .flatMap(referralCode -> Observable.just(new Pair<>(id, referralCode)));
     }
 
     public final boolean isValidLink(String id, ProfileLinkResult link, boolean isForced) {

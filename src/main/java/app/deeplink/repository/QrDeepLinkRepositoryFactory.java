@@ -1,8 +1,8 @@
 package app.deeplink.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -20,53 +20,53 @@ import app.splitbill.repository.local.PayerDataFactory;
 import app.splitbill.repository.local.SplitBillLinkFactory;
 
 /**
- * Builds a QrDeepLinkRepository from one a_2 per constructor dependency. The singleton scope is
+ * Builds a QrDeepLinkRepository from one Provider per constructor dependency. The singleton scope is
  * declared on QrDeepLinkRepository itself; this class constructs a new instance on every get().
  */
-public final class QrDeepLinkRepositoryFactory implements c_2<QrDeepLinkRepository> {
-  public final a_2<AccountPreferencesData> authSessionProvider;
+public final class QrDeepLinkRepositoryFactory implements Factory<QrDeepLinkRepository> {
+  public final Provider<AccountPreferencesData> authSessionProvider;
 
-  public final a_2<LoginSource> networkClientProvider;
+  public final Provider<LoginSource> networkClientProvider;
 
-  public final a_2<SecurityGuardFacade> appConfigProvider;
+  public final Provider<SecurityGuardFacade> appConfigProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> qrAccountFactoryProvider;
+  public final Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider;
 
-  public final a_2<DeepLinkDataFactory> deepLinkDataFactoryProvider;
+  public final Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider;
 
-  public final a_2<ReferralSourceImpl> referralFactoryProvider;
+  public final Provider<ReferralSourceImpl> referralFactoryProvider;
 
-  public final a_2<DeepLinkMapper> deepLinkMapperProvider;
+  public final Provider<DeepLinkMapper> deepLinkMapperProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> apiTokenProvider;
+  public final Provider<ErrorConfigRepositorySelector> apiTokenProvider;
 
-  public final a_2<QrBarcodeSourceSelector> splitBillCodeFactoryProvider;
+  public final Provider<QrBarcodeSourceSelector> splitBillCodeFactoryProvider;
 
-  public final a_2<SplitBillLinkFactory> splitBillLinkFactoryProvider;
+  public final Provider<SplitBillLinkFactory> splitBillLinkFactoryProvider;
 
-  public final a_2<PayerDataFactory> payerFactoryProvider;
+  public final Provider<PayerDataFactory> payerFactoryProvider;
 
-  public final a_2<SplitBillPayerMapper> payerIdMapperProvider;
+  public final Provider<SplitBillPayerMapper> payerIdMapperProvider;
 
-  public final a_2<SplitBillQrPayerMapper> payerListMapperProvider;
+  public final Provider<SplitBillQrPayerMapper> payerListMapperProvider;
 
-  public final a_2<SplitBillMapper> linkRequestBuilderProvider;
+  public final Provider<SplitBillMapper> linkRequestBuilderProvider;
 
   public QrDeepLinkRepositoryFactory(
-      a_2<AccountPreferencesData> authSessionProvider,
-      a_2<LoginSource> networkClientProvider,
-      a_2<SecurityGuardFacade> appConfigProvider,
-      a_2<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
-      a_2<DeepLinkDataFactory> deepLinkDataFactoryProvider,
-      a_2<ReferralSourceImpl> referralFactoryProvider,
-      a_2<DeepLinkMapper> deepLinkMapperProvider,
-      a_2<ErrorConfigRepositorySelector> apiTokenProvider,
-      a_2<QrBarcodeSourceSelector> splitBillCodeFactoryProvider,
-      a_2<SplitBillLinkFactory> splitBillLinkFactoryProvider,
-      a_2<PayerDataFactory> payerFactoryProvider,
-      a_2<SplitBillPayerMapper> payerIdMapperProvider,
-      a_2<SplitBillQrPayerMapper> payerListMapperProvider,
-      a_2<SplitBillMapper> linkRequestBuilderProvider) {
+      Provider<AccountPreferencesData> authSessionProvider,
+      Provider<LoginSource> networkClientProvider,
+      Provider<SecurityGuardFacade> appConfigProvider,
+      Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
+      Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider,
+      Provider<ReferralSourceImpl> referralFactoryProvider,
+      Provider<DeepLinkMapper> deepLinkMapperProvider,
+      Provider<ErrorConfigRepositorySelector> apiTokenProvider,
+      Provider<QrBarcodeSourceSelector> splitBillCodeFactoryProvider,
+      Provider<SplitBillLinkFactory> splitBillLinkFactoryProvider,
+      Provider<PayerDataFactory> payerFactoryProvider,
+      Provider<SplitBillPayerMapper> payerIdMapperProvider,
+      Provider<SplitBillQrPayerMapper> payerListMapperProvider,
+      Provider<SplitBillMapper> linkRequestBuilderProvider) {
     this.authSessionProvider = authSessionProvider;
     this.networkClientProvider = networkClientProvider;
     this.appConfigProvider = appConfigProvider;
@@ -91,20 +91,20 @@ public final class QrDeepLinkRepositoryFactory implements c_2<QrDeepLinkReposito
   }
 
   public static QrDeepLinkRepositoryFactory create(
-      a_2<AccountPreferencesData> authSessionProvider,
-      a_2<LoginSource> networkClientProvider,
-      a_2<SecurityGuardFacade> appConfigProvider,
-      a_2<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
-      a_2<DeepLinkDataFactory> deepLinkDataFactoryProvider,
-      a_2<ReferralSourceImpl> referralFactoryProvider,
-      a_2<DeepLinkMapper> deepLinkMapperProvider,
-      a_2<ErrorConfigRepositorySelector> apiTokenProvider,
-      a_2<QrBarcodeSourceSelector> splitBillCodeFactoryProvider,
-      a_2<SplitBillLinkFactory> splitBillLinkFactoryProvider,
-      a_2<PayerDataFactory> payerFactoryProvider,
-      a_2<SplitBillPayerMapper> payerIdMapperProvider,
-      a_2<SplitBillQrPayerMapper> payerListMapperProvider,
-      a_2<SplitBillMapper> linkRequestBuilderProvider) {
+      Provider<AccountPreferencesData> authSessionProvider,
+      Provider<LoginSource> networkClientProvider,
+      Provider<SecurityGuardFacade> appConfigProvider,
+      Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
+      Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider,
+      Provider<ReferralSourceImpl> referralFactoryProvider,
+      Provider<DeepLinkMapper> deepLinkMapperProvider,
+      Provider<ErrorConfigRepositorySelector> apiTokenProvider,
+      Provider<QrBarcodeSourceSelector> splitBillCodeFactoryProvider,
+      Provider<SplitBillLinkFactory> splitBillLinkFactoryProvider,
+      Provider<PayerDataFactory> payerFactoryProvider,
+      Provider<SplitBillPayerMapper> payerIdMapperProvider,
+      Provider<SplitBillQrPayerMapper> payerListMapperProvider,
+      Provider<SplitBillMapper> linkRequestBuilderProvider) {
     // Only stores the providers; nothing is read from them until get().
     return new QrDeepLinkRepositoryFactory(authSessionProvider, networkClientProvider, appConfigProvider, qrAccountFactoryProvider, deepLinkDataFactoryProvider, referralFactoryProvider, deepLinkMapperProvider, apiTokenProvider, splitBillCodeFactoryProvider, splitBillLinkFactoryProvider, payerFactoryProvider, payerIdMapperProvider, payerListMapperProvider, linkRequestBuilderProvider);
   }

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLinkPayload;
 
@@ -42,7 +42,7 @@ public class DeepLinkActivityUseCase extends ObservableUseCase<DeepLinkPayload, 
      * the source.
      */
     @Override
-    public j_2<DeepLinkPayload> buildUseCaseObservable(DeepLinkActivityParams deepLinkActivityParams) {
+    public Observable<DeepLinkPayload> buildUseCaseObservable(DeepLinkActivityParams deepLinkActivityParams) {
         return this.repository.fromActivity(deepLinkActivityParams.activity);
     }
 }

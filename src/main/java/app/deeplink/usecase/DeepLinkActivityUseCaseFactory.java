@@ -1,5 +1,7 @@
 package app.deeplink.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
@@ -8,18 +10,18 @@ import app.deeplink2.DeepLinkPayloadSource;
  * Supplies DeepLinkActivityUseCase. Every get() reads the three held fields again and builds a
  * fresh use case, so no instance is reused between calls.
  */
-public final class DeepLinkActivityUseCaseFactory implements h.b.c_2<DeepLinkActivityUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<DeepLinkPayloadSource> repositoryProvider;
+public final class DeepLinkActivityUseCaseFactory implements Factory<DeepLinkActivityUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<DeepLinkPayloadSource> repositoryProvider;
 
-    public DeepLinkActivityUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public DeepLinkActivityUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeepLinkActivityUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public static DeepLinkActivityUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         return new DeepLinkActivityUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLinkPayload;
 
@@ -38,7 +38,7 @@ public class DeepLinkFlagUseCase extends ObservableUseCase<DeepLinkPayload, Deep
      * The flag goes to fromLoginState unchanged. This use case adds no logic of its own.
      */
     @Override
-    public j_2<DeepLinkPayload> buildUseCaseObservable(DeepLinkFlagParams deepLinkFlagParams) {
+    public Observable<DeepLinkPayload> buildUseCaseObservable(DeepLinkFlagParams deepLinkFlagParams) {
         return this.repository.fromLoginState(deepLinkFlagParams.enabled);
     }
 }

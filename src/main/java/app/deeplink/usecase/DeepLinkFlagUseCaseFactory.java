@@ -1,5 +1,7 @@
 package app.deeplink.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
@@ -8,18 +10,18 @@ import app.deeplink2.DeepLinkPayloadSource;
  * Supplies DeepLinkFlagUseCase. Each get() re-reads all three fields and constructs a new
  * instance, so use cases are never shared through this factory.
  */
-public final class DeepLinkFlagUseCaseFactory implements h.b.c_2<DeepLinkFlagUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<DeepLinkPayloadSource> repositoryProvider;
+public final class DeepLinkFlagUseCaseFactory implements Factory<DeepLinkFlagUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<DeepLinkPayloadSource> repositoryProvider;
 
-    public DeepLinkFlagUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public DeepLinkFlagUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeepLinkFlagUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public static DeepLinkFlagUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         return new DeepLinkFlagUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

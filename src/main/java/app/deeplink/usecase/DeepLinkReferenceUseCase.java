@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 
@@ -46,7 +46,7 @@ public class DeepLinkReferenceUseCase extends ObservableUseCase<DeepLink, DeepLi
      * Fields are forwarded unchanged. A null value is not caught here and reaches createLink.
      */
     @Override
-    public j_2<DeepLink> buildUseCaseObservable(DeepLinkReferenceParams deepLinkReferenceParams) {
+    public Observable<DeepLink> buildUseCaseObservable(DeepLinkReferenceParams deepLinkReferenceParams) {
         return this.repository.createLink(deepLinkReferenceParams.referenceId, deepLinkReferenceParams.code, deepLinkReferenceParams.type);
     }
 }

@@ -1,5 +1,7 @@
 package app.deeplink.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkSource;
@@ -8,18 +10,18 @@ import app.deeplink2.DeepLinkSource;
  * Supplies DeepLinkReferenceUseCase. Each get() reads the three held fields again and returns a
  * new use case, so nothing is kept between calls.
  */
-public final class DeepLinkReferenceUseCaseFactory implements h.b.c_2<DeepLinkReferenceUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<DeepLinkSource> repositoryProvider;
+public final class DeepLinkReferenceUseCaseFactory implements Factory<DeepLinkReferenceUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<DeepLinkSource> repositoryProvider;
 
-    public DeepLinkReferenceUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkSource> repositoryProvider) {
+    public DeepLinkReferenceUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkSource> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeepLinkReferenceUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkSource> repositoryProvider) {
+    public static DeepLinkReferenceUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkSource> repositoryProvider) {
         return new DeepLinkReferenceUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

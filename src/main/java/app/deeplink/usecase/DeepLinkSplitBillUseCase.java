@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 import za.co.brivevik.vodapay.domain.splitbill.model.SplitBill;
@@ -47,7 +47,7 @@ public class DeepLinkSplitBillUseCase extends ObservableUseCase<DeepLink, DeepLi
      * Both are Strings, so a positional swap here would compile and go unnoticed.
      */
     @Override
-    public j_2<DeepLink> buildUseCaseObservable(DeepLinkSplitBillParams deepLinkSplitBillParams) {
+    public Observable<DeepLink> buildUseCaseObservable(DeepLinkSplitBillParams deepLinkSplitBillParams) {
         return this.repository.createSplitBillLink(deepLinkSplitBillParams.bill, deepLinkSplitBillParams.sessionId, deepLinkSplitBillParams.token);
     }
 }

@@ -1,5 +1,7 @@
 package app.deeplink.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkSource;
@@ -8,18 +10,18 @@ import app.deeplink2.DeepLinkSource;
  * Supplies DeepLinkSplitBillUseCase. Every get() re-reads the three fields and constructs a fresh
  * use case, so no state carries over between calls.
  */
-public final class DeepLinkSplitBillUseCaseFactory implements h.b.c_2<DeepLinkSplitBillUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<DeepLinkSource> repositoryProvider;
+public final class DeepLinkSplitBillUseCaseFactory implements Factory<DeepLinkSplitBillUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<DeepLinkSource> repositoryProvider;
 
-    public DeepLinkSplitBillUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkSource> repositoryProvider) {
+    public DeepLinkSplitBillUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkSource> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeepLinkSplitBillUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkSource> repositoryProvider) {
+    public static DeepLinkSplitBillUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkSource> repositoryProvider) {
         return new DeepLinkSplitBillUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLinkPayload;
 
@@ -39,7 +39,7 @@ public class DeepLinkTokenUseCase extends ObservableUseCase<DeepLinkPayload, Dee
      * to happen in fromUrl.
      */
     @Override
-    public j_2<DeepLinkPayload> buildUseCaseObservable(DeepLinkTokenParams deepLinkTokenParams) {
+    public Observable<DeepLinkPayload> buildUseCaseObservable(DeepLinkTokenParams deepLinkTokenParams) {
         return this.repository.fromUrl(deepLinkTokenParams.token);
     }
 }

@@ -1,5 +1,7 @@
 package app.deeplink.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkPayloadSource;
@@ -8,18 +10,18 @@ import app.deeplink2.DeepLinkPayloadSource;
  * Supplies DeepLinkTokenUseCase. Each get() reads all three fields again and returns a new use
  * case, so nothing is cached by this factory.
  */
-public final class DeepLinkTokenUseCaseFactory implements h.b.c_2<DeepLinkTokenUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<DeepLinkPayloadSource> repositoryProvider;
+public final class DeepLinkTokenUseCaseFactory implements Factory<DeepLinkTokenUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<DeepLinkPayloadSource> repositoryProvider;
 
-    public DeepLinkTokenUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public DeepLinkTokenUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DeepLinkTokenUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<DeepLinkPayloadSource> repositoryProvider) {
+    public static DeepLinkTokenUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<DeepLinkPayloadSource> repositoryProvider) {
         return new DeepLinkTokenUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.deeplink2.DeepLinkSource;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 
@@ -50,7 +50,7 @@ public class DeepLinkWithdrawUseCase extends ObservableUseCase<DeepLink, DeepLin
      * createPaymentLink as is.
      */
     @Override
-    public j_2<DeepLink> buildUseCaseObservable(DeepLinkWithdrawParams deepLinkWithdrawParams) {
+    public Observable<DeepLink> buildUseCaseObservable(DeepLinkWithdrawParams deepLinkWithdrawParams) {
         return this.repository.createPaymentLink(deepLinkWithdrawParams.scheme, deepLinkWithdrawParams.host, deepLinkWithdrawParams.path, deepLinkWithdrawParams.secure);
     }
 }

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
@@ -77,7 +78,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
   public final void initialize(final PhoneModule phoneRecycledModule,
       final AppComponent appComponent) {
     this.contextProvider = new ContextProvider(appComponent);
-    this.repositoryProvider = h.b.b.a(ModelProvidesFactory.create(phoneRecycledModule));
+    this.repositoryProvider = DoubleCheck.provider(ModelProvidesFactory.create(phoneRecycledModule));
     this.userProfileProvider = new UserProfileProvider(appComponent);
     this.sessionProvider = new SessionProvider(appComponent);
     this.configProvider = new ConfigProvider(appComponent);
@@ -92,7 +93,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
     // Built from the module and viewModel, so it must come last. injectMembers reads it through
     // get() on each injection.
     this.phoneRecycleHandlerProvider =
-        h.b.b.a(
+        DoubleCheck.provider(
             ScreenRouterFactory.create(phoneRecycledModule, viewModel));
   }
 

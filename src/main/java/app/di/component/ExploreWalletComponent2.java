@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.internal.DoubleCheck;
 import app.explore.wallet.ExploreModule;
 import app.explore.wallet.ExplorePresenter;
 import app.explore.wallet.ExplorePresenterFactory;
@@ -18,8 +19,8 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.pelrivel.explorewallet.ExploreWalletViewMembersInjector;
 import app.pelrivel.explorewallet.mapper.CdpContentMapperFactory;
-import h.b.f_2;
-import l.b.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
 
 /**
@@ -27,16 +28,16 @@ import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
  * and reused for every view injected afterwards.
  */
 public final class ExploreWalletComponent2 implements ExploreWalletComponent {
-    public a_2<ExplorePresenterImpl> walletPresenterProvider;
-    public a_2<CalsaLinCheckUseCase> walletUseCase;
-    public a_2<BackgroundExecutor> walletServiceProviderFactory;
+    public Provider<ExplorePresenterImpl> walletPresenterProvider;
+    public Provider<CalsaLinCheckUseCase> walletUseCase;
+    public Provider<BackgroundExecutor> walletServiceProviderFactory;
     public final ExploreModule walletModule;
-    public a_2<SpaceUseCase> walletServiceProvider;
+    public Provider<SpaceUseCase> walletServiceProvider;
     public final AppComponent2 appComponent;
-    public a_2<SchedulerProvider> walletServiceFactory;
-    public a_2<ExploreView> walletViewModelFactory;
-    public a_2<ValidatePromotionContactUseCase> walletUseCaseFactory;
-    public a_2<PromotionRepository> promotionRepositoryProvider;
+    public Provider<SchedulerProvider> walletServiceFactory;
+    public Provider<ExploreView> walletViewModelFactory;
+    public Provider<ValidatePromotionContactUseCase> walletUseCaseFactory;
+    public Provider<PromotionRepository> promotionRepositoryProvider;
 
     public ExploreWalletComponent2(final ExploreModule walletModule, final AppComponent2 appComponent) {
         this.walletModule = walletModule;
@@ -74,18 +75,18 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
         // getters.
         this.walletServiceProvider = SpaceUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
         this.walletUseCaseFactory = ValidatePromotionContactUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
-        final a_2<CalsaLinCheckUseCase> walletUseCase = CalsaLinCheckUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
+        final Provider<CalsaLinCheckUseCase> walletUseCase = CalsaLinCheckUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
         this.walletUseCase = walletUseCase;
         // The local and the field hold the same provider. The presenter takes the view, the three
         // use cases and a new content mapper factory.
-        this.walletPresenterProvider = h.b.b.a(ExplorePresenterImplFactory.create(this.walletViewModelFactory, this.walletServiceProvider, this.walletUseCaseFactory, walletUseCase, CdpContentMapperFactory.create()));
+        this.walletPresenterProvider = DoubleCheck.provider(ExplorePresenterImplFactory.create(this.walletViewModelFactory, this.walletServiceProvider, this.walletUseCaseFactory, walletUseCase, CdpContentMapperFactory.create()));
     }
 
     public final ExploreWalletView injectExploreWalletView(final ExploreWalletView exploreWalletView) {
         // createPresenter runs once per view injected. The analytics store is read from the app
         // component on each call.
         ExploreWalletViewMembersInjector.injectPresenter(exploreWalletView, this.createPresenter());
-        ExploreWalletViewMembersInjector.injectWalletH5(exploreWalletView, f_2.c(this.appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
+        ExploreWalletViewMembersInjector.injectWalletH5(exploreWalletView, Preconditions.checkNotNull(this.appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
         return exploreWalletView;
     }
 
@@ -100,18 +101,18 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
          * at once.
          */
         public ExploreWalletComponent build() {
-            f_2.a(this.walletModule, ExploreModule.class);
-            f_2.a(this.appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.walletModule, ExploreModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
             return new ExploreWalletComponent2(this.walletModule, this.appComponent);
         }
 
         public Builder setAppComponent(final AppComponent2 appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setWalletModule(final ExploreModule walletModule) {
-            this.walletModule = f_2.b(walletModule);
+            this.walletModule = Preconditions.checkNotNull(walletModule);
             return this;
         }
 
@@ -123,7 +124,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
      * Supplies the app component's user session as the BackgroundExecutor, read again on every
      * get().
      */
-    public static class AccountProvider implements a_2<BackgroundExecutor>
+    public static class AccountProvider implements Provider<BackgroundExecutor>
     {
         public final AppComponent2 accountComponent;
 
@@ -133,7 +134,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
 
         @Override
         public BackgroundExecutor get() {
-            return f_2.c(this.accountComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.accountComponent.getUserSession(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -141,7 +142,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
      * Supplies the app component's profile repository as the SchedulerProvider, read again on
      * every get().
      */
-    public static class ConfigProvider implements a_2<SchedulerProvider>
+    public static class ConfigProvider implements Provider<SchedulerProvider>
     {
         public final AppComponent2 configComponent;
 
@@ -151,7 +152,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
 
         @Override
         public SchedulerProvider get() {
-            return f_2.c(this.configComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.configComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -159,7 +160,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
      * Supplies the app component's login store as the PromotionRepository, read again on every
      * get().
      */
-    public static class WalletServiceProvider implements a_2<PromotionRepository>
+    public static class WalletServiceProvider implements Provider<PromotionRepository>
     {
         public final AppComponent2 walletComponent;
 
@@ -169,7 +170,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
 
         @Override
         public PromotionRepository get() {
-            return f_2.c(this.walletComponent.getLoginStore(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.walletComponent.getLoginStore(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -52,9 +52,9 @@ import app.quaroria.mapper.QuaroRiaSourceProvider;
 import app.pelrivel.selderen.SeldeRenView_MembersInjector;
 import app.pelrivel.selderen.phone.PhoneNumberUseCaseProvider;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
-import h.b.DoubleCheck;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import za.co.brivevik.vodapay.pelrivel.selderen.SeldeRenView;
 
 /**

@@ -6,7 +6,7 @@ import app.account.usecase.GetCurrentAccountUseCase;
 import authcode.usecase.AuthCodeUseCase;
 import authcode.usecase.AuthConsultUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
-import h.b.f_2;
+import dagger.internal.Preconditions;
 import za.co.brivevik.vodapay.acl.MemberServiceProvider;
 import za.co.brivevik.vodapay.acl.MemberServiceProvider_MembersInjector;
 import za.co.brivevik.vodapay.acl.OAuthServiceProvider;
@@ -49,30 +49,30 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
      * profile repository and profile store are read from the app component each time.
      */
     public final GetCurrentAccountUseCase getAccountUseCase() {
-        return new GetCurrentAccountUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+        return new GetCurrentAccountUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final AuthCodeUseCase getAuthCodeUseCase() {
         // Takes the same first two inputs as the account use case, but the bank store as the
         // third.
-        return new AuthCodeUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getBankStore(), "Cannot return null from a non-@Nullable component method"));
+        return new AuthCodeUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBankStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final AuthConsultUseCase getAuthConsultUseCase() {
         // Third input is the payment store; the first two match the other use cases.
-        return new AuthConsultUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getPaymentStore(), "Cannot return null from a non-@Nullable component method"));
+        return new AuthConsultUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getPaymentStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final SecurityTextUseCase getEmailAddressUseCase() {
-        return new SecurityTextUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+        return new SecurityTextUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final FetchStringFiveUseCase getNicknameUseCase() {
-        return new FetchStringFiveUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+        return new FetchStringFiveUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     public final FetchStringTenUseCase getPhoneNumberUseCase() {
-        return new FetchStringTenUseCase(f_2.c(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), f_2.c(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+        return new FetchStringTenUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
     public final OAuthServiceProvider injectOAuthServiceProvider2(final OAuthServiceProvider instance) {
         // Context comes first. The two auth use cases and the account use case are each built new
         // for this injection.
-        OAuthServiceProvider_MembersInjector.injectContext(instance, f_2.c(this.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+        OAuthServiceProvider_MembersInjector.injectContext(instance, Preconditions.checkNotNull(this.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
         OAuthServiceProvider_MembersInjector.injectGetAuthCode(instance, this.getAuthCodeUseCase());
         OAuthServiceProvider_MembersInjector.injectGetAuthConsult(instance, this.getAuthConsultUseCase());
         OAuthServiceProvider_MembersInjector.injectGetAccount(instance, this.getAccountUseCase());
@@ -99,7 +99,7 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
 
     public final PaymentServiceProvider injectPaymentServiceProvider2(PaymentServiceProvider instance) {
         // Only the context is set here; no use case reaches the payment provider.
-        PaymentServiceProvider_MembersInjector.injectContext(instance, f_2.c(this.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+        PaymentServiceProvider_MembersInjector.injectContext(instance, Preconditions.checkNotNull(this.appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -113,12 +113,12 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
          * build.
          */
         public ServiceProviderComponent build() {
-            f_2.a(this.appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
             return new ServiceProviderComponent2(this.appComponent);
         }
 
         public Builder setAppComponent(final AppComponent2 appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.welnetia.injection.WelneTiaSummaryFragmentMembersInjector;
-import h.b.f_2;
+import dagger.internal.Preconditions;
 import za.co.brivevik.vodapay.welnetia.summary.WelneTiaSummaryFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class WelneTiaSummaryComponent2 implements WelneTiaSummaryComponent
     public final WelneTiaSummaryFragment injectWelneTiaSummaryFragment(final WelneTiaSummaryFragment welneTiaSummaryFragment) {
         // The analytics store is read from the app component on every injection and set as the
         // walletH5 member. The same fragment is returned.
-        WelneTiaSummaryFragmentMembersInjector.injectWalletH5(welneTiaSummaryFragment, f_2.c(this.appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
+        WelneTiaSummaryFragmentMembersInjector.injectWalletH5(welneTiaSummaryFragment, Preconditions.checkNotNull(this.appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
         return welneTiaSummaryFragment;
     }
 
@@ -37,12 +37,12 @@ public final class WelneTiaSummaryComponent2 implements WelneTiaSummaryComponent
         public AppComponent2 appComponent;
 
         public WelneTiaSummaryComponent build() {
-            f_2.a(this.appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
             return new WelneTiaSummaryComponent2(this.appComponent);
         }
 
         public Builder setAppComponent(final AppComponent2 appComponent) {
-            this.appComponent = f_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 

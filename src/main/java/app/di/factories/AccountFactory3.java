@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.referral.ReferralTaskPresenter;
 import app.referral.ReferralTaskPresenterContract;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AccountFactory3 implements Factory<ReferralTaskPresenterContract> {
   public final LoggerModule module;

@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.pelrivel.leaderboard.LeaderboardPresenter;
 import app.pelrivel.leaderboard.LeaderboardPresenterImpl;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ActionFactory implements Factory<LeaderboardPresenter> {
   /**

@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import app.common.contract.CommonContract;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.common.appinfo.AppInfoProvider;
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
 

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.feature.gate.FeatureGateImpl;
 import app.referralcode.repository.CodeValidationRepository;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ComponentBindingFactory implements Factory<CodeValidationRepository> {
   public final AppModule2 module;

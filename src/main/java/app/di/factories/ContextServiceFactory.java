@@ -1,9 +1,9 @@
 package app.di.factories;
 
 import android.content.Context;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.tracking.TealiumTracker;
 
 public final class ContextServiceFactory implements Factory<TealiumTracker> {

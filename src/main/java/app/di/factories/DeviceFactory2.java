@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.deeplink.repository.QrDeepLinkRepository;
 import app.deeplink2.DeepLinkSource;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DeviceFactory2 implements Factory<DeepLinkSource> {
   public final AppModule2 module;

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.sendmoney.di2.ExpiryInfoPresenter;
 import app.sendmoney.di2.ExpiryInfoPresenterImpl;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class EventFactory implements Factory<ExpiryInfoPresenter> {
   public final SessionModule3 module;

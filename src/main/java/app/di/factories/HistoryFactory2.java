@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.transactions.api.TransactionsApi;
 import app.transactions.recent.RecentTransactionsRepository;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class HistoryFactory2 implements Factory<TransactionsApi> {
   public final AppModule2 module;

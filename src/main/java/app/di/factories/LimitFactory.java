@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.pelrivel.leaderboard.LeaderboardView;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LimitFactory implements Factory<LeaderboardView> {
   /**

@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.network.listener.impl.RegisterListenerUseCase;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.network.listener.SingleUseCase;
 
 public final class ModuleBindingFactory implements Factory<SingleUseCase> {

@@ -3,7 +3,7 @@ package app.di.factories;
 import androidx.annotation.Nullable;
 
 import app.myprofile.VerifyModifyEmailView;
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class OptionalStateFactory implements Factory<VerifyModifyEmailView> {
   public final SessionModule2 module;

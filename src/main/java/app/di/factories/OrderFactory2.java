@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.feeds.api.FeedsApi;
 import app.feeds.repository.FeedsRepositoryImpl;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OrderFactory2 implements Factory<FeedsApi> {
   public final AppModule2 module;

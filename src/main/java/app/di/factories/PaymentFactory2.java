@@ -2,9 +2,9 @@ package app.di.factories;
 
 import recentcontact.repository.ContactRepositoryImpl;
 import app.recentcontact.repository.RecentContactRepository;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PaymentFactory2 implements Factory<RecentContactRepository> {
   public final AppModule2 module;

@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.fendevik.FendeVikView;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ProfileFactory4 implements Factory<FendeVikView> {
   public final CacheModule module;

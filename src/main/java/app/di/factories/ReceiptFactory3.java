@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.referral.ReferralTaskView;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReceiptFactory3 implements Factory<ReferralTaskView> {
   public final LoggerModule module;

@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import requestmoney.splitbill.SplitBillConfigView;
 
 public final class SessionFactory3 implements Factory<SplitBillConfigView> {

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.recent.repository.RecentTransactionRepository;
 import app.jaltarex.repository.JaltaRexRepository;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class StatementFactory3 implements Factory<JaltaRexRepository> {
   public final AppModule2 module;

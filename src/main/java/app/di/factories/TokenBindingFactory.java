@@ -2,8 +2,8 @@ package app.di.factories;
 
 import app.sendmoney.voucher.VoucherPresenter;
 import app.sendmoney.voucher.VoucherPresenterImpl;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TokenBindingFactory implements Factory<VoucherPresenter> {
   /**

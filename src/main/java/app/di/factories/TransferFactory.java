@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.data.config.repository.ReviewRepositoryImpl;
 import app.limits.api.LimitRepository;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class TransferFactory implements Factory<LimitRepository> {
   public final AppModule2 module;

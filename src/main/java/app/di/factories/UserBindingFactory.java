@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.sendmoney.di2.RecipientTransferContract;
 import app.sendmoney.di2.RecipientTransferPresenterImpl;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class UserBindingFactory implements Factory<RecipientTransferContract> {
   public final UserModule module;

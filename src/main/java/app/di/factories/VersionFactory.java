@@ -1,8 +1,8 @@
 package app.di.factories;
 
 import app.myprofile.ProfileMenuView;
-import h.b.Factory;
-import h.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class VersionFactory implements Factory<ProfileMenuView> {
   /**

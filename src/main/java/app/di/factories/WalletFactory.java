@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.myprofile.VerifyModifyEmailPresenter;
 import app.myprofile.VerifyModifyEmailPresenterImpl;
-import h.b.Factory;
-import h.b.Preconditions;
-import l.b.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class WalletFactory implements Factory<VerifyModifyEmailPresenter> {
   public final SessionModule2 module;

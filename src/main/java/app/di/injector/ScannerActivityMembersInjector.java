@@ -2,7 +2,7 @@ package app.di.injector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
@@ -20,7 +20,7 @@ import za.co.brivevik.vodapay.scanner.ScannerActivity;
  * Dagger members injector for ScannerActivity. Each static method assigns one dependency straight
  * to a field from another package, so those fields must stay public and keep their names.
  */
-public final class ScannerActivityMembersInjector implements a_2<ScannerActivity> {
+public final class ScannerActivityMembersInjector implements MembersInjector<ScannerActivity> {
   /**
    * The annotation string names the exact field this method fills and must follow any rename of
    * that field.

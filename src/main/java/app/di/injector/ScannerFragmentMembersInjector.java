@@ -2,7 +2,7 @@ package app.di.injector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
@@ -20,7 +20,7 @@ import za.co.brivevik.vodapay.scanner.ScannerFragment;
  * Dagger members injector for ScannerFragment. Each method writes one dependency directly into a
  * field from another package, so those fields must stay public under these exact names.
  */
-public final class ScannerFragmentMembersInjector implements a_2<ScannerFragment> {
+public final class ScannerFragmentMembersInjector implements MembersInjector<ScannerFragment> {
   /**
    * The signature string must match the field it fills, so update it whenever the field is
    * renamed.

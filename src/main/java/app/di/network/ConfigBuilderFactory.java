@@ -1,12 +1,14 @@
 package app.di.network;
 
-import r.v_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.EventListener;
 
 /**
  * Every get() yields the same static AppConfig.configBuilder, because the module method never
  * creates one.
  */
-public final class ConfigBuilderFactory implements h.b.c_2<v_2.b> {
+public final class ConfigBuilderFactory implements Factory<EventListener.Factory> {
 
     public final CoreNetworkModule module;
 
@@ -18,14 +20,14 @@ public final class ConfigBuilderFactory implements h.b.c_2<v_2.b> {
         return new ConfigBuilderFactory(module);
     }
 
-    public static v_2.b provideInstance(CoreNetworkModule module) {
-        v_2.b builder = module.provideConfigBuilder();
-        h.b.f_2.c(builder, "Cannot return null from a non-@Nullable @Provides method");
-        return (v_2.b) builder;
+    public static EventListener.Factory provideInstance(CoreNetworkModule module) {
+        EventListener.Factory builder = module.provideConfigBuilder();
+        Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+        return (EventListener.Factory) builder;
     }
 
     @Override
-    public v_2.b get() {
+    public EventListener.Factory get() {
         return provideInstance(module);
     }
 }

@@ -1,5 +1,7 @@
 package app.di.network;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import android.content.Context;
 
 import com.alipay.imobile.network.sslpinning.SSLPinningManager;
@@ -18,12 +20,12 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import r.d0;
-import r.h_2;
-import r.n0.b;
-import r.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.EventListener;
 
-import w.u_2;
+import retrofit2.Retrofit;
 
 import app.wallet.mobile.core.data.common.config.AppConfig;
 import app.wallet.mobile.core.data.http.interceptor.AuthInterceptor;
@@ -36,16 +38,16 @@ public class CoreNetworkModule {
 
     @Provides
     @Singleton
-    public h_2 provideOkHttpCache(Context context) {
+    public Cache provideOkHttpCache(Context context) {
         File cacheDir = new File(context.getFilesDir(), "okhttp-cache");
         // 1024 * 1024L = 1,048,576 bytes. Both clients below receive this one singleton cache.
         long cacheSize = 1024 * 1024L; // 1 MB
-        return new h_2(cacheDir, cacheSize);
+        return new Cache(cacheDir, cacheSize);
     }
 
     @Provides
     @Singleton
-    public v_2.b provideConfigBuilder() {
+    public EventListener.Factory provideConfigBuilder() {
         // Returns the static AppConfig.configBuilder, so everything receiving it shares one
         // object.
         return AppConfig.configBuilder;
@@ -65,11 +67,11 @@ public class CoreNetworkModule {
     @Provides
     @Singleton
     public b provideLoggingInterceptor(@Named("ISDEBUG") boolean isDebug) {
-        b loggingInterceptor = new b();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         if (isDebug) {
-            loggingInterceptor.e(b.a_2.BODY);
+            loggingInterceptor.setLevel(b.a_2.BODY);
         } else {
-            loggingInterceptor.e(b.a_2.NONE);
+            loggingInterceptor.setLevel(b.a_2.NONE);
         }
         return loggingInterceptor;
     }
@@ -86,34 +88,34 @@ public class CoreNetworkModule {
 
     @Provides
     @Singleton
-    public d0 provideOkHttpClient(
-            b loggingInterceptor,
+    public OkHttpClient provideOkHttpClient(
+            HttpLoggingInterceptor loggingInterceptor,
             HeaderInterceptor headerInterceptor,
             AuthInterceptor authInterceptor,
             ErrorInterceptor errorInterceptor,
             FlipperOkhttpInterceptor flipperInterceptor,
-            v_2.b builder, h_2 cache) {
+            EventListener.Factory builder, Cache cache) {
 
         // 30 * 1000 = 30,000 ms is used for both timeouts set below.
-        d0.b okhttpBuilder = new d0.b();
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
 
         // 设置超时，单位：毫秒
-        okhttpBuilder.e(30 * 1000, TimeUnit.MILLISECONDS);
-        okhttpBuilder.i(30 * 1000, TimeUnit.MILLISECONDS);
-        okhttpBuilder.c(cache); // 将缓存添加到 OkHttpClient.Builder
-        okhttpBuilder.g(builder);
+        okhttpBuilder.connectTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+        okhttpBuilder.readTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+        okhttpBuilder.cache(cache); // 将缓存添加到 OkHttpClient.Builder
+        okhttpBuilder.eventListenerFactory(builder);
 
         // 添加日志拦截器
-        okhttpBuilder.a(loggingInterceptor);
+        okhttpBuilder.addInterceptor(loggingInterceptor);
         // 添加头部信息拦截器
-        okhttpBuilder.a(headerInterceptor);
+        okhttpBuilder.addInterceptor(headerInterceptor);
         // 添加认证拦截器
-        okhttpBuilder.a(authInterceptor);
+        okhttpBuilder.addInterceptor(authInterceptor);
         // 添加错误拦截器
-        okhttpBuilder.a(errorInterceptor);
+        okhttpBuilder.addInterceptor(errorInterceptor);
         // 添加 Flipper 拦截器
-        okhttpBuilder.a(flipperInterceptor);
-        return okhttpBuilder.b(); // 创建 OkHttpClient 对象
+        okhttpBuilder.addInterceptor(flipperInterceptor);
+        return okhttpBuilder.build(); // 创建 OkHttpClient 对象
     }
 
     @Provides
@@ -125,15 +127,15 @@ public class CoreNetworkModule {
 
     @Provides
     @Singleton
-    public u_2.b provideRetrofitBuilder(
+    public Retrofit.Builder provideRetrofitBuilder(
             Gson gson,
-            d0 okhttpClient) {
+            OkHttpClient okhttpClient) {
         // Returns the unbuilt builder. Because it is a singleton, settings applied by one consumer
         // persist for the next.
-        u_2.b retrofitBuilder = new u_2.b();
-        retrofitBuilder.b(w.y.a.a_2.g(gson));
-        retrofitBuilder.a(w.x.a.h_2.d());
-        retrofitBuilder.g(okhttpClient);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(okhttpClient);
         return retrofitBuilder;
     }
 
@@ -145,47 +147,47 @@ public class CoreNetworkModule {
     @Provides
     @Named("SECURED_OKHTTP")
     @Singleton
-    public d0 provideSecuredOkHttpClient(
-            b loggingInterceptor,
+    public OkHttpClient provideSecuredOkHttpClient(
+            HttpLoggingInterceptor loggingInterceptor,
             HeaderInterceptor headerInterceptor,
             AuthInterceptor authInterceptor,
             ErrorInterceptor errorInterceptor,
             FlipperOkhttpInterceptor flipperInterceptor,
-            v_2.b builder,
-            h_2 cache) {
+            EventListener.Factory builder,
+            Cache cache) {
 
-        d0.b okhttpBuilder = new d0.b();
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
 
-        okhttpBuilder.e(30 * 1000, TimeUnit.MILLISECONDS);
-        okhttpBuilder.i(30 * 1000, TimeUnit.MILLISECONDS);
-        okhttpBuilder.c(cache);
-        okhttpBuilder.g(builder);
+        okhttpBuilder.connectTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+        okhttpBuilder.readTimeout(30 * 1000, TimeUnit.MILLISECONDS);
+        okhttpBuilder.cache(cache);
+        okhttpBuilder.eventListenerFactory(builder);
 
         // 添加拦截器（与普通的保持一致）
-        okhttpBuilder.a(loggingInterceptor);
-        okhttpBuilder.a(headerInterceptor);
-        okhttpBuilder.a(authInterceptor);
-        okhttpBuilder.a(errorInterceptor);
-        okhttpBuilder.a(flipperInterceptor);
+        okhttpBuilder.addInterceptor(loggingInterceptor);
+        okhttpBuilder.addInterceptor(headerInterceptor);
+        okhttpBuilder.addInterceptor(authInterceptor);
+        okhttpBuilder.addInterceptor(errorInterceptor);
+        okhttpBuilder.addInterceptor(flipperInterceptor);
 
         // 应用 SSL 配置
         SslConfigurer.configure(okhttpBuilder);
 
-        return okhttpBuilder.b();
+        return okhttpBuilder.build();
     }
 
     @Provides
     @Named("SECURED_RETROFIT")
     @Singleton
-    public u_2.b provideSecuredRetrofitBuilder(
+    public Retrofit.Builder provideSecuredRetrofitBuilder(
             Gson gson,
-            @Named("SECURED_OKHTTP") d0 securedOkHttpClient) {
+            @Named("SECURED_OKHTTP") OkHttpClient securedOkHttpClient) {
 
         // The converters match the unnamed builder; only the client passed in differs.
-        u_2.b retrofitBuilder = new u_2.b();
-        retrofitBuilder.b(w.y.a.a_2.g(gson));
-        retrofitBuilder.a(w.x.a.h_2.d());
-        retrofitBuilder.g(securedOkHttpClient); // 使用安全的OkHttp配置
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(securedOkHttpClient); // 使用安全的OkHttp配置
 
         return retrofitBuilder;
     }

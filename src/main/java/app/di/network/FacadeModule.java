@@ -6,7 +6,7 @@ import dagger.Provides;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import w.u_2;
+import retrofit2.Retrofit;
 
 import app.wallet.mobile.core.data.web.UrlBuilder;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NameCheckFacade;
@@ -17,15 +17,15 @@ public class FacadeModule {
 
     @Provides
     @Singleton
-    public NameCheckFacade provideNameCheckFacade(@Named("SECURED_RETROFIT") u_2.b builder) {
-        builder.c(UrlBuilder.build("https://m.mobile-wallet.example"));
-        return builder.e().b(NameCheckFacade.class);
+    public NameCheckFacade provideNameCheckFacade(@Named("SECURED_RETROFIT") Retrofit.Builder builder) {
+        builder.baseUrl(UrlBuilder.build("https://m.mobile-wallet.example"));
+        return builder.build().b(NameCheckFacade.class);
     }
 
     @Provides
     @Singleton
-    public UserEmailAddressFacade provideUserEmailAddressFacade(u_2.b builder) {
-        builder.c(UrlBuilder.build("https://m.mobile-wallet.example"));
-        return builder.e().b(UserEmailAddressFacade.class);
+    public UserEmailAddressFacade provideUserEmailAddressFacade(Retrofit.Builder builder) {
+        builder.baseUrl(UrlBuilder.build("https://m.mobile-wallet.example"));
+        return builder.build().b(UserEmailAddressFacade.class);
     }
 }

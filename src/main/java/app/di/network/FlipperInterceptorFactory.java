@@ -1,12 +1,14 @@
 package app.di.network;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
 
 /**
  * Each get() creates a new NetworkFlipperPlugin and interceptor, so separate calls never share one
  * plugin.
  */
-public final class FlipperInterceptorFactory implements h.b.c_2<FlipperOkhttpInterceptor> {
+public final class FlipperInterceptorFactory implements Factory<FlipperOkhttpInterceptor> {
 
     public final CoreNetworkModule module;
 
@@ -20,7 +22,7 @@ public final class FlipperInterceptorFactory implements h.b.c_2<FlipperOkhttpInt
 
     public static FlipperOkhttpInterceptor provideInstance(CoreNetworkModule module) {
         FlipperOkhttpInterceptor interceptor = module.provideFlipperInterceptor();
-        h.b.f_2.c(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return (FlipperOkhttpInterceptor) interceptor;
     }
 

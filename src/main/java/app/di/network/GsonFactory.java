@@ -1,11 +1,13 @@
 package app.di.network;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 /**
  * Each get() builds a new Gson with the module's pretty printing and date pattern.
  */
-public final class GsonFactory implements h.b.c_2<Gson> {
+public final class GsonFactory implements Factory<Gson> {
 
     public final CoreNetworkModule module;
 
@@ -19,7 +21,7 @@ public final class GsonFactory implements h.b.c_2<Gson> {
 
     public static Gson provideInstance(CoreNetworkModule module) {
         Gson gson = module.provideGson();
-        h.b.f_2.c(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return (Gson) gson;
     }
 

@@ -5,33 +5,33 @@ import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
 import app.network.interceptor.AuthInterceptor;
 import app.network.interceptor.ErrorInterceptor;
 import app.network.interceptor.HeaderInterceptor;
-import h.b.c_2;
-import h.b.f_2;
-import l.b.a_2;
-import r.d0;
-import r.h_2;
-import r.n0.b;
-import r.v_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.EventListener;
 
 /**
  * Dependency provider whose get() builds its value by delegating to
  * CoreNetworkModule.provideSecuredOkHttpClient. Every dependency except the module is reached
  * through a provider and resolved only when get() runs.
  */
-public final class HttpClientFactory implements c_2<d0>
+public final class HttpClientFactory implements Factory<OkHttpClient>
 {
     /**
      * Held directly rather than through a provider, so the same module instance serves every get()
      * call.
      */
     public final CoreNetworkModule module;
-    public final a_2<b> clientBuilderProvider;
-    public final a_2<HeaderInterceptor> headerInterceptorProvider;
-    public final a_2<AuthInterceptor> authInterceptorProvider;
-    public final a_2<ErrorInterceptor> loggingInterceptorProvider;
-    public final a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider;
-    public final a_2<v_2.b> retrofitBuilderProvider;
-    public final a_2<h_2> socketFactoryProvider;
+    public final Provider<b> clientBuilderProvider;
+    public final Provider<HeaderInterceptor> headerInterceptorProvider;
+    public final Provider<AuthInterceptor> authInterceptorProvider;
+    public final Provider<ErrorInterceptor> loggingInterceptorProvider;
+    public final Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider;
+    public final Provider<EventListener.Factory> retrofitBuilderProvider;
+    public final Provider<Cache> socketFactoryProvider;
 
     /**
      * Only stores the providers. None of them is called here, so building this factory never
@@ -40,13 +40,13 @@ public final class HttpClientFactory implements c_2<d0>
     public HttpClientFactory
     (
         CoreNetworkModule module,
-        a_2<b> clientBuilderProvider,
-        a_2<HeaderInterceptor> headerInterceptorProvider,
-        a_2<AuthInterceptor> authInterceptorProvider,
-        a_2<ErrorInterceptor> loggingInterceptorProvider,
-        a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider,
-        a_2<v_2.b> retrofitBuilderProvider,
-        a_2<h_2> socketFactoryProvider
+        Provider<b> clientBuilderProvider,
+        Provider<HeaderInterceptor> headerInterceptorProvider,
+        Provider<AuthInterceptor> authInterceptorProvider,
+        Provider<ErrorInterceptor> loggingInterceptorProvider,
+        Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider,
+        Provider<EventListener.Factory> retrofitBuilderProvider,
+        Provider<Cache> socketFactoryProvider
     ) {
         this.module = module;
         this.clientBuilderProvider = clientBuilderProvider;
@@ -64,13 +64,13 @@ public final class HttpClientFactory implements c_2<d0>
     public static HttpClientFactory create
         (
             CoreNetworkModule module,
-            a_2<b> clientBuilderProvider,
-            a_2<HeaderInterceptor> headerInterceptorProvider,
-            a_2<AuthInterceptor> authInterceptorProvider,
-            a_2<ErrorInterceptor> loggingInterceptorProvider,
-            a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider,
-            a_2<v_2.b> retrofitBuilderProvider,
-            a_2<h_2> socketFactoryProvider
+            Provider<b> clientBuilderProvider,
+            Provider<HeaderInterceptor> headerInterceptorProvider,
+            Provider<AuthInterceptor> authInterceptorProvider,
+            Provider<ErrorInterceptor> loggingInterceptorProvider,
+            Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider,
+            Provider<EventListener.Factory> retrofitBuilderProvider,
+            Provider<Cache> socketFactoryProvider
         )
     {
         return new HttpClientFactory(
@@ -84,18 +84,18 @@ public final class HttpClientFactory implements c_2<d0>
             socketFactoryProvider);
     }
 
-    public static d0 provideClient
+    public static OkHttpClient provideClient
             (
                 CoreNetworkModule module,
-                b clientBuilder,
+                HttpLoggingInterceptor clientBuilder,
                 HeaderInterceptor headerInterceptor,
                 AuthInterceptor authInterceptor,
                 ErrorInterceptor loggingInterceptor,
                 FlipperOkhttpInterceptor flipperInterceptor,
-                v_2.b retrofitBuilder,
-                h_2 socketFactory
+                EventListener.Factory retrofitBuilder,
+                Cache socketFactory
             ) {
-        d0 client = module.provideSecuredOkHttpClient(
+        OkHttpClient client = module.provideSecuredOkHttpClient(
                         clientBuilder,
                         headerInterceptor,
                         authInterceptor,
@@ -103,7 +103,7 @@ public final class HttpClientFactory implements c_2<d0>
                         flipperInterceptor,
                         retrofitBuilder,
                         socketFactory);
-        f_2.c(client, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 
@@ -112,7 +112,7 @@ public final class HttpClientFactory implements c_2<d0>
      * that yields a new instance depends on the module and on each provider's own scoping.
      */
     @Override
-    public d0 get()
+    public OkHttpClient get()
     {
         return provideClient(
                 module,

@@ -1,29 +1,32 @@
 package app.di.network;
 
-import r.n0.b;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each get() creates a new interceptor at the level chosen by the current ISDEBUG value.
  */
-public final class LoggingInterceptorFactory implements h.b.c_2<b> {
+public final class LoggingInterceptorFactory implements Factory<b> {
 
     public final CoreNetworkModule module;
 
-    public final l.b.a_2<Boolean> isDebugProvider;
+    public final Provider<Boolean> isDebugProvider;
 
-    public LoggingInterceptorFactory(CoreNetworkModule module, l.b.a_2<Boolean> isDebugProvider) {
+    public LoggingInterceptorFactory(CoreNetworkModule module, Provider<Boolean> isDebugProvider) {
         this.module = module;
         this.isDebugProvider = isDebugProvider;
     }
 
-    public static LoggingInterceptorFactory create(CoreNetworkModule module, l.b.a_2<Boolean> isDebugProvider) {
+    public static LoggingInterceptorFactory create(CoreNetworkModule module, Provider<Boolean> isDebugProvider) {
         return new LoggingInterceptorFactory(module, isDebugProvider);
     }
 
     public static b provideInstance(CoreNetworkModule module, boolean isDebug) {
-        b interceptor = module.provideLoggingInterceptor(isDebug);
-        h.b.f_2.c(interceptor, "Cannot return null from a non-@Nullable @Provides method");
-        return (b) interceptor;
+        HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor(isDebug);
+        Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
+        return (HttpLoggingInterceptor) interceptor;
     }
 
     @Override

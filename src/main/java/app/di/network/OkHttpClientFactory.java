@@ -1,11 +1,14 @@
 package app.di.network;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
 
-import r.d0;
-import r.h_2;
-import r.n0.b;
-import r.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.EventListener;
 
 import app.wallet.mobile.core.data.http.interceptor.AuthInterceptor;
 import app.wallet.mobile.core.data.http.interceptor.ErrorInterceptor;
@@ -15,36 +18,36 @@ import app.wallet.mobile.core.data.http.interceptor.HeaderInterceptor;
  * Produces the unqualified client through provideOkHttpClient, never the SECURED_OKHTTP variant,
  * so the SslConfigurer step is not applied.
  */
-public final class OkHttpClientFactory implements h.b.c_2<d0> {
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     public final CoreNetworkModule module;
 
-    public final l.b.a_2<b> loggingInterceptorProvider;
+    public final Provider<b> loggingInterceptorProvider;
 
-    public final l.b.a_2<HeaderInterceptor> headerInterceptorProvider;
+    public final Provider<HeaderInterceptor> headerInterceptorProvider;
 
-    public final l.b.a_2<AuthInterceptor> authInterceptorProvider;
+    public final Provider<AuthInterceptor> authInterceptorProvider;
 
-    public final l.b.a_2<ErrorInterceptor> errorInterceptorProvider;
+    public final Provider<ErrorInterceptor> errorInterceptorProvider;
 
-    public final l.b.a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider;
+    public final Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider;
 
-    public final l.b.a_2<v_2.b> configBuilderProvider;
+    public final Provider<EventListener.Factory> configBuilderProvider;
 
-    public final l.b.a_2<h_2> cacheProvider;
+    public final Provider<Cache> cacheProvider;
 
     /**
      * There is one provider per parameter of provideOkHttpClient, in the same order.
      */
     public OkHttpClientFactory(
             CoreNetworkModule module,
-            l.b.a_2<b> loggingInterceptorProvider,
-            l.b.a_2<HeaderInterceptor> headerInterceptorProvider,
-            l.b.a_2<AuthInterceptor> authInterceptorProvider,
-            l.b.a_2<ErrorInterceptor> errorInterceptorProvider,
-            l.b.a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider,
-            l.b.a_2<v_2.b> configBuilderProvider,
-            l.b.a_2<h_2> cacheProvider
+            Provider<b> loggingInterceptorProvider,
+            Provider<HeaderInterceptor> headerInterceptorProvider,
+            Provider<AuthInterceptor> authInterceptorProvider,
+            Provider<ErrorInterceptor> errorInterceptorProvider,
+            Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider,
+            Provider<EventListener.Factory> configBuilderProvider,
+            Provider<Cache> cacheProvider
     ) {
         this.module = module;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -58,13 +61,13 @@ public final class OkHttpClientFactory implements h.b.c_2<d0> {
 
     public static OkHttpClientFactory create(
             CoreNetworkModule module,
-            l.b.a_2<b> loggingInterceptorProvider,
-            l.b.a_2<HeaderInterceptor> headerInterceptorProvider,
-            l.b.a_2<AuthInterceptor> authInterceptorProvider,
-            l.b.a_2<ErrorInterceptor> errorInterceptorProvider,
-            l.b.a_2<FlipperOkhttpInterceptor> flipperInterceptorProvider,
-            l.b.a_2<v_2.b> configBuilderProvider,
-            l.b.a_2<h_2> cacheProvider) {
+            Provider<b> loggingInterceptorProvider,
+            Provider<HeaderInterceptor> headerInterceptorProvider,
+            Provider<AuthInterceptor> authInterceptorProvider,
+            Provider<ErrorInterceptor> errorInterceptorProvider,
+            Provider<FlipperOkhttpInterceptor> flipperInterceptorProvider,
+            Provider<EventListener.Factory> configBuilderProvider,
+            Provider<Cache> cacheProvider) {
         return new OkHttpClientFactory(module,
                 loggingInterceptorProvider,
                 headerInterceptorProvider,
@@ -75,23 +78,23 @@ public final class OkHttpClientFactory implements h.b.c_2<d0> {
                 cacheProvider);
     }
 
-    public static d0 provideInstance(CoreNetworkModule module,
-                                             b loggingInterceptor,
+    public static OkHttpClient provideInstance(CoreNetworkModule module,
+                                             HttpLoggingInterceptor loggingInterceptor,
                                              HeaderInterceptor headerInterceptor,
                                              AuthInterceptor authInterceptor,
                                              ErrorInterceptor errorInterceptor,
                                              FlipperOkhttpInterceptor flipperInterceptor,
-                                             v_2.b configBuilder,
-                                             h_2 cache) {
+                                             EventListener.Factory configBuilder,
+                                             Cache cache) {
         // Arguments follow the module signature's order, and configBuilder fills the parameter
         // named builder. Swapping two same-shaped arguments would still compile.
-        d0 client = module.provideOkHttpClient(loggingInterceptor, headerInterceptor, authInterceptor, errorInterceptor, flipperInterceptor, configBuilder, cache);
-        h.b.f_2.c(client, "Cannot return null from a non-@Nullable @Provides method");
-        return (d0) client;
+        OkHttpClient client = module.provideOkHttpClient(loggingInterceptor, headerInterceptor, authInterceptor, errorInterceptor, flipperInterceptor, configBuilder, cache);
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
+        return (OkHttpClient) client;
     }
 
     @Override
-    public d0 get() {
+    public OkHttpClient get() {
         // All seven providers are resolved on every get(), in the order listed, before the module
         // method runs.
         return provideInstance(module,

@@ -1,27 +1,30 @@
 package app.di.network;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
-import r.d0;
+import okhttp3.OkHttpClient;
 
-import w.u_2;
+import retrofit2.Retrofit;
 
 /**
  * Mirrors provideRetrofitBuilder, which takes the unqualified client rather than the
  * SECURED_OKHTTP one.
  */
-public final class RetrofitBuilderFactory implements h.b.c_2<u_2.b> {
+public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
 
     public final CoreNetworkModule module;
 
-    public final l.b.a_2<Gson> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public final l.b.a_2<d0> okHttpProvider;
+    public final Provider<OkHttpClient> okHttpProvider;
 
     public RetrofitBuilderFactory(
             CoreNetworkModule module,
-            l.b.a_2<Gson> gsonProvider,
-            l.b.a_2<d0> okHttpProvider
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> okHttpProvider
     ) {
         this.module = module;
         this.gsonProvider = gsonProvider;
@@ -30,28 +33,28 @@ public final class RetrofitBuilderFactory implements h.b.c_2<u_2.b> {
 
     public static RetrofitBuilderFactory create(
             CoreNetworkModule module,
-            l.b.a_2<Gson> gsonProvider,
-            l.b.a_2<d0> okHttpProvider) {
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> okHttpProvider) {
         return new RetrofitBuilderFactory(module,
                 gsonProvider,
                 okHttpProvider);
     }
 
     /**
-     * Returns the module's builder unbuilt, after it passes through h.b.f_2.c with the non-null
+     * Returns the module's builder unbuilt, after it passes through Preconditions.c with the non-null
      * message.
      */
-    public static u_2.b provideInstance(
+    public static Retrofit.Builder provideInstance(
             CoreNetworkModule module,
             Gson gson,
-            d0 okhttpClient) {
-        u_2.b builder = module.provideRetrofitBuilder(gson, okhttpClient);
-        h.b.f_2.c(builder, "Cannot return null from a non-@Nullable @Provides method");
-        return (u_2.b) builder;
+            OkHttpClient okhttpClient) {
+        Retrofit.Builder builder = module.provideRetrofitBuilder(gson, okhttpClient);
+        Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
+        return (Retrofit.Builder) builder;
     }
 
     @Override
-    public u_2.b get() {
+    public Retrofit.Builder get() {
         // Both providers are resolved on every call, gson first.
         return provideInstance(module,
                 gsonProvider.get(),

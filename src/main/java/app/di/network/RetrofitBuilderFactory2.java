@@ -2,27 +2,27 @@ package app.di.network;
 
 import com.google.gson.Gson;
 
-import h.b.c_2;
-import h.b.f_2;
-import l.b.a_2;
-import r.d0;
-import w.u_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Provider for the builder returned by CoreNetworkModule.provideSecuredRetrofitBuilder, combining
  * a Gson instance with the value from clientProvider.
  */
-public final class RetrofitBuilderFactory2 implements c_2<u_2.b>
+public final class RetrofitBuilderFactory2 implements Factory<Retrofit.Builder>
 {
     public final CoreNetworkModule module;
-    public final a_2<Gson> gsonProvider;
-    public final a_2<d0> clientProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<OkHttpClient> clientProvider;
 
     public RetrofitBuilderFactory2
     (
         CoreNetworkModule module,
-        a_2<Gson> gsonProvider,
-        a_2<d0> clientProvider
+        Provider<Gson> gsonProvider,
+        Provider<OkHttpClient> clientProvider
     ) {
         this.module = module;
         this.gsonProvider = gsonProvider;
@@ -32,27 +32,27 @@ public final class RetrofitBuilderFactory2 implements c_2<u_2.b>
     public static RetrofitBuilderFactory2 create
         (
             CoreNetworkModule module,
-            a_2<Gson> gsonProvider,
-            a_2<d0> clientProvider
+            Provider<Gson> gsonProvider,
+            Provider<OkHttpClient> clientProvider
         )
     {
         return new RetrofitBuilderFactory2(module, gsonProvider, clientProvider);
     }
 
-    public static u_2.b provideRetrofitBuilder
+    public static Retrofit.Builder provideRetrofitBuilder
             (
                 CoreNetworkModule module,
                 Gson gson,
-                d0 client
+                OkHttpClient client
             ) {
-        u_2.b builder = module.provideSecuredRetrofitBuilder(gson, client);
+        Retrofit.Builder builder = module.provideSecuredRetrofitBuilder(gson, client);
         // The message records that this @Provides method must not return null.
-        f_2.c(builder, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable @Provides method");
         return builder;
     }
 
     @Override
-    public u_2.b get()
+    public Retrofit.Builder get()
     {
         // Both providers are resolved on every call, so each get() asks the module for a builder
         // again.

@@ -2,9 +2,9 @@ package app.errorconfig.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,13 +12,13 @@ import app.data.storage.FastJsonCodec;
  * Each get() resolves the codec and context providers and builds a new ErrorConfigFileRepository.
  * newInstance does the same for callers that already hold both.
  */
-public final class ErrorConfigFileRepositoryProvider implements c_2<ErrorConfigFileRepository> {
-  public final a_2<FastJsonCodec> serializerProvider;
+public final class ErrorConfigFileRepositoryProvider implements Factory<ErrorConfigFileRepository> {
+  public final Provider<FastJsonCodec> serializerProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ErrorConfigFileRepositoryProvider(a_2<FastJsonCodec> serializerProvider,
-      a_2<Context> contextProvider) {
+  public ErrorConfigFileRepositoryProvider(Provider<FastJsonCodec> serializerProvider,
+      Provider<Context> contextProvider) {
     this.serializerProvider = serializerProvider;
     this.contextProvider = contextProvider;
   }
@@ -28,8 +28,8 @@ public final class ErrorConfigFileRepositoryProvider implements c_2<ErrorConfigF
     return newInstance(serializerProvider.get(), contextProvider.get());
   }
 
-  public static ErrorConfigFileRepositoryProvider create(a_2<FastJsonCodec> serializerProvider,
-      a_2<Context> contextProvider) {
+  public static ErrorConfigFileRepositoryProvider create(Provider<FastJsonCodec> serializerProvider,
+      Provider<Context> contextProvider) {
     return new ErrorConfigFileRepositoryProvider(serializerProvider, contextProvider);
   }
 

@@ -2,9 +2,9 @@ package app.errorconfig.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,13 +12,13 @@ import app.data.storage.FastJsonCodec;
  * Each get() resolves the context and codec providers and builds a new ErrorConfigVersionStore.
  * All such instances share the same preferences file name.
  */
-public final class ErrorConfigVersionStoreProvider implements c_2<ErrorConfigVersionStore> {
-  public final a_2<Context> contextProvider;
+public final class ErrorConfigVersionStoreProvider implements Factory<ErrorConfigVersionStore> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> serializerProvider;
+  public final Provider<FastJsonCodec> serializerProvider;
 
-  public ErrorConfigVersionStoreProvider(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> serializerProvider) {
+  public ErrorConfigVersionStoreProvider(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> serializerProvider) {
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
   }
@@ -28,8 +28,8 @@ public final class ErrorConfigVersionStoreProvider implements c_2<ErrorConfigVer
     return newInstance(contextProvider.get(), serializerProvider.get());
   }
 
-  public static ErrorConfigVersionStoreProvider create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> serializerProvider) {
+  public static ErrorConfigVersionStoreProvider create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> serializerProvider) {
     return new ErrorConfigVersionStoreProvider(contextProvider, serializerProvider);
   }
 

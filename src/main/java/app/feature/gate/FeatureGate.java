@@ -1,10 +1,10 @@
 package app.feature.gate;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
- * Reports whether the named feature is enabled, wrapped in a j_2.
+ * Reports whether the named feature is enabled, wrapped in a Observable.
  */
 public interface FeatureGate {
-    j_2<Boolean> isFeatureEnabled(String featureName);
+    Observable<Boolean> isFeatureEnabled(String featureName);
 }

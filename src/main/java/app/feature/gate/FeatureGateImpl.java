@@ -3,7 +3,7 @@ package app.feature.gate;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.feature.FeatureDataFactory;
 import app.referralcode.repository.CodeValidationRepository;
@@ -22,7 +22,7 @@ public class FeatureGateImpl implements CodeValidationRepository {
      * A code counts as valid exactly when the local feature list contains it as a feature name.
      */
     @Override
-    public j_2<Boolean> isCodeValid(String code) {
+    public Observable<Boolean> isCodeValid(String code) {
         return createFeatureGate().isFeatureEnabled(code);
     }
 

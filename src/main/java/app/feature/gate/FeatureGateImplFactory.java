@@ -1,8 +1,8 @@
 package app.feature.gate;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.feature.FeatureDataFactory;
 
@@ -10,10 +10,10 @@ import app.feature.FeatureDataFactory;
  * Provider for FeatureGateImpl. Each get() resolves the data factory from its provider and builds
  * a new instance.
  */
-public final class FeatureGateImplFactory implements c_2<FeatureGateImpl> {
-  public final a_2<FeatureDataFactory> dataFactoryProvider;
+public final class FeatureGateImplFactory implements Factory<FeatureGateImpl> {
+  public final Provider<FeatureDataFactory> dataFactoryProvider;
 
-  public FeatureGateImplFactory(a_2<FeatureDataFactory> dataFactoryProvider) {
+  public FeatureGateImplFactory(Provider<FeatureDataFactory> dataFactoryProvider) {
     this.dataFactoryProvider = dataFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FeatureGateImplFactory implements c_2<FeatureGateImpl> {
     return newInstance(dataFactoryProvider.get());
   }
 
-  public static FeatureGateImplFactory create(a_2<FeatureDataFactory> dataFactoryProvider) {
+  public static FeatureGateImplFactory create(Provider<FeatureDataFactory> dataFactoryProvider) {
     return new FeatureGateImplFactory(dataFactoryProvider);
   }
 

@@ -7,7 +7,7 @@ import app.featureconfig.repository.FeatureConfigRepository;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits whether the banner is enabled, as reported by the repository. This use case takes no
@@ -24,7 +24,7 @@ public class BannerEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildObservable(Void params) {
         return repository.isBannerEnabled();
     }
 }

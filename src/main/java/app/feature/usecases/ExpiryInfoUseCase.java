@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpiryInfo;
 
 /**
@@ -25,7 +25,7 @@ public class ExpiryInfoUseCase extends ObservableUseCase<List<ExpiryInfo>, Void>
     }
 
     @Override
-    public j_2<List<ExpiryInfo>> buildObservable(Void params) {
+    public Observable<List<ExpiryInfo>> buildObservable(Void params) {
         return repository.getExpiryInfos();
     }
 }

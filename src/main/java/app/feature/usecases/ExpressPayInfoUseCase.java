@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpressPayInfo;
 
 /**
@@ -26,7 +26,7 @@ public class ExpressPayInfoUseCase extends ObservableUseCase<ExpressPayInfo, Voi
     }
 
     @Override
-    public j_2<ExpressPayInfo> buildObservable(Void aVoid) {
+    public Observable<ExpressPayInfo> buildObservable(Void aVoid) {
         // The repository observable is returned directly. An empty or failing stream reaches
         // subscribers without any fallback added here.
         return featureConfigRepository.getExpressPayInfo();

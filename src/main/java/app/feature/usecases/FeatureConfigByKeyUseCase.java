@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Checks one feature key through isEnabledForMsisdn and emits the Boolean result.
@@ -25,7 +25,7 @@ public class FeatureConfigByKeyUseCase extends ObservableUseCase<Boolean, Featur
     }
 
     @Override
-    public j_2<Boolean> buildObservable(FeatureKeyParams params) {
+    public Observable<Boolean> buildObservable(FeatureKeyParams params) {
         // A null params object throws NullPointerException here. A null or empty key is passed on
         // without any check.
         String key = FeatureKeyParams.getFeatureKey(params);

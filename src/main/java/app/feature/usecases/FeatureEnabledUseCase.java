@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no parameters. The Void argument is never read, so null is accepted.
@@ -23,7 +23,7 @@ public class FeatureEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildObservable(Void aVoid) {
         // The repository stream is returned as it is, and no default value is added on error.
         return featureConfigRepository.isRequestMoneyEnabled();
     }

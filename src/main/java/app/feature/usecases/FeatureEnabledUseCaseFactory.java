@@ -3,31 +3,31 @@ package app.feature.usecases;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FeatureEnabledUseCase. Each get() creates a new instance, and nothing is cached.
  */
-public final class FeatureEnabledUseCaseFactory implements c_2<FeatureEnabledUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class FeatureEnabledUseCaseFactory implements Factory<FeatureEnabledUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<FeatureConfigRepository> featureConfigRepositoryProvider;
+  public final Provider<FeatureConfigRepository> featureConfigRepositoryProvider;
 
-  public FeatureEnabledUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+  public FeatureEnabledUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.featureConfigRepositoryProvider = featureConfigRepositoryProvider;
   }
 
   public static FeatureEnabledUseCaseFactory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     return new FeatureEnabledUseCaseFactory(schedulerProvider, errorMapperProvider, featureConfigRepositoryProvider);
   }
 

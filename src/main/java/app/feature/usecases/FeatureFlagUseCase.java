@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureFlag;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Reports whether the injected FeatureFlag is enabled. Which flag that is depends on the bound
@@ -26,7 +26,7 @@ public class FeatureFlagUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildObservable(Void aVoid) {
         // The Void argument is never read. The flag stream is returned as it is.
         return flagRepository.isEnabled();
     }

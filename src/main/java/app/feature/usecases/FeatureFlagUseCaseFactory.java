@@ -3,31 +3,31 @@ package app.feature.usecases;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureFlag;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies FeatureFlagUseCase. Each get() builds a new instance, and nothing is cached.
  */
-public final class FeatureFlagUseCaseFactory implements c_2<FeatureFlagUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class FeatureFlagUseCaseFactory implements Factory<FeatureFlagUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<FeatureFlag> flagRepositoryProvider;
+  public final Provider<FeatureFlag> flagRepositoryProvider;
 
-  public FeatureFlagUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureFlag> flagRepositoryProvider) {
+  public FeatureFlagUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureFlag> flagRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.flagRepositoryProvider = flagRepositoryProvider;
   }
 
   public static FeatureFlagUseCaseFactory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureFlag> flagRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureFlag> flagRepositoryProvider) {
     return new FeatureFlagUseCaseFactory(schedulerProvider, errorMapperProvider, flagRepositoryProvider);
   }
 

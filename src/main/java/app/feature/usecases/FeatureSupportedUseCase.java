@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * A Boolean check without parameters. The scheduler argument fills the same base-class slot that
@@ -24,7 +24,7 @@ public class FeatureSupportedUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildObservable(Void aVoid) {
         // The Void argument is never read. The repository stream is returned unchanged.
         return featureConfigRepository.isSendMoneyEnabled();
     }

@@ -7,7 +7,7 @@ import app.featureconfig.repository.FeatureConfigRepository;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits whether the flag for a category name supplied by the caller is enabled.
@@ -24,7 +24,7 @@ public class NamedFlagUseCase extends ObservableUseCase<Boolean, NamedFlagUseCas
   }
 
   @Override
-  public j_2<Boolean> buildObservable(NamedFlagRequest params) {
+  public Observable<Boolean> buildObservable(NamedFlagRequest params) {
     return repository.isEnabledForCategory(NamedFlagRequest.getName(params));
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.featureconfig.model.RequestMoneyInfo;
 
 /**
@@ -24,7 +24,7 @@ public class RequestMoneyInfoUseCase extends ObservableUseCase<RequestMoneyInfo,
     }
 
     @Override
-    public j_2<RequestMoneyInfo> buildObservable(Void params) {
+    public Observable<RequestMoneyInfo> buildObservable(Void params) {
         return repository.getRequestMoneyInfo();
     }
 }

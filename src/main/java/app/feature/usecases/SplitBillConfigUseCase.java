@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.featureconfig.model.SplitBillConfig;
 
 /**
@@ -25,7 +25,7 @@ public class SplitBillConfigUseCase extends ObservableUseCase<SplitBillConfig, V
     }
 
     @Override
-    public j_2<SplitBillConfig> buildObservable(Void aVoid) {
+    public Observable<SplitBillConfig> buildObservable(Void aVoid) {
         // The repository observable is returned directly. No mapping or fallback is added for an
         // empty or failing stream.
         return featureConfigRepository.getSplitBillConfig();

@@ -3,31 +3,31 @@ package app.feature.usecases;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SplitBillConfigUseCase. Each get() creates a new instance, and nothing is cached.
  */
-public final class SplitBillConfigUseCaseFactory implements c_2<SplitBillConfigUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class SplitBillConfigUseCaseFactory implements Factory<SplitBillConfigUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<FeatureConfigRepository> featureConfigRepositoryProvider;
+  public final Provider<FeatureConfigRepository> featureConfigRepositoryProvider;
 
-  public SplitBillConfigUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+  public SplitBillConfigUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.featureConfigRepositoryProvider = featureConfigRepositoryProvider;
   }
 
   public static SplitBillConfigUseCaseFactory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     return new SplitBillConfigUseCaseFactory(schedulerProvider, errorMapperProvider, featureConfigRepositoryProvider);
   }
 

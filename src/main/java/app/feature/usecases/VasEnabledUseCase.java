@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * A Boolean check without parameters. The Void argument is never read, so null is accepted.
@@ -25,7 +25,7 @@ public class VasEnabledUseCase extends ObservableUseCase<Boolean, Void>{
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildObservable(Void aVoid) {
         // The repository stream is returned unchanged, and no default value is added on error.
         return featureConfigRepository.isDataEnabled();
     }

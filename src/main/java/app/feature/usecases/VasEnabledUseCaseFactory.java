@@ -3,30 +3,30 @@ package app.feature.usecases;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies VasEnabledUseCase. Each get() creates a new instance, and nothing is cached.
  */
-public final class VasEnabledUseCaseFactory implements c_2<VasEnabledUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class VasEnabledUseCaseFactory implements Factory<VasEnabledUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<FeatureConfigRepository> featureConfigRepositoryProvider;
+  public final Provider<FeatureConfigRepository> featureConfigRepositoryProvider;
 
-  public VasEnabledUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+  public VasEnabledUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.featureConfigRepositoryProvider = featureConfigRepositoryProvider;
   }
 
-  public static VasEnabledUseCaseFactory create(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<FeatureConfigRepository> featureConfigRepositoryProvider) {
+  public static VasEnabledUseCaseFactory create(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<FeatureConfigRepository> featureConfigRepositoryProvider) {
     return new VasEnabledUseCaseFactory(schedulerProvider, errorMapperProvider, featureConfigRepositoryProvider);
   }
 

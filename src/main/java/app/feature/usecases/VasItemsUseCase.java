@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.featureconfig.model.VASItem;
 
 /**
@@ -28,7 +28,7 @@ public class VasItemsUseCase extends ObservableUseCase<List<VASItem>, Void>{
     }
 
     @Override
-    public j_2<List<VASItem>> buildObservable(Void aVoid) {
+    public Observable<List<VASItem>> buildObservable(Void aVoid) {
         // The list is passed on exactly as the repository gives it. No filtering, sorting or
         // empty-list handling happens here.
         return featureConfigRepository.getVasItems();

@@ -2,7 +2,7 @@ package app.featureconfig.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpiryInfo;
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpressPayInfo;
@@ -17,53 +17,53 @@ import za.co.brivevik.vodapay.domain.maintenance.model.MaintenanceBroadcast;
  */
 public interface FeatureConfigRepository {
 
-    j_2<Boolean> isSendMoneyEnabled();
+    Observable<Boolean> isSendMoneyEnabled();
 
-    j_2<Boolean> isRewardsEnabled();
+    Observable<Boolean> isRewardsEnabled();
 
-    j_2<Boolean> isReferralEnabled();
+    Observable<Boolean> isReferralEnabled();
 
-    j_2<SplitBillConfig> getSplitBillConfig();
+    Observable<SplitBillConfig> getSplitBillConfig();
 
-    j_2<Boolean> isSplitBillEnabled();
+    Observable<Boolean> isSplitBillEnabled();
 
-    j_2<RequestMoneyInfo> getRequestMoneyInfo();
+    Observable<RequestMoneyInfo> getRequestMoneyInfo();
 
-    j_2<Boolean> isRequestMoneyEnabled();
+    Observable<Boolean> isRequestMoneyEnabled();
 
-    j_2<ExpressPayInfo> getExpressPayInfo();
+    Observable<ExpressPayInfo> getExpressPayInfo();
 
-    j_2<Boolean> isExpressPayEnabled();
+    Observable<Boolean> isExpressPayEnabled();
 
-    j_2<MaintenanceBroadcast> getMaintenanceBroadcast();
+    Observable<MaintenanceBroadcast> getMaintenanceBroadcast();
 
-    j_2<Boolean> isMaintenanceEnabled();
+    Observable<Boolean> isMaintenanceEnabled();
 
-    j_2<Boolean> isBillPayEnabled();
+    Observable<Boolean> isBillPayEnabled();
 
-    j_2<Boolean> isAirtimeEnabled();
+    Observable<Boolean> isAirtimeEnabled();
 
-    j_2<Boolean> isDataEnabled();
+    Observable<Boolean> isDataEnabled();
 
-    j_2<Long> getMaxAmount();
+    Observable<Long> getMaxAmount();
 
     /**
      * Unlike the other checks, these two are keyed by text the caller supplies.
      */
-    j_2<Boolean> isEnabledForMsisdn(String msisdn);
+    Observable<Boolean> isEnabledForMsisdn(String msisdn);
 
-    j_2<Boolean> isEnabledForCategory(String category);
+    Observable<Boolean> isEnabledForCategory(String category);
 
-    j_2<Boolean> isPromoEnabled();
+    Observable<Boolean> isPromoEnabled();
 
-    j_2<List<VASItem>> getVasItems();
+    Observable<List<VASItem>> getVasItems();
 
-    j_2<Boolean> isVasEnabled();
+    Observable<Boolean> isVasEnabled();
 
 
-    j_2<Boolean> isCardRewardEnabled();
-    j_2<List<ExpiryInfo>> getExpiryInfos();
+    Observable<Boolean> isCardRewardEnabled();
+    Observable<List<ExpiryInfo>> getExpiryInfos();
 
-    j_2<Boolean> isExpiryEnabled();
-    j_2<Boolean> isBannerEnabled();
+    Observable<Boolean> isExpiryEnabled();
+    Observable<Boolean> isBannerEnabled();
 }

@@ -1,10 +1,10 @@
 package app.featureconfig.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
- * Single on/off switch; isEnabled returns the state wrapped in j_2.
+ * Single on/off switch; isEnabled returns the state wrapped in Observable.
  */
 public interface FeatureFlag {
-    j_2<Boolean> isEnabled();
+    Observable<Boolean> isEnabled();
 }

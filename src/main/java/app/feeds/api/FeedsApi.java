@@ -1,6 +1,6 @@
 package app.feeds.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.feeds.model.DeleteFeed;
 import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
@@ -10,9 +10,9 @@ import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
  */
 public interface FeedsApi {
 
-    j_2<Feeds> fetchFeeds(int page, String query);
+    Observable<Feeds> fetchFeeds(int page, String query);
 
-    j_2<DeleteFeed> deleteFeeds(String feedId);
+    Observable<DeleteFeed> deleteFeeds(String feedId);
 
-    j_2<Feeds> fetchFeedsPaged(int page, String query);
+    Observable<Feeds> fetchFeedsPaged(int page, String query);
 }

@@ -2,9 +2,9 @@ package app.feeds.data;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.main.shared.core.data.util.security.SecurityFacade;
@@ -13,18 +13,18 @@ import app.core.BackgroundExecutor;
 /**
  * Builds FeedsDataFactory by pulling one value from each of the four providers.
  */
-public final class FeedsDataFactoryProvider implements c_2<FeedsDataFactory> {
+public final class FeedsDataFactoryProvider implements Factory<FeedsDataFactory> {
 
-    public final a_2<RpcNetworkClient> databaseStoreProvider;
+    public final Provider<RpcNetworkClient> databaseStoreProvider;
 
-    public final a_2<BackgroundExecutor> apiClientProvider;
+    public final Provider<BackgroundExecutor> apiClientProvider;
 
-    public final a_2<SecurityFacade> configProvider;
+    public final Provider<SecurityFacade> configProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public FeedsDataFactoryProvider(a_2<RpcNetworkClient> databaseStoreProvider, a_2<BackgroundExecutor> apiClientProvider, a_2<SecurityFacade> configProvider,
-      a_2<Context> contextProvider) {
+    public FeedsDataFactoryProvider(Provider<RpcNetworkClient> databaseStoreProvider, Provider<BackgroundExecutor> apiClientProvider, Provider<SecurityFacade> configProvider,
+      Provider<Context> contextProvider) {
         this.databaseStoreProvider = databaseStoreProvider;
         this.apiClientProvider = apiClientProvider;
         this.configProvider = configProvider;
@@ -34,8 +34,8 @@ public final class FeedsDataFactoryProvider implements c_2<FeedsDataFactory> {
     /**
      * Only stores the providers; nothing is resolved until get() is called.
      */
-    public static FeedsDataFactoryProvider create(a_2<RpcNetworkClient> databaseStoreProvider,
-      a_2<BackgroundExecutor> apiClientProvider, a_2<SecurityFacade> configProvider, a_2<Context> contextProvider) {
+    public static FeedsDataFactoryProvider create(Provider<RpcNetworkClient> databaseStoreProvider,
+      Provider<BackgroundExecutor> apiClientProvider, Provider<SecurityFacade> configProvider, Provider<Context> contextProvider) {
         return new FeedsDataFactoryProvider(databaseStoreProvider, apiClientProvider, configProvider,
           contextProvider);
     }

@@ -1,6 +1,6 @@
 package app.feeds.data;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.feeds.repository.source.network.result.DeleteFeedResult;
 import za.co.brivevik.vodapay.data.feeds.repository.source.network.result.FeedsResult;
@@ -10,7 +10,7 @@ import za.co.brivevik.vodapay.data.feeds.repository.source.network.result.FeedsR
  */
 public interface FeedsService {
 
-    j_2<FeedsResult> getFeeds(String customerID, int chunkSize, String lastTimeStamp);
+    Observable<FeedsResult> getFeeds(String customerID, int chunkSize, String lastTimeStamp);
 
-    j_2<DeleteFeedResult> deleteFeeds(String feedId);
+    Observable<DeleteFeedResult> deleteFeeds(String feedId);
 }

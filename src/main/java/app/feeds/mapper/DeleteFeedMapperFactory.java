@@ -1,8 +1,8 @@
 package app.feeds.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class DeleteFeedMapperFactory implements c_2<DeleteFeedMapper> {
+public final class DeleteFeedMapperFactory implements Factory<DeleteFeedMapper> {
   @Override
   public DeleteFeedMapper get() {
     // Returns a new mapper on every call, even though the factory itself is shared.

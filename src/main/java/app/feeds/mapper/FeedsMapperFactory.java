@@ -1,8 +1,8 @@
 package app.feeds.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class FeedsMapperFactory implements c_2<FeedsMapper> {
+public final class FeedsMapperFactory implements Factory<FeedsMapper> {
   @Override
   public FeedsMapper get() {
     // Returns a new mapper per call from the one shared factory.

@@ -1,11 +1,11 @@
 package app.feeds.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new FeedsMapper. Only the factory itself is shared.
  */
-public final class FeedsMapperFactory implements c_2<FeedsMapper> {
+public final class FeedsMapperFactory implements Factory<FeedsMapper> {
   public static FeedsMapperFactory getInstance() {
     return SingletonHolder.getInstance();
   }

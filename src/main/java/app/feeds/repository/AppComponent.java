@@ -3,7 +3,7 @@ package app.feeds.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -58,33 +58,33 @@ public class AppComponent extends AuthenticatedEntityRepository implements Feeds
     }
 
     @Override
-    public j_2<Feeds> fetchFeeds(int limit, String lastActivity) {
+    public Observable<Feeds> fetchFeeds(int limit, String lastActivity) {
         // Only a null cursor counts as the first page. An empty string is treated as a later page.
         boolean isInitialRequest = isInitialRequest(lastActivity);
-        final j_2<Feeds> feeds = authenticatedRequest(getNetworkFeeds().getFeeds("GLOBAL", limit, lastActivity))
-                .P(feedsMapper::apply);
+        final Observable<Feeds> feeds = authenticatedRequest(getNetworkFeeds().getFeeds("GLOBAL", limit, lastActivity))
+                .map(feedsMapper::apply);
 
         if (isInitialRequest) {
             // First page only: the mapped result is saved to the cache. The cached copy, loaded
             // under the same key and marked as first page, is attached to the chain.
-            return feeds.y(feed -> saveFirstPage(feed))
-                    .a0(getLocalFeeds().load("alipayplus.mobilewallet.feeds.fetchActivity#GLOBAL", Feeds.class).P(FirstPageFunction.INSTANCE));
+            return feeds.doOnNext(feed -> saveFirstPage(feed))
+                    .startWith(getLocalFeeds().load("alipayplus.mobilewallet.feeds.fetchActivity#GLOBAL", Feeds.class).map(FirstPageFunction.INSTANCE));
         }
 
         return feeds;
     }
 
     @Override
-    public j_2<DeleteFeed> deleteFeeds(String activityId) {
+    public Observable<DeleteFeed> deleteFeeds(String activityId) {
         return authenticatedRequest(getNetworkFeeds().deleteFeeds(activityId))
-                .P(deleteFeedMapper::apply);
+                .map(deleteFeedMapper::apply);
     }
 
     @Override
-    public j_2<Feeds> fetchFeedsPaged(int limit, String lastActivity) {
+    public Observable<Feeds> fetchFeedsPaged(int limit, String lastActivity) {
         // User-scoped pages use the "USER" scope and never read or write the cache.
         return authenticatedRequest(getNetworkFeeds().getFeeds("USER", limit, lastActivity))
-                .P(feedsMapper::apply);
+                .map(feedsMapper::apply);
     }
 
     public final boolean isInitialRequest(final String lastActivity) {

@@ -1,8 +1,8 @@
 package app.feeds.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -17,31 +17,31 @@ import app.security.SecurityGuardFacade;
  * Supplies AppComponent from eight providers. create() only keeps them, and none is read until
  * get() runs.
  */
-public final class AppComponentFactory implements c_2<AppComponent> {
-  public final a_2<AccountPreferencesData> accountPreferencesDataProvider;
+public final class AppComponentFactory implements Factory<AppComponent> {
+  public final Provider<AccountPreferencesData> accountPreferencesDataProvider;
 
-  public final a_2<LoginSource> loginSourceProvider;
+  public final Provider<LoginSource> loginSourceProvider;
 
-  public final a_2<SecurityGuardFacade> securityGuardFacadeProvider;
+  public final Provider<SecurityGuardFacade> securityGuardFacadeProvider;
 
-  public final a_2<DeleteFeedMapper> deleteFeedMapperProvider;
+  public final Provider<DeleteFeedMapper> deleteFeedMapperProvider;
 
-  public final a_2<FeedsDataFactory> networkStoreFactoryProvider;
+  public final Provider<FeedsDataFactory> networkStoreFactoryProvider;
 
-  public final a_2<FeedsCacheFactory> localStoreFactoryProvider;
+  public final Provider<FeedsCacheFactory> localStoreFactoryProvider;
 
-  public final a_2<FeedsMapper> feedsMapperProvider;
+  public final Provider<FeedsMapper> feedsMapperProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider;
+  public final Provider<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider;
 
-  public AppComponentFactory(a_2<AccountPreferencesData> accountPreferencesDataProvider,
-      a_2<LoginSource> loginSourceProvider,
-      a_2<SecurityGuardFacade> securityGuardFacadeProvider,
-      a_2<DeleteFeedMapper> deleteFeedMapperProvider,
-      a_2<FeedsDataFactory> networkStoreFactoryProvider,
-      a_2<FeedsCacheFactory> localStoreFactoryProvider,
-      a_2<FeedsMapper> feedsMapperProvider,
-      a_2<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider) {
+  public AppComponentFactory(Provider<AccountPreferencesData> accountPreferencesDataProvider,
+      Provider<LoginSource> loginSourceProvider,
+      Provider<SecurityGuardFacade> securityGuardFacadeProvider,
+      Provider<DeleteFeedMapper> deleteFeedMapperProvider,
+      Provider<FeedsDataFactory> networkStoreFactoryProvider,
+      Provider<FeedsCacheFactory> localStoreFactoryProvider,
+      Provider<FeedsMapper> feedsMapperProvider,
+      Provider<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider) {
     this.accountPreferencesDataProvider = accountPreferencesDataProvider;
     this.loginSourceProvider = loginSourceProvider;
     this.securityGuardFacadeProvider = securityGuardFacadeProvider;
@@ -53,14 +53,14 @@ public final class AppComponentFactory implements c_2<AppComponent> {
   }
 
   public static AppComponentFactory create(
-      a_2<AccountPreferencesData> accountPreferencesDataProvider,
-      a_2<LoginSource> loginSourceProvider,
-      a_2<SecurityGuardFacade> securityGuardFacadeProvider,
-      a_2<DeleteFeedMapper> deleteFeedMapperProvider,
-      a_2<FeedsDataFactory> networkStoreFactoryProvider,
-      a_2<FeedsCacheFactory> localStoreFactoryProvider,
-      a_2<FeedsMapper> feedsMapperProvider,
-      a_2<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider) {
+      Provider<AccountPreferencesData> accountPreferencesDataProvider,
+      Provider<LoginSource> loginSourceProvider,
+      Provider<SecurityGuardFacade> securityGuardFacadeProvider,
+      Provider<DeleteFeedMapper> deleteFeedMapperProvider,
+      Provider<FeedsDataFactory> networkStoreFactoryProvider,
+      Provider<FeedsCacheFactory> localStoreFactoryProvider,
+      Provider<FeedsMapper> feedsMapperProvider,
+      Provider<ErrorConfigRepositorySelector> errorConfigRepositorySelectorProvider) {
     return new AppComponentFactory(accountPreferencesDataProvider, loginSourceProvider, securityGuardFacadeProvider, deleteFeedMapperProvider, networkStoreFactoryProvider, localStoreFactoryProvider, feedsMapperProvider, errorConfigRepositorySelectorProvider);
   }
 

@@ -1,10 +1,10 @@
 package app.feeds.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
 
-public final class FirstPageFunction implements i_2 {
+public final class FirstPageFunction implements Function {
   public static final FirstPageFunction INSTANCE = new FirstPageFunction();
 
   @Override

@@ -1,23 +1,23 @@
 package app.feeds.storage;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
 /**
  * Builds FeedsCacheFactory from a single GeneralPreferences provider.
  */
-public final class FeedsCacheFactoryProvider implements c_2<FeedsCacheFactory> {
+public final class FeedsCacheFactoryProvider implements Factory<FeedsCacheFactory> {
 
-    public final a_2<GeneralPreferences> preferencesProvider;
+    public final Provider<GeneralPreferences> preferencesProvider;
 
-    public FeedsCacheFactoryProvider(a_2<GeneralPreferences> preferencesProvider) {
+    public FeedsCacheFactoryProvider(Provider<GeneralPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static FeedsCacheFactoryProvider create(a_2<GeneralPreferences> preferencesProvider) {
+    public static FeedsCacheFactoryProvider create(Provider<GeneralPreferences> preferencesProvider) {
         return new FeedsCacheFactoryProvider(preferencesProvider);
     }
 

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.feeds.api.FeedsApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.feeds.model.DeleteFeed;
 
@@ -26,7 +26,7 @@ public class DeleteFeedUseCase extends ObservableUseCase<DeleteFeed, DeleteFeedU
     }
 
     @Override
-    public j_2<DeleteFeed> buildObservable(DeleteFeedRequest request) {
+    public Observable<DeleteFeed> buildObservable(DeleteFeedRequest request) {
         // The id is passed on with no check, so a null feedId reaches the api as null.
         return api.deleteFeeds(DeleteFeedRequest.getFeedId(request));
     }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.feeds.api.FeedsApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
 
@@ -25,7 +25,7 @@ public class GetFeedsPagedUseCase extends FeedsRequestUseCase {
     }
 
     @Override
-    public j_2<Feeds> buildObservable(FeedsRequest request) {
+    public Observable<Feeds> buildObservable(FeedsRequest request) {
         return api.fetchFeedsPaged(request.page, request.query);
     }
 }

@@ -4,33 +4,33 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.feeds.api.FeedsApi;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetFeedsPagedUseCase_Factory implements c_2<GetFeedsPagedUseCase> {
+public final class GetFeedsPagedUseCase_Factory implements Factory<GetFeedsPagedUseCase> {
   /**
    * Despite its name this field supplies the BackgroundExecutor; repositoryProvider supplies the
    * SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> repositoryProvider;
+  public final Provider<SchedulerProvider> repositoryProvider;
 
-  public final a_2<FeedsApi> apiProvider;
+  public final Provider<FeedsApi> apiProvider;
 
   public GetFeedsPagedUseCase_Factory(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> repositoryProvider,
-      a_2<FeedsApi> apiProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> repositoryProvider,
+      Provider<FeedsApi> apiProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
   }
 
   public static GetFeedsPagedUseCase_Factory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> repositoryProvider,
-      a_2<FeedsApi> apiProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> repositoryProvider,
+      Provider<FeedsApi> apiProvider) {
     return new GetFeedsPagedUseCase_Factory(schedulerProvider, repositoryProvider, apiProvider);
   }
 

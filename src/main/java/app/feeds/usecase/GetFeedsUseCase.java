@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.feeds.api.FeedsApi;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.feeds.model.Feeds;
 
@@ -26,7 +26,7 @@ public class GetFeedsUseCase extends FeedsRequestUseCase {
     }
 
     @Override
-    public j_2<Feeds> buildObservable(FeedsRequest request) {
+    public Observable<Feeds> buildObservable(FeedsRequest request) {
         // page and query are forwarded unchanged.
         return api.fetchFeeds(request.page, request.query);
     }

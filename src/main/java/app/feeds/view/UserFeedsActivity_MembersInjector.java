@@ -2,7 +2,7 @@ package app.feeds.view;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.feeds.ManageFeedsPresenter;
 import wallet.h5.WalletH5;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.feeds.views.UserFeedsActivity;
  * because the activity lives in another package.
  */
 public final class UserFeedsActivity_MembersInjector
-    implements a_2<UserFeedsActivity> {
+    implements MembersInjector<UserFeedsActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.feeds.views.UserFeedsActivity.walletH5")
   public static void injectWalletH5(UserFeedsActivity instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

@@ -2,7 +2,7 @@ package app.home.wallet;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetNicknameUseCase;
 import app.account.usecase.IsEnabledUseCase;
@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.landing.fragment.HomeFragment;
  * Static helpers that write injected values straight into HomeFragment fields. HomeFragment is in
  * another package, so these fields must stay public for the assignments to compile.
  */
-public final class HomeFragmentMembersInjector implements a_2<HomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
   /**
    * The annotation names the field written below as a plain string, so renaming the field does not
    * update it.

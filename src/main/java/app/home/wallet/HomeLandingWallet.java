@@ -153,11 +153,11 @@ public class HomeLandingWallet implements View.OnClickListener, GuidanceView {
     public final void loadAvatar(Context context, ImageView imgv, String avatarUrl) {
         GlideApp.withContext(context)
                 .t(avatarUrl)
-                .Y(R.drawable.ic_default_head)
+                .placeholder(R.drawable.ic_default_head)
                 .k(R.drawable.ic_default_head)
-                .i(DiskCacheStrategy.e)
-                .b(RequestOptions.q0(new CircleCrop()))
-                .q0(new RequestListener<Drawable>() {
+                .i(DiskCacheStrategy.RESOURCE)
+                .b(RequestOptions.bitmapTransform(new CircleCrop()))
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false lets Glide go on with its normal handling, so the
@@ -172,7 +172,7 @@ public class HomeLandingWallet implements View.OnClickListener, GuidanceView {
                         return false;
                     }
                 })
-                .B0(imgv);
+                .into(imgv);
     }
 
     /**

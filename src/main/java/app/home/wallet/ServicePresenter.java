@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.b0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
 import app.base.LifecycleAware;
 import control.registry.ControlRegistry;
@@ -280,8 +280,8 @@ public class ServicePresenter implements LifecycleAware {
     public void observeEditState() {
         ControlRegistry.getInstance().
                 fetchValue("vas_show_edit")
-                .i0(
-                        new c_2<Number>() {
+                .subscribeWith(
+                        new DisposableObserver<Number>() {
                             @Override
                             public void onNext(@NonNull Number pEditValue) {
                                 // Any fractional part of the registry value is dropped by

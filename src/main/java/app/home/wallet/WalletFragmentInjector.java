@@ -2,7 +2,7 @@ package app.home.wallet;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.main.client.modules.network.url.DynamicUrlWrapper;
 import app.sov.dashboard.SovView;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.landing.fragment.WalletFragment;
  * Field injector for WalletFragment. It assigns fields directly, so the target fields must stay
  * non-private.
  */
-public final class WalletFragmentInjector implements a_2<WalletFragment> {
+public final class WalletFragmentInjector implements MembersInjector<WalletFragment> {
 
     /**
      * The annotation names the exact field written. Renaming the field needs a matching change

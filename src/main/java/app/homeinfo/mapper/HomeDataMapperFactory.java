@@ -2,23 +2,23 @@ package app.homeinfo.mapper;
 
 import app.feeds.mapper.FeedsMapper;
 import app.notification.mapper.LetterResponseMapper;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new HomeDataMapper, pulling all three sub-mappers from their providers at
  * that time.
  */
-public final class HomeDataMapperFactory implements c_2<HomeDataMapper> {
-  public final a_2<HomeInfoMapper> homeInfoMapperProvider;
+public final class HomeDataMapperFactory implements Factory<HomeDataMapper> {
+  public final Provider<HomeInfoMapper> homeInfoMapperProvider;
 
-  public final a_2<FeedsMapper> feedsMapperProvider;
+  public final Provider<FeedsMapper> feedsMapperProvider;
 
-  public final a_2<LetterResponseMapper> hasNewMapperProvider;
+  public final Provider<LetterResponseMapper> hasNewMapperProvider;
 
-  public HomeDataMapperFactory(a_2<HomeInfoMapper> homeInfoMapperProvider,
-      a_2<FeedsMapper> feedsMapperProvider,
-      a_2<LetterResponseMapper> hasNewMapperProvider) {
+  public HomeDataMapperFactory(Provider<HomeInfoMapper> homeInfoMapperProvider,
+      Provider<FeedsMapper> feedsMapperProvider,
+      Provider<LetterResponseMapper> hasNewMapperProvider) {
     this.homeInfoMapperProvider = homeInfoMapperProvider;
     this.feedsMapperProvider = feedsMapperProvider;
     this.hasNewMapperProvider = hasNewMapperProvider;
@@ -30,9 +30,9 @@ public final class HomeDataMapperFactory implements c_2<HomeDataMapper> {
   }
 
   public static HomeDataMapperFactory create(
-      a_2<HomeInfoMapper> homeInfoMapperProvider,
-      a_2<FeedsMapper> feedsMapperProvider,
-      a_2<LetterResponseMapper> hasNewMapperProvider) {
+      Provider<HomeInfoMapper> homeInfoMapperProvider,
+      Provider<FeedsMapper> feedsMapperProvider,
+      Provider<LetterResponseMapper> hasNewMapperProvider) {
     return new HomeDataMapperFactory(homeInfoMapperProvider, feedsMapperProvider, hasNewMapperProvider);
   }
 

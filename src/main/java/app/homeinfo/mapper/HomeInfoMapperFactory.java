@@ -1,8 +1,8 @@
 package app.homeinfo.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class HomeInfoMapperFactory implements c_2<HomeInfoMapper> {
+public final class HomeInfoMapperFactory implements Factory<HomeInfoMapper> {
   @Override
   public HomeInfoMapper get() {
     return newInstance();

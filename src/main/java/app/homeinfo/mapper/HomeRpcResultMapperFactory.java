@@ -1,8 +1,8 @@
 package app.homeinfo.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class HomeRpcResultMapperFactory implements c_2<HomeRpcResultMapper> {
+public final class HomeRpcResultMapperFactory implements Factory<HomeRpcResultMapper> {
   @Override
   public HomeRpcResultMapper get() {
     return newInstance();

@@ -5,8 +5,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.homeinfo.mapper.HomeDataMapper;
@@ -77,21 +77,21 @@ public class HomeInfoRepository extends AuthenticatedEntityRepository implements
      * reach the network source without it.
      */
     @Override
-    public j_2<HomeInfoResponse> getHomeInfo(List<String> remoteNames) {
+    public Observable<HomeInfoResponse> getHomeInfo(List<String> remoteNames) {
         return authenticatedRequest(getNetworkSource().getHomeInfo())
-                .D(result -> loadHomeInfoFiltered(remoteNames, result));
+                .flatMap(result -> loadHomeInfoFiltered(remoteNames, result));
     }
 
     // Keeps only the third-party links whose names are in remoteNames; no filter when the list is null or empty.
-    private n_2 loadHomeInfoFiltered(List<String> remoteNames, HomeInfoResult result) throws Exception {
+    private ObservableSource loadHomeInfoFiltered(List<String> remoteNames, HomeInfoResult result) throws Exception {
         if (remoteNames == null || remoteNames.isEmpty()) {
-            return j_2.O(homeInfoMapper.mapHomeInfo(result));
+            return Observable.just(homeInfoMapper.mapHomeInfo(result));
         }
-        return j_2.K(result.thirdPartyLinks)
-                .C(link -> isAllowedLink(remoteNames, link))
-                .p0()
+        return Observable.fromIterable(result.thirdPartyLinks)
+                .filter(link -> isAllowedLink(remoteNames, link))
+                .toList()
                 .i()
-                .P(thirdPartyLinks -> buildHomeInfoResponse(result, thirdPartyLinks));
+                .map(thirdPartyLinks -> buildHomeInfoResponse(result, thirdPartyLinks));
     }
 
     private boolean isAllowedLink(List<String> remoteNames, CategoryEntity thirdPartyLink) throws Exception {
@@ -108,14 +108,14 @@ public class HomeInfoRepository extends AuthenticatedEntityRepository implements
     }
 
     @Override
-    public j_2<HomeRpcResultData> getHomePageInfo() {
+    public Observable<HomeRpcResultData> getHomePageInfo() {
         // This is the same source instance getNetworkSource returns. homeRpcMapper converts the
         // raw result.
-        return dataSourceSelector.createData("network").getHomePageInfo().P(homeRpcMapper::apply);
+        return dataSourceSelector.createData("network").getHomePageInfo().map(homeRpcMapper::apply);
     }
 
     @Override
-    public j_2<HomeData> getUpdatedHomeData(int homeVersion, String mobile) {
-        return getNetworkSource().getUpdatedHomeData(homeVersion, mobile).P(homeDataMapper::apply);
+    public Observable<HomeData> getUpdatedHomeData(int homeVersion, String mobile) {
+        return getNetworkSource().getUpdatedHomeData(homeVersion, mobile).map(homeDataMapper::apply);
     }
 }

@@ -1,8 +1,8 @@
 package app.homeinfo.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -18,36 +18,36 @@ import app.wallet.mobile.core.data.security.guard.SecurityGuardFacade;
  * get() constructs a new HomeInfoRepository on every call; nothing here reuses an earlier
  * instance.
  */
-public final class HomeInfoRepositoryFactory implements c_2<HomeInfoRepository> {
+public final class HomeInfoRepositoryFactory implements Factory<HomeInfoRepository> {
   /**
    * Field order follows the HomeInfoRepository constructor, and each field's type says what it
    * supplies. For example, dataSourceSelectorProvider supplies AccountPreferencesData and
    * mapperProvider supplies HomeDataMapper.
    */
-  public final a_2<AccountPreferencesData> dataSourceSelectorProvider;
+  public final Provider<AccountPreferencesData> dataSourceSelectorProvider;
 
-  public final a_2<LoginSource> homeInfoMapperProvider;
+  public final Provider<LoginSource> homeInfoMapperProvider;
 
-  public final a_2<SecurityGuardFacade> homeDataMapperProvider;
+  public final Provider<SecurityGuardFacade> homeDataMapperProvider;
 
-  public final a_2<HomeDataSourceSelector> homeRpcMapperProvider;
+  public final Provider<HomeDataSourceSelector> homeRpcMapperProvider;
 
-  public final a_2<HomeInfoMapper> sourceSelectorProvider;
+  public final Provider<HomeInfoMapper> sourceSelectorProvider;
 
-  public final a_2<HomeRpcResultMapper> rpcSourceProvider;
+  public final Provider<HomeRpcResultMapper> rpcSourceProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> tokenProvider;
+  public final Provider<ErrorConfigRepositorySelector> tokenProvider;
 
-  public final a_2<HomeDataMapper> mapperProvider;
+  public final Provider<HomeDataMapper> mapperProvider;
 
-  public HomeInfoRepositoryFactory(a_2<AccountPreferencesData> dataSourceSelectorProvider,
-      a_2<LoginSource> homeInfoMapperProvider,
-      a_2<SecurityGuardFacade> homeDataMapperProvider,
-      a_2<HomeDataSourceSelector> homeRpcMapperProvider,
-      a_2<HomeInfoMapper> sourceSelectorProvider,
-      a_2<HomeRpcResultMapper> rpcSourceProvider,
-      a_2<ErrorConfigRepositorySelector> tokenProvider,
-      a_2<HomeDataMapper> mapperProvider) {
+  public HomeInfoRepositoryFactory(Provider<AccountPreferencesData> dataSourceSelectorProvider,
+      Provider<LoginSource> homeInfoMapperProvider,
+      Provider<SecurityGuardFacade> homeDataMapperProvider,
+      Provider<HomeDataSourceSelector> homeRpcMapperProvider,
+      Provider<HomeInfoMapper> sourceSelectorProvider,
+      Provider<HomeRpcResultMapper> rpcSourceProvider,
+      Provider<ErrorConfigRepositorySelector> tokenProvider,
+      Provider<HomeDataMapper> mapperProvider) {
     this.dataSourceSelectorProvider = dataSourceSelectorProvider;
     this.homeInfoMapperProvider = homeInfoMapperProvider;
     this.homeDataMapperProvider = homeDataMapperProvider;
@@ -59,14 +59,14 @@ public final class HomeInfoRepositoryFactory implements c_2<HomeInfoRepository> 
   }
 
   public static HomeInfoRepositoryFactory create(
-      a_2<AccountPreferencesData> dataSourceSelectorProvider,
-      a_2<LoginSource> homeInfoMapperProvider,
-      a_2<SecurityGuardFacade> homeDataMapperProvider,
-      a_2<HomeDataSourceSelector> homeRpcMapperProvider,
-      a_2<HomeInfoMapper> sourceSelectorProvider,
-      a_2<HomeRpcResultMapper> rpcSourceProvider,
-      a_2<ErrorConfigRepositorySelector> tokenProvider,
-      a_2<HomeDataMapper> mapperProvider) {
+      Provider<AccountPreferencesData> dataSourceSelectorProvider,
+      Provider<LoginSource> homeInfoMapperProvider,
+      Provider<SecurityGuardFacade> homeDataMapperProvider,
+      Provider<HomeDataSourceSelector> homeRpcMapperProvider,
+      Provider<HomeInfoMapper> sourceSelectorProvider,
+      Provider<HomeRpcResultMapper> rpcSourceProvider,
+      Provider<ErrorConfigRepositorySelector> tokenProvider,
+      Provider<HomeDataMapper> mapperProvider) {
     return new HomeInfoRepositoryFactory(dataSourceSelectorProvider, homeInfoMapperProvider, homeDataMapperProvider, homeRpcMapperProvider, sourceSelectorProvider, rpcSourceProvider, tokenProvider, mapperProvider);
   }
 

@@ -2,7 +2,7 @@ package app.homeinfo.repository2;
 
 import java.util.List;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeData;
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeInfoResponse;
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeRpcResultData;

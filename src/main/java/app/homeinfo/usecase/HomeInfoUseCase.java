@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.homeinfo.repository2.HomeRepository;
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeInfoResponse;
 
 public class HomeInfoUseCase extends ObservableUseCase<HomeInfoResponse, HomeInfoUseCase.HomeInfoRequest> {

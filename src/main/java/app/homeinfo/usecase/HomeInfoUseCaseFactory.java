@@ -3,8 +3,8 @@ package app.homeinfo.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.homeinfo.repository2.HomeRepository;
-import di.core.Factory;
-import inject.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HomeInfoUseCaseFactory implements Factory<HomeInfoUseCase> {
   public final Provider<BackgroundExecutor> schedulerProvider;

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.homeinfo.repository2.HomeRepository;
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeRpcResultData;
 
 public class HomeRpcResultUseCase extends ObservableUseCase<HomeRpcResultData, Void> {

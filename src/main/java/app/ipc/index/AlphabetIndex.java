@@ -1,12 +1,15 @@
 package app.ipc.index;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import app.ipc.bean.ContactNode;
-import q.b.a.e.b;
-import q.b.a.e.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class AlphabetIndex {
 
@@ -34,9 +37,9 @@ public class AlphabetIndex {
     public static String toPinyin(String name) {
         char[] nameChar = name.toCharArray();
         StringBuilder pinyinName = new StringBuilder();
-        b defaultFormat = new b();
-        defaultFormat.f(c_2.b);
-        defaultFormat.e(q.b.a.e.a_2.a);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         for (char c : nameChar) {
             // Whitespace is removed entirely, so "a b" becomes "ab".
             if (Character.isWhitespace(c)) {
@@ -45,8 +48,8 @@ public class AlphabetIndex {
             // characters outside the ASCII range are replaced by their first pinyin reading
             if (c > 128 || c < -127) {
                 try {
-                    pinyinName.append(q.b.a.c_2.c(c, defaultFormat)[0]);
-                } catch (q.b.a.e.e.a_2 e) {
+                    pinyinName.append(PinyinHelper.toHanyuPinyinStringArray(c, defaultFormat)[0]);
+                } catch (BadHanyuPinyinOutputFormatCombination e) {
                     // A character that cannot be converted is dropped from the result.
                     continue;
                 }

@@ -2,8 +2,8 @@ package app.jaltarex.repository;
 
 import java.util.List;
 
-import k.b.b;
-import k.b.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
 import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
@@ -20,7 +20,7 @@ public interface JaltaRexRepository {
 	 *
 	 * @param forceRefresh 是否强制刷新接口
 	 */
-	j_2<List<JaltaRex>> getRecentRecipients(int pageIndex, boolean forceRefresh, int pageSize);
+	Observable<List<JaltaRex>> getRecentRecipients(int pageIndex, boolean forceRefresh, int pageSize);
 
 	/**
 	 * 清除最近联系人显示项
@@ -31,13 +31,13 @@ public interface JaltaRexRepository {
 	 * Yields a Boolean for one bank recipient. checkContactRecipient below is the separate check
 	 * for a contact recipient.
 	 */
-	j_2<Boolean> checkBankRecipient(QuaroLorRecipient bankRecipient);
+	Observable<Boolean> checkBankRecipient(QuaroLorRecipient bankRecipient);
 
 
 	//获取最近收款银行
-	j_2<List<QuaroLor>> getRecentBanks(String channelType);
+	Observable<List<QuaroLor>> getRecentBanks(String channelType);
 
 	//查找收款人
-	j_2<Boolean> checkContactRecipient(RecentContactRecipient recentContactRecipient);
+	Observable<Boolean> checkContactRecipient(RecentContactRecipient recentContactRecipient);
 
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.CompletableUseCase;
 import app.jaltarex.repository.JaltaRexRepository;
 
-import k.b.b;
+import io.reactivex.Completable;
 
 /**
  * Unlike the observable use cases here, this takes no executor or scheduler. Its constructor needs

@@ -2,19 +2,19 @@ package app.jaltarex.usecase;
 
 import app.jaltarex.repository.JaltaRexRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies only the repository, matching the one-argument constructor of
  * ClearRecentRecipientsUseCase. A new use case is built on each get().
  */
 public final class ClearRecentRecipientsUseCaseFactory
-    implements c_2<ClearRecentRecipientsUseCase> {
-  public final a_2<JaltaRexRepository> repositoryProvider;
+    implements Factory<ClearRecentRecipientsUseCase> {
+  public final Provider<JaltaRexRepository> repositoryProvider;
 
-  public ClearRecentRecipientsUseCaseFactory(a_2<JaltaRexRepository> repositoryProvider) {
+  public ClearRecentRecipientsUseCaseFactory(Provider<JaltaRexRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ClearRecentRecipientsUseCaseFactory
   }
 
   public static ClearRecentRecipientsUseCaseFactory create(
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<JaltaRexRepository> repositoryProvider) {
     return new ClearRecentRecipientsUseCaseFactory(repositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
 
@@ -29,7 +29,7 @@ public class RecentRecipientsUseCase extends ObservableUseCase<List<JaltaRex>, R
 	}
 
 	@Override
-	public j_2<List<JaltaRex>> buildObservable(Params params) {
+	public Observable<List<JaltaRex>> buildObservable(Params params) {
 		// pageIndex and pageSize are both ints, so swapping them would still compile. Keep this
 		// order in line with Params.
 		return repository.getRecentRecipients(params.pageIndex, params.forceRefresh, params.pageSize);

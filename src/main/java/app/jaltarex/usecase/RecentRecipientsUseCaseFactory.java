@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new RecentRecipientsUseCase on every get(). The executor, scheduler and repository are
  * taken from their providers each time.
  */
-public final class RecentRecipientsUseCaseFactory implements c_2<RecentRecipientsUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class RecentRecipientsUseCaseFactory implements Factory<RecentRecipientsUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<JaltaRexRepository> repositoryProvider;
+  public final Provider<JaltaRexRepository> repositoryProvider;
 
   public RecentRecipientsUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class RecentRecipientsUseCaseFactory implements c_2<RecentRecipient
   }
 
   public static RecentRecipientsUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<JaltaRexRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<JaltaRexRepository> repositoryProvider) {
     return new RecentRecipientsUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

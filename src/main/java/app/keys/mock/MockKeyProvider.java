@@ -1,7 +1,7 @@
 package app.keys.mock;
 
 import app.keys.KeyProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Fixed placeholder keys for the mock source, with no network access.
@@ -9,12 +9,12 @@ import k.b.j_2;
 public class MockKeyProvider implements KeyProvider {
 
     @Override
-    public j_2<String> getOfflinePayKey() {
-        return j_2.O("xxxxofflinePayKeyxxxx");
+    public Observable<String> getOfflinePayKey() {
+        return Observable.just("xxxxofflinePayKeyxxxx");
     }
 
     @Override
-    public j_2<String> getLoginKey() {
-        return j_2.O("xxxxloginkeyxxxx");
+    public Observable<String> getLoginKey() {
+        return Observable.just("xxxxloginkeyxxxx");
     }
 }

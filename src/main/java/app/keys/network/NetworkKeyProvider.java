@@ -18,7 +18,7 @@ import app.keys.KeyProvider;
 import app.keys.network.request.PublicKeyRequest;
 import app.keys.network.result.PublicKeyResult;
 import app.network.config.RpcNetworkClient;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.BaseNetwork;
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
@@ -36,23 +36,23 @@ public class NetworkKeyProvider extends BaseNetwork<PublicKeyFacade> implements 
     }
 
     @Override
-    public j_2<String> getOfflinePayKey() {
+    public Observable<String> getOfflinePayKey() {
         // The pay scene sends only the scene name, without environment info.
         PublicKeyRequest request = new PublicKeyRequest("MELLEZA");
-        j_2<PublicKeyResult> from = wrapper(facade -> facade.getPublicKey(request));
+        Observable<PublicKeyResult> from = wrapper(facade -> facade.getPublicKey(request));
         // Only the publicKey field of the result is passed on.
-        return from.P(publicKeyResult -> publicKeyResult.publicKey);
+        return from.map(publicKeyResult -> publicKeyResult.publicKey);
     }
 
     @Override
-    public j_2<String> getLoginKey() {
+    public Observable<String> getLoginKey() {
         // The login scene also sends the mobile env info
         PublicKeyRequest request = new PublicKeyRequest("LOGIN");
         // Environment info is built when getLoginKey is called, so the token and location reflect
         // that moment rather than when the RPC runs.
         request.envInfo = generateExtendedMobileEnvInfo();
-        j_2<PublicKeyResult> from = wrapper(facade -> facade.getPublicKey(request));
-        return from.P(publicKeyResult -> publicKeyResult.publicKey);
+        Observable<PublicKeyResult> from = wrapper(facade -> facade.getPublicKey(request));
+        return from.map(publicKeyResult -> publicKeyResult.publicKey);
     }
 
     @NonNull

@@ -1,12 +1,12 @@
 package app.kyb.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh KybResponseMapper on every get(). Only the factory itself is shared, through
  * INSTANCE.
  */
-public final class KybResponseMapperFactory implements c_2<KybResponseMapper> {
+public final class KybResponseMapperFactory implements Factory<KybResponseMapper> {
 
     public static final class InstanceHolder {
         public static final KybResponseMapperFactory INSTANCE = new KybResponseMapperFactory();

@@ -2,9 +2,9 @@ package app.kyb.repository;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -17,20 +17,20 @@ import app.security.SecurityGuardFacade;
  * Builds KybRepositoryImpl from one provider per constructor argument, with fields in the same
  * order as the constructor parameters.
  */
-public final class KybRepositoryFactory implements c_2<KybRepositoryImpl> {
-	public final a_2<AccountPreferencesData> authTokenStore;
-    public final a_2<LoginSource> localDataStore;
-    public final a_2<SecurityGuardFacade> sessionManager;
-    public final a_2<ErrorConfigRepositorySelector> errorMapper;
-    public final a_2<Context> context;
+public final class KybRepositoryFactory implements Factory<KybRepositoryImpl> {
+	public final Provider<AccountPreferencesData> authTokenStore;
+    public final Provider<LoginSource> localDataStore;
+    public final Provider<SecurityGuardFacade> sessionManager;
+    public final Provider<ErrorConfigRepositorySelector> errorMapper;
+    public final Provider<Context> context;
 
-    public final a_2<KybDataSourceFactory> kybDataSourceFactory;
-    public final a_2<KybResponseMapper> mapper;
+    public final Provider<KybDataSourceFactory> kybDataSourceFactory;
+    public final Provider<KybResponseMapper> mapper;
 
-    public KybRepositoryFactory(a_2<AccountPreferencesData> authTokenStoreProvider, a_2<LoginSource> localDataStoreProvider, 
-                                         a_2<SecurityGuardFacade> sessionManagerProvider, a_2<ErrorConfigRepositorySelector> errorMapperProvider, 
-                                         a_2<Context> contextProvider, a_2<KybDataSourceFactory> kybDataSourceFactoryProvider, 
-                                         a_2<KybResponseMapper> mapperProvider) {
+    public KybRepositoryFactory(Provider<AccountPreferencesData> authTokenStoreProvider, Provider<LoginSource> localDataStoreProvider, 
+                                         Provider<SecurityGuardFacade> sessionManagerProvider, Provider<ErrorConfigRepositorySelector> errorMapperProvider, 
+                                         Provider<Context> contextProvider, Provider<KybDataSourceFactory> kybDataSourceFactoryProvider, 
+                                         Provider<KybResponseMapper> mapperProvider) {
         this.authTokenStore = authTokenStoreProvider;
         this.localDataStore = localDataStoreProvider;
         this.sessionManager = sessionManagerProvider;
@@ -45,10 +45,10 @@ public final class KybRepositoryFactory implements c_2<KybRepositoryImpl> {
      * Takes exactly the constructor's arguments in the same order. Keep it in step with the
      * constructor when dependencies are added or removed.
      */
-    public static KybRepositoryFactory create(a_2<AccountPreferencesData> authTokenStoreProvider, a_2<LoginSource> localDataStoreProvider, 
-                                              a_2<SecurityGuardFacade> sessionManagerProvider, a_2<ErrorConfigRepositorySelector> errorMapperProvider, 
-                                              a_2<Context> contextProvider, a_2<KybDataSourceFactory> kybDataSourceFactoryProvider, 
-                                              a_2<KybResponseMapper> mapperProvider) {
+    public static KybRepositoryFactory create(Provider<AccountPreferencesData> authTokenStoreProvider, Provider<LoginSource> localDataStoreProvider, 
+                                              Provider<SecurityGuardFacade> sessionManagerProvider, Provider<ErrorConfigRepositorySelector> errorMapperProvider, 
+                                              Provider<Context> contextProvider, Provider<KybDataSourceFactory> kybDataSourceFactoryProvider, 
+                                              Provider<KybResponseMapper> mapperProvider) {
         return new KybRepositoryFactory(authTokenStoreProvider, localDataStoreProvider, sessionManagerProvider, errorMapperProvider, contextProvider, kybDataSourceFactoryProvider, mapperProvider);
     }
 

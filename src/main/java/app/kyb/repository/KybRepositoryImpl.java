@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -50,40 +50,40 @@ public class KybRepositoryImpl extends AuthenticatedEntityRepository implements 
     }
 
     @Override
-    public j_2<KybApplyRpcResponse> apply(String planId, String cardId) {
+    public Observable<KybApplyRpcResponse> apply(String planId, String cardId) {
         // Every call builds a new data source with false, so all six operations always use the
         // network source. No data source instance is reused between calls.
         return authenticatedRequest(createDataSource(false).apply(planId, cardId)
-                .P(mapper::mapApplyRpc));
+                .map(mapper::mapApplyRpc));
     }
 
     @Override
-    public j_2<KybOrderQueryRpcResponse> queryLatestOrder() {
+    public Observable<KybOrderQueryRpcResponse> queryLatestOrder() {
         return authenticatedRequest(createDataSource(false).queryLatestOrder()
-                .P(mapper::mapOrderQuery));
+                .map(mapper::mapOrderQuery));
     }
 
     @Override
-    public j_2<KybLimitInfoQueryRpcResponse> queryLimitInfo() {
+    public Observable<KybLimitInfoQueryRpcResponse> queryLimitInfo() {
         return authenticatedRequest(createDataSource(false).queryLimitInfo()
-                .P(mapper::mapLimitInfoQuery));
+                .map(mapper::mapLimitInfoQuery));
     }
 
     @Override
-    public j_2<MerchantSovConsultResponse> sovConsult(String merchantId) {
+    public Observable<MerchantSovConsultResponse> sovConsult(String merchantId) {
         return authenticatedRequest(createDataSource(false).sovConsult(merchantId)
-                .P(mapper::mapMerchantSovConsult));
+                .map(mapper::mapMerchantSovConsult));
     }
 
     @Override
-    public j_2<KybVerifyQueryRpcResponse> verify(String cardId) {
+    public Observable<KybVerifyQueryRpcResponse> verify(String cardId) {
         return authenticatedRequest(createDataSource(false).verify(cardId)
-                .P(mapper::mapVerifyQuery));
+                .map(mapper::mapVerifyQuery));
     }
 
     @Override
-    public j_2<AddressGeoLocationResponse> verifyLocation(String planId, String cardId) {
+    public Observable<AddressGeoLocationResponse> verifyLocation(String planId, String cardId) {
         return authenticatedRequest(createDataSource(false).verifyLocation(planId, cardId)
-                .P(mapper::mapAddressGeoLocation));
+                .map(mapper::mapAddressGeoLocation));
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.kyb.api.KybService;
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.kyb.model.AddressGeoLocationResponse;
 
 public class AddressGeoLocationUseCase extends ObservableUseCase<AddressGeoLocationResponse, AddressGeoLocationUseCase.AddressGeoLocationRequest> {

@@ -3,8 +3,8 @@ package app.kyb.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.kyb.api.KybService;
-import di.core.Factory;
-import inject.core.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KybLimitInfoQueryUseCaseFactory implements Factory<KybLimitInfoQueryUseCase> {
   public final Provider<BackgroundExecutor> schedulerProvider;

@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.kyb.api.KybService;
 import app.transactions.api.TransactionsApi;
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.kyb.model.MerchantWalletInfo;
 
 public class MerchantWalletInfoUseCase extends ObservableUseCase<MerchantWalletInfo, MerchantWalletInfoUseCase.MerchantWalletInfoRequest> {

@@ -2,7 +2,7 @@ package app.kyc.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.telvoto.usecase.LimitInfoUseCase;
 
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity;
  * accessible and keep its name.
  */
 public final class KycWalletIntroductionActivityInjector
-    implements a_2<KycWalletIntroductionActivity> {
+    implements MembersInjector<KycWalletIntroductionActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity.queryLimitInfo")
   public static void injectQueryLimitInfo(
       KycWalletIntroductionActivity instance, LimitInfoUseCase queryLimitInfo) {

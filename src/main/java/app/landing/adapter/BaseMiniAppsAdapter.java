@@ -40,12 +40,12 @@ public abstract class BaseMiniAppsAdapter<VH extends RecyclerView.ViewHolder> ex
         // A null iconUrl skips Glide entirely and sets the default icon. A bad URL falls back to
         // the same drawable.
         if (data.iconUrl != null)
-            GlideApp.withContext(context).H(Uri.parse(data.iconUrl))
-                    .Y(R.drawable.ic_default_mini_app)//图片加载失败默认图片
+            GlideApp.withContext(context).load(Uri.parse(data.iconUrl))
+                    .placeholder(R.drawable.ic_default_mini_app)//图片加载失败默认图片
                     .k(R.drawable.ic_default_mini_app)//图片错误默认图片
-                    .j0(new MultiTransformation<>(new CenterCrop(),
+                    .transform(new MultiTransformation<>(new CenterCrop(),
                             new RoundedCorners(dimensionInPixel)))
-                    .B0(viewHolder.ivMiniIcon);
+                    .into(viewHolder.ivMiniIcon);
         else viewHolder.ivMiniIcon.setImageResource(R.drawable.ic_default_mini_app);
         viewHolder.tvName.setText(data.name);
     }

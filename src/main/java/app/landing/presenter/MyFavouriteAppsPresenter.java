@@ -81,7 +81,7 @@ public class MyFavouriteAppsPresenter implements MyFavouriteAppsActions {
         Observable<List<DaldeRaBean>> daldeRa = FavouriteAppsUseCase2.getFavouriteList(false);
 
         if (daldeRa != null) {
-            List<DaldeRaBean> resultBeans = daldeRa.d();
+            List<DaldeRaBean> resultBeans = daldeRa.blockingFirst();
 
             if (resultBeans != null && !resultBeans.isEmpty()) {
 

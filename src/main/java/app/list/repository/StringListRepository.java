@@ -2,11 +2,11 @@ package app.list.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Supplies a list of strings; contents and the empty case are left to implementations.
  */
 public interface StringListRepository {
-    j_2<List<String>> getStringList();
+    Observable<List<String>> getStringList();
 }

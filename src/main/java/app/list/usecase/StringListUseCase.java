@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -28,7 +28,7 @@ public class StringListUseCase extends ObservableUseCase<List<String>, Void> {
     }
 
     @Override
-    public j_2<List<String>> buildUseCaseObservable(Void value) {
+    public Observable<List<String>> buildUseCaseObservable(Void value) {
         return repository.getStringList();
     }
 }

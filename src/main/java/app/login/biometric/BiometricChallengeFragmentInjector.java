@@ -2,13 +2,13 @@ package app.login.biometric;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.challenge.ChallengeStepFactory;
 
 import za.co.brivevik.vodapay.challenge.biometric.BiometricChallengeFragment;
 
-public final class BiometricChallengeFragmentInjector implements a_2<BiometricChallengeFragment> {
+public final class BiometricChallengeFragmentInjector implements MembersInjector<BiometricChallengeFragment> {
   /**
    * Each injector method assigns one field directly, so the fields must stay non-private. The
    * annotation string must match the field's fully qualified name.

@@ -1,11 +1,11 @@
 package app.login.chain;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 
-public final class AccountMergeFunction implements i_2 {
+public final class AccountMergeFunction implements Function {
     public final LoginRpcResult loginResult;
 
     public AccountMergeFunction(LoginRpcResult loginResult) {

@@ -1,5 +1,7 @@
 package app.login.chain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.account.repository.local.AccountPreferencesData;
@@ -22,41 +24,41 @@ import wallet.account.repository.SecuredAccountPreferences;
  * Builds LoginRepositoryImpl from sixteen held sources and keeps no built instance, so whether
  * repeated get() calls share a repository depends on the caller, not on this class.
  */
-public final class LoginRepositoryFactory implements h.b.c_2<LoginRepositoryImpl> {
-    public final l.b.a_2<LoginSource> loginSourceProvider;
-    public final l.b.a_2<KeyDataSourceFactory> keyDataSourceFactoryProvider;
-    public final l.b.a_2<AccountPreferencesData> accountPreferencesDataProvider;
+public final class LoginRepositoryFactory implements Factory<LoginRepositoryImpl> {
+    public final Provider<LoginSource> loginSourceProvider;
+    public final Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider;
+    public final Provider<AccountPreferencesData> accountPreferencesDataProvider;
 
-    public final l.b.a_2<UserDataSourceProvider> userDataSourceProviderProvider;
+    public final Provider<UserDataSourceProvider> userDataSourceProviderProvider;
 
-    public final l.b.a_2<AccountRpcServiceFactory> accountRpcServiceFactoryProvider;
+    public final Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider;
 
-    public final l.b.a_2<DeviceIdGenerator> deviceIdGeneratorProvider;
+    public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
 
-    public final l.b.a_2<SecurityGuardFacade> securityGuardFacadeProvider;
+    public final Provider<SecurityGuardFacade> securityGuardFacadeProvider;
 
-    public final l.b.a_2<DeviceInfoStore> deviceInfoStoreProvider;
+    public final Provider<DeviceInfoStore> deviceInfoStoreProvider;
 
-    public final l.b.a_2<LoginSession> loginSessionProvider;
+    public final Provider<LoginSession> loginSessionProvider;
 
-    public final l.b.a_2<Database> databaseProvider;
-    public final l.b.a_2<UserInfoMapper> userInfoMapperProvider;
+    public final Provider<Database> databaseProvider;
+    public final Provider<UserInfoMapper> userInfoMapperProvider;
 
-    public final l.b.a_2<NotificationService> notificationServiceProvider;
+    public final Provider<NotificationService> notificationServiceProvider;
 
-    public final l.b.a_2<AppSurveyPreferences> appSurveyPreferencesProvider;
+    public final Provider<AppSurveyPreferences> appSurveyPreferencesProvider;
 
-    public final l.b.a_2<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider;
+    public final Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider;
 
-    public final l.b.a_2<SecuredAccountPreferences> securedAccountPreferencesProvider;
-    public final l.b.a_2<Context> contextProvider;
+    public final Provider<SecuredAccountPreferences> securedAccountPreferencesProvider;
+    public final Provider<Context> contextProvider;
 
 
     /**
      * Only stores the sources. Nothing is fetched from them until get() runs, so building this
      * factory has no side effects on the objects it will later supply.
      */
-    public LoginRepositoryFactory(l.b.a_2<LoginSource> loginSourceProvider, l.b.a_2<KeyDataSourceFactory> keyDataSourceFactoryProvider, l.b.a_2<AccountPreferencesData> accountPreferencesDataProvider, l.b.a_2<UserDataSourceProvider> userDataSourceProviderProvider, l.b.a_2<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, l.b.a_2<DeviceIdGenerator> deviceIdGeneratorProvider, l.b.a_2<SecurityGuardFacade> securityGuardFacadeProvider, l.b.a_2<DeviceInfoStore> deviceInfoStoreProvider, l.b.a_2<LoginSession> loginSessionProvider, l.b.a_2<Database> databaseProvider, l.b.a_2<UserInfoMapper> userInfoMapperProvider, l.b.a_2<NotificationService> notificationServiceProvider, l.b.a_2<AppSurveyPreferences> appSurveyPreferencesProvider, l.b.a_2<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, l.b.a_2<SecuredAccountPreferences> securedAccountPreferencesProvider, l.b.a_2<Context> contextProvider) {
+    public LoginRepositoryFactory(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<Database> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
         this.loginSourceProvider = loginSourceProvider;
         this.keyDataSourceFactoryProvider = keyDataSourceFactoryProvider;
         this.accountPreferencesDataProvider = accountPreferencesDataProvider;
@@ -88,7 +90,7 @@ public final class LoginRepositoryFactory implements h.b.c_2<LoginRepositoryImpl
      * Static twin of the constructor with the same parameter order. It exists so callers need not
      * use new directly.
      */
-    public static LoginRepositoryFactory create(l.b.a_2<LoginSource> loginSourceProvider, l.b.a_2<KeyDataSourceFactory> keyDataSourceFactoryProvider, l.b.a_2<AccountPreferencesData> accountPreferencesDataProvider, l.b.a_2<UserDataSourceProvider> userDataSourceProviderProvider, l.b.a_2<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, l.b.a_2<DeviceIdGenerator> deviceIdGeneratorProvider, l.b.a_2<SecurityGuardFacade> securityGuardFacadeProvider, l.b.a_2<DeviceInfoStore> deviceInfoStoreProvider, l.b.a_2<LoginSession> loginSessionProvider, l.b.a_2<Database> databaseProvider, l.b.a_2<UserInfoMapper> userInfoMapperProvider, l.b.a_2<NotificationService> notificationServiceProvider, l.b.a_2<AppSurveyPreferences> appSurveyPreferencesProvider, l.b.a_2<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, l.b.a_2<SecuredAccountPreferences> securedAccountPreferencesProvider, l.b.a_2<Context> contextProvider) {
+    public static LoginRepositoryFactory create(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<Database> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
         return new LoginRepositoryFactory(loginSourceProvider, keyDataSourceFactoryProvider, accountPreferencesDataProvider, userDataSourceProviderProvider, accountRpcServiceFactoryProvider, deviceIdGeneratorProvider, securityGuardFacadeProvider, deviceInfoStoreProvider, loginSessionProvider, databaseProvider, userInfoMapperProvider, notificationServiceProvider, appSurveyPreferencesProvider, deviceTokenReportPreferencesProvider, securedAccountPreferencesProvider, contextProvider);
     }
 

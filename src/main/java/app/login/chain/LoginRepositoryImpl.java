@@ -14,10 +14,10 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.e_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.biometric.BeanCopier;
 import app.biometric.SharedPrefsUtils;
@@ -113,16 +113,16 @@ public class LoginRepositoryImpl implements AccountRepository {
         this.context = context;
     }
 
-    private n_2 clearAfterLogout(Boolean loggedOut) throws Exception {
+    private ObservableSource clearAfterLogout(Boolean loggedOut) throws Exception {
         notifyLogout();
         return localStore().clearAll();
     }
 
-    private j_2 remoteLogout(Boolean unbound) throws Exception {
-        return authRpc().logout().D(result -> j_2.O(Boolean.TRUE));
+    private Observable remoteLogout(Boolean unbound) throws Exception {
+        return authRpc().logout().flatMap(result -> Observable.just(Boolean.TRUE));
     }
 
-    private n_2 requestOtpLogin(String credential, String verifyParam, String key) throws Exception {
+    private ObservableSource requestOtpLogin(String credential, String verifyParam, String key) throws Exception {
         return authRpc().otpLogin(this.sessionManager.getLoginId(), this.sessionManager.getLoginIdType(), key, this.sessionManager.getSecurityId(), credential, verifyParam);
     }
 
@@ -134,19 +134,19 @@ public class LoginRepositoryImpl implements AccountRepository {
         SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
-    private n_2 requestReLogin(String credential, String key, String sessionToken) throws Exception {
-        return authRpc().login(sessionToken, credential, key, "reLogin").y(saveSecurityIdStep(sessionToken, credential));
+    private ObservableSource requestReLogin(String credential, String key, String sessionToken) throws Exception {
+        return authRpc().login(sessionToken, credential, key, "reLogin").doOnNext(saveSecurityIdStep(sessionToken, credential));
     }
 
-    private n_2 reLoginWithToken(String credential, String key) throws Exception {
-        return localStore().getSessionToken().D(sessionToken -> requestReLogin(credential, key, sessionToken));
+    private ObservableSource reLoginWithToken(String credential, String key) throws Exception {
+        return localStore().getSessionToken().flatMap(sessionToken -> requestReLogin(credential, key, sessionToken));
     }
 
     private void onReLoginResult(LoginRpcResult loginRpcResult) throws Exception {
         SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
-    private j_2 saveSessionUser(String loginId, LoginRpcResult loginRpcResult) throws Exception {
+    private Observable saveSessionUser(String loginId, LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
             LoginUserInfo userInfo = loginRpcResult.userInfo;
             String avatarUrl;
@@ -162,59 +162,59 @@ public class LoginRepositoryImpl implements AccountRepository {
             user.setId(this.deviceIdProvider.getDeviceId());
             WalletLog.setUser(user);
             Sentry.setUser(user);
-            return localStore().saveAccountDetails(loginId, loginRpcResult.userId, loginRpcResult.sessionId, nickname, avatarUrl, this.deviceIdProvider.getDeviceId()).P(new AccountMergeFunction(loginRpcResult));
+            return localStore().saveAccountDetails(loginId, loginRpcResult.userId, loginRpcResult.sessionId, nickname, avatarUrl, this.deviceIdProvider.getDeviceId()).map(new AccountMergeFunction(loginRpcResult));
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private j_2 recordLoginTime(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable recordLoginTime(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
-            return localStore().saveLoginTime(System.currentTimeMillis()).P(new LoginTimeFunction(loginRpcResult));
+            return localStore().saveLoginTime(System.currentTimeMillis()).map(new LoginTimeFunction(loginRpcResult));
         }
-        return localStore().saveLoginTime(0L).P(new ZeroLoginTimeFunction(loginRpcResult));
+        return localStore().saveLoginTime(0L).map(new ZeroLoginTimeFunction(loginRpcResult));
     }
 
-    private j_2 bindAppAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable bindAppAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success) {
-            return this.configSource.bindApp().D(response -> j_2.O(loginRpcResult)).U(new ErrorRecoveryFunction(loginRpcResult));
+            return this.configSource.bindApp().flatMap(response -> Observable.just(loginRpcResult)).onErrorReturn(new ErrorRecoveryFunction(loginRpcResult));
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private j_2 saveSecurityInfo(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable saveSecurityInfo(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
             if (!TextUtils.isEmpty(loginRpcResult.clientKey)) {
                 SecurityStoreUtils.saveClientKey(this.securityStore, loginRpcResult.clientKey);
             }
             SecurityStoreUtils.saveUserId(this.securityStore, loginRpcResult.userId);
             SecurityStoreUtils.saveSecurityId(this.securityStore, null);
-            return localStore().saveCurrentUserId(loginRpcResult.userId).k(saved -> j_2.O(loginRpcResult));
+            return localStore().saveCurrentUserId(loginRpcResult.userId).k(saved -> Observable.just(loginRpcResult));
         }
         if (loginRpcResult.success && LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
             SecurityStoreUtils.saveSecurityId(this.securityStore, loginRpcResult.securityId);
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private n_2 clearAllAfterUnbind(Boolean unbound) throws Exception {
+    private ObservableSource clearAllAfterUnbind(Boolean unbound) throws Exception {
         notifyLogout();
         this.loginStateCleaner.clear();
         return localStore().clearAll();
     }
 
-    private j_2 saveEmail(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable saveEmail(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.email != null) {
             localStore().setEmail(loginRpcResult.email);
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private n_2 clearAfterUnbind(Boolean unbound) throws Exception {
+    private ObservableSource clearAfterUnbind(Boolean unbound) throws Exception {
         notifyLogout();
         return localStore().clearAll();
     }
 
-    private n_2 saveMerchantInfo(MerchantInfoResult merchantInfoResult) throws Exception {
+    private ObservableSource saveMerchantInfo(MerchantInfoResult merchantInfoResult) throws Exception {
         localStore().setMerchantName(TextUtils.isEmpty(merchantInfoResult.name) ? "" : merchantInfoResult.name);
         localStore().setMerchantBizName(TextUtils.isEmpty(merchantInfoResult.bizName) ? "" : merchantInfoResult.bizName);
         localStore().setMerchantSurname(TextUtils.isEmpty(merchantInfoResult.surname) ? "" : merchantInfoResult.surname);
@@ -231,30 +231,30 @@ public class LoginRepositoryImpl implements AccountRepository {
         localStore().setMerchantNationality(TextUtils.isEmpty(merchantInfoResult.nationality) ? "" : merchantInfoResult.nationality);
         localStore().setMerchantBizIndustry(TextUtils.isEmpty(merchantInfoResult.bizIndustry) ? "" : merchantInfoResult.bizIndustry);
         localStore().setMerchantRegistrationNo(TextUtils.isEmpty(merchantInfoResult.registrationNo) ? "" : merchantInfoResult.registrationNo);
-        return j_2.O(merchantInfoResult);
+        return Observable.just(merchantInfoResult);
     }
 
-    private j_2 fetchUserInfoAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable fetchUserInfoAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
-            return fetchUserInfo().P(new UserInfoFetchFunction(loginRpcResult));
+            return fetchUserInfo().map(new UserInfoFetchFunction(loginRpcResult));
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private j_2 recordFirstLogin(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable recordFirstLogin(LoginRpcResult loginRpcResult) throws Exception {
         if (this.retryCounter.getFirstLoginTime(loginRpcResult.userId) <= 0L) {
             this.retryCounter.saveFirstLoginTime(loginRpcResult.userId);
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private n_2 requestHoldLogin(String credential, String loginType, String userToken) throws Exception {
+    private ObservableSource requestHoldLogin(String credential, String loginType, String userToken) throws Exception {
         return authRpc().holdLogin(userToken, SecurityStoreUtils.getClientKey(this.securityStore, ""), credential, SecurityStoreUtils.getSecurityId(this.securityStore), loginType)
-                .D(recordLoginTimeStep()).D(fetchUserInfoStep()).D(deviceTokenReportStep()).D(recordFirstLoginStep()).D(saveSecurityInfoStep())
-                .D(saveEmailStep()).D(bindAppStep()).D(saveSecurityInfoStep()).y(notifyLoginSuccess());
+                .flatMap(recordLoginTimeStep()).flatMap(fetchUserInfoStep()).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep()).flatMap(saveSecurityInfoStep())
+                .flatMap(saveEmailStep()).flatMap(bindAppStep()).flatMap(saveSecurityInfoStep()).doOnNext(notifyLoginSuccess());
     }
 
-    private n_2 saveUserInfo(String source, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
+    private ObservableSource saveUserInfo(String source, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
         if (TextUtils.equals(source, "network")) {
             localStore().setPhoneNumber(TextUtils.isEmpty(userSimpleInfoResult.phoneNumber) ? "" : userSimpleInfoResult.phoneNumber);
             localStore().setPhoneVerified(userSimpleInfoResult.phoneVerify);
@@ -288,7 +288,7 @@ public class LoginRepositoryImpl implements AccountRepository {
             instance.put("prizeUnread",
                     extendInfo != null && extendInfo.get("prizeUnread") != null ? extendInfo.get("prizeUnread") : "");
         }
-        return j_2.O(userSimpleInfoResult);
+        return Observable.just(userSimpleInfoResult);
     }
 
     private void saveSecurityId(String loginId, String credential, LoginRpcResult loginRpcResult) throws Exception {
@@ -297,19 +297,19 @@ public class LoginRepositoryImpl implements AccountRepository {
         }
     }
 
-    private j_2 markDeviceTokenReport(LoginRpcResult loginRpcResult) throws Exception {
+    private Observable markDeviceTokenReport(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success) {
             this.sessionStateStore.setNeedReport(Boolean.TRUE);
         }
-        return j_2.O(loginRpcResult);
+        return Observable.just(loginRpcResult);
     }
 
-    private n_2 requestNormalLogin(String credential, String key) throws Exception {
+    private ObservableSource requestNormalLogin(String credential, String key) throws Exception {
         return authRpc().login(this.deviceInfoStore.getLoginId(), credential, key, "normalLogin");
     }
 
-    private n_2 unbindApp(AccountEntity accountEntity) throws Exception {
-        return accountRpc().unBindApp(accountEntity.getUserId()).P(result -> Boolean.TRUE);
+    private ObservableSource unbindApp(AccountEntity accountEntity) throws Exception {
+        return accountRpc().unBindApp(accountEntity.getUserId()).map(result -> Boolean.TRUE);
     }
 
     private void onNormalLoginResult(LoginRpcResult loginRpcResult) throws Exception {
@@ -319,7 +319,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
-    public final i_2<Boolean, j_2<Boolean>> remoteLogoutStep() {
+    public final Function<Boolean, Observable<Boolean>> remoteLogoutStep() {
         return unbound -> remoteLogout(unbound);
     }
 
@@ -327,7 +327,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         UserInfoManager.instance().logoutNotify();
     }
 
-    public final e_2<LoginRpcResult> notifyLoginSuccess() {
+    public final Consumer<LoginRpcResult> notifyLoginSuccess() {
         return loginRpcResult -> {
             if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
                 IAPLoginUserInfo iapLoginUserInfo = new IAPLoginUserInfo();
@@ -338,51 +338,51 @@ public class LoginRepositoryImpl implements AccountRepository {
         };
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveSessionUserStep(String loginId) {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> saveSessionUserStep(String loginId) {
         return loginRpcResult -> saveSessionUser(loginId, loginRpcResult);
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> recordLoginTimeStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> recordLoginTimeStep() {
         return loginRpcResult -> recordLoginTime(loginRpcResult);
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveSecurityInfoStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> saveSecurityInfoStep() {
         return loginRpcResult -> saveSecurityInfo(loginRpcResult);
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> saveEmailStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> saveEmailStep() {
         return loginRpcResult -> saveEmail(loginRpcResult);
     }
 
     @Override
-    public j_2<QueryMerchantInfoResponse> queryMerchantInfo() {
-        return fetchMerchantInfo().P(this.responseMapper::mapMerchantInfo);
+    public Observable<QueryMerchantInfoResponse> queryMerchantInfo() {
+        return fetchMerchantInfo().map(this.responseMapper::mapMerchantInfo);
     }
 
-    public final j_2<MerchantInfoResult> fetchMerchantInfo() {
-        return this.userDataFactory.createData("network").getMerchantInfoQuery().D(merchantInfoResult -> saveMerchantInfo(merchantInfoResult));
+    public final Observable<MerchantInfoResult> fetchMerchantInfo() {
+        return this.userDataFactory.createData("network").getMerchantInfoQuery().flatMap(merchantInfoResult -> saveMerchantInfo(merchantInfoResult));
     }
 
     @Override
-    public j_2<Boolean> clearLocalAccount() {
-        return unbindCurrentAccount().D(unbound -> clearAfterUnbind(unbound));
+    public Observable<Boolean> clearLocalAccount() {
+        return unbindCurrentAccount().flatMap(unbound -> clearAfterUnbind(unbound));
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> recordFirstLoginStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> recordFirstLoginStep() {
         return loginRpcResult -> recordFirstLogin(loginRpcResult);
     }
 
     @Override
-    public j_2<Boolean> clearAllAccountData() {
-        return unbindCurrentAccount().D(unbound -> clearAllAfterUnbind(unbound));
+    public Observable<Boolean> clearAllAccountData() {
+        return unbindCurrentAccount().flatMap(unbound -> clearAllAfterUnbind(unbound));
     }
 
-    public final j_2<UserSimpleInfoResult> fetchUserInfo() {
+    public final Observable<UserSimpleInfoResult> fetchUserInfo() {
         return fetchUserInfo(UserInfoUseCase.UserInfoParams.Source.NETWORK);
     }
 
     @Override
-    public j_2<LoginResponse> holdLogin(String credential, String loginType) {
+    public Observable<LoginResponse> holdLogin(String credential, String loginType) {
         int type;
         switch (loginType) {
             case "biometricLogin":
@@ -397,10 +397,10 @@ public class LoginRepositoryImpl implements AccountRepository {
         }
         // Biometric login uses the stored session token, every other type the stored user id
         return (type != 0 ? localStore().getUserId() : localStore().getSessionToken())
-                .D(userToken -> requestHoldLogin(credential, loginType, userToken)).P(this.responseMapper::mapLoginResponse);
+                .flatMap(userToken -> requestHoldLogin(credential, loginType, userToken)).map(this.responseMapper::mapLoginResponse);
     }
 
-    public final j_2<UserSimpleInfoResult> fetchUserInfo(UserInfoUseCase.UserInfoParams.Source source) {
+    public final Observable<UserSimpleInfoResult> fetchUserInfo(UserInfoUseCase.UserInfoParams.Source source) {
         String label;
         switch (source) {
             case MOCK:
@@ -414,55 +414,55 @@ public class LoginRepositoryImpl implements AccountRepository {
                 break;
         }
         String dataSource = label;
-        return this.userDataFactory.createData(label).getUserSimpleInfoQuery().D(userSimpleInfoResult -> saveUserInfo(dataSource, userSimpleInfoResult));
+        return this.userDataFactory.createData(label).getUserSimpleInfoQuery().flatMap(userSimpleInfoResult -> saveUserInfo(dataSource, userSimpleInfoResult));
     }
 
     @Override
-    public j_2<QueryUserInfoResponse> queryUserInfo(UserInfoUseCase.UserInfoParams userInfoParams) {
+    public Observable<QueryUserInfoResponse> queryUserInfo(UserInfoUseCase.UserInfoParams userInfoParams) {
         if (userInfoParams == null) {
-            return fetchUserInfo().P(this.responseMapper::mapUserInfo);
+            return fetchUserInfo().map(this.responseMapper::mapUserInfo);
         }
-        return fetchUserInfo(userInfoParams.getSource()).P(this.responseMapper::mapUserInfo);
+        return fetchUserInfo(userInfoParams.getSource()).map(this.responseMapper::mapUserInfo);
     }
 
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> deviceTokenReportStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> deviceTokenReportStep() {
         return loginRpcResult -> markDeviceTokenReport(loginRpcResult);
     }
 
     @Override
-    public j_2<LoginResponse> loginWithOtp(String credential, String verifyType, String verifyParam) {
+    public Observable<LoginResponse> loginWithOtp(String credential, String verifyType, String verifyParam) {
         if ("biometric".equals(verifyType)) {
             return holdLogin(credential, "biometricLogin");
         }
-        return authSource().fetchKey().D(key -> requestOtpLogin(credential, verifyParam, key)).D(deviceTokenReportStep()).D(recordFirstLoginStep())
-                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(saveSessionUserStep(this.sessionManager.getLoginId())).D(recordLoginTimeStep())
-                .D(fetchUserInfoStep()).D(bindAppStep()).y(notifyLoginSuccess())
-                .y(loginRpcResult -> onOtpLoginResult(loginRpcResult)).P(this.responseMapper::mapLoginResponse);
+        return authSource().fetchKey().flatMap(key -> requestOtpLogin(credential, verifyParam, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
+                .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.sessionManager.getLoginId())).flatMap(recordLoginTimeStep())
+                .flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
+                .doOnNext(loginRpcResult -> onOtpLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
     }
 
-    public final j_2<Boolean> unbindCurrentAccount() {
-        return localStore().getAccount().D(accountEntity -> unbindApp(accountEntity)).S(j_2.O(Boolean.TRUE));
-    }
-
-    @Override
-    public j_2<QueryUserInfoResponse> queryUserInfo() {
-        return fetchUserInfo().P(this.responseMapper::mapUserInfo);
+    public final Observable<Boolean> unbindCurrentAccount() {
+        return localStore().getAccount().flatMap(accountEntity -> unbindApp(accountEntity)).onErrorResumeNext(Observable.just(Boolean.TRUE));
     }
 
     @Override
-    public j_2<LoginResponse> normalLogin(String credential) {
-        return authSource().fetchKey().D(key -> requestNormalLogin(credential, key)).D(deviceTokenReportStep()).D(recordFirstLoginStep())
-                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(saveSessionUserStep(this.deviceInfoStore.getLoginId())).D(fetchUserInfoStep())
-                .D(recordLoginTimeStep()).D(bindAppStep()).y(notifyLoginSuccess())
-                .y(saveSecurityIdStep(this.deviceInfoStore.getLoginId(), credential)).y(loginRpcResult -> onNormalLoginResult(loginRpcResult))
-                .P(this.responseMapper::mapLoginResponse);
+    public Observable<QueryUserInfoResponse> queryUserInfo() {
+        return fetchUserInfo().map(this.responseMapper::mapUserInfo);
     }
 
     @Override
-    public j_2<Boolean> isLoggedIn() {
+    public Observable<LoginResponse> normalLogin(String credential) {
+        return authSource().fetchKey().flatMap(key -> requestNormalLogin(credential, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
+                .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.deviceInfoStore.getLoginId())).flatMap(fetchUserInfoStep())
+                .flatMap(recordLoginTimeStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
+                .doOnNext(saveSecurityIdStep(this.deviceInfoStore.getLoginId(), credential)).doOnNext(loginRpcResult -> onNormalLoginResult(loginRpcResult))
+                .map(this.responseMapper::mapLoginResponse);
+    }
+
+    @Override
+    public Observable<Boolean> isLoggedIn() {
         return localStore().getAccount()
-                .D(accountEntity -> j_2.O(!TextUtils.isEmpty(accountEntity.getUserId()) && !TextUtils.isEmpty(accountEntity.getSessionId()))
-                .y(loggedIn -> {
+                .flatMap(accountEntity -> Observable.just(!TextUtils.isEmpty(accountEntity.getUserId()) && !TextUtils.isEmpty(accountEntity.getSessionId()))
+                .doOnNext(loggedIn -> {
             if (loggedIn) {
                 IAPLoginUserInfo iapLoginUserInfo = new IAPLoginUserInfo();
                 iapLoginUserInfo.userID = accountEntity.getUserId();
@@ -473,13 +473,13 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public j_2<LoginResponse> reLogin(String credential) {
-        return authSource().fetchKey().D(key -> reLoginWithToken(credential, key)).D(recordFirstLoginStep()).D(deviceTokenReportStep())
-                .D(saveSecurityInfoStep()).D(saveEmailStep()).D(fetchUserInfoStep()).D(bindAppStep()).D(recordLoginTimeStep())
-                .y(notifyLoginSuccess()).y(loginRpcResult -> onReLoginResult(loginRpcResult)).P(this.responseMapper::mapLoginResponse);
+    public Observable<LoginResponse> reLogin(String credential) {
+        return authSource().fetchKey().flatMap(key -> reLoginWithToken(credential, key)).flatMap(recordFirstLoginStep()).flatMap(deviceTokenReportStep())
+                .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).flatMap(recordLoginTimeStep())
+                .doOnNext(notifyLoginSuccess()).doOnNext(loginRpcResult -> onReLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
     }
 
-    public i_2<LoginRpcResult, j_2<LoginRpcResult>> bindAppStep() {
+    public Function<LoginRpcResult, Observable<LoginRpcResult>> bindAppStep() {
         return loginRpcResult -> bindAppAfterLogin(loginRpcResult);
     }
 
@@ -492,9 +492,9 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public j_2<Boolean> saveLoginId(String loginId) {
+    public Observable<Boolean> saveLoginId(String loginId) {
         this.deviceInfoStore.setLoginId(loginId);
-        return j_2.O(Boolean.TRUE);
+        return Observable.just(Boolean.TRUE);
     }
 
     public final AccountRpcService accountRpc() {
@@ -507,17 +507,17 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     @Deprecated
     @Generated
-    public final i_2<LoginRpcResult, j_2<LoginRpcResult>> fetchUserInfoStep() {
+    public final Function<LoginRpcResult, Observable<LoginRpcResult>> fetchUserInfoStep() {
         return loginRpcResult -> fetchUserInfoAfterLogin(loginRpcResult);
     }
 
-    public final e_2<LoginRpcResult> saveSecurityIdStep(String loginId, String credential) {
+    public final Consumer<LoginRpcResult> saveSecurityIdStep(String loginId, String credential) {
         return loginRpcResult -> saveSecurityId(loginId, credential, loginRpcResult);
     }
 
     @Override
-    public j_2<Boolean> logout() {
-        return unbindCurrentAccount().D(remoteLogoutStep()).D(loggedOut -> clearAfterLogout(loggedOut));
+    public Observable<Boolean> logout() {
+        return unbindCurrentAccount().flatMap(remoteLogoutStep()).flatMap(loggedOut -> clearAfterLogout(loggedOut));
     }
 
     public static LoginRpcResult mergeAccountInfo(LoginRpcResult loginRpcResult, AccountEntity accountEntity) throws Exception {

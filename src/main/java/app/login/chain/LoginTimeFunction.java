@@ -1,10 +1,10 @@
 package app.login.chain;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 
-public final class LoginTimeFunction implements i_2 {
+public final class LoginTimeFunction implements Function {
     public final LoginRpcResult loginResult;
 
     public LoginTimeFunction(LoginRpcResult loginResult) {

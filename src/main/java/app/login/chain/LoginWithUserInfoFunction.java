@@ -1,5 +1,6 @@
 package app.login.chain;
 
+import io.reactivex.functions.Function;
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserSimpleInfoResult;
 
@@ -7,7 +8,7 @@ import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserSim
  * Keeps one login result. apply changes that same object and returns it, so applying twice merges
  * into one shared instance.
  */
-public final class LoginWithUserInfoFunction implements k.b.z.i_2 {
+public final class LoginWithUserInfoFunction implements Function {
 
     public final LoginRpcResult loginResult;
 

@@ -1,10 +1,11 @@
 package app.login.chain;
+import dagger.internal.Factory;
 
 /**
  * Returns a new LoginSession on every get(). Only the factory itself is shared; the JVM creates it
  * when InstanceHolder is first touched.
  */
-public final class PlainObjectFactory implements h.b.c_2<LoginSession> {
+public final class PlainObjectFactory implements Factory<LoginSession> {
 
     public static final class InstanceHolder {
         public static final PlainObjectFactory instance = new  PlainObjectFactory();

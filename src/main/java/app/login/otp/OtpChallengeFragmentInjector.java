@@ -2,7 +2,7 @@ package app.login.otp;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.challenge.ChallengeStepFactory;
@@ -16,7 +16,7 @@ import za.co.brivevik.vodapay.challenge.otp.OtpChallengeFragment;
  * Field injector for OtpChallengeFragment. Each static method assigns one field directly, so those
  * fields cannot be private.
  */
-public final class OtpChallengeFragmentInjector implements a_2<OtpChallengeFragment> {
+public final class OtpChallengeFragmentInjector implements MembersInjector<OtpChallengeFragment> {
   /**
    * Each annotation string must name its field exactly. Renaming a fragment field requires
    * changing the matching string here.

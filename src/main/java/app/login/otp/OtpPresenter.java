@@ -19,9 +19,9 @@ import app.account.usecase.FetchStringTenUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import app.media.log.ErrorLogger;
 
-import k.b.b0.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-import y.a.a_2;
+import timber.log.Timber;
 
 import app.network.error.ModifyPhoneApiError;
 
@@ -128,7 +128,7 @@ public class OtpPresenter extends DisposablePresenter implements OtpContract {
           // With isChecked, success is reported only from the biometric call's onComplete. onNext
           // and onError do nothing, so a failed call never reaches onSuccess.
           if (isChecked) {
-            biometricUseCase.execute(new c_2<Boolean>() {
+            biometricUseCase.execute(new DisposableObserver<Boolean>() {
               @Override public void onNext(@NotNull Boolean enable) {
               }
 
@@ -152,7 +152,7 @@ public class OtpPresenter extends DisposablePresenter implements OtpContract {
       }
 
       @Override public void onError(Throwable t) {
-        a_2.c(t);
+        Timber.e(t);
         view.dismissProgress();
 
         final String msg = "[OtpLogin] login error: " + t;

@@ -2,9 +2,9 @@ package app.login.otp;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.feature.usecases.FlagAUseCase;
 import app.otp.usecase.ReceiveOtpUseCase;
@@ -16,35 +16,35 @@ import app.registration.usecase.GetRegistrationDetailsUseCase;
 /**
  * Builds an OtpPresenter on each get(), resolving all eight fields again. Nothing is cached here.
  */
-public final class OtpPresenterFactory implements c_2<OtpPresenter> {
-  public final a_2<ChallengeData> viewProvider;
+public final class OtpPresenterFactory implements Factory<OtpPresenter> {
+  public final Provider<ChallengeData> viewProvider;
 
-  public final a_2<VerifyOtpUseCase> otpUseCaseProvider;
+  public final Provider<VerifyOtpUseCase> otpUseCaseProvider;
 
-  public final a_2<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider;
+  public final Provider<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider;
 
   /**
    * Holds a ReceiveOtpUseCase despite its name.
    */
-  public final a_2<ReceiveOtpUseCase> verifyOtpUseCaseProvider;
+  public final Provider<ReceiveOtpUseCase> verifyOtpUseCaseProvider;
 
-  public final a_2<SendOtpUseCase> otpRequestUseCaseProvider;
+  public final Provider<SendOtpUseCase> otpRequestUseCaseProvider;
 
-  public final a_2<SendOtpWithParamsUseCase> tempPinUseCaseProvider;
+  public final Provider<SendOtpWithParamsUseCase> tempPinUseCaseProvider;
 
-  public final a_2<FlagAUseCase> modifyPinUseCaseProvider;
+  public final Provider<FlagAUseCase> modifyPinUseCaseProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public OtpPresenterFactory(
-      a_2<ChallengeData> viewProvider,
-      a_2<VerifyOtpUseCase> otpUseCaseProvider,
-      a_2<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider,
-      a_2<ReceiveOtpUseCase> verifyOtpUseCaseProvider,
-      a_2<SendOtpUseCase> otpRequestUseCaseProvider,
-      a_2<SendOtpWithParamsUseCase> tempPinUseCaseProvider,
-      a_2<FlagAUseCase> modifyPinUseCaseProvider,
-      a_2<Context> contextProvider) {
+      Provider<ChallengeData> viewProvider,
+      Provider<VerifyOtpUseCase> otpUseCaseProvider,
+      Provider<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider,
+      Provider<ReceiveOtpUseCase> verifyOtpUseCaseProvider,
+      Provider<SendOtpUseCase> otpRequestUseCaseProvider,
+      Provider<SendOtpWithParamsUseCase> tempPinUseCaseProvider,
+      Provider<FlagAUseCase> modifyPinUseCaseProvider,
+      Provider<Context> contextProvider) {
     this.viewProvider = viewProvider;
     this.otpUseCaseProvider = otpUseCaseProvider;
     this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
@@ -56,14 +56,14 @@ public final class OtpPresenterFactory implements c_2<OtpPresenter> {
   }
 
   public static OtpPresenterFactory create(
-      a_2<ChallengeData> viewProvider,
-      a_2<VerifyOtpUseCase> otpUseCaseProvider,
-      a_2<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider,
-      a_2<ReceiveOtpUseCase> verifyOtpUseCaseProvider,
-      a_2<SendOtpUseCase> otpRequestUseCaseProvider,
-      a_2<SendOtpWithParamsUseCase> tempPinUseCaseProvider,
-      a_2<FlagAUseCase> modifyPinUseCaseProvider,
-      a_2<Context> contextProvider) {
+      Provider<ChallengeData> viewProvider,
+      Provider<VerifyOtpUseCase> otpUseCaseProvider,
+      Provider<GetRegistrationDetailsUseCase> sendOtpUseCaseProvider,
+      Provider<ReceiveOtpUseCase> verifyOtpUseCaseProvider,
+      Provider<SendOtpUseCase> otpRequestUseCaseProvider,
+      Provider<SendOtpWithParamsUseCase> tempPinUseCaseProvider,
+      Provider<FlagAUseCase> modifyPinUseCaseProvider,
+      Provider<Context> contextProvider) {
     return new OtpPresenterFactory(
         viewProvider,
         otpUseCaseProvider,

@@ -1,8 +1,8 @@
 package app.login.otp;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import account.usecase.MultiFieldLoginUseCase;
 import app.account.usecase.FetchStringTenUseCase;
@@ -17,39 +17,39 @@ import app.profile.injection.BiometricUseCase;
  * Builds an OtpPresenterImpl from nine dependencies. get() resolves every field again on each
  * call, so nothing is cached here.
  */
-public final class OtpPresenterFactoryBundle implements c_2<OtpPresenterImpl> {
-  public final a_2<ChallengeData> viewProvider;
+public final class OtpPresenterFactoryBundle implements Factory<OtpPresenterImpl> {
+  public final Provider<ChallengeData> viewProvider;
 
-  public final a_2<MultiFieldLoginUseCase> otpUseCaseProvider;
+  public final Provider<MultiFieldLoginUseCase> otpUseCaseProvider;
 
-  public final a_2<SendOtpUseCase> sendOtpUseCaseProvider;
+  public final Provider<SendOtpUseCase> sendOtpUseCaseProvider;
 
-  public final a_2<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider;
+  public final Provider<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider;
 
-  public final a_2<ReceiveOtpUseCase> otpRequestUseCaseProvider;
+  public final Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider;
 
-  public final a_2<BiometricUseCase> tempPinUseCaseProvider;
+  public final Provider<BiometricUseCase> tempPinUseCaseProvider;
 
-  public final a_2<GetUserIdUseCase> modifyPinUseCaseProvider;
+  public final Provider<GetUserIdUseCase> modifyPinUseCaseProvider;
 
-  public final a_2<FetchStringTenUseCase> userIdUseCaseProvider;
+  public final Provider<FetchStringTenUseCase> userIdUseCaseProvider;
 
-  public final a_2<SecurityTextUseCase> contextProvider;
+  public final Provider<SecurityTextUseCase> contextProvider;
 
   /**
    * Stores the nine sources as given, with no null checks, so a missing one only shows up when
    * get() runs.
    */
   public OtpPresenterFactoryBundle(
-          a_2<ChallengeData> viewProvider,
-          a_2<MultiFieldLoginUseCase> otpUseCaseProvider,
-          a_2<SendOtpUseCase> sendOtpUseCaseProvider,
-          a_2<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
-          a_2<ReceiveOtpUseCase> otpRequestUseCaseProvider,
-          a_2<BiometricUseCase> tempPinUseCaseProvider,
-          a_2<GetUserIdUseCase> modifyPinUseCaseProvider,
-          a_2<FetchStringTenUseCase> userIdUseCaseProvider,
-          a_2<SecurityTextUseCase> contextProvider) {
+          Provider<ChallengeData> viewProvider,
+          Provider<MultiFieldLoginUseCase> otpUseCaseProvider,
+          Provider<SendOtpUseCase> sendOtpUseCaseProvider,
+          Provider<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
+          Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider,
+          Provider<BiometricUseCase> tempPinUseCaseProvider,
+          Provider<GetUserIdUseCase> modifyPinUseCaseProvider,
+          Provider<FetchStringTenUseCase> userIdUseCaseProvider,
+          Provider<SecurityTextUseCase> contextProvider) {
     this.viewProvider = viewProvider;
     this.otpUseCaseProvider = otpUseCaseProvider;
     this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
@@ -65,15 +65,15 @@ public final class OtpPresenterFactoryBundle implements c_2<OtpPresenterImpl> {
    * Static entry point equal to the constructor, with the same nine-argument order.
    */
   public static OtpPresenterFactoryBundle create(
-          a_2<ChallengeData> viewProvider,
-          a_2<MultiFieldLoginUseCase> otpUseCaseProvider,
-          a_2<SendOtpUseCase> sendOtpUseCaseProvider,
-          a_2<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
-          a_2<ReceiveOtpUseCase> otpRequestUseCaseProvider,
-          a_2<BiometricUseCase> tempPinUseCaseProvider,
-          a_2<GetUserIdUseCase> modifyPinUseCaseProvider,
-          a_2<FetchStringTenUseCase> userIdUseCaseProvider,
-          a_2<SecurityTextUseCase> contextProvider) {
+          Provider<ChallengeData> viewProvider,
+          Provider<MultiFieldLoginUseCase> otpUseCaseProvider,
+          Provider<SendOtpUseCase> sendOtpUseCaseProvider,
+          Provider<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
+          Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider,
+          Provider<BiometricUseCase> tempPinUseCaseProvider,
+          Provider<GetUserIdUseCase> modifyPinUseCaseProvider,
+          Provider<FetchStringTenUseCase> userIdUseCaseProvider,
+          Provider<SecurityTextUseCase> contextProvider) {
     return new OtpPresenterFactoryBundle(
             viewProvider,
             otpUseCaseProvider,

@@ -1,6 +1,6 @@
 package app.login.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 
@@ -9,5 +9,5 @@ public interface HoldLoginService {
      * The argument order matches LoginDataSource.holdLogin; all five are strings, so a swap
      * compiles silently.
      */
-    j_2<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
+    Observable<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
 }

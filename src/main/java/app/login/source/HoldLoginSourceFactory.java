@@ -1,15 +1,17 @@
 package app.login.source;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import za.co.brivevik.vodapay.data.login.repository.source.network.NetworkHoldLoginEntityData;
 
-public final class HoldLoginSourceFactory implements h.b.c_2<HoldLoginSource> {
+public final class HoldLoginSourceFactory implements Factory<HoldLoginSource> {
 
-    public final l.b.a_2<NetworkHoldLoginEntityData> networkHoldLoginEntityDataProvider;
+    public final Provider<NetworkHoldLoginEntityData> networkHoldLoginEntityDataProvider;
 
     /**
      * The loginSource parameter holds network entity data, not a LoginSource.
      */
-    public HoldLoginSourceFactory(l.b.a_2<NetworkHoldLoginEntityData> loginSource) {
+    public HoldLoginSourceFactory(Provider<NetworkHoldLoginEntityData> loginSource) {
         this.networkHoldLoginEntityDataProvider = loginSource;
     }
 
@@ -18,7 +20,7 @@ public final class HoldLoginSourceFactory implements h.b.c_2<HoldLoginSource> {
         return newInstance(this.networkHoldLoginEntityDataProvider.get());
     }
 
-    public static HoldLoginSourceFactory create(l.b.a_2<NetworkHoldLoginEntityData> loginSource) {
+    public static HoldLoginSourceFactory create(Provider<NetworkHoldLoginEntityData> loginSource) {
         return new HoldLoginSourceFactory(loginSource);
     }
 

@@ -1,6 +1,6 @@
 package app.login.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LogoutRpcResult;
@@ -10,14 +10,14 @@ import za.co.brivevik.vodapay.data.login.repository.source.network.result.Logout
  * arguments.
  */
 public interface LoginDataSource {
-    j_2<LoginRpcResult> login(String userId, String password, String key, String sign);
+    Observable<LoginRpcResult> login(String userId, String password, String key, String sign);
 
-    j_2<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
+    Observable<LoginRpcResult> holdLogin(String userId, String password, String key, String sign, String captcha);
 
     /**
      * Here otp comes third, after password, and sign stays last.
      */
-    j_2<LoginRpcResult> otpLogin(String userId, String password, String otp, String key, String encrypted, String sign);
+    Observable<LoginRpcResult> otpLogin(String userId, String password, String otp, String key, String encrypted, String sign);
 
-    j_2<LogoutRpcResult> logout();
+    Observable<LogoutRpcResult> logout();
 }

@@ -1,15 +1,17 @@
 package app.login.source;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import za.co.brivevik.vodapay.data.login.repository.source.network.NetworkLoginEntityData;
 
-public final class LoginSourceFactory implements h.b.c_2<LoginSource> {
+public final class LoginSourceFactory implements Factory<LoginSource> {
 
-    public final l.b.a_2<NetworkLoginEntityData> networkLoginEntityDataProvider;
+    public final Provider<NetworkLoginEntityData> networkLoginEntityDataProvider;
 
     /**
      * The loginSource parameter carries network entity data, not a LoginSource.
      */
-    public LoginSourceFactory(l.b.a_2<NetworkLoginEntityData> loginSource) {
+    public LoginSourceFactory(Provider<NetworkLoginEntityData> loginSource) {
         this.networkLoginEntityDataProvider = loginSource;
     }
 
@@ -18,7 +20,7 @@ public final class LoginSourceFactory implements h.b.c_2<LoginSource> {
         return newInstance(this.networkLoginEntityDataProvider.get());
     }
 
-    public static LoginSourceFactory create(l.b.a_2<NetworkLoginEntityData> loginSource) {
+    public static LoginSourceFactory create(Provider<NetworkLoginEntityData> loginSource) {
         return new LoginSourceFactory(loginSource);
     }
 

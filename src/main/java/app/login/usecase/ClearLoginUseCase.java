@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.login.service.LoginService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Boolean result, Void parameter: execute ignores its argument, so callers pass null.
@@ -22,7 +22,7 @@ public class ClearLoginUseCase extends ObservableUseCase<Boolean, Void> {
   }
 
   @Override
-  public j_2<Boolean> execute(Void aVoid) {
+  public Observable<Boolean> execute(Void aVoid) {
     return this.service.hasNewLogin();
   }
 }

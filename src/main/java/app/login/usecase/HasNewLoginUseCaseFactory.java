@@ -3,34 +3,34 @@ package app.login.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.login.service.LoginService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds HasNewLoginUseCase from three stored sources. newInstance performs the same construction
  * for callers that already hold the dependencies.
  */
-public final class HasNewLoginUseCaseFactory implements c_2<HasNewLoginUseCase> {
+public final class HasNewLoginUseCaseFactory implements Factory<HasNewLoginUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<LoginService> serviceProvider;
+  public final Provider<LoginService> serviceProvider;
 
   public HasNewLoginUseCaseFactory(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<LoginService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<LoginService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static HasNewLoginUseCaseFactory create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<LoginService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<LoginService> serviceProvider) {
     return new HasNewLoginUseCaseFactory(appProvider, gateProvider, serviceProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.melleza.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
 
@@ -13,28 +13,28 @@ public interface F2FPaymentService {
      *
      * @return the Observable with the OTP Seed Initialization Result
      */
-    j_2<Boolean> getOtpInitResult();
+    Observable<Boolean> getOtpInitResult();
 
     /**
      * Returns the Payment Code
      *
      * @return the Observable with the Payment Code
      */
-    j_2<F2FPaymentCodeResponse> getPaymentCode();
+    Observable<F2FPaymentCodeResponse> getPaymentCode();
 
     /**
      * Returns the QR Seed Initialization Result
      *
      * @return the Observable with the QR Seed Initialization Result
      */
-    j_2<Boolean> getQrInitResult();
+    Observable<Boolean> getQrInitResult();
 
     /**
      * To inform the caller that the SDK is ready to generate the Payment Code
      *
      * @return the Observable to indicate that the SDK is ready to generate the Payment code
      */
-    j_2<Boolean> isReady();
+    Observable<Boolean> isReady();
 
     /**
      * To pause the SDK.
@@ -48,7 +48,7 @@ public interface F2FPaymentService {
      *
      * @return the Observable to indicate that the SDK is initiated and ready for use.
      */
-    j_2<Boolean> reset();
+    Observable<Boolean> reset();
 
     /**
      * To set Seed Data.
@@ -57,14 +57,14 @@ public interface F2FPaymentService {
      *
      * @return the Observable to indicate that the Seed Data is set
      */
-    j_2<Boolean> setSeedExtra(String seed);
+    Observable<Boolean> setSeedExtra(String seed);
 
     /**
      * To start SDK and observe results using Observable.
      *
      * @return the Observable to indicate that the SDK has started and ready for use.
      */
-    j_2<Boolean> start();
+    Observable<Boolean> start();
 
     /**
      * To stop SDK.

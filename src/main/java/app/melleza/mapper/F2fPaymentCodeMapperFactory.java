@@ -1,8 +1,8 @@
 package app.melleza.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class F2fPaymentCodeMapperFactory implements c_2<F2fPaymentCodeMapper> {
+public final class F2fPaymentCodeMapperFactory implements Factory<F2fPaymentCodeMapper> {
   @Override
   public F2fPaymentCodeMapper get() {
     return newInstance();

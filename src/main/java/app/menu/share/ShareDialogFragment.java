@@ -274,10 +274,10 @@ public class ShareDialogFragment extends DialogFragment implements ShareViewHold
             case "TXT":
                 GlideApp.withContext(getContext())
                         .t(shareImageLogo)
-                        .i(DiskCacheStrategy.e)
-                        .Y(R.drawable.ic_shareicon)
+                        .i(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.drawable.ic_shareicon)
                         .k(R.drawable.ic_shareicon)
-                        .B0(logoView);
+                        .into(logoView);
                 break;
             case "IMAGE":
                 try {
@@ -287,11 +287,11 @@ public class ShareDialogFragment extends DialogFragment implements ShareViewHold
                     imageUri = FileProvider.getUriForFile(getContext(),
                             String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
                     GlideApp.withContext(getContext())
-                            .H(imageUri)
-                            .i(DiskCacheStrategy.e)
-                            .Y(R.drawable.ic_shareicon)
+                            .load(imageUri)
+                            .i(DiskCacheStrategy.RESOURCE)
+                            .placeholder(R.drawable.ic_shareicon)
                             .k(R.drawable.ic_shareicon)
-                            .B0(logoView);
+                            .into(logoView);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                 }

@@ -10,7 +10,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.common.config.ConfigCenterHelper;
 import app.qrcode.repository.source.ScanWhitelistSource;
@@ -32,10 +32,10 @@ public class MerchantQrWhitelistRepository implements ScanWhitelistSource {
     }
 
     @Override
-    public j_2<List<String>> getPatterns() {
+    public Observable<List<String>> getPatterns() {
 
-        return j_2.J(() -> ConfigCenter.getInstance().getJSONArrayConfig("merchant_qr_domain_whitelist"))
-                .P(array -> {
+        return Observable.fromCallable(() -> ConfigCenter.getInstance().getJSONArrayConfig("merchant_qr_domain_whitelist"))
+                .map(array -> {
                     // Copies each entry of "merchant_qr_domain_whitelist" in array order; an empty
                     // array yields an empty list.
                     final List<String> patterns = new ArrayList<>();

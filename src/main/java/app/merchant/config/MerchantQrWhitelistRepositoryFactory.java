@@ -2,9 +2,9 @@ package app.merchant.config;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.common.config.ConfigCenterHelper;
 
@@ -13,12 +13,12 @@ import app.common.config.ConfigCenterHelper;
  * and constructs a new repository, so the constructor's config initialisation check runs on every
  * call.
  */
-public final class MerchantQrWhitelistRepositoryFactory implements c_2<MerchantQrWhitelistRepository> {
-  public final a_2<Context> contextProvider;
+public final class MerchantQrWhitelistRepositoryFactory implements Factory<MerchantQrWhitelistRepository> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ConfigCenterHelper> environmentConfigProvider;
+  public final Provider<ConfigCenterHelper> environmentConfigProvider;
 
-  public MerchantQrWhitelistRepositoryFactory(a_2<Context> contextProvider, a_2<ConfigCenterHelper> environmentConfigProvider) {
+  public MerchantQrWhitelistRepositoryFactory(Provider<Context> contextProvider, Provider<ConfigCenterHelper> environmentConfigProvider) {
     this.contextProvider = contextProvider;
     this.environmentConfigProvider = environmentConfigProvider;
   }
@@ -28,7 +28,7 @@ public final class MerchantQrWhitelistRepositoryFactory implements c_2<MerchantQ
     return newInstance(contextProvider.get(), environmentConfigProvider.get());
   }
 
-  public static MerchantQrWhitelistRepositoryFactory create(a_2<Context> contextProvider, a_2<ConfigCenterHelper> environmentConfigProvider) {
+  public static MerchantQrWhitelistRepositoryFactory create(Provider<Context> contextProvider, Provider<ConfigCenterHelper> environmentConfigProvider) {
     return new MerchantQrWhitelistRepositoryFactory(contextProvider, environmentConfigProvider);
   }
 

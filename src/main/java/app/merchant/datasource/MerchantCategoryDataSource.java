@@ -3,7 +3,7 @@ package app.merchant.datasource;
 import java.util.List;
 import java.util.Map;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.merchant.model.MerchantCategoryModel;
 
@@ -14,7 +14,7 @@ public interface MerchantCategoryDataSource {
     /**
      * The argument names the order list to read, such as "merchant_category_order".
      */
-    j_2<List<String>> getCategoryOrder(String str);
+    Observable<List<String>> getCategoryOrder(String str);
 
-    j_2<Map<String, MerchantCategoryModel>> getCategoryMap();
+    Observable<Map<String, MerchantCategoryModel>> getCategoryMap();
 }

@@ -1,8 +1,8 @@
 package app.merchant.datasource;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.merchant.datasource.local.LocalMerchantCategoryDataSource;
 import app.merchant.datasource.network.NetworkMerchantCategoryDataSource;
@@ -10,15 +10,15 @@ import app.merchant.datasource.network.NetworkMerchantCategoryDataSource;
 /**
  * Each get() builds a new provider and takes both sources from their providers at that moment.
  */
-public final class MerchantCategoryDataSourceProviderFactory implements c_2<MerchantCategoryDataSourceProvider> {
-    public final a_2<LocalMerchantCategoryDataSource> localSourceProvider;
-    public final a_2<NetworkMerchantCategoryDataSource> networkSourceProvider;
+public final class MerchantCategoryDataSourceProviderFactory implements Factory<MerchantCategoryDataSourceProvider> {
+    public final Provider<LocalMerchantCategoryDataSource> localSourceProvider;
+    public final Provider<NetworkMerchantCategoryDataSource> networkSourceProvider;
 
     /**
      * The network source comes first, matching the provider constructor, even though the fields
      * are declared in the other order.
      */
-    public MerchantCategoryDataSourceProviderFactory(a_2<NetworkMerchantCategoryDataSource> provider, a_2<LocalMerchantCategoryDataSource> provider2) {
+    public MerchantCategoryDataSourceProviderFactory(Provider<NetworkMerchantCategoryDataSource> provider, Provider<LocalMerchantCategoryDataSource> provider2) {
         this.networkSourceProvider = provider;
         this.localSourceProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class MerchantCategoryDataSourceProviderFactory implements c_2<Merc
         return newInstance(networkSourceProvider.get(), localSourceProvider.get());
     }
 
-    public static MerchantCategoryDataSourceProviderFactory create(a_2<NetworkMerchantCategoryDataSource> provider, a_2<LocalMerchantCategoryDataSource> provider2) {
+    public static MerchantCategoryDataSourceProviderFactory create(Provider<NetworkMerchantCategoryDataSource> provider, Provider<LocalMerchantCategoryDataSource> provider2) {
         return new MerchantCategoryDataSourceProviderFactory(provider, provider2);
     }
 

@@ -2,12 +2,12 @@ package app.merchant.repository;
 
 import java.util.List;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 /**
  * Holds no state, so every chain reuses the single shared INSTANCE.
  */
-public final class CategoryListFlattener implements i_2 {
+public final class CategoryListFlattener implements Function {
 	public static final CategoryListFlattener INSTANCE = new CategoryListFlattener();
 
 	@Override

@@ -6,9 +6,9 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import app.merchant.datasource.MerchantCategoryDataSource;
 import app.merchant.datasource.MerchantCategoryDataSourceProvider;
@@ -51,19 +51,19 @@ public class MerchantCategoryRepository implements MerchantCategoriesRepository 
     /**
      * The key is captured so the local fallback reads the same order entry as the remote request.
      */
-    public final i_2<Throwable, n_2<List<String>>> orderFallback(final String key) {
-        return new i_2<Throwable, n_2<List<String>>>() {
+    public final Function<Throwable, ObservableSource<List<String>>> orderFallback(final String key) {
+        return new Function<Throwable, ObservableSource<List<String>>>() {
             @Override
-            public n_2<List<String>> apply(Throwable throwable) throws Exception {
+            public ObservableSource<List<String>> apply(Throwable throwable) throws Exception {
                 return fetchOrderFallback(key, throwable);
             }
         };
     }
 
-    public final i_2<Throwable, n_2<Map<String, MerchantCategoryModel>>> categoryFallback() {
-        return new i_2<Throwable, n_2<Map<String, MerchantCategoryModel>>>() {
+    public final Function<Throwable, ObservableSource<Map<String, MerchantCategoryModel>>> categoryFallback() {
+        return new Function<Throwable, ObservableSource<Map<String, MerchantCategoryModel>>>() {
             @Override
-            public n_2<Map<String, MerchantCategoryModel>> apply(Throwable throwable) throws Exception {
+            public ObservableSource<Map<String, MerchantCategoryModel>> apply(Throwable throwable) throws Exception {
                 return fetchCategoriesFallback(throwable);
             }
         };
@@ -72,29 +72,29 @@ public class MerchantCategoryRepository implements MerchantCategoriesRepository 
     /**
      * The error is ignored, and the bundled order for this key is returned whatever the error was.
      */
-    private n_2<List<String>> fetchOrderFallback(String key, Throwable error) throws Exception {
+    private ObservableSource<List<String>> fetchOrderFallback(String key, Throwable error) throws Exception {
         return localDataSource().getCategoryOrder(key);
     }
 
-    private n_2<Map<String, MerchantCategoryModel>> fetchCategoriesFallback(Throwable error) throws Exception {
+    private ObservableSource<Map<String, MerchantCategoryModel>> fetchCategoriesFallback(Throwable error) throws Exception {
         return localDataSource().getCategoryMap();
     }
 
     // Orders the categories by the configured id list, dropping ids that have no category.
-    private n_2<List<MerchantCategoryModel>> buildOrderedCategories(final Map<String, MerchantCategoryModel> categoryMap) throws Exception {
+    private ObservableSource<List<MerchantCategoryModel>> buildOrderedCategories(final Map<String, MerchantCategoryModel> categoryMap) throws Exception {
         // The remote request and its fallback use the same key. For example, order ["a","x","b"]
         // with categories a and b gives [a, b].
-        return networkDataSource().getCategoryOrder("merchant_category_order").T(orderFallback("merchant_category_order"))
-                .H(CategoryListFlattener.INSTANCE)
-                .C(s -> categoryMap.get(s) != null)
-                .P(new i_2<String, MerchantCategoryModel>() {
+        return networkDataSource().getCategoryOrder("merchant_category_order").onErrorResumeNext(orderFallback("merchant_category_order"))
+                .flatMapIterable(CategoryListFlattener.INSTANCE)
+                .filter(s -> categoryMap.get(s) != null)
+                .map(new Function<String, MerchantCategoryModel>() {
                     // This cannot be null, because ids without a category were filtered out in the
                     // step before.
                     @Override
                     public MerchantCategoryModel apply(String s) throws Exception {
                         return categoryMap.get(s);
                     }
-                }).p0().i();
+                }).toList().toObservable();
     }
 
     /**
@@ -105,9 +105,9 @@ public class MerchantCategoryRepository implements MerchantCategoriesRepository 
     }
 
     @Override
-    public j_2<List<MerchantCategory>> getMerchantCategories() {
+    public Observable<List<MerchantCategory>> getMerchantCategories() {
         // Categories are loaded first because ordering looks up each configured id in that map.
         // orderSource.apply then turns the models into domain MerchantCategory objects.
-        return networkDataSource().getCategoryMap().T(categoryFallback()).D(this::buildOrderedCategories).P(orderSource::apply);
+        return networkDataSource().getCategoryMap().onErrorResumeNext(categoryFallback()).flatMap(this::buildOrderedCategories).map(orderSource::apply);
     }
 }

@@ -1,8 +1,8 @@
 package app.merchant.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.merchant.datasource.MerchantCategoryDataSourceProvider;
 import app.wallet.client.core.data.merchant.mapper.OrderFallback;
@@ -11,16 +11,16 @@ import app.wallet.client.core.data.merchant.mapper.OrderSource;
 /**
  * Each get() builds a new repository and takes every dependency from its provider at that moment.
  */
-public final class MerchantCategoryRepositoryFactory implements c_2<MerchantCategoryRepository> {
-    public final a_2<MerchantCategoryDataSourceProvider> dataSourceProvider;
-    public final a_2<OrderFallback> fallbackProvider;
-    public final a_2<OrderSource> orderSourceProvider;
+public final class MerchantCategoryRepositoryFactory implements Factory<MerchantCategoryRepository> {
+    public final Provider<MerchantCategoryDataSourceProvider> dataSourceProvider;
+    public final Provider<OrderFallback> fallbackProvider;
+    public final Provider<OrderSource> orderSourceProvider;
 
     /**
      * The parameter order must match newInstance: data source provider, then order source, then
      * order fallback.
      */
-    public MerchantCategoryRepositoryFactory(a_2<MerchantCategoryDataSourceProvider> provider, a_2<OrderSource> provider2, a_2<OrderFallback> provider3) {
+    public MerchantCategoryRepositoryFactory(Provider<MerchantCategoryDataSourceProvider> provider, Provider<OrderSource> provider2, Provider<OrderFallback> provider3) {
         this.dataSourceProvider = provider;
         this.orderSourceProvider = provider2;
         this.fallbackProvider = provider3;
@@ -31,7 +31,7 @@ public final class MerchantCategoryRepositoryFactory implements c_2<MerchantCate
         return newInstance(dataSourceProvider.get(), orderSourceProvider.get(), fallbackProvider.get());
     }
 
-    public static MerchantCategoryRepositoryFactory create(a_2<MerchantCategoryDataSourceProvider> provider, a_2<OrderSource> provider2, a_2<OrderFallback> provider3) {
+    public static MerchantCategoryRepositoryFactory create(Provider<MerchantCategoryDataSourceProvider> provider, Provider<OrderSource> provider2, Provider<OrderFallback> provider3) {
         return new MerchantCategoryRepositoryFactory(provider, provider2, provider3);
     }
 

@@ -2,7 +2,7 @@ package app.merchant.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -26,7 +26,7 @@ public class FlagStatusUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void value) {
+    public Observable<Boolean> buildUseCaseObservable(Void value) {
         // Nothing is cached here; every build asks the repository again.
         return repository.isRewardsEnabled();
     }

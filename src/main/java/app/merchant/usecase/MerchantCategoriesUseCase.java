@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -30,7 +30,7 @@ public class MerchantCategoriesUseCase extends ObservableUseCase<List<MerchantCa
     }
 
     @Override
-    public j_2<List<MerchantCategory>> buildUseCaseObservable(Void value) {
+    public Observable<List<MerchantCategory>> buildUseCaseObservable(Void value) {
         return repository.getMerchantCategories();
     }
 }

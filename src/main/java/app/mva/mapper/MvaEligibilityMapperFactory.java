@@ -1,12 +1,12 @@
 package app.mva.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new mapper on every call, despite the mapper's singleton annotation; the holder
  * shares only this factory.
  */
-public final class MvaEligibilityMapperFactory implements c_2<MvaEligibilityMapper> {
+public final class MvaEligibilityMapperFactory implements Factory<MvaEligibilityMapper> {
     public static MvaEligibilityMapperFactory getInstance() {
         return MvaEligibilityMapperFactoryHolder.getInstance();
     }

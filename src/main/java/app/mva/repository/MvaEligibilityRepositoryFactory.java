@@ -1,8 +1,8 @@
 package app.mva.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.mva.mapper.MvaEligibilityMapper;
 import app.mva.repository.source.MvaEligibilityDataSelector;
@@ -11,21 +11,21 @@ import app.mva.repository.source.MvaEligibilityDataSelector;
  * The providers are asked for their dependencies on every get(), so each call builds a new
  * repository around whatever they hand out.
  */
-public final class MvaEligibilityRepositoryFactory implements c_2<MvaEligibilityRepositoryImpl> {
-    public final a_2<MvaEligibilityDataSelector> dataSourceProvider;
+public final class MvaEligibilityRepositoryFactory implements Factory<MvaEligibilityRepositoryImpl> {
+    public final Provider<MvaEligibilityDataSelector> dataSourceProvider;
 
-    public final a_2<MvaEligibilityMapper> mapperProvider;
+    public final Provider<MvaEligibilityMapper> mapperProvider;
 
     public MvaEligibilityRepositoryFactory(
-            a_2<MvaEligibilityDataSelector> dataSourceProvider,
-            a_2<MvaEligibilityMapper> mapperProvider) {
+            Provider<MvaEligibilityDataSelector> dataSourceProvider,
+            Provider<MvaEligibilityMapper> mapperProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.mapperProvider = mapperProvider;
     }
 
     public static MvaEligibilityRepositoryFactory create(
-            a_2<MvaEligibilityDataSelector> dataSourceProvider,
-            a_2<MvaEligibilityMapper> mapperProvider) {
+            Provider<MvaEligibilityDataSelector> dataSourceProvider,
+            Provider<MvaEligibilityMapper> mapperProvider) {
         return new MvaEligibilityRepositoryFactory(dataSourceProvider, mapperProvider);
     }
 

@@ -2,7 +2,7 @@ package app.mva.repository;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.mva.mapper.MvaEligibilityMapper;
 import app.mva.repository.source.MvaEligibilityDataSelector;
@@ -31,9 +31,9 @@ public class MvaEligibilityRepositoryImpl implements MvaEligibilityRepository {
     }
 
     @Override
-    public j_2<MvaEligibilityResponse> getMvaEligibility() {
+    public Observable<MvaEligibilityResponse> getMvaEligibility() {
         // Each network result goes through the mapper into a domain response; there is no local
         // fallback for eligibility.
-        return getNetworkSource().getMvaEligibility().P(mapper::toResponse);
+        return getNetworkSource().getMvaEligibility().map(mapper::toResponse);
     }
 }

@@ -1,6 +1,6 @@
 package app.mva.repository2;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.mva.model.MvaEligibilityResponse;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.domain.mva.model.MvaEligibilityResponse;
  * Takes no arguments, so any user or device context is resolved by implementations.
  */
 public interface MvaEligibilityRepository {
-    j_2<MvaEligibilityResponse> getMvaEligibility();
+    Observable<MvaEligibilityResponse> getMvaEligibility();
 }

@@ -2,7 +2,7 @@ package app.mva.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -28,7 +28,7 @@ public class MvaEligibilityUseCase extends ObservableUseCase<MvaEligibilityRespo
     }
 
     @Override
-    public j_2<MvaEligibilityResponse> buildUseCaseObservable(Void value) {
+    public Observable<MvaEligibilityResponse> buildUseCaseObservable(Void value) {
         return repository.getMvaEligibility();
     }
 

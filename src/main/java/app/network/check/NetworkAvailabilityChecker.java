@@ -8,7 +8,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.store.NetworkDataStore;
 import app.wallet.mobile.core.data.remoteconfig.entity.model.AmcsConfigEntityData;
@@ -25,10 +25,10 @@ public class NetworkAvailabilityChecker implements ConfirmationRepository {
     }
 
     @Override
-    public j_2<Boolean> isConfirmed() {
+    public Observable<Boolean> isConfirmed() {
         return getNetworkData()
                 .I()
-                .P(this::isSupportedDevice);
+                .map(this::isSupportedDevice);
     }
 
     /**

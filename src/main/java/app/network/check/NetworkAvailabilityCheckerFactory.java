@@ -1,20 +1,22 @@
 package app.network.check;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.network.store.NetworkDataStore;
 
 /**
  * Each get() resolves the data store provider and builds a new checker. newInstance takes the
  * store directly.
  */
-public final class NetworkAvailabilityCheckerFactory implements h.b.c_2<NetworkAvailabilityChecker> {
+public final class NetworkAvailabilityCheckerFactory implements Factory<NetworkAvailabilityChecker> {
 
-    public final l.b.a_2<NetworkDataStore> repositoryProvider;
+    public final Provider<NetworkDataStore> repositoryProvider;
 
-    public NetworkAvailabilityCheckerFactory(l.b.a_2<NetworkDataStore> repositoryProvider) {
+    public NetworkAvailabilityCheckerFactory(Provider<NetworkDataStore> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static NetworkAvailabilityCheckerFactory create(l.b.a_2<NetworkDataStore> repositoryProvider) {
+    public static NetworkAvailabilityCheckerFactory create(Provider<NetworkDataStore> repositoryProvider) {
         return new NetworkAvailabilityCheckerFactory(repositoryProvider);
     }
 

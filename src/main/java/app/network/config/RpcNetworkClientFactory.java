@@ -2,9 +2,9 @@ package app.network.config;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.wallet.mobile.core.data.security.guard.SecurityFacade;
 
@@ -14,22 +14,22 @@ import device.id.DeviceIdGenerator;
  * get() creates a new client each call. Each construction reruns initRpc, which reconfigures the
  * shared Quake instance and adds another interceptor.
  */
-public final class RpcNetworkClientFactory implements c_2<RpcNetworkClient> {
-  public final a_2<Context> contextProvider;
+public final class RpcNetworkClientFactory implements Factory<RpcNetworkClient> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<SecurityFacade> apdidTokenProvider;
+  public final Provider<SecurityFacade> apdidTokenProvider;
 
-  public final a_2<DeviceIdGenerator> deviceIdProvider;
+  public final Provider<DeviceIdGenerator> deviceIdProvider;
 
-  public RpcNetworkClientFactory(a_2<Context> contextProvider,
-      a_2<SecurityFacade> apdidTokenProvider, a_2<DeviceIdGenerator> deviceIdProvider) {
+  public RpcNetworkClientFactory(Provider<Context> contextProvider,
+      Provider<SecurityFacade> apdidTokenProvider, Provider<DeviceIdGenerator> deviceIdProvider) {
     this.contextProvider = contextProvider;
     this.apdidTokenProvider = apdidTokenProvider;
     this.deviceIdProvider = deviceIdProvider;
   }
 
-  public static RpcNetworkClientFactory create(a_2<Context> contextProvider,
-      a_2<SecurityFacade> apdidTokenProvider, a_2<DeviceIdGenerator> deviceIdProvider) {
+  public static RpcNetworkClientFactory create(Provider<Context> contextProvider,
+      Provider<SecurityFacade> apdidTokenProvider, Provider<DeviceIdGenerator> deviceIdProvider) {
     return new RpcNetworkClientFactory(contextProvider, apdidTokenProvider, deviceIdProvider);
   }
 

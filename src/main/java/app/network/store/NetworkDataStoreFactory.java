@@ -1,20 +1,22 @@
 package app.network.store;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.wallet.mobile.core.data.remoteconfig.entity.model.AmcsConfigEntityData;
 
 /**
  * Each get() resolves the data provider and wraps it in a new NetworkDataStore. newInstance takes
  * the data directly.
  */
-public final class NetworkDataStoreFactory implements h.b.c_2<NetworkDataStore> {
+public final class NetworkDataStoreFactory implements Factory<NetworkDataStore> {
 
-    public final l.b.a_2<AmcsConfigEntityData> dataProvider;
+    public final Provider<AmcsConfigEntityData> dataProvider;
 
-    public NetworkDataStoreFactory(l.b.a_2<AmcsConfigEntityData> dataProvider) {
+    public NetworkDataStoreFactory(Provider<AmcsConfigEntityData> dataProvider) {
         this.dataProvider = dataProvider;
     }
 
-    public static NetworkDataStoreFactory create(l.b.a_2<AmcsConfigEntityData> dataProvider) {
+    public static NetworkDataStoreFactory create(Provider<AmcsConfigEntityData> dataProvider) {
         return new NetworkDataStoreFactory(dataProvider);
     }
 

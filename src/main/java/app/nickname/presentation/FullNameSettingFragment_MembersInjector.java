@@ -2,11 +2,11 @@ package app.nickname.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifynickname.FullNameSettingFragment;
 
-public final class FullNameSettingFragment_MembersInjector implements a_2<FullNameSettingFragment> {
+public final class FullNameSettingFragment_MembersInjector implements MembersInjector<FullNameSettingFragment> {
   /**
    * Sets the fragment's presenter field directly, so that field must stay non-private. The
    * annotation names the field it fills.

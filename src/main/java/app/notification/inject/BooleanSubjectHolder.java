@@ -1,13 +1,13 @@
 package app.notification.inject;
 
-import k.b.e0.b;
+import io.reactivex.subjects.PublishSubject;
 
 public class BooleanSubjectHolder {
     public static BooleanSubjectHolder instance ;
 
-    public final b<Boolean> subject ;
+    public final PublishSubject<Boolean> subject ;
 
-    public b<Boolean> getSubject() {
+    public PublishSubject<Boolean> getSubject() {
         return subject;
     }
 
@@ -23,6 +23,6 @@ public class BooleanSubjectHolder {
     }
 
     public BooleanSubjectHolder(){
-        subject = b.B0();
+        subject = PublishSubject.create();
     }
 }

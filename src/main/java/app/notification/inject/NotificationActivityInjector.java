@@ -2,7 +2,7 @@ package app.notification.inject;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink5.DeepLinkHandler;
 import app.qrscan.DecodeView;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.notification.NotificationActivity;
  * Each static method writes one field of NotificationActivity directly, so those fields must stay
  * accessible from this package for the assignments to compile.
  */
-public final class NotificationActivityInjector implements a_2<NotificationActivity> {
+public final class NotificationActivityInjector implements MembersInjector<NotificationActivity> {
   /**
    * The signature string names the target field; renaming the field without changing this string
    * leaves the two out of step.

@@ -1,12 +1,12 @@
 package app.notification.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper keeps no state. create() returns the one shared factory, and get() still builds a new
  * mapper each time.
  */
-public final class DeviceTokenReportMapperFactory implements c_2<DeviceTokenReportMapper> {
+public final class DeviceTokenReportMapperFactory implements Factory<DeviceTokenReportMapper> {
     public static DeviceTokenReportMapperFactory create() {
         return DeviceTokenReportMapperHolder.getInstance();
     }

@@ -1,12 +1,12 @@
 package app.notification.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory held by the nested class. get() builds a new mapper on each
  * call.
  */
-public final class LetterResponseMapperFactory implements c_2<LetterResponseMapper> {
+public final class LetterResponseMapperFactory implements Factory<LetterResponseMapper> {
     public static LetterResponseMapperFactory create() {
         return LetterResponseMapperHolder.getInstance();
     }

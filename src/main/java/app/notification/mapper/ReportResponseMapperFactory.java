@@ -1,12 +1,12 @@
 package app.notification.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory held by the nested class. get() builds a new mapper on each
  * call.
  */
-public final class ReportResponseMapperFactory implements c_2<ReportResponseMapper> {
+public final class ReportResponseMapperFactory implements Factory<ReportResponseMapper> {
     public static ReportResponseMapperFactory create() {
         return ReportResponseMapperHolder.getInstance();
     }

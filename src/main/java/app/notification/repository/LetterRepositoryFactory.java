@@ -1,8 +1,8 @@
 package app.notification.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -14,27 +14,27 @@ import app.data.security.guard.SecurityGuardFacade;
 /**
  * Each get() call builds a new LetterRepositoryImpl and resolves all six providers at that moment.
  */
-public final class LetterRepositoryFactory implements c_2<LetterRepositoryImpl> {
+public final class LetterRepositoryFactory implements Factory<LetterRepositoryImpl> {
     /**
      * This provider supplies AccountPreferencesData, the first constructor argument.
      */
-    public final a_2<AccountPreferencesData> sessionProvider;
+    public final Provider<AccountPreferencesData> sessionProvider;
 
-    public final a_2<LoginSource> errorMapperProvider;
+    public final Provider<LoginSource> errorMapperProvider;
 
-    public final a_2<SecurityGuardFacade> requestHelperProvider;
+    public final Provider<SecurityGuardFacade> requestHelperProvider;
 
-    public final a_2<LetterServiceFactory> letterServiceFactoryProvider;
+    public final Provider<LetterServiceFactory> letterServiceFactoryProvider;
 
-    public final a_2<LetterResponseMapper> responseMapperProvider;
+    public final Provider<LetterResponseMapper> responseMapperProvider;
 
-    public final a_2<ErrorConfigRepositorySelector> errorReporterProvider;
+    public final Provider<ErrorConfigRepositorySelector> errorReporterProvider;
 
     /**
      * The provider order must match newInstance and the LetterRepositoryImpl constructor: account
      * data, login source, security facade, service factory, mapper, error selector.
      */
-    public LetterRepositoryFactory(a_2<AccountPreferencesData> sessionProvider, a_2<LoginSource> errorMapperProvider, a_2<SecurityGuardFacade> requestHelperProvider, a_2<LetterServiceFactory> letterServiceFactoryProvider, a_2<LetterResponseMapper> responseMapperProvider, a_2<ErrorConfigRepositorySelector> errorReporterProvider) {
+    public LetterRepositoryFactory(Provider<AccountPreferencesData> sessionProvider, Provider<LoginSource> errorMapperProvider, Provider<SecurityGuardFacade> requestHelperProvider, Provider<LetterServiceFactory> letterServiceFactoryProvider, Provider<LetterResponseMapper> responseMapperProvider, Provider<ErrorConfigRepositorySelector> errorReporterProvider) {
         this.sessionProvider = sessionProvider;
         this.errorMapperProvider = errorMapperProvider;
         this.requestHelperProvider = requestHelperProvider;
@@ -43,7 +43,7 @@ public final class LetterRepositoryFactory implements c_2<LetterRepositoryImpl> 
         this.errorReporterProvider = errorReporterProvider;
     }
 
-    public static LetterRepositoryFactory create(a_2<AccountPreferencesData> sessionProvider, a_2<LoginSource> errorMapperProvider, a_2<SecurityGuardFacade> requestHelperProvider, a_2<LetterServiceFactory> letterServiceFactoryProvider, a_2<LetterResponseMapper> responseMapperProvider, a_2<ErrorConfigRepositorySelector> errorReporterProvider) {
+    public static LetterRepositoryFactory create(Provider<AccountPreferencesData> sessionProvider, Provider<LoginSource> errorMapperProvider, Provider<SecurityGuardFacade> requestHelperProvider, Provider<LetterServiceFactory> letterServiceFactoryProvider, Provider<LetterResponseMapper> responseMapperProvider, Provider<ErrorConfigRepositorySelector> errorReporterProvider) {
         return new LetterRepositoryFactory(sessionProvider, errorMapperProvider, requestHelperProvider, letterServiceFactoryProvider, responseMapperProvider, errorReporterProvider);
     }
 

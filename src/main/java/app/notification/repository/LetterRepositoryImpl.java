@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -54,37 +54,37 @@ public class LetterRepositoryImpl extends AuthenticatedEntityRepository implemen
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<HasNewResponse> hasNewResponse() {
+    public Observable<HasNewResponse> hasNewResponse() {
         // Only hasNew goes through the base class's authenticatedRequest. The other calls use the
         // data source directly.
-        return authenticatedRequest(createLetterService(false).hasNew()).P(responseMapper::mapHasNew);
+        return authenticatedRequest(createLetterService(false).hasNew()).map(responseMapper::mapHasNew);
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<LetterPreferenceRpcResponse> modifyPreference(@NonNull String preference) {
-        return createLetterService(false).modifyPreference(preference).P(responseMapper::mapLetterPreferenceRpc);
+    public Observable<LetterPreferenceRpcResponse> modifyPreference(@NonNull String preference) {
+        return createLetterService(false).modifyPreference(preference).map(responseMapper::mapLetterPreferenceRpc);
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<LetterQueryRpcResponse> queryInboxList(List<String> msgCategories, List<String> messageTypes, List<String> statuses, List<String> receiveApps, String startTime, String endTime, int pageNum, int pageSize) {
+    public Observable<LetterQueryRpcResponse> queryInboxList(List<String> msgCategories, List<String> messageTypes, List<String> statuses, List<String> receiveApps, String startTime, String endTime, int pageNum, int pageSize) {
         // Filters, times and paging values pass through unchanged. pageNum and pageSize are not
         // checked here.
-        return createLetterService(false).queryInboxList(msgCategories, messageTypes, statuses, receiveApps, startTime, endTime, pageNum, pageSize).P(responseMapper::mapLetterQueryRpc);
+        return createLetterService(false).queryInboxList(msgCategories, messageTypes, statuses, receiveApps, startTime, endTime, pageNum, pageSize).map(responseMapper::mapLetterQueryRpc);
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<LetterQueryPreferenceResponse> queryPreference(String targetId, String profileKey) {
-        return createLetterService(false).queryPreference(targetId, profileKey).P(responseMapper::mapLetterQueryPreference);
+    public Observable<LetterQueryPreferenceResponse> queryPreference(String targetId, String profileKey) {
+        return createLetterService(false).queryPreference(targetId, profileKey).map(responseMapper::mapLetterQueryPreference);
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<LetterReadRpcResponse> readLetter(@NonNull List<String> msgIds) {
+    public Observable<LetterReadRpcResponse> readLetter(@NonNull List<String> msgIds) {
         // msgIds is passed through as given. An empty list is not rejected here.
-        return createLetterService(false).readLetter(msgIds).P(responseMapper::mapLetterReadRpc);
+        return createLetterService(false).readLetter(msgIds).map(responseMapper::mapLetterReadRpc);
     }
 
     @Override // app.domain.notificationcenter.service.LetterService
-    public j_2<LetterRemoveRpcResponse> removeLetter(@NonNull List<String> msgIds) {
-        return createLetterService(false).removeLetter(msgIds).P(responseMapper::mapLetterRemoveRpc);
+    public Observable<LetterRemoveRpcResponse> removeLetter(@NonNull List<String> msgIds) {
+        return createLetterService(false).removeLetter(msgIds).map(responseMapper::mapLetterRemoveRpc);
     }
 }

@@ -1,7 +1,7 @@
 package app.notification.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -10,21 +10,21 @@ import app.notificationcenter.service.NotificationService;
 /**
  * Creates a new BindAppUseCase on every get(); no instance is kept.
  */
-public final class BindAppUseCaseFactory implements c_2<BindAppUseCase> {
+public final class BindAppUseCaseFactory implements Factory<BindAppUseCase> {
   /**
    * useCaseProvider supplies the BackgroundExecutor and threadExecutorProvider supplies the
    * SchedulerProvider, whatever the names suggest.
    */
-  public final a_2<BackgroundExecutor> useCaseProvider;
+  public final Provider<BackgroundExecutor> useCaseProvider;
 
-  public final a_2<SchedulerProvider> threadExecutorProvider;
+  public final Provider<SchedulerProvider> threadExecutorProvider;
 
-  public final a_2<NotificationService> repositoryProvider;
+  public final Provider<NotificationService> repositoryProvider;
 
   public BindAppUseCaseFactory(
-      a_2<BackgroundExecutor> useCaseProvider,
-      a_2<SchedulerProvider> threadExecutorProvider,
-      a_2<NotificationService> repositoryProvider) {
+      Provider<BackgroundExecutor> useCaseProvider,
+      Provider<SchedulerProvider> threadExecutorProvider,
+      Provider<NotificationService> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,9 +38,9 @@ public final class BindAppUseCaseFactory implements c_2<BindAppUseCase> {
   }
 
   public static BindAppUseCaseFactory create(
-      a_2<BackgroundExecutor> useCaseProvider,
-      a_2<SchedulerProvider> threadExecutorProvider,
-      a_2<NotificationService> repositoryProvider) {
+      Provider<BackgroundExecutor> useCaseProvider,
+      Provider<SchedulerProvider> threadExecutorProvider,
+      Provider<NotificationService> repositoryProvider) {
     return new BindAppUseCaseFactory(useCaseProvider, threadExecutorProvider, repositoryProvider);
   }
 

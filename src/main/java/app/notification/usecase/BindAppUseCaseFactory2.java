@@ -3,34 +3,34 @@ package app.notification.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.notificationcenter.service.NotificationService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces ReportDeviceUseCase instances: the generic type, newInstance and get() all build
  * ReportDeviceUseCase from an executor, a scheduler provider and a NotificationService.
  */
-public final class BindAppUseCaseFactory2 implements c_2<ReportDeviceUseCase> {
+public final class BindAppUseCaseFactory2 implements Factory<ReportDeviceUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<NotificationService> serviceProvider;
+  public final Provider<NotificationService> serviceProvider;
 
   public BindAppUseCaseFactory2(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<NotificationService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<NotificationService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static BindAppUseCaseFactory2 create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<NotificationService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<NotificationService> serviceProvider) {
     return new BindAppUseCaseFactory2(appProvider, gateProvider, serviceProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.notificationcenter.service.DeviceTokenReportService;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.notificationcenter.model.DeviceTokenReportResponse;
 
 /**
@@ -28,7 +28,7 @@ public class DeviceTokenReportUseCase extends ObservableUseCase<DeviceTokenRepor
   }
 
   @Override
-  public j_2<DeviceTokenReportResponse> execute(String deviceToken) {
+  public Observable<DeviceTokenReportResponse> execute(String deviceToken) {
     return service.deviceTokenReport(deviceToken);
   }
 }

@@ -2,7 +2,7 @@ package app.notification.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -28,7 +28,7 @@ public class HasNewNotificationUseCase extends ObservableUseCase<HasNewResponse,
     }
 
     @Override
-    public j_2<HasNewResponse> buildUseCaseObservable(Void value) {
+    public Observable<HasNewResponse> buildUseCaseObservable(Void value) {
         return repository.hasNewResponse();
     }
 }

@@ -1,7 +1,7 @@
 package app.notification.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -10,21 +10,21 @@ import app.notificationcenter.service.LetterService;
 /**
  * Creates a new HasNewNotificationUseCase on every get(); no instance is kept.
  */
-public final class HasNewNotificationUseCaseFactory implements c_2<HasNewNotificationUseCase> {
+public final class HasNewNotificationUseCaseFactory implements Factory<HasNewNotificationUseCase> {
   /**
    * useCaseProvider supplies the BackgroundExecutor and threadExecutorProvider the
    * SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> useCaseProvider;
+  public final Provider<BackgroundExecutor> useCaseProvider;
 
-  public final a_2<SchedulerProvider> threadExecutorProvider;
+  public final Provider<SchedulerProvider> threadExecutorProvider;
 
-  public final a_2<LetterService> repositoryProvider;
+  public final Provider<LetterService> repositoryProvider;
 
   public HasNewNotificationUseCaseFactory(
-      a_2<BackgroundExecutor> useCaseProvider,
-      a_2<SchedulerProvider> threadExecutorProvider,
-      a_2<LetterService> repositoryProvider) {
+      Provider<BackgroundExecutor> useCaseProvider,
+      Provider<SchedulerProvider> threadExecutorProvider,
+      Provider<LetterService> repositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,9 +38,9 @@ public final class HasNewNotificationUseCaseFactory implements c_2<HasNewNotific
   }
 
   public static HasNewNotificationUseCaseFactory create(
-      a_2<BackgroundExecutor> useCaseProvider,
-      a_2<SchedulerProvider> threadExecutorProvider,
-      a_2<LetterService> repositoryProvider) {
+      Provider<BackgroundExecutor> useCaseProvider,
+      Provider<SchedulerProvider> threadExecutorProvider,
+      Provider<LetterService> repositoryProvider) {
     return new HasNewNotificationUseCaseFactory(useCaseProvider, threadExecutorProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.notificationcenter.service.NotificationService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Boolean result, String parameter: the argument is passed unchanged to
@@ -27,7 +27,7 @@ public class IsDeviceRegisteredUseCase extends ObservableUseCase<Boolean, String
   }
 
   @Override
-  public j_2<Boolean> execute(String argument) {
+  public Observable<Boolean> execute(String argument) {
     return service.isDeviceRegistered(argument);
   }
 }

@@ -3,34 +3,34 @@ package app.notification.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.notificationcenter.service.NotificationService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds IsDeviceRegisteredUseCase from three stored sources; newInstance does the same
  * construction for callers that already hold the dependencies.
  */
-public final class IsDeviceRegisteredUseCaseFactory implements c_2<IsDeviceRegisteredUseCase> {
+public final class IsDeviceRegisteredUseCaseFactory implements Factory<IsDeviceRegisteredUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<NotificationService> serviceProvider;
+  public final Provider<NotificationService> serviceProvider;
 
   public IsDeviceRegisteredUseCaseFactory(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<NotificationService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<NotificationService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static IsDeviceRegisteredUseCaseFactory create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<NotificationService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<NotificationService> serviceProvider) {
     return new IsDeviceRegisteredUseCaseFactory(appProvider, gateProvider, serviceProvider);
   }
 

@@ -2,7 +2,7 @@ package app.notification.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -24,7 +24,7 @@ public class ModifyLetterPreferenceUseCase extends LetterCategoryUseCase<LetterP
     }
 
     @Override
-    public j_2<LetterPreferenceRpcResponse> buildUseCaseObservable(ModifyLetterPreferenceParams value) {
+    public Observable<LetterPreferenceRpcResponse> buildUseCaseObservable(ModifyLetterPreferenceParams value) {
         // Params must not be null, because getValue reads its field directly. A null value string
         // is forwarded as it is.
         return repository.modifyPreference(ModifyLetterPreferenceParams.getValue(value));

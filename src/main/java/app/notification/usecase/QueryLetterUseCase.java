@@ -7,8 +7,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +34,7 @@ public class QueryLetterUseCase extends LetterCategoryUseCase<LetterQueryRpcResp
     }
 
     @Override
-    public j_2<LetterQueryRpcResponse> buildUseCaseObservable(QueryLetterParams value) {
+    public Observable<LetterQueryRpcResponse> buildUseCaseObservable(QueryLetterParams value) {
         // Caller-chosen categories, or any limit other than exactly 1, skip the display list and
         // query as asked.
         if (null != value.categories || value.limit != 1) {
@@ -50,13 +50,13 @@ public class QueryLetterUseCase extends LetterCategoryUseCase<LetterQueryRpcResp
         if (categoryDisplay.length() == 0) {
             LetterQueryRpcResponse response = new LetterQueryRpcResponse();
             response.totalSize = -1;
-            return j_2.A(new Throwable("AMCS notification hide"));
+            return Observable.error(new Throwable("AMCS notification hide"));
         }
 
         return queryInboxWithCategories(value, categoryDisplay);
     }
 
-    public final j_2<LetterQueryRpcResponse> queryInbox(QueryLetterParams value) {
+    public final Observable<LetterQueryRpcResponse> queryInbox(QueryLetterParams value) {
 
         return repository.queryInboxList(value.channels, value.statuses, value.types,
                 value.categories, value.sortBy, value.keyword, value.offset, value.limit);
@@ -66,7 +66,7 @@ public class QueryLetterUseCase extends LetterCategoryUseCase<LetterQueryRpcResp
      * Overwrites value.categories with the mapped display categories, so the caller's params
      * object changes. Display keys missing from categoryMap are dropped, and duplicates are kept.
      */
-    public final j_2<LetterQueryRpcResponse> queryInboxWithCategories(QueryLetterParams value, JSONArray categoryDisplay) {
+    public final Observable<LetterQueryRpcResponse> queryInboxWithCategories(QueryLetterParams value, JSONArray categoryDisplay) {
         List<String> categories = new ArrayList<>();
         String allCategory = null;
 
@@ -95,7 +95,7 @@ public class QueryLetterUseCase extends LetterCategoryUseCase<LetterQueryRpcResp
         if (allCategory != null) {
             queryCategories.add(allCategory);
         }
-        return queryInbox(value).P(new i_2<LetterQueryRpcResponse, LetterQueryRpcResponse>() {
+        return queryInbox(value).map(new Function<LetterQueryRpcResponse, LetterQueryRpcResponse>() {
             @NonNull
             @Override
             public LetterQueryRpcResponse apply(@NonNull LetterQueryRpcResponse response) throws Exception {

@@ -4,8 +4,8 @@ import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -32,17 +32,17 @@ public class QueryPreferenceUseCase extends LetterCategoryUseCase<LetterQueryPre
     }
 
     @Override
-    public j_2<LetterQueryPreferenceResponse> buildUseCaseObservable(QueryPreferenceParams value) {
+    public Observable<LetterQueryPreferenceResponse> buildUseCaseObservable(QueryPreferenceParams value) {
         JSONArray categoryDisplay = (JSONArray) ControlRegistry.getInstance().getValue("notification_category_display");
         // With a missing or empty display list, the service is not called and the result carries a
         // null profile.
         if (categoryDisplay == null || categoryDisplay.length() == 0) {
             LetterQueryPreferenceResponse response = new LetterQueryPreferenceResponse();
             response.profile = null;
-            return j_2.O(response);
+            return Observable.just(response);
         }
         // Adds the displayed categories to the profile document
-        return repository.queryPreference(value.userId, value.profileType).P(new i_2<LetterQueryPreferenceResponse, LetterQueryPreferenceResponse>() {
+        return repository.queryPreference(value.userId, value.profileType).map(new Function<LetterQueryPreferenceResponse, LetterQueryPreferenceResponse>() {
             @NonNull
             @Override
             public LetterQueryPreferenceResponse apply(@NonNull LetterQueryPreferenceResponse response) throws Exception {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -27,7 +27,7 @@ public class ReadLetterUseCase extends LetterCategoryUseCase<LetterReadRpcRespon
     }
 
     @Override
-    public j_2<LetterReadRpcResponse> buildUseCaseObservable(ReadLetterParams value) {
+    public Observable<LetterReadRpcResponse> buildUseCaseObservable(ReadLetterParams value) {
         // Params must not be null. A null or empty id list reaches the service as it is.
         return repository.readLetter(value.letterIds);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -26,7 +26,7 @@ public class RemoveLetterUseCase extends LetterCategoryUseCase<LetterRemoveRpcRe
     }
 
     @Override
-    public j_2<LetterRemoveRpcResponse> buildUseCaseObservable(RemoveLetterParams value) {
+    public Observable<LetterRemoveRpcResponse> buildUseCaseObservable(RemoveLetterParams value) {
         // Params must not be null. A null or empty id list reaches the service as it is.
         return repository.removeLetter(value.letterIds);
     }

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -29,7 +29,7 @@ public class ReportDeviceUseCase extends ObservableUseCase<ReportDeviceResponse,
     }
 
     @Override
-    public j_2<ReportDeviceResponse> buildUseCaseObservable(ReportDeviceParams value) {
+    public Observable<ReportDeviceResponse> buildUseCaseObservable(ReportDeviceParams value) {
         // The service receives a text label, never the raw int network type.
         String networkType = describeNetworkType(ReportDeviceParams.getNetworkType(value));
         return repository.reportDevice(ReportDeviceParams.getDeviceId(value), ReportDeviceParams.getAppVersion(value),

@@ -1,11 +1,11 @@
 package app.notificationcenter.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new NotificationMapper. Only the factory itself is shared.
  */
-public final class NotificationMapperFactory implements c_2<NotificationMapper> {
+public final class NotificationMapperFactory implements Factory<NotificationMapper> {
   public static NotificationMapperFactory getInstance() {
     return InstanceHolder.getInstance();
   }

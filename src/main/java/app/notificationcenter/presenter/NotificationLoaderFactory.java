@@ -1,19 +1,19 @@
 package app.notificationcenter.presenter;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
 
 /**
  * Fetches the use case from its provider on every get(), so each call builds a fresh loader.
  */
-public final class NotificationLoaderFactory implements c_2<NotificationLoaderImpl> {
-  public final a_2<ClearRecentRecipientsUseCase> useCaseProvider;
+public final class NotificationLoaderFactory implements Factory<NotificationLoaderImpl> {
+  public final Provider<ClearRecentRecipientsUseCase> useCaseProvider;
 
   public NotificationLoaderFactory(
-      a_2<ClearRecentRecipientsUseCase> useCaseProvider) {
+      Provider<ClearRecentRecipientsUseCase> useCaseProvider) {
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationLoaderFactory implements c_2<NotificationLoaderIm
   }
 
   public static NotificationLoaderFactory create(
-      a_2<ClearRecentRecipientsUseCase> useCaseProvider) {
+      Provider<ClearRecentRecipientsUseCase> useCaseProvider) {
     return new NotificationLoaderFactory(useCaseProvider);
   }
 

@@ -1,5 +1,6 @@
 package app.notificationcenter.presenter;
 
+import io.reactivex.observers.DisposableCompletableObserver;
 import javax.inject.Inject;
 
 import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
@@ -10,7 +11,7 @@ public class NotificationLoaderImpl implements NotificationLoader{
     /**
      * One observer serves every load call. Completion disposes it, and errors are ignored.
      */
-    public final k.b.b0.b disposable = new k.b.b0.b() {
+    public final DisposableCompletableObserver disposable = new DisposableCompletableObserver() {
         @Override
         public void onComplete() {
             dispose();

@@ -1,11 +1,11 @@
 package app.notificationcenter.service;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.notificationcenter.model.DeviceTokenReportResponse;
 
 public interface DeviceTokenReportService {
   /**
-   * Takes one device token and returns its report result wrapped in j_2.
+   * Takes one device token and returns its report result wrapped in Observable.
    */
-  j_2<DeviceTokenReportResponse> deviceTokenReport(String deviceToken);
+  Observable<DeviceTokenReportResponse> deviceTokenReport(String deviceToken);
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.notificationcenter.model.HasNewResponse;
 import za.co.brivevik.vodapay.domain.notificationcenter.model.LetterPreferenceRpcResponse;
@@ -14,16 +14,16 @@ import za.co.brivevik.vodapay.domain.notificationcenter.model.LetterReadRpcRespo
 import za.co.brivevik.vodapay.domain.notificationcenter.model.LetterRemoveRpcResponse;
 
 public interface LetterService {
-  j_2<HasNewResponse> hasNewResponse();
-  j_2<LetterReadRpcResponse> readLetter(@NonNull List<String> active);
-  j_2<LetterRemoveRpcResponse> removeLetter(@NonNull List<String> active);
-  j_2<LetterQueryRpcResponse> queryInboxList(List<String> biller, List<String> category,
+  Observable<HasNewResponse> hasNewResponse();
+  Observable<LetterReadRpcResponse> readLetter(@NonNull List<String> active);
+  Observable<LetterRemoveRpcResponse> removeLetter(@NonNull List<String> active);
+  Observable<LetterQueryRpcResponse> queryInboxList(List<String> biller, List<String> category,
                                                     List<String> type, List<String> channel,
                                                     String searchTextValue,String searchDate,
                                                     int requestPageNumber,int requestPageSize);
-  j_2<LetterQueryPreferenceResponse> queryPreference(String mobile, String language);
+  Observable<LetterQueryPreferenceResponse> queryPreference(String mobile, String language);
   /**
    * The preference change is passed as a single String.
    */
-  j_2<LetterPreferenceRpcResponse> modifyPreference(@NonNull String preferenceRequest);
+  Observable<LetterPreferenceRpcResponse> modifyPreference(@NonNull String preferenceRequest);
 }

@@ -2,7 +2,7 @@ package app.notificationcenter.view;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 
@@ -21,7 +21,7 @@ import za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragmen
  * non-private. Each signature string names its field and must change with it if the field is
  * renamed.
  */
-public final class NotificationCenterFragment_MembersInjector implements a_2<NotificationCenterFragment> {
+public final class NotificationCenterFragment_MembersInjector implements MembersInjector<NotificationCenterFragment> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.checkoutH5EventPresenter")
   public static void injectCheckoutH5EventPresenter(NotificationCenterFragment instance,
       ObservingPresenter checkoutH5EventPresenter) {

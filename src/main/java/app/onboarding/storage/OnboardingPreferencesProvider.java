@@ -2,18 +2,18 @@ package app.onboarding.storage;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the context and builds a new OnboardingPreferences, and every such instance
  * opens the same preferences file.
  */
-public final class OnboardingPreferencesProvider implements c_2<OnboardingPreferences> {
-  public final a_2<Context> contextProvider;
+public final class OnboardingPreferencesProvider implements Factory<OnboardingPreferences> {
+  public final Provider<Context> contextProvider;
 
-  public OnboardingPreferencesProvider(a_2<Context> contextProvider) {
+  public OnboardingPreferencesProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OnboardingPreferencesProvider implements c_2<OnboardingPrefer
     return newInstance(contextProvider.get());
   }
 
-  public static OnboardingPreferencesProvider create(a_2<Context> contextProvider) {
+  public static OnboardingPreferencesProvider create(Provider<Context> contextProvider) {
     return new OnboardingPreferencesProvider(contextProvider);
   }
 

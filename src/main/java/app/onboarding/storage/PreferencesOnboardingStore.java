@@ -3,7 +3,7 @@ package app.onboarding.storage;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.onboarding.store.OnboardingStore;
 
@@ -22,26 +22,26 @@ public class PreferencesOnboardingStore implements OnboardingStore {
     }
 
     @Override
-    public j_2<Boolean> setTooltipShown(boolean isTooltipShown, String phoneNumber) {
-        return j_2.O(storage.setTooltipShown(isTooltipShown, phoneNumber));
+    public Observable<Boolean> setTooltipShown(boolean isTooltipShown, String phoneNumber) {
+        return Observable.just(storage.setTooltipShown(isTooltipShown, phoneNumber));
     }
 
     @Override
-    public j_2<Boolean> isTooltipPending(String phoneNumber) {
+    public Observable<Boolean> isTooltipPending(String phoneNumber) {
         // Inverted: a phone number with no stored tooltip flag reads as pending, so this returns
         // true.
-        return j_2.O(!storage.isTooltipShown(phoneNumber));
+        return Observable.just(!storage.isTooltipShown(phoneNumber));
     }
 
     @Override
-    public j_2<Boolean> isOnboardingShown(String typeCode, final String phoneNumber) {
+    public Observable<Boolean> isOnboardingShown(String typeCode, final String phoneNumber) {
 
-        return j_2
-                .O(storage.isOnboardingShown(typeCode, phoneNumber));
+        return Observable
+                .just(storage.isOnboardingShown(typeCode, phoneNumber));
     }
 
     @Override
-    public j_2<Boolean> dismissOnboarding(String typeCode, final String phoneNumber) {
-        return j_2.O(storage.dismissOnboarding(typeCode, phoneNumber));
+    public Observable<Boolean> dismissOnboarding(String typeCode, final String phoneNumber) {
+        return Observable.just(storage.dismissOnboarding(typeCode, phoneNumber));
     }
 }

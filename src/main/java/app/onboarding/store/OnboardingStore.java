@@ -1,17 +1,17 @@
 package app.onboarding.store;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Every flag is stored per phone number; typeCode selects which onboarding sheet.
  */
 public interface OnboardingStore {
 
-    j_2<Boolean> setTooltipShown(boolean isTooltipShown, String phoneNumber);
+    Observable<Boolean> setTooltipShown(boolean isTooltipShown, String phoneNumber);
 
-    j_2<Boolean> isTooltipPending(String phoneNumber);
+    Observable<Boolean> isTooltipPending(String phoneNumber);
 
-    j_2<Boolean> isOnboardingShown(String typeCode, final String phoneNumber);
+    Observable<Boolean> isOnboardingShown(String typeCode, final String phoneNumber);
 
-    j_2<Boolean> dismissOnboarding(String typeCode, String phoneNumber);
+    Observable<Boolean> dismissOnboarding(String typeCode, String phoneNumber);
 }

@@ -1,8 +1,8 @@
 package app.onboarding.store;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.onboarding.storage.OnboardingPreferences;
 
@@ -10,10 +10,10 @@ import app.onboarding.storage.OnboardingPreferences;
  * Supplies OnboardingStoreFactory instances. Each get() resolves the storage provider and builds a
  * new factory around whatever storage it returns.
  */
-public final class OnboardingStoreFactoryProvider implements c_2<OnboardingStoreFactory> {
-  public final a_2<OnboardingPreferences> storageProvider;
+public final class OnboardingStoreFactoryProvider implements Factory<OnboardingStoreFactory> {
+  public final Provider<OnboardingPreferences> storageProvider;
 
-  public OnboardingStoreFactoryProvider(a_2<OnboardingPreferences> storageProvider) {
+  public OnboardingStoreFactoryProvider(Provider<OnboardingPreferences> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OnboardingStoreFactoryProvider implements c_2<OnboardingStore
   }
 
   public static OnboardingStoreFactoryProvider create(
-      a_2<OnboardingPreferences> storageProvider) {
+      Provider<OnboardingPreferences> storageProvider) {
     return new OnboardingStoreFactoryProvider(storageProvider);
   }
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.otp.OtpSource;
 
@@ -15,17 +15,17 @@ import za.co.brivevik.vodapay.data.otp.repository.source.smsreceiver.OtpReceiver
 public class OtpRemoteSource implements OtpSource {
 
     @Override
-    public j_2<SendOtpResult> sendOtp(String customMsisdn, String customCountryCode, String jwtToken, Map<String, String> customHeaders, String uniqueImei, String bearerToken) {
+    public Observable<SendOtpResult> sendOtp(String customMsisdn, String customCountryCode, String jwtToken, Map<String, String> customHeaders, String uniqueImei, String bearerToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public j_2<SendOtpResult> sendOtpViaSms(String customMsisdn, String customCountryCode, String jwtToken) {
+    public Observable<SendOtpResult> sendOtpViaSms(String customMsisdn, String customCountryCode, String jwtToken) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public j_2<VerifyOtpRpcResult> verifyOtp(String customMsisdn, String customCountryCode, @NonNull String otpCode, @NonNull String bearerToken,
+    public Observable<VerifyOtpRpcResult> verifyOtp(String customMsisdn, String customCountryCode, @NonNull String otpCode, @NonNull String bearerToken,
                                                      Map<String, String> customHeaders, String uniqueImei, String jwtToken, @NonNull String sessionToken) {
         throw new UnsupportedOperationException();
     }
@@ -36,7 +36,7 @@ public class OtpRemoteSource implements OtpSource {
      * filters or transforms it.
      */
     @Override
-    public j_2<String> receiveOtp() {
+    public Observable<String> receiveOtp() {
         return OtpReceiver.publishSubjectOtp;
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * String result, Void parameter: the argument is ignored, and the use case emits whatever
@@ -23,7 +23,7 @@ public class ReceiveOtpUseCase extends ObservableUseCase<String, Void> {
   }
 
   @Override
-  public j_2<String> execute(Void aVoid) {
+  public Observable<String> execute(Void aVoid) {
     return this.service.receiveOtp();
   }
 }

@@ -3,34 +3,34 @@ package app.otp.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ReceiveOtpUseCase from three stored sources. newInstance performs the same construction
  * for callers holding the dependencies.
  */
-public final class ReceiveOtpUseCaseFactory implements c_2<ReceiveOtpUseCase> {
+public final class ReceiveOtpUseCaseFactory implements Factory<ReceiveOtpUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<OtpService> serviceProvider;
+  public final Provider<OtpService> serviceProvider;
 
   public ReceiveOtpUseCaseFactory(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static ReceiveOtpUseCaseFactory create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     return new ReceiveOtpUseCaseFactory(appProvider, gateProvider, serviceProvider);
   }
 

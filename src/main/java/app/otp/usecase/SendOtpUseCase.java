@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 
@@ -25,7 +25,7 @@ public class SendOtpUseCase extends ObservableUseCase<SendOtpResponse, Void> {
   }
 
   @Override
-  public j_2<SendOtpResponse> execute(Void aVoid) {
+  public Observable<SendOtpResponse> execute(Void aVoid) {
     return this.service.requestOtp();
   }
 }

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 
@@ -24,7 +24,7 @@ public class SendOtpWithDetailsUseCase
   }
 
   @Override
-  public j_2<SendOtpResponse> execute(SendOtpDetails sendOtpDetails) {
+  public Observable<SendOtpResponse> execute(SendOtpDetails sendOtpDetails) {
     // Argument order must match sendOtp: phone, email, reference, extras, language, deviceId. Five
     // are Strings, so a swap still compiles. A null details object throws NullPointerException.
     return this.service.sendOtp(sendOtpDetails.phoneNumber,

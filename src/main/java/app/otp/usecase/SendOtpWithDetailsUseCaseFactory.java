@@ -3,34 +3,34 @@ package app.otp.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SendOtpWithDetailsUseCase from three stored sources. newInstance performs the same
  * construction for callers already holding the dependencies.
  */
-public final class SendOtpWithDetailsUseCaseFactory implements c_2<SendOtpWithDetailsUseCase> {
+public final class SendOtpWithDetailsUseCaseFactory implements Factory<SendOtpWithDetailsUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<OtpService> serviceProvider;
+  public final Provider<OtpService> serviceProvider;
 
   public SendOtpWithDetailsUseCaseFactory(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static SendOtpWithDetailsUseCaseFactory create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     return new SendOtpWithDetailsUseCaseFactory(appProvider, gateProvider, serviceProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 
@@ -25,7 +25,7 @@ public class SendOtpWithParamsUseCase
   }
 
   @Override
-  public j_2<SendOtpResponse> execute(SendOtpParams sendOtpParams) {
+  public Observable<SendOtpResponse> execute(SendOtpParams sendOtpParams) {
     // A null params object throws NullPointerException here. Null fields are passed on as they
     // are.
     return this.service.resendOtp(sendOtpParams.mobileNumber, sendOtpParams.channel);

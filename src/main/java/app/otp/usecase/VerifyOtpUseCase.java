@@ -10,7 +10,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.otp.model.VerifyOtpResponse;
 
@@ -26,7 +26,7 @@ public class VerifyOtpUseCase
   }
 
   @Override
-  public j_2<VerifyOtpResponse> execute(VerifyOtpParams verifyOptParams) {
+  public Observable<VerifyOtpResponse> execute(VerifyOtpParams verifyOptParams) {
     // Eight arguments in the order verifyOtp expects. Seven are Strings, so swapping any of them
     // compiles silently. A null params object throws NullPointerException.
     return this.service.verifyOtp(

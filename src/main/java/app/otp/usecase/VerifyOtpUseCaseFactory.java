@@ -3,34 +3,34 @@ package app.otp.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.otp.api.OtpService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyOtpUseCase from three stored sources. newInstance performs the same construction
  * for callers holding the dependencies.
  */
-public final class VerifyOtpUseCaseFactory implements c_2<VerifyOtpUseCase> {
+public final class VerifyOtpUseCaseFactory implements Factory<VerifyOtpUseCase> {
 
-  public final a_2<BackgroundExecutor> appProvider;
+  public final Provider<BackgroundExecutor> appProvider;
 
-  public final a_2<SchedulerProvider> gateProvider;
+  public final Provider<SchedulerProvider> gateProvider;
 
-  public final a_2<OtpService> serviceProvider;
+  public final Provider<OtpService> serviceProvider;
 
   public VerifyOtpUseCaseFactory(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     this.appProvider = appProvider;
     this.gateProvider = gateProvider;
     this.serviceProvider = serviceProvider;
   }
 
   public static VerifyOtpUseCaseFactory create(
-      a_2<BackgroundExecutor> appProvider,
-      a_2<SchedulerProvider> gateProvider,
-      a_2<OtpService> serviceProvider) {
+      Provider<BackgroundExecutor> appProvider,
+      Provider<SchedulerProvider> gateProvider,
+      Provider<OtpService> serviceProvider) {
     return new VerifyOtpUseCaseFactory(appProvider, gateProvider, serviceProvider);
   }
 

@@ -3,23 +3,23 @@ package app.otp.usecase2;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.melleza.api.F2FPaymentService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ActionUseCase from three providers. Each get resolves all three again and returns a new
  * instance, so calls share only what the providers share.
  */
-public final class ActionUseCaseFactory implements c_2<ActionUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
+public final class ActionUseCaseFactory implements Factory<ActionUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
 
-    public final a_2<SchedulerProvider> schedulerProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
 
-    public final a_2<F2FPaymentService> serviceProvider;
+    public final Provider<F2FPaymentService> serviceProvider;
 
-    public ActionUseCaseFactory(a_2<BackgroundExecutor> executorProvider,
-                                a_2<SchedulerProvider> schedulerProvider,
-                                a_2<F2FPaymentService> serviceProvider) {
+    public ActionUseCaseFactory(Provider<BackgroundExecutor> executorProvider,
+                                Provider<SchedulerProvider> schedulerProvider,
+                                Provider<F2FPaymentService> serviceProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.serviceProvider = serviceProvider;
@@ -34,9 +34,9 @@ public final class ActionUseCaseFactory implements c_2<ActionUseCase> {
      * create wraps the providers. newInstance skips them and takes the dependencies directly.
      */
     public static ActionUseCaseFactory create(
-            a_2<BackgroundExecutor> executorProvider,
-            a_2<SchedulerProvider> schedulerProvider,
-            a_2<F2FPaymentService> serviceProvider) {
+            Provider<BackgroundExecutor> executorProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<F2FPaymentService> serviceProvider) {
         return new ActionUseCaseFactory(executorProvider, schedulerProvider, serviceProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.melleza.api.F2FPaymentService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input. The parameter is ignored, and the result is whatever service.getOtpInitResult
@@ -25,7 +25,7 @@ public class OtpInitUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(final Void param) {
+    public Observable<Boolean> buildUseCaseObservable(final Void param) {
         return service.getOtpInitResult();
     }
 }

@@ -1,17 +1,17 @@
 package app.otp.usecase2;
 
 import app.melleza.api.F2FPaymentService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the service provider again and returns a new PauseUseCase. newInstance takes
  * the service directly.
  */
-public final class PauseUseCaseFactory implements c_2<PauseUseCase> {
-    public final a_2<F2FPaymentService> serviceProvider;
+public final class PauseUseCaseFactory implements Factory<PauseUseCase> {
+    public final Provider<F2FPaymentService> serviceProvider;
 
-    public PauseUseCaseFactory(a_2<F2FPaymentService> serviceProvider) {
+    public PauseUseCaseFactory(Provider<F2FPaymentService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class PauseUseCaseFactory implements c_2<PauseUseCase> {
         return newInstance(serviceProvider.get());
     }
 
-    public static PauseUseCaseFactory create(a_2<F2FPaymentService> serviceProvider) {
+    public static PauseUseCaseFactory create(Provider<F2FPaymentService> serviceProvider) {
         return new PauseUseCaseFactory(serviceProvider);
     }
 

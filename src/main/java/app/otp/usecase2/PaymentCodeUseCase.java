@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.melleza.api.F2FPaymentService;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
 
 /**
@@ -26,7 +26,7 @@ public class PaymentCodeUseCase extends ObservableUseCase<F2FPaymentCodeResponse
     }
 
     @Override
-    public j_2<F2FPaymentCodeResponse> buildUseCaseObservable(final Void param) {
+    public Observable<F2FPaymentCodeResponse> buildUseCaseObservable(final Void param) {
         return service.getPaymentCode();
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.melleza.api.F2FPaymentService;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class SeedExtraUseCase extends ObservableUseCase<Boolean, SeedExtraUseCase.Params> {
 
@@ -21,7 +21,7 @@ public class SeedExtraUseCase extends ObservableUseCase<Boolean, SeedExtraUseCas
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(final Params param) {
+    public Observable<Boolean> buildUseCaseObservable(final Params param) {
         // A null seedExtra inside Params is passed on to the service unchanged.
         return service.setSeedExtra(Params.getSeedExtra(param));
     }

@@ -1,17 +1,17 @@
 package app.otp.usecase2;
 
 import app.melleza.api.F2FPaymentService;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the service provider again and returns a new StopUseCase. newInstance takes
  * the service directly.
  */
-public final class StopUseCaseFactory implements c_2<StopUseCase> {
-    public final a_2<F2FPaymentService> serviceProvider;
+public final class StopUseCaseFactory implements Factory<StopUseCase> {
+    public final Provider<F2FPaymentService> serviceProvider;
 
-    public StopUseCaseFactory(a_2<F2FPaymentService> serviceProvider) {
+    public StopUseCaseFactory(Provider<F2FPaymentService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class StopUseCaseFactory implements c_2<StopUseCase> {
         return newInstance(serviceProvider.get());
     }
 
-    public static StopUseCaseFactory create(a_2<F2FPaymentService> serviceProvider) {
+    public static StopUseCaseFactory create(Provider<F2FPaymentService> serviceProvider) {
         return new StopUseCaseFactory(serviceProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profilemenu.ProfileMenuRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilemenu.model.PaymentSecurityInit;
 
 /**
@@ -24,7 +24,7 @@ public class PaymentSecurityInitUseCase extends ObservableUseCase<PaymentSecurit
     }
 
     @Override
-    public j_2<PaymentSecurityInit> buildUseCaseObservable(Void aVoid) {
+    public Observable<PaymentSecurityInit> buildUseCaseObservable(Void aVoid) {
         // Each build asks the gateway afresh; this class caches nothing.
         return gateway.loadSecurityInit();
     }

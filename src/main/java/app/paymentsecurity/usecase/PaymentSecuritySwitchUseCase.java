@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profilemenu.ProfileMenuRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilemenu.model.PaymentSecuritySwitch;
 
 /**
@@ -27,7 +27,7 @@ public class PaymentSecuritySwitchUseCase extends ObservableUseCase<PaymentSecur
     }
 
     @Override
-    public j_2<PaymentSecuritySwitch> buildUseCaseObservable(Params params)
+    public Observable<PaymentSecuritySwitch> buildUseCaseObservable(Params params)
     {
         // A null params throws NullPointerException before the gateway is reached.
         return gateway.loadSecuritySwitch(params.enabled, params.code, params.pin, params.reason, params.source);

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Both input and output are strings; the input is the lookup key.
@@ -21,7 +21,7 @@ public class SecurityLookupUseCase extends ObservableUseCase<String, String> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(String request) {
+    public Observable<String> buildUseCaseObservable(String request) {
         // The request reaches findProvider unchanged, null included; there is no trimming or
         // validation here.
         return repository.findProvider(request);

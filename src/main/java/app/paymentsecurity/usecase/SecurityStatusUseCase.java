@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input; the Void argument, null included, is ignored.
@@ -21,7 +21,7 @@ public class SecurityStatusUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void request) {
+    public Observable<Boolean> buildUseCaseObservable(Void request) {
         // The status reported is the profile's biometric flag, passed through unmapped.
         return repository.isBiometricEnabled();
     }

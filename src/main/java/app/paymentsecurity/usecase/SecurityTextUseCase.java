@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input; the Void argument, null included, is ignored.
@@ -21,7 +21,7 @@ public class SecurityTextUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void request) {
+    public Observable<String> buildUseCaseObservable(Void request) {
         // Whatever the repository emits for the city reaches the subscriber unmapped.
         return repository.getCity();
     }

@@ -3,29 +3,29 @@ package app.paymentsecurity.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SecurityTextUseCase from three holders read on every get() call, so each call returns a
  * new instance.
  */
-public final class SecurityTextUseCaseFactory implements c_2<SecurityTextUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
-    public final a_2<SchedulerProvider> schedulerProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class SecurityTextUseCaseFactory implements Factory<SecurityTextUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
     /**
      * Holders are stored unchecked; a null one fails with NullPointerException only when get() is
      * called.
      */
-    public SecurityTextUseCaseFactory(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<ProfileRepository> repositoryProvider) {
+    public SecurityTextUseCaseFactory(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ProfileRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SecurityTextUseCaseFactory create(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static SecurityTextUseCaseFactory create(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ProfileRepository> repositoryProvider) {
         return new SecurityTextUseCaseFactory(executorProvider, schedulerProvider, repositoryProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Input and output are both Booleans.
@@ -21,7 +21,7 @@ public class SecurityToggleUseCase extends ObservableUseCase<Boolean, Boolean> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Boolean aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Boolean aVoid) {
         // The Boolean input goes to setNotifications unchanged, null included; the result is the
         // repository's Boolean.
         return repository.setNotifications(aVoid);

@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 import app.profilemenu.LabelProvider;
 import app.profilemenu.ProfileMenuMapper;
 import app.profilemenu.ProfileMenuRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
 public class SettingListUseCase extends ObservableUseCase<List<SettingModel>, SettingListUseCase.Params> {
@@ -24,7 +24,7 @@ public class SettingListUseCase extends ObservableUseCase<List<SettingModel>, Se
     }
 
     @Override
-    public j_2<List<SettingModel>> buildUseCaseObservable(Params params) {
+    public Observable<List<SettingModel>> buildUseCaseObservable(Params params) {
         // A null params throws NullPointerException; null items or name are passed to loadMenu
         // unchanged.
         return gateway.loadMenu(params.getItems(params), params.getName(params), params.repository);

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Its result type is String and it reads from the profile repository, not ProfileMenuRepository.
@@ -24,7 +24,7 @@ public class SecurityInitUseCase extends ObservableUseCase<String, Void> {
      * The Void input is ignored; every build calls getCity again.
      */
     @Override
-    public j_2<String> buildObservable(Void aVoid) {
+    public Observable<String> buildObservable(Void aVoid) {
         return repository.getCity();
     }
 }

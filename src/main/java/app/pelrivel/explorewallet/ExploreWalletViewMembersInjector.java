@@ -2,7 +2,7 @@ package app.pelrivel.explorewallet;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 import app.explore.wallet.ExplorePresenter;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
  * Dagger members injector for ExploreWalletView. It assigns presenter and walletH5 directly, and
  * each signature string names the field being written.
  */
-public final class ExploreWalletViewMembersInjector implements a_2<ExploreWalletView> {
+public final class ExploreWalletViewMembersInjector implements MembersInjector<ExploreWalletView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView.presenter")
   public static void injectPresenter(ExploreWalletView instance, ExplorePresenter presenter) {
     instance.presenter = presenter;

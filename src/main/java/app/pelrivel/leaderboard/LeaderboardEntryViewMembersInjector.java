@@ -2,7 +2,7 @@ package app.pelrivel.leaderboard;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView;
  * Dagger members injector for LeaderboardEntryView. It sets presenter and walletH5 directly on the
  * instance, by the field names in each signature.
  */
-public final class LeaderboardEntryViewMembersInjector implements a_2<LeaderboardEntryView> {
+public final class LeaderboardEntryViewMembersInjector implements MembersInjector<LeaderboardEntryView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView.presenter")
   public static void injectPresenter(LeaderboardEntryView instance, LeaderboardPresenter presenter) {
     instance.presenter = presenter;

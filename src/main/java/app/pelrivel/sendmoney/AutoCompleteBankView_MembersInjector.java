@@ -2,12 +2,12 @@ package app.pelrivel.sendmoney;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
 
 public final class AutoCompleteBankView_MembersInjector
-    implements a_2<AutoCompleteBankView> {
+    implements MembersInjector<AutoCompleteBankView> {
   /**
    * The field's type is the BankListLoader interface, so any loader can be injected,
    * BankListPresenter for one.

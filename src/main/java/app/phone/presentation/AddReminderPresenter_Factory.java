@@ -2,9 +2,9 @@ package app.phone.presentation;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.profile.injection.AddReminderUseCase;
 
@@ -12,16 +12,16 @@ import app.profile.injection.AddReminderUseCase;
  * Builds AddReminderPresenterImpl. get() reads all three fields on every call and returns a new
  * presenter each time.
  */
-public final class AddReminderPresenter_Factory implements c_2<AddReminderPresenterImpl> {
-  public final a_2<Context> contextProvider;
+public final class AddReminderPresenter_Factory implements Factory<AddReminderPresenterImpl> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<AddReminderView> viewProvider;
+  public final Provider<AddReminderView> viewProvider;
 
-  public final a_2<AddReminderUseCase> addReminderUseCaseProvider;
+  public final Provider<AddReminderUseCase> addReminderUseCaseProvider;
 
-  public AddReminderPresenter_Factory(a_2<Context> contextProvider,
-      a_2<AddReminderView> viewProvider,
-      a_2<AddReminderUseCase> addReminderUseCaseProvider) {
+  public AddReminderPresenter_Factory(Provider<Context> contextProvider,
+      Provider<AddReminderView> viewProvider,
+      Provider<AddReminderUseCase> addReminderUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
     this.addReminderUseCaseProvider = addReminderUseCaseProvider;
@@ -32,9 +32,9 @@ public final class AddReminderPresenter_Factory implements c_2<AddReminderPresen
     return newInstance(contextProvider.get(), viewProvider.get(), addReminderUseCaseProvider.get());
   }
 
-  public static AddReminderPresenter_Factory create(a_2<Context> contextProvider,
-      a_2<AddReminderView> viewProvider,
-      a_2<AddReminderUseCase> addReminderUseCaseProvider) {
+  public static AddReminderPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<AddReminderView> viewProvider,
+      Provider<AddReminderUseCase> addReminderUseCaseProvider) {
     return new AddReminderPresenter_Factory(contextProvider, viewProvider, addReminderUseCaseProvider);
   }
 

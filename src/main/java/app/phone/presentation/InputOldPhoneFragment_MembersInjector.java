@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.InputOldPhoneFragment;
 
-public final class InputOldPhoneFragment_MembersInjector implements a_2<InputOldPhoneFragment> {
+public final class InputOldPhoneFragment_MembersInjector implements MembersInjector<InputOldPhoneFragment> {
   /**
    * Sets the fragment's presenter field directly. The field must stay non-private and accept an
    * InputOldPhoneView.

@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.InputPhoneFragment;
 
-public final class InputPhoneFragment_MembersInjector implements a_2<InputPhoneFragment> {
+public final class InputPhoneFragment_MembersInjector implements MembersInjector<InputPhoneFragment> {
   /**
    * Sets the fragment's presenter field directly. The field must stay non-private and accept a
    * PhoneView.

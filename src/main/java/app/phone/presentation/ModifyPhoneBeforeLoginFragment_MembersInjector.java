@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginFragment;
 
-public final class ModifyPhoneBeforeLoginFragment_MembersInjector implements a_2<ModifyPhoneBeforeLoginFragment> {
+public final class ModifyPhoneBeforeLoginFragment_MembersInjector implements MembersInjector<ModifyPhoneBeforeLoginFragment> {
   /**
    * Sets the fragment's presenter field directly. The field must stay non-private and accept a
    * ModifyPhoneBeforeLoginView.

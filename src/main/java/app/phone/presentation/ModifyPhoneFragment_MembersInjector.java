@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneFragment;
 
-public final class ModifyPhoneFragment_MembersInjector implements a_2<ModifyPhoneFragment> {
+public final class ModifyPhoneFragment_MembersInjector implements MembersInjector<ModifyPhoneFragment> {
   /**
    * Writes the fragment's presenter field directly, so that field must stay public.
    */

@@ -1,8 +1,8 @@
 package app.phone.presentation;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.usecase.CheckValidUseCase;
 import app.account.usecase.FetchStringTenUseCase;
@@ -21,43 +21,43 @@ import app.profile.injection.VerifyPasswordUseCase;
  * declared in the constructor's order. Keep the two lists in step when a dependency is added or
  * removed.
  */
-public final class ModifyPhonePresenter_Factory2 implements c_2<ModifyPhonePresenterImpl> {
-  public final a_2<OtpView> viewProvider;
+public final class ModifyPhonePresenter_Factory2 implements Factory<ModifyPhonePresenterImpl> {
+  public final Provider<OtpView> viewProvider;
 
-  public final a_2<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider;
+  public final Provider<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider;
 
-  public final a_2<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider;
+  public final Provider<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider;
 
-  public final a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider;
+  public final Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider;
 
-  public final a_2<VerifyBiometricUseCase> profileSettingUseCaseProvider;
+  public final Provider<VerifyBiometricUseCase> profileSettingUseCaseProvider;
 
-  public final a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+  public final Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
 
-  public final a_2<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider;
+  public final Provider<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider;
 
-  public final a_2<FetchStringTenUseCase> getPhoneNumberUseCaseProvider;
+  public final Provider<FetchStringTenUseCase> getPhoneNumberUseCaseProvider;
 
-  public final a_2<CheckValidUseCase> checkEmailVerifiedUseCaseProvider;
+  public final Provider<CheckValidUseCase> checkEmailVerifiedUseCaseProvider;
 
-  public final a_2<SecurityTextUseCase> securityTextUseCaseProvider;
+  public final Provider<SecurityTextUseCase> securityTextUseCaseProvider;
 
-  public final a_2<SecurityFlagUseCase> securityQuestionUseCaseProvider;
+  public final Provider<SecurityFlagUseCase> securityQuestionUseCaseProvider;
 
-  public final a_2<VerifyNumberValidUseCase> verifyNumberUseCaseProvider;
+  public final Provider<VerifyNumberValidUseCase> verifyNumberUseCaseProvider;
 
-  public ModifyPhonePresenter_Factory2(a_2<OtpView> viewProvider,
-      a_2<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider,
-      a_2<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
-      a_2<VerifyBiometricUseCase> profileSettingUseCaseProvider,
-      a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider,
-      a_2<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider,
-      a_2<FetchStringTenUseCase> getPhoneNumberUseCaseProvider,
-      a_2<CheckValidUseCase> checkEmailVerifiedUseCaseProvider,
-      a_2<SecurityTextUseCase> securityTextUseCaseProvider,
-      a_2<SecurityFlagUseCase> securityQuestionUseCaseProvider,
-      a_2<VerifyNumberValidUseCase> verifyNumberUseCaseProvider) {
+  public ModifyPhonePresenter_Factory2(Provider<OtpView> viewProvider,
+      Provider<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider,
+      Provider<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
+      Provider<VerifyBiometricUseCase> profileSettingUseCaseProvider,
+      Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider,
+      Provider<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider,
+      Provider<FetchStringTenUseCase> getPhoneNumberUseCaseProvider,
+      Provider<CheckValidUseCase> checkEmailVerifiedUseCaseProvider,
+      Provider<SecurityTextUseCase> securityTextUseCaseProvider,
+      Provider<SecurityFlagUseCase> securityQuestionUseCaseProvider,
+      Provider<VerifyNumberValidUseCase> verifyNumberUseCaseProvider) {
     // Only stores the arguments; none is read until get() is called.
     this.viewProvider = viewProvider;
     this.modifyPhoneUseCaseProvider = modifyPhoneUseCaseProvider;
@@ -83,18 +83,18 @@ public final class ModifyPhonePresenter_Factory2 implements c_2<ModifyPhonePrese
   /**
    * Same as the constructor, with identical parameter order.
    */
-  public static ModifyPhonePresenter_Factory2 create(a_2<OtpView> viewProvider,
-      a_2<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider,
-      a_2<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
-      a_2<VerifyBiometricUseCase> profileSettingUseCaseProvider,
-      a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider,
-      a_2<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider,
-      a_2<FetchStringTenUseCase> getPhoneNumberUseCaseProvider,
-      a_2<CheckValidUseCase> checkEmailVerifiedUseCaseProvider,
-      a_2<SecurityTextUseCase> securityTextUseCaseProvider,
-      a_2<SecurityFlagUseCase> securityQuestionUseCaseProvider,
-      a_2<VerifyNumberValidUseCase> verifyNumberUseCaseProvider) {
+  public static ModifyPhonePresenter_Factory2 create(Provider<OtpView> viewProvider,
+      Provider<ModifyPhoneOptionalUseCase> modifyPhoneUseCaseProvider,
+      Provider<ModifyPhoneUseCase> modifyPhoneOtpUseCaseProvider,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCaseProvider,
+      Provider<VerifyBiometricUseCase> profileSettingUseCaseProvider,
+      Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider,
+      Provider<SendOtpWithDetailsUseCase> sendOtpUseCaseProvider,
+      Provider<FetchStringTenUseCase> getPhoneNumberUseCaseProvider,
+      Provider<CheckValidUseCase> checkEmailVerifiedUseCaseProvider,
+      Provider<SecurityTextUseCase> securityTextUseCaseProvider,
+      Provider<SecurityFlagUseCase> securityQuestionUseCaseProvider,
+      Provider<VerifyNumberValidUseCase> verifyNumberUseCaseProvider) {
     return new ModifyPhonePresenter_Factory2(viewProvider, modifyPhoneUseCaseProvider, modifyPhoneOtpUseCaseProvider, verifyPasswordUseCaseProvider, profileSettingUseCaseProvider, verifyOtpUseCaseProvider, sendOtpUseCaseProvider, getPhoneNumberUseCaseProvider, checkEmailVerifiedUseCaseProvider, securityTextUseCaseProvider, securityQuestionUseCaseProvider, verifyNumberUseCaseProvider);
   }
 

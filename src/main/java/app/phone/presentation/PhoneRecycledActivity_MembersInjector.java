@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity;
 
-public final class PhoneRecycledActivity_MembersInjector implements a_2<PhoneRecycledActivity> {
+public final class PhoneRecycledActivity_MembersInjector implements MembersInjector<PhoneRecycledActivity> {
   /**
    * Writes the activity's presenter field directly, so that field must stay public.
    */

@@ -2,11 +2,11 @@ package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.VerifyOtpFragment;
 
-public final class VerifyOtpFragment_MembersInjector implements a_2<VerifyOtpFragment> {
+public final class VerifyOtpFragment_MembersInjector implements MembersInjector<VerifyOtpFragment> {
   /**
    * Sets the fragment's presenter field directly. The field must stay non-private and accept a
    * PhoneView.

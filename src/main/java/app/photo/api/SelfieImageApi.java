@@ -1,6 +1,6 @@
 package app.photo.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.photo.model.ValidateSelfieResponse;
 
@@ -9,6 +9,6 @@ import za.co.brivevik.vodapay.domain.photo.model.ValidateSelfieResponse;
  */
 public interface SelfieImageApi {
 
-    j_2<ValidateSelfieResponse> validateSelfieImage(String selfieImage, String idNumber);
+    Observable<ValidateSelfieResponse> validateSelfieImage(String selfieImage, String idNumber);
 
 }

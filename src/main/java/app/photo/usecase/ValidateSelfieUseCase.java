@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.photo.api.SelfieImageApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.photo.model.ValidateSelfieResponse;
 
@@ -24,7 +24,7 @@ public class ValidateSelfieUseCase extends ObservableUseCase<ValidateSelfieRespo
     }
 
     @Override
-    public j_2<ValidateSelfieResponse> buildObservable(ValidateSelfieParams params) {
+    public Observable<ValidateSelfieResponse> buildObservable(ValidateSelfieParams params) {
         // The parameter holder's getters feed the API in image, then ID number, order.
         return repository.validateSelfieImage(ValidateSelfieParams.getImage(params), ValidateSelfieParams.getIdNumber(params));
     }

@@ -1,5 +1,7 @@
 package app.photo.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.photo.api.SelfieImageApi;
@@ -7,20 +9,20 @@ import app.photo.api.SelfieImageApi;
 /**
  * Builds a new ValidateSelfieUseCase on every get call, from three injected suppliers.
  */
-public final class ValidateSelfieUseCaseProvider implements h.b.c_2<ValidateSelfieUseCase> {
+public final class ValidateSelfieUseCaseProvider implements Factory<ValidateSelfieUseCase> {
   /**
    * Field names do not match their types: schedulerProvider supplies the BackgroundExecutor and
    * errorHandlerProvider supplies the SchedulerProvider.
    */
-  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+  public final Provider<SchedulerProvider> errorHandlerProvider;
 
-  public final l.b.a_2<SelfieImageApi> repositoryProvider;
+  public final Provider<SelfieImageApi> repositoryProvider;
 
-  public ValidateSelfieUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<SelfieImageApi> repositoryProvider) {
+  public ValidateSelfieUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<SelfieImageApi> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +36,9 @@ public final class ValidateSelfieUseCaseProvider implements h.b.c_2<ValidateSelf
   }
 
   public static ValidateSelfieUseCaseProvider create(
-      l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<SelfieImageApi> repositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<SelfieImageApi> repositoryProvider) {
     return new ValidateSelfieUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider);
   }
 

@@ -1,5 +1,8 @@
 package app.platform.imagepicker;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +21,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.concurrent.Callable;
 
 import app.util.file.FileUtil2;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -76,8 +79,8 @@ public class ImageCompressor {
     /**
      * Perform compression
      */
-    public final j_2<String> compressInBackground(File file) {
-        return j_2.J((Callable<File>) () -> {
+    public final Observable<String> compressInBackground(File file) {
+        return Observable.fromCallable((Callable<File>) () -> {
             try {
                 Bitmap bmp = BitmapFactory.decodeFile(file.getPath());
                 Bitmap compressedBitmap = ImageCompressor.this.scaleBitmap(bmp);
@@ -89,10 +92,10 @@ public class ImageCompressor {
                 return null;
             }
             return file;
-        }).P((f) -> {
+        }).map((f) -> {
             //check format of the compressed image
             return ImageCompressor.this.checkImageFormat(f);
-        }).P((final CompressResult r) -> {
+        }).map((final CompressResult r) -> {
             //Do actual making of B64 string
             if (r.isSuccess()) {
                 byte[] imageBytes = ImageCompressor.this.readFileBytes(r.file);
@@ -102,7 +105,7 @@ public class ImageCompressor {
                 }
             }
             return (String) null;
-        }).Q(k.b.d0.a_2.d()).h0(k.b.v.c.a_2.a());
+        }).observeOn(Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -188,9 +191,9 @@ public class ImageCompressor {
         }
 
         // Load the file, compress it and deliver the Base64 result.
-        FileUtil2.createFileFromPath(context, uri.toString()).D((f) -> {
+        FileUtil2.createFileFromPath(context, uri.toString()).flatMap((f) -> {
             return ImageCompressor.this.compressInBackground(f);
-        }).b(new k.b.b0.c_2<String>() {
+        }).subscribe(new DisposableObserver<String>() {
             @Override
             public void onNext(String b64Str) {
                 if (b64Str != null) {

@@ -1,5 +1,8 @@
 package app.platform.imagepicker;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -30,7 +33,7 @@ import java.util.concurrent.Callable;
 
 import app.biometric.check.BiometricChecker;
 import app.util.file.FileUtil2;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -135,7 +138,7 @@ public class ImagePicker {
                     return false;
                 }
 
-                ImagePicker.this.rotateImage(resultUri, this.getRotationDegrees(resultUri)).b(new k.b.b0.c_2<Uri>() {
+                ImagePicker.this.rotateImage(resultUri, this.getRotationDegrees(resultUri)).subscribe(new DisposableObserver<Uri>() {
                     @Override
                     public void onNext(Uri value) {
                         ImagePicker.this.builder.callback.onResult(value);
@@ -159,8 +162,8 @@ public class ImagePicker {
         }
     }
 
-    public final j_2<Uri> rotateImage(final Uri resultUri, final int degrees) {
-        return j_2.J((Callable<File>) () -> {
+    public final Observable<Uri> rotateImage(final Uri resultUri, final int degrees) {
+        return Observable.fromCallable((Callable<File>) () -> {
             String path = FileUtil2.getFilePath(ImagePicker.this.builder.getContext(), resultUri);
             File file;
             if (path != null && (file = new File(path)).exists()) {
@@ -168,7 +171,7 @@ public class ImagePicker {
             } else {
                 return null;
             }
-        }).D((f) -> {
+        }).flatMap((f) -> {
             try {
                 Bitmap bmp = BitmapFactory.decodeFile(f.getPath());
                 FileOutputStream out = new FileOutputStream(f);
@@ -180,8 +183,8 @@ public class ImagePicker {
                 WalletLog.w(TAG, "compressRotateImage", e);
             }
             Uri uri = Uri.fromFile(f);
-            return j_2.O(uri);
-        }).Q(k.b.d0.a_2.d()).h0(k.b.v.c.a_2.a());
+            return Observable.just(uri);
+        }).observeOn(Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     public final int getRotationDegrees(Uri imageUri) throws IOException {

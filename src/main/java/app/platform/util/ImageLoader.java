@@ -2,8 +2,8 @@ package app.platform.util;
 
 import java.io.File;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public interface ImageLoader {
-    j_2<File> loadImageFile(String imageName, String url);
+    Observable<File> loadImageFile(String imageName, String url);
 }

@@ -1,8 +1,8 @@
 package app.pocket.mapping;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class PocketMapperFactory implements c_2<PocketNumUpdatedMapper> {
+public final class PocketMapperFactory implements Factory<PocketNumUpdatedMapper> {
 
   /**
    * The holder's instance is created when Holder is first loaded.

@@ -2,7 +2,7 @@ package app.pocket.repository;
 
 import javax.inject.Inject;
 
-import reactive.stream.Observable2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -45,7 +45,7 @@ public class PocketNumRepository extends AuthenticatedEntityRepository implement
     }
 
     @Override
-    public Observable2<PocketNumUpdatedResponse> updatePocketNumber(long pocketNumber) {
+    public Observable<PocketNumUpdatedResponse> updatePocketNumber(long pocketNumber) {
         // The mapper sees only the PocketUpdateResult values emitted by the observable that
         // authenticatedRequest returns. The raw pocket number never reaches it.
         return authenticatedRequest(networkDataSource().getPocketNumInfoEntity(pocketNumber))

@@ -1,11 +1,11 @@
 package app.profile.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public interface CheckDetailsApi {
 
     /**
      * Both arguments are plain strings. CheckDetailsParams.of passes "" as the secondary.
      */
-    j_2<Boolean> checkDetails(String primary, String secondary);
+    Observable<Boolean> checkDetails(String primary, String secondary);
 }

@@ -1,11 +1,11 @@
 package app.profile.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public interface VerificationApi {
 
     /**
      * The debug flag comes first. The three strings are positional, so keep their order.
      */
-    j_2<Boolean> verifyCode(boolean debug, String wuid, String wct, String code);
+    Observable<Boolean> verifyCode(boolean debug, String wuid, String wct, String code);
 }

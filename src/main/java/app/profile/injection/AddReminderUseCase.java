@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.AddReminderResponse;
 
@@ -25,7 +25,7 @@ public class AddReminderUseCase extends ObservableUseCase<AddReminderResponse, A
     }
 
     @Override
-    public j_2<AddReminderResponse> buildObservable(ReminderParams params) {
+    public Observable<AddReminderResponse> buildObservable(ReminderParams params) {
         // first and second reach addReminder in the order they were given, with no swap as in
         // VerifyBiometricUseCase.
         return repository.addReminder(ReminderParams.getFirst(params), ReminderParams.getSecond(params));

@@ -7,7 +7,7 @@ import app.profile.api.CheckDetailsApi;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the Boolean result of CheckDetailsApi.checkDetails for a pair of strings. The executor and
@@ -32,7 +32,7 @@ public class CheckDetailsUseCase extends ObservableUseCase<Boolean, CheckDetails
     // ObservableUseCase ---------------------------------------------------------------------------
 
     @Override
-    public j_2<Boolean> buildObservable(CheckDetailsParams params) {
+    public Observable<Boolean> buildObservable(CheckDetailsParams params) {
         // params must not be null, because the static getters read its fields directly and would
         // throw NullPointerException. Primary goes first and secondary second, matching
         // checkDetails(primary, secondary).

@@ -4,27 +4,27 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.CheckDetailsApi;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as ProfileDataFactory, but for CheckDetailsUseCase. sessionProvider holds the
  * BackgroundExecutor and configProvider the SchedulerProvider.
  */
-public final class CheckDetailsUseCaseFactory implements c_2<CheckDetailsUseCase> {
+public final class CheckDetailsUseCaseFactory implements Factory<CheckDetailsUseCase> {
 
     // Fields --------------------------------------------------------------------------------------
-    public final a_2<BackgroundExecutor> sessionProvider;
-    public final a_2<SchedulerProvider> configProvider;
+    public final Provider<BackgroundExecutor> sessionProvider;
+    public final Provider<SchedulerProvider> configProvider;
 
-    public final a_2<CheckDetailsApi> detailsApiProvider;
+    public final Provider<CheckDetailsApi> detailsApiProvider;
 
     // Constructors --------------------------------------------------------------------------------
 
-    public CheckDetailsUseCaseFactory(a_2<BackgroundExecutor> sessionProvider,
-                                      a_2<SchedulerProvider> configProvider,
-                                      a_2<CheckDetailsApi> detailsApiProvider) {
+    public CheckDetailsUseCaseFactory(Provider<BackgroundExecutor> sessionProvider,
+                                      Provider<SchedulerProvider> configProvider,
+                                      Provider<CheckDetailsApi> detailsApiProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.detailsApiProvider = detailsApiProvider;
@@ -32,9 +32,9 @@ public final class CheckDetailsUseCaseFactory implements c_2<CheckDetailsUseCase
 
     // Public methods ------------------------------------------------------------------------------
 
-    public static CheckDetailsUseCaseFactory create(a_2<BackgroundExecutor> sessionProvider,
-                                             a_2<SchedulerProvider> configProvider,
-                                                    a_2<CheckDetailsApi> detailsApiProvider) {
+    public static CheckDetailsUseCaseFactory create(Provider<BackgroundExecutor> sessionProvider,
+                                             Provider<SchedulerProvider> configProvider,
+                                                    Provider<CheckDetailsApi> detailsApiProvider) {
         return new CheckDetailsUseCaseFactory(sessionProvider, configProvider, detailsApiProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * check phone number
@@ -27,7 +27,7 @@ public class CheckPhoneNumberUseCase extends ObservableUseCase<String, String> {
      * Both the input and the result are plain strings. The input is passed on unchanged.
      */
     @Override
-    public j_2<String> buildObservable(String s) {
+    public Observable<String> buildObservable(String s) {
         return repository.checkPhoneNumber(s);
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.EmailVerifiedCheckResponse;
 
@@ -33,7 +33,7 @@ public class EmailVerifiedCheckUseCase extends ObservableUseCase<EmailVerifiedCh
      * The email key is passed to emailVerifiedCheck unchanged, with no null check.
      */
     @Override
-    public j_2<EmailVerifiedCheckResponse> buildObservable(String emailKey) {
+    public Observable<EmailVerifiedCheckResponse> buildObservable(String emailKey) {
         return repository.emailVerifiedCheck(emailKey);
     }
 }

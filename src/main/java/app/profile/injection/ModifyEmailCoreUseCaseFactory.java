@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies EmailVerifiedCheckUseCase objects. It keeps no instance, so every get() call hands out
  * a separate use case.
  */
-public final class ModifyEmailCoreUseCaseFactory implements c_2<EmailVerifiedCheckUseCase> {
+public final class ModifyEmailCoreUseCaseFactory implements Factory<EmailVerifiedCheckUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<EmailApi> emailApiProvider;
+    public final Provider<EmailApi> emailApiProvider;
 
-    public ModifyEmailCoreUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<EmailApi> emailApiProvider) {
+    public ModifyEmailCoreUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<EmailApi> emailApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.emailApiProvider = emailApiProvider;
     }
 
-    public static ModifyEmailCoreUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<EmailApi> emailApiProvider) {
+    public static ModifyEmailCoreUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<EmailApi> emailApiProvider) {
         return new ModifyEmailCoreUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, emailApiProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyEmailResponse;
 
 public class ModifyEmailInitUseCase extends ObservableUseCase<ModifyEmailResponse, ModifyEmailInitUseCase.ModifyEmailInitParams> {
@@ -29,7 +29,7 @@ public class ModifyEmailInitUseCase extends ObservableUseCase<ModifyEmailRespons
      * "EMAIL_MODIFY" value.
      */
     @Override
-    public j_2<ModifyEmailResponse> buildUseCaseObservable(ModifyEmailInitParams params) {
+    public Observable<ModifyEmailResponse> buildUseCaseObservable(ModifyEmailInitParams params) {
         return this.emailApi.modifyInit("EMAIL_MODIFY");
     }
 

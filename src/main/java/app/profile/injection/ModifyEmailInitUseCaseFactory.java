@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ModifyEmailInitUseCase objects. The factory holds no instance, so each get() call
  * returns a fresh one.
  */
-public final class ModifyEmailInitUseCaseFactory implements c_2<ModifyEmailInitUseCase> {
+public final class ModifyEmailInitUseCaseFactory implements Factory<ModifyEmailInitUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<EmailApi> emailApiProvider;
+    public final Provider<EmailApi> emailApiProvider;
 
-    public ModifyEmailInitUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<EmailApi> emailApiProvider) {
+    public ModifyEmailInitUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<EmailApi> emailApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.emailApiProvider = emailApiProvider;
     }
 
-    public static ModifyEmailInitUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<EmailApi> emailApiProvider) {
+    public static ModifyEmailInitUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<EmailApi> emailApiProvider) {
         return new ModifyEmailInitUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, emailApiProvider);
     }
 

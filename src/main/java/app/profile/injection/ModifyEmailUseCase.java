@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyEmailResponse;
 
 /**
@@ -32,7 +32,7 @@ public class ModifyEmailUseCase extends ObservableUseCase<ModifyEmailResponse, M
      * compiler will not catch a reorder.
      */
     @Override
-    public j_2<ModifyEmailResponse> buildUseCaseObservable(ModifyEmailParams params) {
+    public Observable<ModifyEmailResponse> buildUseCaseObservable(ModifyEmailParams params) {
         return this.emailApi.modifyEmail(ModifyEmailParams.getUserId(params),
                 ModifyEmailParams.getEmail(params), ModifyEmailParams.getOtp(params));
     }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 
 /**
@@ -32,7 +32,7 @@ public class ModifyPhoneNumberUseCase extends ObservableUseCase<ModifyPhoneRespo
      * compiles but sends the wrong values. A null params throws before any call.
      */
     @Override
-    public j_2<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneNumberParams params) {
+    public Observable<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneNumberParams params) {
         return this.phoneApi.modifyPhoneConfirm(ModifyPhoneNumberParams.getUserId(params),
                 ModifyPhoneNumberParams.getPhoneNumber(params), ModifyPhoneNumberParams.getOtp(params),
                 ModifyPhoneNumberParams.getPin(params));

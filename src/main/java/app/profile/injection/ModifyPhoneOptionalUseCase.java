@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 
 /**
@@ -34,7 +34,7 @@ public class ModifyPhoneOptionalUseCase extends ObservableUseCase<ModifyPhoneRes
      * or null value.
      */
     @Override
-    public j_2<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneOptionalParams params) {
+    public Observable<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneOptionalParams params) {
 
         // Without user id and email only the otp is sent
         if (TextUtils.isEmpty(ModifyPhoneOptionalParams.getUserId(params)) && TextUtils.isEmpty(ModifyPhoneOptionalParams.getEmail(params)))

@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ModifyPhoneOptionalUseCase objects. No instance is kept, so each get() call produces a
  * new use case.
  */
-public final class ModifyPhoneOptionalUseCaseFactory implements c_2<ModifyPhoneOptionalUseCase> {
+public final class ModifyPhoneOptionalUseCaseFactory implements Factory<ModifyPhoneOptionalUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<PhoneNumberApi> phoneApiProvider;
+    public final Provider<PhoneNumberApi> phoneApiProvider;
 
-    public ModifyPhoneOptionalUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PhoneNumberApi> phoneApiProvider) {
+    public ModifyPhoneOptionalUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PhoneNumberApi> phoneApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.phoneApiProvider = phoneApiProvider;
     }
 
-    public static ModifyPhoneOptionalUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PhoneNumberApi> phoneApiProvider) {
+    public static ModifyPhoneOptionalUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PhoneNumberApi> phoneApiProvider) {
         return new ModifyPhoneOptionalUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, phoneApiProvider);
     }
 

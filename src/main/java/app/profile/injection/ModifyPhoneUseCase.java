@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 
 /**
@@ -32,7 +32,7 @@ public class ModifyPhoneUseCase extends ObservableUseCase<ModifyPhoneResponse, M
      * to modifyPhoneConfirm instead, so the two classes differ only in which endpoint they call.
      */
     @Override
-    public j_2<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneParams params) {
+    public Observable<ModifyPhoneResponse> buildUseCaseObservable(ModifyPhoneParams params) {
         return this.phoneApi.modifyPhoneVerify(ModifyPhoneParams.getUserId(params),
                 ModifyPhoneParams.getPhoneNumber(params), ModifyPhoneParams.getOtp(params),
                 ModifyPhoneParams.getPin(params));

@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ModifyPhoneUseCase objects. Nothing is cached, so every get() call returns a separate
  * instance.
  */
-public final class ModifyPhoneUseCaseFactory implements c_2<ModifyPhoneUseCase> {
+public final class ModifyPhoneUseCaseFactory implements Factory<ModifyPhoneUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<PhoneNumberApi> phoneApiProvider;
+    public final Provider<PhoneNumberApi> phoneApiProvider;
 
-    public ModifyPhoneUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PhoneNumberApi> phoneApiProvider) {
+    public ModifyPhoneUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PhoneNumberApi> phoneApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.phoneApiProvider = phoneApiProvider;
     }
 
-    public static ModifyPhoneUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PhoneNumberApi> phoneApiProvider) {
+    public static ModifyPhoneUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PhoneNumberApi> phoneApiProvider) {
         return new ModifyPhoneUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, phoneApiProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 
 /**
@@ -31,7 +31,7 @@ public class ModifyPinUseCase extends ObservableUseCase<ModifyPinResponse, Modif
      * this order matched to modifyPinInit2.
      */
     @Override
-    public j_2<ModifyPinResponse> buildUseCaseObservable(ModifyPinParams params) {
+    public Observable<ModifyPinResponse> buildUseCaseObservable(ModifyPinParams params) {
         return this.pinApi.modifyPinInit2(ModifyPinParams.getUserId(params),
                 ModifyPinParams.getOldPin(params), ModifyPinParams.getNewPin(params));
     }

@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ModifyPinUseCase objects. No instance is held, so each get() call returns a separate
  * one.
  */
-public final class ModifyPinUseCaseFactory implements c_2<ModifyPinUseCase> {
+public final class ModifyPinUseCaseFactory implements Factory<ModifyPinUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<PinApi> pinApiProvider;
+    public final Provider<PinApi> pinApiProvider;
 
-    public ModifyPinUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PinApi> pinApiProvider) {
+    public ModifyPinUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PinApi> pinApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.pinApiProvider = pinApiProvider;
     }
 
-    public static ModifyPinUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PinApi> pinApiProvider) {
+    public static ModifyPinUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PinApi> pinApiProvider) {
         return new ModifyPinUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, pinApiProvider);
     }
 

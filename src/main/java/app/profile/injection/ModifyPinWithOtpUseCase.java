@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 
 /**
@@ -31,7 +31,7 @@ public class ModifyPinWithOtpUseCase extends ObservableUseCase<ModifyPinResponse
      * null otp, and that null is still forwarded.
      */
     @Override
-    public j_2<ModifyPinResponse> buildUseCaseObservable(ModifyPinWithOtpParams params) {
+    public Observable<ModifyPinResponse> buildUseCaseObservable(ModifyPinWithOtpParams params) {
         return this.pinApi.modifyPin2(ModifyPinWithOtpParams.getUserId(params),
                 ModifyPinWithOtpParams.getOldPin(params), ModifyPinWithOtpParams.getNewPin(params),
                 ModifyPinWithOtpParams.getOtp(params));

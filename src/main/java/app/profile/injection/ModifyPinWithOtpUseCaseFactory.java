@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates ModifyPinWithOtpUseCase objects. It keeps no instance, so each get() call returns a new
  * use case.
  */
-public final class ModifyPinWithOtpUseCaseFactory implements c_2<ModifyPinWithOtpUseCase> {
+public final class ModifyPinWithOtpUseCaseFactory implements Factory<ModifyPinWithOtpUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<PinApi> pinApiProvider;
+    public final Provider<PinApi> pinApiProvider;
 
-    public ModifyPinWithOtpUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PinApi> pinApiProvider) {
+    public ModifyPinWithOtpUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PinApi> pinApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.pinApiProvider = pinApiProvider;
     }
 
-    public static ModifyPinWithOtpUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PinApi> pinApiProvider) {
+    public static ModifyPinWithOtpUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PinApi> pinApiProvider) {
         return new ModifyPinWithOtpUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, pinApiProvider);
     }
 

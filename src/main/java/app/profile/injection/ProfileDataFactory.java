@@ -4,27 +4,27 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ResetPinUseCase from three wrapped dependencies. Wire by the type parameters:
  * sessionProvider holds the BackgroundExecutor and configProvider the SchedulerProvider.
  */
-public final class ProfileDataFactory implements c_2<ResetPinUseCase> {
+public final class ProfileDataFactory implements Factory<ResetPinUseCase> {
 
     // Fields --------------------------------------------------------------------------------------
 
-    public final a_2<BackgroundExecutor> sessionProvider;
-    public final a_2<SchedulerProvider> configProvider;
-    public final a_2<PinApi> pinApiProvider;
+    public final Provider<BackgroundExecutor> sessionProvider;
+    public final Provider<SchedulerProvider> configProvider;
+    public final Provider<PinApi> pinApiProvider;
 
     // Constructors --------------------------------------------------------------------------------
 
-    public ProfileDataFactory(a_2<BackgroundExecutor> sessionProvider,
-                              a_2<SchedulerProvider> configProvider,
-                              a_2<PinApi> pinApiProvider) {
+    public ProfileDataFactory(Provider<BackgroundExecutor> sessionProvider,
+                              Provider<SchedulerProvider> configProvider,
+                              Provider<PinApi> pinApiProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.pinApiProvider =  pinApiProvider;
@@ -32,9 +32,9 @@ public final class ProfileDataFactory implements c_2<ResetPinUseCase> {
 
     // Public methods ------------------------------------------------------------------------------
 
-    public static ProfileDataFactory create(a_2<BackgroundExecutor> sessionProvider,
-                                            a_2<SchedulerProvider> configProvider,
-                                            a_2<PinApi> pinApiProvider) {
+    public static ProfileDataFactory create(Provider<BackgroundExecutor> sessionProvider,
+                                            Provider<SchedulerProvider> configProvider,
+                                            Provider<PinApi> pinApiProvider) {
         return new ProfileDataFactory(sessionProvider, configProvider, pinApiProvider);
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ResetPinResponse;
 
 /**
@@ -32,7 +32,7 @@ public class ResetPinInitUseCase extends ObservableUseCase<ResetPinResponse, Res
      * silently. A null params throws before the API is reached.
      */
     @Override
-    public j_2<ResetPinResponse> buildUseCaseObservable(ResetPinInitParams params) {
+    public Observable<ResetPinResponse> buildUseCaseObservable(ResetPinInitParams params) {
         return this.pinApi.resetPinInit(ResetPinInitParams.getUserId(params),
                 ResetPinInitParams.getNewPin(params), ResetPinInitParams.getOtp(params), ResetPinInitParams.getReference(params));
     }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PinApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ResetPinResponse;
 
 /**
@@ -30,7 +30,7 @@ public class ResetPinUseCase extends ObservableUseCase<ResetPinResponse, ResetPi
      * Order is userId, newPin, otp. All three are strings, so a swap is not a compile error.
      */
     @Override
-    public j_2<ResetPinResponse> buildUseCaseObservable(ResetPinParams params) {
+    public Observable<ResetPinResponse> buildUseCaseObservable(ResetPinParams params) {
         return this.pinApi.resetPin2(ResetPinParams.getUserId(params),
                 ResetPinParams.getNewPin(params), ResetPinParams.getOtp(params));
     }

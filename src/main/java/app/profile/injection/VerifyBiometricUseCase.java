@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PasswordBiometricApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyBiometricResponse;
 
@@ -25,7 +25,7 @@ public class VerifyBiometricUseCase extends ObservableUseCase<VerifyBiometricRes
     }
 
     @Override
-    public j_2<VerifyBiometricResponse> buildObservable(BiometricParams params) {
+    public Observable<VerifyBiometricResponse> buildObservable(BiometricParams params) {
         // the repository takes the second value first
         return repository.verifyBiometric(BiometricParams.getSecond(params), BiometricParams.getFirst(params));
     }

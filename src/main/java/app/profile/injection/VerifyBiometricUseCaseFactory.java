@@ -3,23 +3,23 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PasswordBiometricApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyBiometricUseCase from the three held fields.
  */
-public final class VerifyBiometricUseCaseFactory implements c_2<VerifyBiometricUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class VerifyBiometricUseCaseFactory implements Factory<VerifyBiometricUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PasswordBiometricApi> repositoryProvider;
+  public final Provider<PasswordBiometricApi> repositoryProvider;
 
   public VerifyBiometricUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PasswordBiometricApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PasswordBiometricApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class VerifyBiometricUseCaseFactory implements c_2<VerifyBiometricU
    * Static equivalent of the constructor; the field order is executor, scheduler, repository.
    */
   public static VerifyBiometricUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PasswordBiometricApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PasswordBiometricApi> repositoryProvider) {
     return new VerifyBiometricUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

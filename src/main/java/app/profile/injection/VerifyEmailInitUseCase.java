@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyEmailResponse;
 
@@ -29,7 +29,7 @@ public class VerifyEmailInitUseCase extends ObservableUseCase<VerifyEmailRespons
      * The input string is passed to verifyInit unchanged, with no null or empty check.
      */
     @Override
-    public j_2<VerifyEmailResponse> buildObservable(String s) {
+    public Observable<VerifyEmailResponse> buildObservable(String s) {
         return repository.verifyInit(s);
     }
 }

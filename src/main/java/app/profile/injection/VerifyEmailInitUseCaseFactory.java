@@ -3,23 +3,23 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyEmailInitUseCase from the three held fields.
  */
-public final class VerifyEmailInitUseCaseFactory implements c_2<VerifyEmailInitUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class VerifyEmailInitUseCaseFactory implements Factory<VerifyEmailInitUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<EmailApi> repositoryProvider;
+  public final Provider<EmailApi> repositoryProvider;
 
   public VerifyEmailInitUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<EmailApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<EmailApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class VerifyEmailInitUseCaseFactory implements c_2<VerifyEmailInitU
    * Static equivalent of the constructor; the field order is executor, scheduler, repository.
    */
   public static VerifyEmailInitUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<EmailApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<EmailApi> repositoryProvider) {
     return new VerifyEmailInitUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyEmailResponse;
 
@@ -30,7 +30,7 @@ public class VerifyEmailUseCase extends ObservableUseCase<ModifyEmailResponse, V
     }
 
     @Override
-    public j_2<ModifyEmailResponse> buildObservable(EmailVerifyParams params) {
+    public Observable<ModifyEmailResponse> buildObservable(EmailVerifyParams params) {
         // The three values reach verifyEmail in the order they were given.
         return repository.verifyEmail(EmailVerifyParams.getFirst(params), EmailVerifyParams.getSecond(params), EmailVerifyParams.getThird(params));
     }

@@ -3,23 +3,23 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.EmailApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyEmailUseCase from the three held fields.
  */
-public final class VerifyEmailUseCaseFactory implements c_2<VerifyEmailUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class VerifyEmailUseCaseFactory implements Factory<VerifyEmailUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<EmailApi> repositoryProvider;
+  public final Provider<EmailApi> repositoryProvider;
 
   public VerifyEmailUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<EmailApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<EmailApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class VerifyEmailUseCaseFactory implements c_2<VerifyEmailUseCase> 
    * Static equivalent of the constructor; the field order is executor, scheduler, repository.
    */
   public static VerifyEmailUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<EmailApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<EmailApi> repositoryProvider) {
     return new VerifyEmailUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

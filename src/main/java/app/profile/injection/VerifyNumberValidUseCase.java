@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyNumberValidResponse;
 
@@ -29,7 +29,7 @@ public class VerifyNumberValidUseCase extends ObservableUseCase<VerifyNumberVali
      * The number string is passed to verifyNumberValid unchanged; no format check is made here.
      */
     @Override
-    public j_2<VerifyNumberValidResponse> buildObservable(String s) {
+    public Observable<VerifyNumberValidResponse> buildObservable(String s) {
         return repository.verifyNumberValid(s);
     }
 }

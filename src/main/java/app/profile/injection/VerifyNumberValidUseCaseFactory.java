@@ -3,23 +3,23 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PhoneNumberApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyNumberValidUseCase from the three held fields.
  */
-public final class VerifyNumberValidUseCaseFactory implements c_2<VerifyNumberValidUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class VerifyNumberValidUseCaseFactory implements Factory<VerifyNumberValidUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PhoneNumberApi> repositoryProvider;
+  public final Provider<PhoneNumberApi> repositoryProvider;
 
   public VerifyNumberValidUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PhoneNumberApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PhoneNumberApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class VerifyNumberValidUseCaseFactory implements c_2<VerifyNumberVa
    * Static equivalent of the constructor; the field order is executor, scheduler, repository.
    */
   public static VerifyNumberValidUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PhoneNumberApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PhoneNumberApi> repositoryProvider) {
     return new VerifyNumberValidUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

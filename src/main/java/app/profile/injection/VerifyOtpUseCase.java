@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.VerificationApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits a Boolean. Its input carries a flag plus up to three strings.
@@ -23,7 +23,7 @@ public class VerifyOtpUseCase extends ObservableUseCase<Boolean, VerifyOtpUseCas
     }
 
     @Override
-    public j_2<Boolean> buildObservable(VerifyOtpParams params) {
+    public Observable<Boolean> buildObservable(VerifyOtpParams params) {
         // The fourth argument is null whenever the params came from the three-argument constructor
         // or ofThree.
         return repository.verifyCode(VerifyOtpParams.getFlag(params), VerifyOtpParams.getSecond(params),

@@ -3,23 +3,23 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.VerificationApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyOtpUseCase from the three held fields.
  */
-public final class VerifyOtpUseCaseFactory implements c_2<VerifyOtpUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class VerifyOtpUseCaseFactory implements Factory<VerifyOtpUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<VerificationApi> repositoryProvider;
+  public final Provider<VerificationApi> repositoryProvider;
 
   public VerifyOtpUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<VerificationApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<VerificationApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class VerifyOtpUseCaseFactory implements c_2<VerifyOtpUseCase> {
    * Static equivalent of the constructor; the field order is executor, scheduler, repository.
    */
   public static VerifyOtpUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<VerificationApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<VerificationApi> repositoryProvider) {
     return new VerifyOtpUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

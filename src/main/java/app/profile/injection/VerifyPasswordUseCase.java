@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.api.PasswordBiometricApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse;
 
 /**
@@ -34,7 +34,7 @@ public class VerifyPasswordUseCase extends ObservableUseCase<VerifyPasswordRespo
      * compiles. A null params throws here before any API call.
      */
     @Override
-    public j_2<VerifyPasswordResponse> buildUseCaseObservable(VerifyPasswordParams params) {
+    public Observable<VerifyPasswordResponse> buildUseCaseObservable(VerifyPasswordParams params) {
         return this.passwordApi.verifyPassword2(VerifyPasswordParams.getUsername(params),
                 VerifyPasswordParams.getPassword(params));
     }

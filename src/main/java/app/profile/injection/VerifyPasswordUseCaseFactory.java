@@ -3,28 +3,28 @@ package app.profile.injection;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.api.PasswordBiometricApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates VerifyPasswordUseCase objects. Nothing is cached, so each get() call yields a new
  * instance.
  */
-public final class VerifyPasswordUseCaseFactory implements c_2<VerifyPasswordUseCase> {
+public final class VerifyPasswordUseCaseFactory implements Factory<VerifyPasswordUseCase> {
 
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-    public final a_2<PasswordBiometricApi> passwordApiProvider;
+    public final Provider<PasswordBiometricApi> passwordApiProvider;
 
-    public VerifyPasswordUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PasswordBiometricApi> passwordApiProvider) {
+    public VerifyPasswordUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PasswordBiometricApi> passwordApiProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.passwordApiProvider = passwordApiProvider;
     }
 
-    public static VerifyPasswordUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PasswordBiometricApi> passwordApiProvider) {
+    public static VerifyPasswordUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PasswordBiometricApi> passwordApiProvider) {
         return new VerifyPasswordUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, passwordApiProvider);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -193,19 +193,19 @@ public class DefaultMenuRepository implements MenuDataSource {
     }
 
     @Override
-    public j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(
+    public Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(
             LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> menuSections, String category) {
-        // Asset and JSON exceptions are thrown from inside the lambda handed to j_2.J.
-        return j_2.J(() -> {
+        // Asset and JSON exceptions are thrown from inside the lambda handed to Observable.J.
+        return Observable.fromCallable(() -> {
             return applyRemoteItems(menuSections, category);
         });
     }
 
 
     @Override
-    public j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String category) {
+    public Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String category) {
         // The lambda passes the category through unchanged to loadDefaultMenus.
-        return j_2.J(() -> {
+        return Observable.fromCallable(() -> {
             return loadDefaultMenus(category);
         });
 

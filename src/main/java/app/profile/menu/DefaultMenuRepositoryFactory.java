@@ -1,5 +1,7 @@
 package app.profile.menu;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import app.data.storage.FastJsonCodec;
@@ -8,18 +10,18 @@ import app.data.storage.FastJsonCodec;
  * Each get() reads both providers and constructs a new DefaultMenuRepository. newInstance skips
  * the providers for callers that already hold both dependencies.
  */
-public final class DefaultMenuRepositoryFactory implements h.b.c_2<DefaultMenuRepository> {
+public final class DefaultMenuRepositoryFactory implements Factory<DefaultMenuRepository> {
 
-    public final l.b.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final l.b.a_2<FastJsonCodec> jsonConverterProvider;
+    public final Provider<FastJsonCodec> jsonConverterProvider;
 
-    public DefaultMenuRepositoryFactory(l.b.a_2<Context> contextProvider, l.b.a_2<FastJsonCodec> jsonConverterProvider) {
+    public DefaultMenuRepositoryFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> jsonConverterProvider) {
         this.contextProvider = contextProvider;
         this.jsonConverterProvider = jsonConverterProvider;
     }
 
-    public static DefaultMenuRepositoryFactory create(l.b.a_2<Context> contextProvider, l.b.a_2<FastJsonCodec> jsonConverterProvider) {
+    public static DefaultMenuRepositoryFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> jsonConverterProvider) {
         return new DefaultMenuRepositoryFactory(contextProvider, jsonConverterProvider);
     }
 

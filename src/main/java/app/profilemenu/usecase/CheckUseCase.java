@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.CardRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Asks the card repository whether the request's string is enabled, answering with a Boolean.
@@ -21,7 +21,7 @@ public class CheckUseCase extends ObservableUseCase<Boolean, CheckUseCase.Reques
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Request request) {
+    public Observable<Boolean> buildUseCaseObservable(Request request) {
         // A null request throws NullPointerException here; a null value is forwarded unchanged.
         return repository.isEnabledFor(request.value);
     }

@@ -3,29 +3,29 @@ package app.profilemenu.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.CardRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CheckUseCase from three holders read on every get() call, so each call yields a fresh
  * instance.
  */
-public final class CheckUseCaseFactory implements c_2<CheckUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
-    public final a_2<SchedulerProvider> schedulerProvider;
-    public final a_2<CardRepository> repositoryProvider;
+public final class CheckUseCaseFactory implements Factory<CheckUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<CardRepository> repositoryProvider;
 
     /**
      * Nothing is checked on storing; a null holder surfaces as NullPointerException only when
      * get() is called.
      */
-    public CheckUseCaseFactory(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<CardRepository> repositoryProvider) {
+    public CheckUseCaseFactory(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CardRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CheckUseCaseFactory create(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<CardRepository> repositoryProvider) {
+    public static CheckUseCaseFactory create(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CardRepository> repositoryProvider) {
         return new CheckUseCaseFactory(executorProvider, schedulerProvider, repositoryProvider);
     }
 

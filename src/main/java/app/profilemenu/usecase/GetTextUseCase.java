@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.CardRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input; the Void argument, null included, is ignored.
@@ -21,7 +21,7 @@ public class GetTextUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(Void aVoid) {
+    public Observable<String> buildUseCaseObservable(Void aVoid) {
         // Passes the repository's title through with no mapping or fallback.
         return repository.getTitle();
     }

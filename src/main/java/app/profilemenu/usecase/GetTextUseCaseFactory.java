@@ -3,29 +3,29 @@ package app.profilemenu.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.CardRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetTextUseCase from three holders that are read on every get() call, so each call creates
  * a new instance.
  */
-public final class GetTextUseCaseFactory implements c_2<GetTextUseCase> {
-    public final a_2<BackgroundExecutor> executorProvider;
-    public final a_2<SchedulerProvider> schedulerProvider;
-    public final a_2<CardRepository> repositoryProvider;
+public final class GetTextUseCaseFactory implements Factory<GetTextUseCase> {
+    public final Provider<BackgroundExecutor> executorProvider;
+    public final Provider<SchedulerProvider> schedulerProvider;
+    public final Provider<CardRepository> repositoryProvider;
 
     /**
      * The holders are stored without checks; a null one fails with NullPointerException only when
      * get() runs.
      */
-    public GetTextUseCaseFactory(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<CardRepository> repositoryProvider) {
+    public GetTextUseCaseFactory(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CardRepository> repositoryProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetTextUseCaseFactory create(a_2<BackgroundExecutor> executorProvider, a_2<SchedulerProvider> schedulerProvider, a_2<CardRepository> repositoryProvider) {
+    public static GetTextUseCaseFactory create(Provider<BackgroundExecutor> executorProvider, Provider<SchedulerProvider> schedulerProvider, Provider<CardRepository> repositoryProvider) {
         return new GetTextUseCaseFactory(executorProvider, schedulerProvider, repositoryProvider);
     }
 

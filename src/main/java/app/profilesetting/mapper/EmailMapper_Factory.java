@@ -1,11 +1,11 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the shared factory, but get() creates a new EmailMapper per call.
  */
-public final class EmailMapper_Factory implements c_2<EmailMapper> {
+public final class EmailMapper_Factory implements Factory<EmailMapper> {
   @Override
   public EmailMapper get() {
     return newInstance();

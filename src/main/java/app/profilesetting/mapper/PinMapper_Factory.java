@@ -1,11 +1,11 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns the single shared factory, while get() builds a new PinMapper each time.
  */
-public final class PinMapper_Factory implements c_2<PinMapper> {
+public final class PinMapper_Factory implements Factory<PinMapper> {
   @Override
   public PinMapper get() {
     return newInstance();

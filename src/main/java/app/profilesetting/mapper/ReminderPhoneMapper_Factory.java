@@ -1,12 +1,12 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory instance, but get() still constructs a fresh
  * ReminderPhoneMapper on each call.
  */
-public final class ReminderPhoneMapper_Factory implements c_2<ReminderPhoneMapper> {
+public final class ReminderPhoneMapper_Factory implements Factory<ReminderPhoneMapper> {
   @Override
   public ReminderPhoneMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, but get() constructs a new UpdateBioMapper on every
  * call.
  */
-public final class UpdateBioMapper_Factory implements c_2<UpdateBioMapper> {
+public final class UpdateBioMapper_Factory implements Factory<UpdateBioMapper> {
   @Override
   public UpdateBioMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one shared factory, yet get() constructs a separate UserInfoMapper on every
  * call.
  */
-public final class UserInfoMapper_Factory implements c_2<UserInfoMapper> {
+public final class UserInfoMapper_Factory implements Factory<UserInfoMapper> {
   @Override
   public UserInfoMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.profilesetting.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory object, but get() creates a new VerifyMapper per call.
  */
-public final class VerifyMapper_Factory implements c_2<VerifyMapper> {
+public final class VerifyMapper_Factory implements Factory<VerifyMapper> {
   @Override
   public VerifyMapper get() {
     return newInstance();

@@ -5,8 +5,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.data.mapper.CdpSpaceMapper;
@@ -68,9 +68,9 @@ public class PromotionSpaceRepository extends AuthenticatedEntityRepository impl
     }
 
     // Keeps only the CDP contents that have not been marked as seen.
-    private n_2<Space> fetchCdpContents(Space space) throws Exception {
+    private ObservableSource<Space> fetchCdpContents(Space space) throws Exception {
         return cdpContentStore().filterUnseen(space.getCdpContents())
-                .P(new SpaceCdpContentsAttacher(space));
+                .map(new SpaceCdpContentsAttacher(space));
     }
 
     public final KeyValueStore<SpaceResult> localCache() {
@@ -90,26 +90,26 @@ public class PromotionSpaceRepository extends AuthenticatedEntityRepository impl
     }
 
     @Override
-    public j_2<Space> getPromotionSpace() {
+    public Observable<Space> getPromotionSpace() {
         // The cache load uses the same key that saveExploreWallet writes. Because it is an
         // argument, load(...) is evaluated when this chain is assembled, not when the network
         // result arrives.
         return authenticatedRequest(networkDataSource().get("native_explore_wallet"))
-                .y(spaceMap -> saveExploreWallet(spaceMap))
-                .a0(localCache().load("alipayplus.mobilewallet.cdp.space.get#native_explore_wallet", SpaceResult.class))
-                .P(spaceMapper::apply)
-                .D(space -> fetchCdpContents(space));
+                .doOnNext(spaceMap -> saveExploreWallet(spaceMap))
+                .startWith(localCache().load("alipayplus.mobilewallet.cdp.space.get#native_explore_wallet", SpaceResult.class))
+                .map(spaceMapper::apply)
+                .flatMap(space -> fetchCdpContents(space));
     }
 
     @Override
-    public j_2<Boolean> checkContactEligible(String contact) {
+    public Observable<Boolean> checkContactEligible(String contact) {
         // The seen id is written when this method is called, not on subscription. The result is
         // always TRUE.
         return cdpContentStore().markSeen(contact);
     }
 
     @Override
-    public j_2<Boolean> checkContactsEligible(List<String> contact) {
+    public Observable<Boolean> checkContactsEligible(List<String> contact) {
         // Unlike the single-id case, the writes run inside a lambda rather than at call time. A
         // null list yields FALSE.
         return cdpContentStore().markAllSeen(contact);

@@ -2,11 +2,11 @@ package app.promotion.repository;
 
 import java.util.List;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 
-public final class SpaceCdpContentsAttacher implements i_2 {
+public final class SpaceCdpContentsAttacher implements Function {
 
     public final Space space;
 

@@ -2,7 +2,7 @@ package app.promotion.repository2;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 
@@ -13,14 +13,14 @@ public interface PromotionRepository {
 	/**
 	 * View promotion space
 	 * */
-	j_2<Space> getPromotionSpace();
+	Observable<Space> getPromotionSpace();
 
 
 	/**
 	 * Checks one number. checkContactsEligible returns one Boolean for a whole list.
 	 */
-	j_2<Boolean> checkContactEligible(String phoneNumber);
+	Observable<Boolean> checkContactEligible(String phoneNumber);
 
-	j_2<Boolean> checkContactsEligible(List<String> phoneNumbers);
+	Observable<Boolean> checkContactsEligible(List<String> phoneNumbers);
 
 }

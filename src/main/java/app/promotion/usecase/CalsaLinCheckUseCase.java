@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.promotion.repository2.PromotionRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Checks a whole batch of phone numbers in one repository call. The result is a single Boolean for
@@ -25,7 +25,7 @@ public class CalsaLinCheckUseCase extends ObservableUseCase<Boolean, CalsaLinChe
 		repository = promotionRepository;
 	}
 
-	@Override public j_2<Boolean> buildObservable(Params params) {
+	@Override public Observable<Boolean> buildObservable(Params params) {
 		return repository.checkContactsEligible(params.phoneNumbers);
 	}
 

@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.promotion.repository2.PromotionRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CalsaLinCheckUseCase on every get(). Each dependency is read from its provider
  * at the moment of that call.
  */
-public final class CalsaLinCheckUseCaseFactory implements c_2<CalsaLinCheckUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class CalsaLinCheckUseCaseFactory implements Factory<CalsaLinCheckUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PromotionRepository> repositoryProvider;
+  public final Provider<PromotionRepository> repositoryProvider;
 
   public CalsaLinCheckUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class CalsaLinCheckUseCaseFactory implements c_2<CalsaLinCheckUseCa
   }
 
   public static CalsaLinCheckUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> repositoryProvider) {
     return new CalsaLinCheckUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

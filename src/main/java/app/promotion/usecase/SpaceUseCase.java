@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.promotion.repository2.PromotionRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 
@@ -26,7 +26,7 @@ public class SpaceUseCase extends ObservableUseCase<Space, Void> {
 	/**
 	 * The result depends only on the repository, so every call asks for the same promotion space.
 	 */
-	@Override public j_2<Space> buildObservable(Void params) {
+	@Override public Observable<Space> buildObservable(Void params) {
 		return repository.getPromotionSpace();
 	}
 

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.promotion.repository2.PromotionRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Single-number counterpart of CalsaLinCheckUseCase. It calls checkContactEligible rather
@@ -23,7 +23,7 @@ public class ValidatePromotionContactUseCase extends ObservableUseCase<Boolean, 
 		repository = promotionRepository;
 	}
 
-	@Override public j_2<Boolean> buildObservable(Params params) {
+	@Override public Observable<Boolean> buildObservable(Params params) {
 		return repository.checkContactEligible(params.phoneNumber);
 	}
 

@@ -4,21 +4,21 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.promotion.repository2.PromotionRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-public final class ValidatePromotionContactUseCaseFactory implements c_2<ValidatePromotionContactUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ValidatePromotionContactUseCaseFactory implements Factory<ValidatePromotionContactUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PromotionRepository> repositoryProvider;
+  public final Provider<PromotionRepository> repositoryProvider;
 
   public ValidatePromotionContactUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,9 +33,9 @@ public final class ValidatePromotionContactUseCaseFactory implements c_2<Validat
   }
 
   public static ValidatePromotionContactUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PromotionRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PromotionRepository> repositoryProvider) {
     return new ValidatePromotionContactUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -1,6 +1,6 @@
 package app.qrbarcode.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.qrbarcode.model.DecodedScan;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
@@ -11,11 +11,11 @@ import za.co.brivevik.vodapay.domain.qrbarcode.model.QrUserResult;
  * strings in the order hex, hex2, and implementations rely on that order.
  */
 public interface QrCodeRepository {
-    j_2<DecodedScan> decodeQrCode(String hex);
+    Observable<DecodedScan> decodeQrCode(String hex);
 
-    j_2<QrUserResult> getQrUserByIdentifiers(String hex, String hex2);
+    Observable<QrUserResult> getQrUserByIdentifiers(String hex, String hex2);
 
-    j_2<EncodeResult> encodeQrCode(String hex, String hex2);
+    Observable<EncodeResult> encodeQrCode(String hex, String hex2);
 
-    j_2<QrUserResult> getQrUser();
+    Observable<QrUserResult> getQrUser();
 }

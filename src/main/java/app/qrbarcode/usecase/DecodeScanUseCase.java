@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.qrbarcode.repository.QrCodeRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.qrbarcode.model.DecodedScan;
 
@@ -22,7 +22,7 @@ public class DecodeScanUseCase extends ObservableUseCase<DecodedScan,DecodeScanU
     }
 
     @Override
-    public j_2<DecodedScan> execute(DecodeScanParams decodeScanParams) {
+    public Observable<DecodedScan> execute(DecodeScanParams decodeScanParams) {
         // getContent reads the field directly, so a null params throws NullPointerException. A
         // null content string is passed on unchanged.
         return qrBarcodeApi.decodeQrCode(

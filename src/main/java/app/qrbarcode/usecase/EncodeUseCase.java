@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.qrbarcode.repository.QrCodeRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 
@@ -22,7 +22,7 @@ public class EncodeUseCase extends ObservableUseCase<EncodeResult , EncodeUseCas
     }
 
     @Override
-    public j_2<EncodeResult> execute(EncodeParams encodeParams) {
+    public Observable<EncodeResult> execute(EncodeParams encodeParams) {
         // content goes first and format second. Both are Strings, so swapping them still compiles.
         // A null params throws NullPointerException in the getters.
         return qrBarcodeApi.encodeQrCode(EncodeParams.getContent(encodeParams), EncodeParams.getFormat(encodeParams)

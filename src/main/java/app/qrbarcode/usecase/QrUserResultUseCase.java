@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.qrbarcode.repository.QrCodeRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.qrbarcode.model.QrUserResult;
 
@@ -26,7 +26,7 @@ public class QrUserResultUseCase extends ObservableUseCase<QrUserResult,Void> {
     }
 
     @Override
-    public j_2<QrUserResult> execute(Void aVoid) {
+    public Observable<QrUserResult> execute(Void aVoid) {
         // Each call makes a new repository request; nothing is cached here.
         return qrBarcodeApi.getQrUser();
     }

@@ -4,22 +4,22 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.qrbarcode.repository.QrCodeRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
-public final class QrUserResultUseCaseFactory implements c_2<QrUserResultUseCase> {
-  public final a_2<BackgroundExecutor> executorProvider;
+public final class QrUserResultUseCaseFactory implements Factory<QrUserResultUseCase> {
+  public final Provider<BackgroundExecutor> executorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionProvider;
+  public final Provider<SchedulerProvider> postExecutionProvider;
 
-  public final a_2<QrCodeRepository> qrBarcodeApiProvider;
+  public final Provider<QrCodeRepository> qrBarcodeApiProvider;
 
   public QrUserResultUseCaseFactory(
-      a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<QrCodeRepository> qrBarcodeApiProvider) {
+      Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<QrCodeRepository> qrBarcodeApiProvider) {
     this.executorProvider = executorProvider;
     this.postExecutionProvider = postExecutionProvider;
     this.qrBarcodeApiProvider = qrBarcodeApiProvider;
@@ -30,9 +30,9 @@ public final class QrUserResultUseCaseFactory implements c_2<QrUserResultUseCase
     return newInstance(executorProvider.get(), postExecutionProvider.get(), qrBarcodeApiProvider.get());
   }
 
-  public static QrUserResultUseCaseFactory create(a_2<BackgroundExecutor> executorProvider,
-      a_2<SchedulerProvider> postExecutionProvider,
-      a_2<QrCodeRepository> qrBarcodeApiProvider) {
+  public static QrUserResultUseCaseFactory create(Provider<BackgroundExecutor> executorProvider,
+      Provider<SchedulerProvider> postExecutionProvider,
+      Provider<QrCodeRepository> qrBarcodeApiProvider) {
     return new QrUserResultUseCaseFactory(executorProvider, postExecutionProvider, qrBarcodeApiProvider);
   }
 

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.qrbarcode.repository.QrCodeRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.qrbarcode.model.QrUserResult;
 
@@ -22,7 +22,7 @@ public class QrUserUseCase extends ObservableUseCase<QrUserResult,QrUserUseCase.
     }
 
     @Override
-    public j_2<QrUserResult> execute(QrUserParams qrUserParams) {
+    public Observable<QrUserResult> execute(QrUserParams qrUserParams) {
         // userId goes first and userName second. Both are Strings, so swapping them still
         // compiles. A null params throws NullPointerException in the getters.
         return qrBarcodeApi.getQrUserByIdentifiers(

@@ -1,11 +1,11 @@
 package app.qrcode.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new QrResultMapper on every call.
  */
-public final class QrResultMapperFactory implements c_2<QrResultMapper>
+public final class QrResultMapperFactory implements Factory<QrResultMapper>
 {
     public QrResultMapperFactory()
     {

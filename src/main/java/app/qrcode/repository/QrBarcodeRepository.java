@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -75,38 +75,38 @@ public class QrBarcodeRepository extends AuthenticatedEntityRepository implement
     }
 
     @Override
-    public j_2<EncodeResult> encodeQrCode(String bizType, String transAmount)
+    public Observable<EncodeResult> encodeQrCode(String bizType, String transAmount)
     {
         return authenticatedRequest(selectDataSource(false).requestTransferQrCode(bizType, transAmount))
-                .P(resultMapper::toEncodeResult);
+                .map(resultMapper::toEncodeResult);
     }
 
     @Override
-    public j_2<QrUserResult> getQrUser()
+    public Observable<QrUserResult> getQrUser()
     {
         return authenticatedRequest(selectDataSource(false).requestUserCode())
-                .P(resultMapper::toQrUserResult);
+                .map(resultMapper::toQrUserResult);
     }
 
     @Override
-    public j_2<QrUserResult> getQrUserByIdentifiers(String accountId, String promotionId)
+    public Observable<QrUserResult> getQrUserByIdentifiers(String accountId, String promotionId)
     {
         return authenticatedRequest(selectDataSource(false).requestTransferCode(accountId, promotionId))
-                .P(resultMapper::toQrUserResult);
+                .map(resultMapper::toQrUserResult);
     }
 
     // Whitelisted urls are reported as a successful scan without a remote decode
     @Override
-    public j_2<DecodedScan> decodeQrCode(String url)
+    public Observable<DecodedScan> decodeQrCode(String url)
     {
         // Every scan checks the whitelist first; only a non-matching url reaches decodeRemote.
-        return checkWhitelist(url).D(whitelisted -> decodeScanResult(url, whitelisted));
+        return checkWhitelist(url).flatMap(whitelisted -> decodeScanResult(url, whitelisted));
     }
 
     /**
      * A null Boolean would fail on unboxing here.
      */
-    private n_2<DecodedScan> decodeScanResult(String url, Boolean whitelisted) throws Exception
+    private ObservableSource<DecodedScan> decodeScanResult(String url, Boolean whitelisted) throws Exception
     {
         return whitelisted ? decodeMock(url)
                 : decodeRemote(url);
@@ -115,29 +115,29 @@ public class QrBarcodeRepository extends AuthenticatedEntityRepository implement
     /**
      * The returned scan has only success set; no decode result is attached.
      */
-    public final n_2<DecodedScan> decodeMock(String scanResult)
+    public final ObservableSource<DecodedScan> decodeMock(String scanResult)
     {
         DecodedScan decodedScan = new DecodedScan();
         Map<String, String> params = new HashMap<>();
         params.put("url", scanResult);
         decodedScan.success = true;
 
-        return j_2.O(decodedScan);
+        return Observable.just(decodedScan);
     }
 
     /**
      * Decode scan from network
      */
-    public final j_2<DecodedScan> decodeRemote(String url)
+    public final Observable<DecodedScan> decodeRemote(String url)
     {
         // The self-transfer check runs before mapping because it reads bizType and receiverId from
         // the raw result.
         return authenticatedRequest(selectDataSource(false).decode(url))
-                .D(decodeResult -> resolveDecodeResult(decodeResult))
-                .P(resultMapper::toDecodedScan);
+                .flatMap(decodeResult -> resolveDecodeResult(decodeResult))
+                .map(resultMapper::toDecodedScan);
     }
 
-    private n_2<DecodeQrBarcodeResult> resolveDecodeResult(DecodeQrBarcodeResult decodeResult) throws Exception
+    private ObservableSource<DecodeQrBarcodeResult> resolveDecodeResult(DecodeQrBarcodeResult decodeResult) throws Exception
     {
         // decodeResult must not be null. The bizType match is exact and case-sensitive, and a null
         // bizType passes through unchecked.
@@ -147,15 +147,15 @@ public class QrBarcodeRepository extends AuthenticatedEntityRepository implement
         }
         else
         {
-            return j_2.O(decodeResult);
+            return Observable.just(decodeResult);
         }
     }
 
-    public final j_2<DecodeQrBarcodeResult> checkNotSelfTransfer(DecodeQrBarcodeResult decodeResult)
+    public final Observable<DecodeQrBarcodeResult> checkNotSelfTransfer(DecodeQrBarcodeResult decodeResult)
     {
         // TextUtils.equals treats two nulls as equal, so a missing user id with a missing
         // receiverId also raises SelfTransferException.
-        return createAccountData().getUserId().D(userId ->
+        return createAccountData().getUserId().flatMap(userId ->
         {
             if (TextUtils.equals(userId, decodeResult.receiverId))
             {
@@ -163,17 +163,17 @@ public class QrBarcodeRepository extends AuthenticatedEntityRepository implement
             }
             else
             {
-                return j_2.O(decodeResult);
+                return Observable.just(decodeResult);
             }
         });
     }
 
-    public final j_2<Boolean> checkWhitelist(String url)
+    public final Observable<Boolean> checkWhitelist(String url)
     {
         // The fallback value here is false, which sends the url to decodeRemote.
         return whitelistSource().getWhitelist()
-                .P(whitelist -> matchesWhitelist(url, whitelist))
-                .T(error -> j_2.O(false));
+                .map(whitelist -> matchesWhitelist(url, whitelist))
+                .onErrorResumeNext(error -> Observable.just(false));
     }
 
     private Boolean matchesWhitelist(String url, List whitelist) throws Exception

@@ -1,8 +1,8 @@
 package app.qrcode.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,26 +16,26 @@ import app.data.security.guard.SecurityGuardFacade;
  * get() calls get() on each of the seven held values and constructs a new QrBarcodeRepository
  * every time.
  */
-public final class QrBarcodeRepositoryFactory implements c_2<QrBarcodeRepository>
+public final class QrBarcodeRepositoryFactory implements Factory<QrBarcodeRepository>
 {
-    public final a_2<AccountPreferencesData> walletProvider;
-    public final a_2<LoginSource> userProvider;
-    public final a_2<SecurityGuardFacade> rpcProvider;
-    public final a_2<QrBarcodeSourceSelector> sourceSelectorProvider;
-    public final a_2<WhitelistSourceSelector> whitelistSelectorProvider;
-    public final a_2<QrResultMapper> mapperProvider;
-    public final a_2<ErrorConfigRepositorySelector> userAccountProvider;
+    public final Provider<AccountPreferencesData> walletProvider;
+    public final Provider<LoginSource> userProvider;
+    public final Provider<SecurityGuardFacade> rpcProvider;
+    public final Provider<QrBarcodeSourceSelector> sourceSelectorProvider;
+    public final Provider<WhitelistSourceSelector> whitelistSelectorProvider;
+    public final Provider<QrResultMapper> mapperProvider;
+    public final Provider<ErrorConfigRepositorySelector> userAccountProvider;
 
     /**
      * The values are stored only; none is resolved until get().
      */
-    public QrBarcodeRepositoryFactory(a_2<AccountPreferencesData> walletProvider,
-                                      a_2<LoginSource> userProvider,
-                                      a_2<SecurityGuardFacade> rpcProvider,
-                                      a_2<QrBarcodeSourceSelector> sourceSelectorProvider,
-                                      a_2<WhitelistSourceSelector> whitelistSelectorProvider,
-                                      a_2<QrResultMapper> mapperProvider,
-                                      a_2<ErrorConfigRepositorySelector> userAccountProvider)
+    public QrBarcodeRepositoryFactory(Provider<AccountPreferencesData> walletProvider,
+                                      Provider<LoginSource> userProvider,
+                                      Provider<SecurityGuardFacade> rpcProvider,
+                                      Provider<QrBarcodeSourceSelector> sourceSelectorProvider,
+                                      Provider<WhitelistSourceSelector> whitelistSelectorProvider,
+                                      Provider<QrResultMapper> mapperProvider,
+                                      Provider<ErrorConfigRepositorySelector> userAccountProvider)
     {
 
         this.walletProvider = walletProvider;
@@ -50,13 +50,13 @@ public final class QrBarcodeRepositoryFactory implements c_2<QrBarcodeRepository
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static QrBarcodeRepositoryFactory create(a_2<AccountPreferencesData> walletProvider,
-                                                    a_2<LoginSource> userProvider,
-                                                    a_2<SecurityGuardFacade> rpcProvider,
-                                                    a_2<QrBarcodeSourceSelector> sourceSelectorProvider,
-                                                    a_2<WhitelistSourceSelector> whitelistSelectorProvider,
-                                                    a_2<QrResultMapper> mapperProvider,
-                                                    a_2<ErrorConfigRepositorySelector> userAccountProvider)
+    public static QrBarcodeRepositoryFactory create(Provider<AccountPreferencesData> walletProvider,
+                                                    Provider<LoginSource> userProvider,
+                                                    Provider<SecurityGuardFacade> rpcProvider,
+                                                    Provider<QrBarcodeSourceSelector> sourceSelectorProvider,
+                                                    Provider<WhitelistSourceSelector> whitelistSelectorProvider,
+                                                    Provider<QrResultMapper> mapperProvider,
+                                                    Provider<ErrorConfigRepositorySelector> userAccountProvider)
     {
         return new QrBarcodeRepositoryFactory(walletProvider, userProvider, rpcProvider, sourceSelectorProvider, whitelistSelectorProvider, mapperProvider, userAccountProvider);
     }

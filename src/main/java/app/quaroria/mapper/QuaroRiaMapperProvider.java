@@ -1,11 +1,11 @@
 package app.quaroria.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new QuaroRiaMapper on every call. Only the provider object itself is shared.
  */
-public final class QuaroRiaMapperProvider implements c_2<QuaroRiaMapper> {
+public final class QuaroRiaMapperProvider implements Factory<QuaroRiaMapper> {
    public static QuaroRiaMapperProvider getInstance() {
       return QuaroRiaMapperProvider.QuaroRiaMapperHolder.getInstance();
    }

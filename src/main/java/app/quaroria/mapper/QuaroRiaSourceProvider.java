@@ -1,11 +1,11 @@
 package app.quaroria.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new QuaroRiaSource on every call. Only the provider object itself is shared.
  */
-public final class QuaroRiaSourceProvider implements c_2<QuaroRiaSource> {
+public final class QuaroRiaSourceProvider implements Factory<QuaroRiaSource> {
    public static QuaroRiaSourceProvider getInstance() {
       return QuaroRiaSourceProvider.QuaroRiaSourceHolder.getInstance();
    }

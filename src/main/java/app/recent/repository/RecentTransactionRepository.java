@@ -1,5 +1,6 @@
 package app.recent.repository;
 
+import io.reactivex.Completable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -8,8 +9,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.cache.LocalBankDataSource;
 import app.cache.LocalBankFactory;
@@ -113,18 +114,18 @@ public class RecentTransactionRepository implements JaltaRexRepository {
      * capped per type.
      */
     @Override
-    public j_2<List<JaltaRex>> getRecentRecipients(int maxBanks, boolean clearRecent, int clearBanks) {
+    public Observable<List<JaltaRex>> getRecentRecipients(int maxBanks, boolean clearRecent, int clearBanks) {
         return clearRecent ?
                 clearBanks == 0 ?
                         fetchRecentTransactions()
-                                .P(this::filterContacts)
-                                .P(transactionMapper::toRecipients)
+                                .map(this::filterContacts)
+                                .map(transactionMapper::toRecipients)
                         : fetchRecentRecipients(maxBanks)
                 : fetchAllRecipients();
     }
 
-    public final j_2<List<JaltaRex>> fetchRecentRecipients(int maxBanks) {
-        return localRecipientData().getRecent(maxBanks).P(bankRecipientMapper::apply).P(recipientMapper::apply);
+    public final Observable<List<JaltaRex>> fetchRecentRecipients(int maxBanks) {
+        return localRecipientData().getRecent(maxBanks).map(bankRecipientMapper::apply).map(recipientMapper::apply);
     }
 
     public final PayerDataSource localRecipientData() {
@@ -135,29 +136,29 @@ public class RecentTransactionRepository implements JaltaRexRepository {
         return localContactStore.createData("local");
     }
 
-    public final j_2<RecentTransaction[]> fetchRecentTransactions() {
-        return transactionCache.query(recentConfig).V(new RecentTransaction[]{});
+    public final Observable<RecentTransaction[]> fetchRecentTransactions() {
+        return transactionCache.query(recentConfig).onErrorReturnItem(new RecentTransaction[]{});
     }
 
-    private j_2<List<JaltaRex>> fetchAllRecipients() {
-        return j_2.p(() ->
-                fetchRecentTransactions().P(Arrays::asList).D(this::fetchRecipients)
+    private Observable<List<JaltaRex>> fetchAllRecipients() {
+        return Observable.defer(() ->
+                fetchRecentTransactions().map(Arrays::asList).flatMap(this::fetchRecipients)
         );
     }
 
     /**
      * A null or empty list fails with an exception rather than giving an empty result.
      */
-    private j_2<List<JaltaRex>> fetchRecipients(List<RecentTransaction> recentTransactions) throws Exception {
+    private Observable<List<JaltaRex>> fetchRecipients(List<RecentTransaction> recentTransactions) throws Exception {
         if (recentTransactions == null || recentTransactions.size() <= 0) {
             throw new Exception("Empty recipient list");
         }
-        return loadRecipientPool(recentTransactions).P(transactionMapper::toRecipients);
+        return loadRecipientPool(recentTransactions).map(transactionMapper::toRecipients);
     }
 
     @Override
-    public k.b.b clearRecentRecipients() {
-        return k.b.b.f(fetchRecentTransactions().D(map -> migrateIfNeeded(map)));
+    public Completable clearRecentRecipients() {
+        return Completable.fromObservable(fetchRecentTransactions().flatMap(map -> migrateIfNeeded(map)));
     }
 
     /**
@@ -166,12 +167,12 @@ public class RecentTransactionRepository implements JaltaRexRepository {
      * With nothing stored, local banks and recent contacts are merged into a new stored list
      * instead.
      */
-    private n_2 migrateIfNeeded(RecentTransaction[] map) throws Exception {
+    private ObservableSource migrateIfNeeded(RecentTransaction[] map) throws Exception {
         if (generalPreferences.needMigrateRoomToUserConfig()) {
-            return j_2.O(Boolean.TRUE);
+            return Observable.just(Boolean.TRUE);
         } else {
             if (map != null && map.length > 0) {
-                return localBankData().saveAll(toRecipientModels(map)).P(this::markMigrated);
+                return localBankData().saveAll(toRecipientModels(map)).map(this::markMigrated);
             } else {
                 return loadAndMigrate();
             }
@@ -186,32 +187,32 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     }
 
     @Override
-    public j_2<Boolean> checkBankRecipient(QuaroLorRecipient recipientModel) {
+    public Observable<Boolean> checkBankRecipient(QuaroLorRecipient recipientModel) {
         // The bank is inserted locally. The stored list is then rebuilt with it at the front as a
         // type 1 entry with limit 10.
-        return localBankData().insertBank(recipientTransformer.apply(recipientModel)).D(next -> fetchBankRecipientHistory(recipientModel, next));
+        return localBankData().insertBank(recipientTransformer.apply(recipientModel)).flatMap(next -> fetchBankRecipientHistory(recipientModel, next));
     }
 
     @Override
-    public j_2<List<QuaroLor>> getRecentBanks(String searchText) {
-        return localBankData().search(searchText, 10).P(localRecipientStore::apply);
+    public Observable<List<QuaroLor>> getRecentBanks(String searchText) {
+        return localBankData().search(searchText, 10).map(localRecipientStore::apply);
     }
 
     @Override
-    public j_2<Boolean> checkContactRecipient(RecentContactRecipient recipient) {
+    public Observable<Boolean> checkContactRecipient(RecentContactRecipient recipient) {
         // The minimum amount from network config serves as the limit on type 0 entries kept behind
         // the new contact.
-        return j_2.v0(networkData().getMinAmount(),
+        return Observable.zip(networkData().getMinAmount(),
                 fetchRecentTransactions(), (amount, history) ->
                         buildContactRecipients(recipient, amount, history))
-                .D(this::saveTransactions);
+                .flatMap(this::saveTransactions);
     }
 
     /**
      * Replaces the stored list as a whole with the given one. A null list throws
      * NullPointerException.
      */
-    public final j_2<Boolean> saveTransactions(List<RecentTransaction> transactions) {
+    public final Observable<Boolean> saveTransactions(List<RecentTransaction> transactions) {
         return transactionCache.save(new RecentTransactionConfig(transactions.toArray(new RecentTransaction[0])));
     }
 
@@ -224,10 +225,10 @@ public class RecentTransactionRepository implements JaltaRexRepository {
         );
     }
 
-    private j_2<Boolean> fetchBankRecipientHistory(QuaroLorRecipient recipientModel, Long next) throws Exception {
-        return fetchRecentTransactions().P(recentModels ->
+    private Observable<Boolean> fetchBankRecipientHistory(QuaroLorRecipient recipientModel, Long next) throws Exception {
+        return fetchRecentTransactions().map(recentModels ->
                 buildBankRecipients(recipientModel, recentModels)
-        ).D(this::saveTransactions);
+        ).flatMap(this::saveTransactions);
     }
 
     public final List<RecentTransaction> sortByTimestamp(List<RecentTransaction> recentModels) {
@@ -256,8 +257,8 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     /**
      * The max amount caps type 1 entries and the min amount caps type 0 entries.
      */
-    public final j_2<List<RecentTransaction>> loadRecipientPool(List<RecentTransaction> recentTransactions) {
-        return j_2.v0(networkData().getMaxAmount(), networkData().getMinAmount(),
+    public final Observable<List<RecentTransaction>> loadRecipientPool(List<RecentTransaction> recentTransactions) {
+        return Observable.zip(networkData().getMaxAmount(), networkData().getMinAmount(),
                 (bankLimit, contactLimit) ->
                         limitRecipients(recentTransactions, bankLimit, contactLimit)
         );
@@ -365,10 +366,10 @@ public class RecentTransactionRepository implements JaltaRexRepository {
      * Merges local banks and recent contacts oldest first and saves them as the stored list. The
      * migration flag is written through saveMigrateRoomToUserConfig.
      */
-    public final j_2<Boolean> loadAndMigrate() {
-        return j_2.v0(localBankData().getAll().V(new ArrayList<>()),
-                localContactData().getRecentContact().V(new ArrayList<>()),
+    public final Observable<Boolean> loadAndMigrate() {
+        return Observable.zip(localBankData().getAll().onErrorReturnItem(new ArrayList<>()),
+                localContactData().getRecentContact().onErrorReturnItem(new ArrayList<>()),
                 this::mergeRecentTransactions
-        ).D(this::saveTransactions).P(generalPreferences::saveMigrateRoomToUserConfig);
+        ).flatMap(this::saveTransactions).map(generalPreferences::saveMigrateRoomToUserConfig);
     }
 }

@@ -1,8 +1,8 @@
 package app.recent.repository;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.cache.LocalBankFactory;
 import app.cache.mapper.QuaroLorMapper;

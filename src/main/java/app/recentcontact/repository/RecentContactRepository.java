@@ -2,7 +2,7 @@ package app.recentcontact.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.recentcontact.model.RecentContact;
 
@@ -15,9 +15,9 @@ public interface RecentContactRepository {
 	 * Both arguments are plain strings and are passed on as given; nothing in this contract checks
 	 * them for null.
 	 */
-	j_2<Boolean> isRecentContact(String contact,String strPage);
+	Observable<Boolean> isRecentContact(String contact,String strPage);
 
-	j_2<List<RecentContact>> getRecentContact();
+	Observable<List<RecentContact>> getRecentContact();
 
-	j_2<List<String>> getWalletUserContact();
+	Observable<List<String>> getWalletUserContact();
 }

@@ -180,10 +180,10 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
 
             GlideApp.withContext(itemView.getContext())
                     .t(url)
-                    .i(DiskCacheStrategy.e)
-                    .Y(R.drawable.ic_item_task)
+                    .i(DiskCacheStrategy.RESOURCE)
+                    .placeholder(R.drawable.ic_item_task)
                     .k(R.drawable.ic_item_task_error)
-                    .B0(iconImage);
+                    .into(iconImage);
         }
 
         public void bindSubtitle(String title) {

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referfriend.model.ApplyCampaignResponse;
 
@@ -27,7 +27,7 @@ public class ApplyCampaignUseCase extends
   }
 
   @Override
-  public j_2<ApplyCampaignResponse> buildObservable(Params params) {
+  public Observable<ApplyCampaignResponse> buildObservable(Params params) {
     // campaignId goes first and userId second. Both are Strings, so a swap would compile
     // unnoticed.
     return repository.applyCampaign(params.campaignId, params.userId);

@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ApplyCampaignUseCase on every get(). Each dependency is read from its provider at
  * that moment.
  */
-public final class ApplyCampaignUseCaseFactory implements c_2<ApplyCampaignUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ApplyCampaignUseCaseFactory implements Factory<ApplyCampaignUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ReferralRepository> repositoryProvider;
+  public final Provider<ReferralRepository> repositoryProvider;
 
   public ApplyCampaignUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class ApplyCampaignUseCaseFactory implements c_2<ApplyCampaignUseCa
   }
 
   public static ApplyCampaignUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider) {
     return new ApplyCampaignUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignDetail;
 
@@ -27,7 +27,7 @@ public class CampaignDetailUseCase extends
   }
 
   @Override
-  public j_2<CampaignDetail> buildObservable(Params params) {
+  public Observable<CampaignDetail> buildObservable(Params params) {
     // campaignId goes first and userId second. Both are Strings, so a swap would still compile.
     return repository.queryCampaignDetail(params.campaignId, params.userId);
   }

@@ -4,25 +4,25 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CampaignDetailUseCase on every get(). Each dependency is read from its provider at
  * that moment.
  */
-public final class CampaignDetailUseCaseFactory implements c_2<CampaignDetailUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class CampaignDetailUseCaseFactory implements Factory<CampaignDetailUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ReferralRepository> repositoryProvider;
+  public final Provider<ReferralRepository> repositoryProvider;
 
   public CampaignDetailUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -37,9 +37,9 @@ public final class CampaignDetailUseCaseFactory implements c_2<CampaignDetailUse
   }
 
   public static CampaignDetailUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider) {
     return new CampaignDetailUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignList;
 
@@ -27,7 +27,7 @@ public class CampaignListUseCase extends
   }
 
   @Override
-  public j_2<CampaignList> buildObservable(Params params) {
+  public Observable<CampaignList> buildObservable(Params params) {
     return repository.queryCampaignList(params.page);
   }
 

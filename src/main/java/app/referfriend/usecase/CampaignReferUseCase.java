@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 
@@ -30,7 +30,7 @@ public class CampaignReferUseCase extends
   }
 
   @Override
-  public j_2<CampaignRefer> buildObservable(Params params) {
+  public Observable<CampaignRefer> buildObservable(Params params) {
 
     return repository
         .campaignRefer(params.campaignId, params.userId);

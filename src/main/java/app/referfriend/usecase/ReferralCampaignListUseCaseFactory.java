@@ -3,32 +3,32 @@ package app.referfriend.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies CampaignListUseCase. Every get() builds a new instance from the current provider
  * values, and nothing is cached here.
  */
-public final class ReferralCampaignListUseCaseFactory implements c_2<CampaignListUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class ReferralCampaignListUseCaseFactory implements Factory<CampaignListUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<ReferralRepository> referralRepositoryProvider;
+  public final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public ReferralCampaignListUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider) {
+  public ReferralCampaignListUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
   public static ReferralCampaignListUseCaseFactory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider) {
     return new ReferralCampaignListUseCaseFactory(schedulerProvider, errorMapperProvider,
         referralRepositoryProvider);
   }

@@ -8,8 +8,8 @@ import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 import app.user.repository.AccountRepository;
 
-import k.b.j_2;
-import k.b.z.b;
+import io.reactivex.Observable;
+import io.reactivex.functions.BiFunction;
 
 import za.co.brivevik.vodapay.domain.account.model.Account;
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
@@ -38,14 +38,14 @@ public class ReferralTaskDetailUseCase extends
   }
 
   @Override
-  public j_2<ReferralTaskDetailModel> buildObservable(Params params) {
+  public Observable<ReferralTaskDetailModel> buildObservable(Params params) {
 
     // Combines the current user's info with the campaign's apply event detail
-    return j_2.v0(userRepository.queryCurrentUserInfo(),
+    return Observable.zip(userRepository.queryCurrentUserInfo(),
         campaignRepository.queryCampaignEventDetail(params.campaignId, "EVENT_APPLY"),
-        new b<QueryUserInfoResponse, UniversalCampaignDetailResult, ReferralTaskDetailModel>() {
+        new BiFunction<QueryUserInfoResponse, UniversalCampaignDetailResult, ReferralTaskDetailModel>() {
           @Override
-          public ReferralTaskDetailModel a(QueryUserInfoResponse user,
+          public ReferralTaskDetailModel apply(QueryUserInfoResponse user,
               UniversalCampaignDetailResult campaignDetailResult) {
             // A new model and Account are created on each call, so results from separate calls
             // share no objects.

@@ -1,5 +1,6 @@
 package app.referfriend.usecase;
 
+import io.reactivex.functions.BiFunction;
 import javax.inject.Inject;
 
 import app.core.BackgroundExecutor;
@@ -7,7 +8,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 import app.user.repository.AccountRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.account.model.Account;
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskDetail;
@@ -30,12 +31,12 @@ public class ReferralTaskDetailUseCase2 extends ObservableUseCase<ReferralTaskDe
     }
 
     @Override
-    public j_2<ReferralTaskDetailModel> buildObservable(TaskDetailParams taskDetailParams) {
+    public Observable<ReferralTaskDetailModel> buildObservable(TaskDetailParams taskDetailParams) {
         // Both repository methods are called as soon as buildObservable runs. A null params object
         // throws NullPointerException in getTaskId before either call.
-        return j_2.v0(this.userRepository.queryCurrentUserInfo(), this.referralRepository.queryReferralTaskDetail(TaskDetailParams.getTaskId(taskDetailParams)), new k.b.z.b<QueryUserInfoResponse, ReferralTaskDetail, ReferralTaskDetailModel>() {
+        return Observable.zip(this.userRepository.queryCurrentUserInfo(), this.referralRepository.queryReferralTaskDetail(TaskDetailParams.getTaskId(taskDetailParams)), new BiFunction<QueryUserInfoResponse, ReferralTaskDetail, ReferralTaskDetailModel>() {
             @Override
-            public ReferralTaskDetailModel a(QueryUserInfoResponse response, ReferralTaskDetail taskDetail) throws Exception {
+            public ReferralTaskDetailModel apply(QueryUserInfoResponse response, ReferralTaskDetail taskDetail) throws Exception {
                 ReferralTaskDetailModel model = new ReferralTaskDetailModel();
                 // The new Account carries only the nickname and phone number from the response.
                 // Every other field keeps its default.

@@ -5,28 +5,28 @@ import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 import app.user.repository.AccountRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Takes four dependencies. repositoryProvider feeds the campaignRepository field, and
  * userRepositoryProvider feeds the userRepository field.
  */
-public final class ReferralTaskDetailUseCaseFactory implements c_2<ReferralTaskDetailUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ReferralTaskDetailUseCaseFactory implements Factory<ReferralTaskDetailUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<ReferralRepository> repositoryProvider;
+  public final Provider<ReferralRepository> repositoryProvider;
 
-  public final a_2<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> userRepositoryProvider;
 
   public ReferralTaskDetailUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider,
-      a_2<AccountRepository> userRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,10 +43,10 @@ public final class ReferralTaskDetailUseCaseFactory implements c_2<ReferralTaskD
   }
 
   public static ReferralTaskDetailUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<ReferralRepository> repositoryProvider,
-      a_2<AccountRepository> userRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<ReferralRepository> repositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider) {
     return new ReferralTaskDetailUseCaseFactory(
         threadExecutorProvider,
         postExecutionThreadProvider,

@@ -4,26 +4,26 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
 import app.user.repository.AccountRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ReferralTaskDetailUseCase2. Each get() creates a new instance and reads all four
  * providers once.
  */
-public final class ReferralTaskDetailUseCaseFactory2 implements c_2<ReferralTaskDetailUseCase2> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class ReferralTaskDetailUseCaseFactory2 implements Factory<ReferralTaskDetailUseCase2> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<ReferralRepository> referralRepositoryProvider;
+  public final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public final a_2<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> userRepositoryProvider;
 
-  public ReferralTaskDetailUseCaseFactory2(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider,
-      a_2<AccountRepository> userRepositoryProvider) {
+  public ReferralTaskDetailUseCaseFactory2(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
@@ -31,10 +31,10 @@ public final class ReferralTaskDetailUseCaseFactory2 implements c_2<ReferralTask
   }
 
   public static ReferralTaskDetailUseCaseFactory2 create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider,
-      a_2<AccountRepository> userRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider) {
     return new ReferralTaskDetailUseCaseFactory2(schedulerProvider, errorMapperProvider,
         referralRepositoryProvider, userRepositoryProvider);
   }

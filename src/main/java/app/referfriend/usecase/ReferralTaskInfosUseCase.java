@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskInfos;
 
 /**
@@ -23,7 +23,7 @@ public class ReferralTaskInfosUseCase extends ObservableUseCase<ReferralTaskInfo
     }
 
     @Override
-    public j_2<ReferralTaskInfos> buildObservable(TaskInfosParams taskInfosParams) {
+    public Observable<ReferralTaskInfos> buildObservable(TaskInfosParams taskInfosParams) {
         // getIndex returns a boxed Integer that is unboxed for queryTaskInfos(int). A null index,
         // or null params, throws NullPointerException here.
         return referralRepository.queryTaskInfos(TaskInfosParams.getIndex(taskInfosParams));

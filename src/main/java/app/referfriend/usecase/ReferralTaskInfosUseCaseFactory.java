@@ -3,31 +3,31 @@ package app.referfriend.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.referfriend.repository.ReferralRepository;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies ReferralTaskInfosUseCase. Each get() builds a new instance, and no instance is cached.
  */
-public final class ReferralTaskInfosUseCaseFactory implements c_2<ReferralTaskInfosUseCase> {
-  public final a_2<BackgroundExecutor> schedulerProvider;
+public final class ReferralTaskInfosUseCaseFactory implements Factory<ReferralTaskInfosUseCase> {
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> errorMapperProvider;
+  public final Provider<SchedulerProvider> errorMapperProvider;
 
-  public final a_2<ReferralRepository> referralRepositoryProvider;
+  public final Provider<ReferralRepository> referralRepositoryProvider;
 
-  public ReferralTaskInfosUseCaseFactory(a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider) {
+  public ReferralTaskInfosUseCaseFactory(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorMapperProvider = errorMapperProvider;
     this.referralRepositoryProvider = referralRepositoryProvider;
   }
 
   public static ReferralTaskInfosUseCaseFactory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> errorMapperProvider,
-      a_2<ReferralRepository> referralRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorMapperProvider,
+      Provider<ReferralRepository> referralRepositoryProvider) {
     return new ReferralTaskInfosUseCaseFactory(schedulerProvider, errorMapperProvider,
         referralRepositoryProvider);
   }

@@ -164,8 +164,8 @@ public class CampaignEventViews {
             headlineImage.setVisibility(View.VISIBLE);
             GlideApp.with(activity)
                     .load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .Y(R.drawable.ic_item_task)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(R.drawable.ic_item_task)
                     .k(R.drawable.ic_item_task_error)
                     .into(headlineImage);
         }

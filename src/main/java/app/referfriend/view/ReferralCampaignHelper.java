@@ -57,10 +57,10 @@ public class ReferralCampaignHelper {
 
         GlideApp.withActivity(activity)
                 .t(url)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_item_task)
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_item_task)
                 .k(R.drawable.ic_item_task_error)
-                .B0(iconImage);
+                .into(iconImage);
     }
 
     public void setCampaignExpired(BaseActivity activity, boolean isExpired) {

@@ -291,8 +291,8 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
         ReferralTracker.trackReferTaskView();
         GlideApp.with(activity)
                 .load(detail.headlineImageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_item_task)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_item_task)
                 .k(R.drawable.ic_item_task_error)
                 .into(headlineImage);
     }

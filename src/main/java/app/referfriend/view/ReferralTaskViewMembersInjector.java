@@ -2,7 +2,7 @@ package app.referfriend.view;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 import app.referral.ReferralTaskPresenterContract;
 
 public final class ReferralTaskViewMembersInjector implements MembersInjector<ReferralTaskDetailView> {

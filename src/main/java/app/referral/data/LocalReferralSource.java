@@ -5,7 +5,7 @@ import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.referral.repository.source.ReferralSource;
 
@@ -26,19 +26,19 @@ public class LocalReferralSource implements ReferralSource {
     }
 
     @Override
-    public j_2<BaseRpcResult> getReferralCampaign() {
+    public Observable<BaseRpcResult> getReferralCampaign() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public j_2<MyReferralConsultEntityResult> getMyReferralConsult() {
+    public Observable<MyReferralConsultEntityResult> getMyReferralConsult() {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public j_2<String> getReferralCode() {
+    public Observable<String> getReferralCode() {
         // The code comes from the preferences store, which yields null when no code has been
         // saved.
-        return j_2.J(preferences::getReferralCode);
+        return Observable.fromCallable(preferences::getReferralCode);
     }
 }

@@ -1,20 +1,20 @@
 package app.referral.data;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies LocalReferralSource instances built from a ReferralPreferences provider.
  */
-public final class MenuScreenBindingBase implements c_2<LocalReferralSource> {
-  public final a_2<ReferralPreferences> preferencesProvider;
+public final class MenuScreenBindingBase implements Factory<LocalReferralSource> {
+  public final Provider<ReferralPreferences> preferencesProvider;
 
-  public MenuScreenBindingBase(a_2<ReferralPreferences> preferencesProvider) {
+  public MenuScreenBindingBase(Provider<ReferralPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static MenuScreenBindingBase create(a_2<ReferralPreferences> preferencesProvider) {
+  public static MenuScreenBindingBase create(Provider<ReferralPreferences> preferencesProvider) {
     return new MenuScreenBindingBase(preferencesProvider);
   }
 

@@ -2,9 +2,9 @@ package app.referral.data;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,19 +12,19 @@ import app.data.storage.FastJsonCodec;
  * Supplies ReferralPreferences. create() only keeps the two providers, and they are read when
  * get() runs.
  */
-public final class ReferralPreferencesFactory implements c_2<ReferralPreferences> {
-  public final a_2<Context> contextProvider;
+public final class ReferralPreferencesFactory implements Factory<ReferralPreferences> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> encryptionProvider;
+  public final Provider<FastJsonCodec> encryptionProvider;
 
-  public ReferralPreferencesFactory(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> encryptionProvider) {
+  public ReferralPreferencesFactory(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> encryptionProvider) {
     this.contextProvider = contextProvider;
     this.encryptionProvider = encryptionProvider;
   }
 
-  public static ReferralPreferencesFactory create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> encryptionProvider) {
+  public static ReferralPreferencesFactory create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> encryptionProvider) {
     return new ReferralPreferencesFactory(contextProvider, encryptionProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.referral.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class ReferralMapperFactory implements c_2<ReferralMapper> {
+public final class ReferralMapperFactory implements Factory<ReferralMapper> {
   @Override
   public ReferralMapper get() {
     return createMapper();

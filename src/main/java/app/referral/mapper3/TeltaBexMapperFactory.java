@@ -1,11 +1,11 @@
 package app.referral.mapper3;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new mapper each time; only the factory itself is shared through InstanceHolder.
  */
-public final class TeltaBexMapperFactory implements c_2<TeltaBexMapper> {
+public final class TeltaBexMapperFactory implements Factory<TeltaBexMapper> {
     @Override
     public TeltaBexMapper get() {
         return newInstance();

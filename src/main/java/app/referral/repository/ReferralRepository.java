@@ -7,8 +7,8 @@ import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -65,29 +65,29 @@ public class ReferralRepository extends AuthenticatedEntityRepository implements
     }
 
     @Override
-    public j_2<Boolean> getReferralCampaign() {
+    public Observable<Boolean> getReferralCampaign() {
         // Uses the remote source directly rather than getReferralApi and reduces the result to its
         // success flag.
-        return referralSource.getRemoteSource().getReferralCampaign().P(it -> ((BaseRpcResult) it).success);
+        return referralSource.getRemoteSource().getReferralCampaign().map(it -> ((BaseRpcResult) it).success);
     }
 
     @Override
-    public j_2<Boolean> applyReferralCode(final String referralCode) {
+    public Observable<Boolean> applyReferralCode(final String referralCode) {
         // Saves the given code as the latest seen campaign id without checking it. The result is
         // what the preferences save returns.
-        return j_2.J(() -> saveLatestSeenCampaignId(referralCode));
+        return Observable.fromCallable(() -> saveLatestSeenCampaignId(referralCode));
     }
 
-    private n_2 markCampaignUpdated(MyReferralConsultEntityResult i) throws Exception {
+    private ObservableSource markCampaignUpdated(MyReferralConsultEntityResult i) throws Exception {
         // Needs a non-null referrer campaign info, otherwise this throws.
         i.setCampaignUpdated(isNewCampaign(i.getReferrerCampaignInfo().getActivityId()));
-        return j_2.O(i);
+        return Observable.just(i);
     }
 
     @Override
-    public j_2<MyReferralConsultRpcResponse> getMyReferralConsult2() {
+    public Observable<MyReferralConsultRpcResponse> getMyReferralConsult2() {
         // Order matters here. The entity is flagged before mapping, so the response carries the
         // campaign-updated flag.
-        return authenticatedRequest(getReferralApi().getMyReferralConsult()).D(this::markCampaignUpdated).P(referralMapper::toMyReferralConsult);
+        return authenticatedRequest(getReferralApi().getMyReferralConsult()).flatMap(this::markCampaignUpdated).map(referralMapper::toMyReferralConsult);
     }
 }

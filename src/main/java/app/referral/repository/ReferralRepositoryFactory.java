@@ -1,8 +1,8 @@
 package app.referral.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,38 +16,38 @@ import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 /**
  * Provider for ReferralRepository. Note that the field names differ from the types they carry.
  */
-public final class ReferralRepositoryFactory implements c_2<ReferralRepository> {
+public final class ReferralRepositoryFactory implements Factory<ReferralRepository> {
   /**
    * Despite its name, this supplies AccountPreferencesData.
    */
-  public final a_2<AccountPreferencesData> authSessionProvider;
+  public final Provider<AccountPreferencesData> authSessionProvider;
 
   /**
    * Despite its name, this supplies the LoginSource.
    */
-  public final a_2<LoginSource> rpcClientProvider;
+  public final Provider<LoginSource> rpcClientProvider;
 
   /**
    * Despite its name, this supplies the SecurityGuardFacade.
    */
-  public final a_2<SecurityGuardFacade> configStoreProvider;
+  public final Provider<SecurityGuardFacade> configStoreProvider;
 
-  public final a_2<ReferralSourceImpl> referralSourceProvider;
+  public final Provider<ReferralSourceImpl> referralSourceProvider;
 
-  public final a_2<ReferralMapper> referralMapperProvider;
+  public final Provider<ReferralMapper> referralMapperProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> schedulerProvider;
+  public final Provider<ErrorConfigRepositorySelector> schedulerProvider;
 
-  public final a_2<GeneralPreferences> preferencesProvider;
+  public final Provider<GeneralPreferences> preferencesProvider;
 
   public ReferralRepositoryFactory(
-      a_2<AccountPreferencesData> authSessionProvider,
-      a_2<LoginSource> rpcClientProvider,
-      a_2<SecurityGuardFacade> configStoreProvider,
-      a_2<ReferralSourceImpl> referralSourceProvider,
-      a_2<ReferralMapper> referralMapperProvider,
-      a_2<ErrorConfigRepositorySelector> schedulerProvider,
-      a_2<GeneralPreferences> preferencesProvider) {
+      Provider<AccountPreferencesData> authSessionProvider,
+      Provider<LoginSource> rpcClientProvider,
+      Provider<SecurityGuardFacade> configStoreProvider,
+      Provider<ReferralSourceImpl> referralSourceProvider,
+      Provider<ReferralMapper> referralMapperProvider,
+      Provider<ErrorConfigRepositorySelector> schedulerProvider,
+      Provider<GeneralPreferences> preferencesProvider) {
     this.authSessionProvider = authSessionProvider;
     this.rpcClientProvider = rpcClientProvider;
     this.configStoreProvider = configStoreProvider;
@@ -71,13 +71,13 @@ public final class ReferralRepositoryFactory implements c_2<ReferralRepository> 
   }
 
   public static ReferralRepositoryFactory create(
-      a_2<AccountPreferencesData> authSessionProvider,
-      a_2<LoginSource> rpcClientProvider,
-      a_2<SecurityGuardFacade> configStoreProvider,
-      a_2<ReferralSourceImpl> referralSourceProvider,
-      a_2<ReferralMapper> referralMapperProvider,
-      a_2<ErrorConfigRepositorySelector> schedulerProvider,
-      a_2<GeneralPreferences> preferencesProvider) {
+      Provider<AccountPreferencesData> authSessionProvider,
+      Provider<LoginSource> rpcClientProvider,
+      Provider<SecurityGuardFacade> configStoreProvider,
+      Provider<ReferralSourceImpl> referralSourceProvider,
+      Provider<ReferralMapper> referralMapperProvider,
+      Provider<ErrorConfigRepositorySelector> schedulerProvider,
+      Provider<GeneralPreferences> preferencesProvider) {
     return new ReferralRepositoryFactory(
         authSessionProvider,
         rpcClientProvider,

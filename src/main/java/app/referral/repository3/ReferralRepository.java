@@ -1,17 +1,17 @@
 package app.referral.repository3;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referral.model.MyReferralConsultRpcResponse;
 
 /**
- * Referral calls. Each returns its result wrapped in j_2.
+ * Referral calls. Each returns its result wrapped in Observable.
  */
 public interface ReferralRepository {
 
-    j_2<MyReferralConsultRpcResponse> getMyReferralConsult2();
+    Observable<MyReferralConsultRpcResponse> getMyReferralConsult2();
 
-    j_2<Boolean> applyReferralCode(String code);
+    Observable<Boolean> applyReferralCode(String code);
 
-    j_2<Boolean> getReferralCampaign();
+    Observable<Boolean> getReferralCampaign();
 }

@@ -1,6 +1,6 @@
 package app.referral.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 
@@ -9,5 +9,5 @@ public interface TeltaBexSource {
     /**
      * campaignName picks one entry out of the source's referral config.
      */
-    j_2<ReferralConfigDto> loadConfig(String campaignName);
+    Observable<ReferralConfigDto> loadConfig(String campaignName);
 }

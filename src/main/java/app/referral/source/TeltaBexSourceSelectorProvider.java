@@ -1,8 +1,8 @@
 package app.referral.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.referral.source.local.LocalTeltaBexSource;
 import app.referral.source.remote.RemoteTeltaBexSource;
@@ -10,14 +10,14 @@ import app.referral.source.remote.RemoteTeltaBexSource;
 /**
  * Builds TeltaBexSourceSelector from remote and local source providers.
  */
-public final class TeltaBexSourceSelectorProvider implements c_2<TeltaBexSourceSelector> {
+public final class TeltaBexSourceSelectorProvider implements Factory<TeltaBexSourceSelector> {
 
-    public final a_2<RemoteTeltaBexSource> remoteSourceProvider;
+    public final Provider<RemoteTeltaBexSource> remoteSourceProvider;
 
-    public final a_2<LocalTeltaBexSource> localSourceProvider;
+    public final Provider<LocalTeltaBexSource> localSourceProvider;
 
-    public TeltaBexSourceSelectorProvider(a_2<RemoteTeltaBexSource> remoteSourceProvider,
-      a_2<LocalTeltaBexSource> localSourceProvider) {
+    public TeltaBexSourceSelectorProvider(Provider<RemoteTeltaBexSource> remoteSourceProvider,
+      Provider<LocalTeltaBexSource> localSourceProvider) {
         this.remoteSourceProvider = remoteSourceProvider;
         this.localSourceProvider = localSourceProvider;
     }
@@ -26,8 +26,8 @@ public final class TeltaBexSourceSelectorProvider implements c_2<TeltaBexSourceS
      * Stores the providers only; nothing is resolved here.
      */
     public static TeltaBexSourceSelectorProvider create(
-      a_2<RemoteTeltaBexSource> remoteSourceProvider,
-      a_2<LocalTeltaBexSource> localSourceProvider) {
+      Provider<RemoteTeltaBexSource> remoteSourceProvider,
+      Provider<LocalTeltaBexSource> localSourceProvider) {
         return new TeltaBexSourceSelectorProvider(remoteSourceProvider, localSourceProvider);
     }
 

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referral.repository3.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Campaign check with no input. params is never read, so null is accepted.
@@ -26,7 +26,7 @@ public class ReferralCampaignUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildObservable(Void params) {
         return referralRepository.getReferralCampaign();
     }
 }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referral.repository3.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Applies a referral code that arrives wrapped in ReferralCodeParams.
@@ -26,7 +26,7 @@ public class ReferralCodeUseCase extends ObservableUseCase<Boolean, ReferralCode
     }
 
     @Override
-    public j_2<Boolean> buildObservable(ReferralCodeParams params) {
+    public Observable<Boolean> buildObservable(ReferralCodeParams params) {
         return referralRepository.applyReferralCode(ReferralCodeParams.getCode(params));
     }
 

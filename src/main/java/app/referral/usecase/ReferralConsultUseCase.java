@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referral.repository3.ReferralRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.referral.model.MyReferralConsultRpcResponse;
 
@@ -28,7 +28,7 @@ public class ReferralConsultUseCase extends ObservableUseCase<MyReferralConsultR
     }
 
     @Override
-    public j_2<MyReferralConsultRpcResponse> buildObservable(Void params) {
+    public Observable<MyReferralConsultRpcResponse> buildObservable(Void params) {
         return referralRepository.getMyReferralConsult2();
     }
 }

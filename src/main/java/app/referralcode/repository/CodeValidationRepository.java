@@ -1,12 +1,12 @@
 package app.referralcode.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * isCodeValid receives the code exactly as the use case holds it.
  */
 public interface CodeValidationRepository {
 
-    j_2<Boolean> isCodeValid(String code);
+    Observable<Boolean> isCodeValid(String code);
 
 }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.referralcode.repository.CodeValidationRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Checks a code through CodeValidationRepository. The Boolean comes from the repository and is not
@@ -27,7 +27,7 @@ public class CodeValidationUseCase extends ObservableUseCase<Boolean, CodeValida
     }
 
     @Override
-    public j_2<Boolean> buildObservable(CodeValidationParams params) {
+    public Observable<Boolean> buildObservable(CodeValidationParams params) {
         return codeValidationRepository.isCodeValid(CodeValidationParams.getCode(params));
     }
 

@@ -1,7 +1,7 @@
 package app.registration.datasource;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.registration.repository.source.mock.MockRegistrationEntityDataFactory;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.NetworkRegistrationEntityData;
@@ -9,14 +9,14 @@ import za.co.brivevik.vodapay.data.registration.repository.source.network.Networ
 /**
  * Builds selectors from two providers and keeps no selector of its own.
  */
-public final class RegistrationDataSelectorFactory implements c_2<RegistrationDataSelector> {
-  public final a_2<NetworkRegistrationEntityData> networkDataProvider;
+public final class RegistrationDataSelectorFactory implements Factory<RegistrationDataSelector> {
+  public final Provider<NetworkRegistrationEntityData> networkDataProvider;
 
-  public final a_2<MockRegistrationEntityDataFactory> mockDataFactoryProvider;
+  public final Provider<MockRegistrationEntityDataFactory> mockDataFactoryProvider;
 
   public RegistrationDataSelectorFactory(
-      a_2<NetworkRegistrationEntityData> networkDataProvider,
-      a_2<MockRegistrationEntityDataFactory> mockDataFactoryProvider) {
+      Provider<NetworkRegistrationEntityData> networkDataProvider,
+      Provider<MockRegistrationEntityDataFactory> mockDataFactoryProvider) {
     this.networkDataProvider = networkDataProvider;
     this.mockDataFactoryProvider = mockDataFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class RegistrationDataSelectorFactory implements c_2<RegistrationDa
   }
 
   public static RegistrationDataSelectorFactory create(
-      a_2<NetworkRegistrationEntityData> networkDataProvider,
-      a_2<MockRegistrationEntityDataFactory> mockDataFactoryProvider) {
+      Provider<NetworkRegistrationEntityData> networkDataProvider,
+      Provider<MockRegistrationEntityDataFactory> mockDataFactoryProvider) {
     return new RegistrationDataSelectorFactory(networkDataProvider, mockDataFactoryProvider);
   }
 

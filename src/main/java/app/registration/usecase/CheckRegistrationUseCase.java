@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.CheckRegistrationResponse;
 
@@ -26,7 +26,7 @@ public class CheckRegistrationUseCase extends ObservableUseCase<CheckRegistratio
     }
 
     @Override
-    public j_2<CheckRegistrationResponse> buildObservable(CheckRegistrationRequest request) {
+    public Observable<CheckRegistrationResponse> buildObservable(CheckRegistrationRequest request) {
         // Argument order is msisdn, then deviceId; both are Strings, so swapping them would still
         // compile but send each value under the other name.
         return api.checkRegistration(CheckRegistrationRequest.getMsisdn(request),

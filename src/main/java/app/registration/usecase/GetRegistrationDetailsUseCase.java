@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.model.rpc.response.CheckRegistrationResponse;
 
@@ -22,7 +22,7 @@ public class GetRegistrationDetailsUseCase extends ObservableUseCase<CheckRegist
     }
 
     @Override
-    public j_2<CheckRegistrationResponse> buildObservable(GetRegistrationDetailsRequest request) {
+    public Observable<CheckRegistrationResponse> buildObservable(GetRegistrationDetailsRequest request) {
         // msisdn is forwarded as is, null included.
         return api.getRegistrationDetails(GetRegistrationDetailsRequest.getMsisdn(request));
     }

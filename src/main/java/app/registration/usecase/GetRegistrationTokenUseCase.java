@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Takes no input; Void cannot be instantiated, so the only argument callers can pass is null.
@@ -23,7 +23,7 @@ public class GetRegistrationTokenUseCase extends ObservableUseCase<String, Void>
     }
 
     @Override
-    public j_2<String> buildObservable(Void key) {
+    public Observable<String> buildObservable(Void key) {
         // The key is ignored; the token comes from BeneficiaryService.getRegistrationToken alone.
         return api.getRegistrationToken();
     }

@@ -4,33 +4,33 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetRegistrationTokenUseCase_Factory implements c_2<GetRegistrationTokenUseCase> {
+public final class GetRegistrationTokenUseCase_Factory implements Factory<GetRegistrationTokenUseCase> {
   /**
    * Despite its name this field supplies the BackgroundExecutor, while repositoryProvider supplies
    * the SchedulerProvider for the use case.
    */
-  public final a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SchedulerProvider> repositoryProvider;
+  public final Provider<SchedulerProvider> repositoryProvider;
 
-  public final a_2<BeneficiaryService> apiProvider;
+  public final Provider<BeneficiaryService> apiProvider;
 
   public GetRegistrationTokenUseCase_Factory(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> repositoryProvider,
-      a_2<BeneficiaryService> apiProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> repositoryProvider,
+      Provider<BeneficiaryService> apiProvider) {
     this.schedulerProvider = schedulerProvider;
     this.repositoryProvider = repositoryProvider;
     this.apiProvider = apiProvider;
   }
 
   public static GetRegistrationTokenUseCase_Factory create(
-      a_2<BackgroundExecutor> schedulerProvider,
-      a_2<SchedulerProvider> repositoryProvider,
-      a_2<BeneficiaryService> apiProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> repositoryProvider,
+      Provider<BeneficiaryService> apiProvider) {
     return new GetRegistrationTokenUseCase_Factory(schedulerProvider, repositoryProvider, apiProvider);
   }
 

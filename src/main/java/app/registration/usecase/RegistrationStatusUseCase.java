@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Submits registration details through BeneficiaryService.submitRegistration and emits a Boolean
@@ -26,7 +26,7 @@ public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, Regist
     }
 
     @Override
-    public j_2<Boolean> buildObservable(RegistrationStatusRequest request) {
+    public Observable<Boolean> buildObservable(RegistrationStatusRequest request) {
         // Argument order must match submitRegistration: token, deviceId, channel, username,
         // password, locale, certificate, sessionId, appVersion, forceRefresh, debug. Most are
         // Strings, so a swap still compiles but sends values under the wrong name.

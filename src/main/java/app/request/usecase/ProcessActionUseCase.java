@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.usage.gate.AppUsageEvaluator;
 import app.usage.gate.AppUsageGate;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The business logic for app-usage-checks related actions.
@@ -31,7 +31,7 @@ public class ProcessActionUseCase extends ObservableUseCase<Boolean, AppUsageEva
      * @return an observable wrapping the result of the command
      */
     @Override
-    public j_2<Boolean> execute(AppUsageEvaluator parameters) {
+    public Observable<Boolean> execute(AppUsageEvaluator parameters) {
         // The evaluator goes to the gate unchanged; any null handling or validation is left to the
         // gate.
         return processor.checkAppUsage(parameters);

@@ -3,22 +3,22 @@ package app.request.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.usage.gate.AppUsageGate;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case; the factory keeps the providers, not the values they supply.
  */
-public final class ProcessActionUseCaseFactory implements c_2<ProcessActionUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ProcessActionUseCaseFactory implements Factory<ProcessActionUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<AppUsageGate> processorProvider;
+  public final Provider<AppUsageGate> processorProvider;
 
-  public ProcessActionUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AppUsageGate> processorProvider) {
+  public ProcessActionUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AppUsageGate> processorProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.processorProvider = processorProvider;
@@ -34,9 +34,9 @@ public final class ProcessActionUseCaseFactory implements c_2<ProcessActionUseCa
    * Nothing is resolved here; the providers are first read when get() runs.
    */
   public static ProcessActionUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AppUsageGate> processorProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AppUsageGate> processorProvider) {
     return new ProcessActionUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, processorProvider);
   }
 

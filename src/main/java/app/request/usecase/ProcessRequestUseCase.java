@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.usage.gate.AppUsageGate;
 import app.usage.gate.AppUsageQueryPolicy;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * The business logic for app-usage-queries related actions.
@@ -31,7 +31,7 @@ public class ProcessRequestUseCase extends ObservableUseCase<Boolean, AppUsageQu
      * @return an observable wrapping the result of the command
      */
     @Override
-    public j_2<Boolean> execute(AppUsageQueryPolicy request) {
+    public Observable<Boolean> execute(AppUsageQueryPolicy request) {
         // The policy goes to the gate unchanged; any null handling or validation is left to the
         // gate.
         return processor.checkUsageQuery(request);

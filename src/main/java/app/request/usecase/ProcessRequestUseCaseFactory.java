@@ -3,22 +3,22 @@ package app.request.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.usage.gate.AppUsageGate;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case; the factory keeps the providers, not the values they supply.
  */
-public final class ProcessRequestUseCaseFactory implements c_2<ProcessRequestUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ProcessRequestUseCaseFactory implements Factory<ProcessRequestUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<AppUsageGate> processorProvider;
+  public final Provider<AppUsageGate> processorProvider;
 
-  public ProcessRequestUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AppUsageGate> processorProvider) {
+  public ProcessRequestUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AppUsageGate> processorProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.processorProvider = processorProvider;
@@ -34,9 +34,9 @@ public final class ProcessRequestUseCaseFactory implements c_2<ProcessRequestUse
    * Nothing is resolved here; the providers are first read when get() runs.
    */
   public static ProcessRequestUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<AppUsageGate> processorProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<AppUsageGate> processorProvider) {
     return new ProcessRequestUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, processorProvider);
   }
 

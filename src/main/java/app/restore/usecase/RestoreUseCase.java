@@ -2,7 +2,7 @@ package app.restore.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -26,7 +26,7 @@ public class RestoreUseCase extends ObservableUseCase<String, RestoreUseCase.Res
     }
 
     @Override
-    public j_2<String> buildUseCaseObservable(RestoreUseCase.RestoreParams value) {
+    public Observable<String> buildUseCaseObservable(RestoreUseCase.RestoreParams value) {
         // Params must not be null, because getKey reads its field directly. A null key string is
         // forwarded as it is.
         return repository.restore(RestoreParams.getKey(value));

@@ -1,7 +1,7 @@
 package app.restore.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -10,25 +10,25 @@ import app.restore.repository.RestoreRepository;
 /**
  * Builds a new RestoreUseCase on every get(); this factory keeps no instance of its own.
  */
-public final class RestoreUseCaseFactory implements c_2<RestoreUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class RestoreUseCaseFactory implements Factory<RestoreUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<RestoreRepository> repositoryProvider;
+  public final Provider<RestoreRepository> repositoryProvider;
 
-  public RestoreUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider,
-                        a_2<SchedulerProvider> postExecutionThreadProvider,
-                        a_2<RestoreRepository> repositoryProvider) {
+  public RestoreUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider,
+                        Provider<SchedulerProvider> postExecutionThreadProvider,
+                        Provider<RestoreRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RestoreUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<RestoreRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<RestoreRepository> repositoryProvider) {
     return new RestoreUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

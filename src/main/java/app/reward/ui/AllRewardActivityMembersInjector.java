@@ -2,13 +2,13 @@ package app.reward.ui;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.presenter.RewardLandingView;
 
 import za.co.brivevik.vodapay.reward.AllRewardActivity;
 
-public final class AllRewardActivityMembersInjector implements a_2<AllRewardActivity> {
+public final class AllRewardActivityMembersInjector implements MembersInjector<AllRewardActivity> {
   /**
    * Assigns presenter directly, so that field must stay reachable from this package.
    */

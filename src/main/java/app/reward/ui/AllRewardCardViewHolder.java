@@ -208,8 +208,8 @@ public class AllRewardCardViewHolder
     public void loadIcon(Context context, ImageView imageView, String iconUrl) {
         GlideApp.withContext(context)
                 .t(iconUrl)
-                .Y(R.drawable.all_reward_my_brivevik)
-                .B0(imageView);
+                .placeholder(R.drawable.all_reward_my_brivevik)
+                .into(imageView);
     }
 
     /**
@@ -223,14 +223,14 @@ public class AllRewardCardViewHolder
             float imageRadius = getContext().getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
             GlideApp.withContext(context)
                     .r(backgroundUrl)
-                    .Y(R.drawable.all_reward_default_image)
-                    .q0(new CachingRewardImageListener(backgroundImage, matchImage, backgroundUrl, imageWidth))
-                    .i(DiskCacheStrategy.a)
-                    .X(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .W0(DecodeFormat.PREFER_ARGB_8888)
-                    .b(RequestOptions.q0(new RoundedCornersTransform(
+                    .placeholder(R.drawable.all_reward_default_image)
+                    .addListener(new CachingRewardImageListener(backgroundImage, matchImage, backgroundUrl, imageWidth))
+                    .i(DiskCacheStrategy.ALL)
+                    .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
+                    .b(RequestOptions.bitmapTransform(new RoundedCornersTransform(
                             getContext(), imageRadius, imageWidth, itemHeight, true)))
-                    .B0(imageView);
+                    .into(imageView);
         } else {
             matchImage.setVisibility(View.VISIBLE);
             matchImage.setImageBitmap(bitmap);
@@ -242,12 +242,12 @@ public class AllRewardCardViewHolder
         float imageRadius = getContext().getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
         GlideApp.withContext(context)
                 .t(backgroundUrl)
-                .Y(R.drawable.all_reward_default_image)
+                .placeholder(R.drawable.all_reward_default_image)
                 .k(R.drawable.all_reward_error_image)
-                .b(RequestOptions.q0(new RoundedCornersTransform(
+                .b(RequestOptions.bitmapTransform(new RoundedCornersTransform(
                         getContext(), imageRadius, imageWidth, itemHeight, false)))
-                .q0(new RewardImageListener(backgroundImage, matchImage))
-                .B0(imageView);
+                .addListener(new RewardImageListener(backgroundImage, matchImage))
+                .into(imageView);
     }
 
     public void setRewardCallback(ValueCallback<AllRewardCardRewardData> rewardCallback) {

@@ -213,12 +213,12 @@ public class AvailableRewardsView implements View.OnClickListener {
 		// The skeleton is shown at once. The returned screen is the only handle for hiding it.
 		return Skeleton.bind(rv)
 				.adapter(adapter)
-				.q(true)
-				.k(20)
-				.o(false)
-				.n(2000)
-				.m(3)
-				.p(R.layout.view_card_reward_large_skeleton_match)
+				.shimmer(true)
+				.angle(20)
+				.frozen(false)
+				.duration(2000)
+				.count(3)
+				.load(R.layout.view_card_reward_large_skeleton_match)
 				.show();
 	}
 

@@ -39,14 +39,14 @@ public class GlideScrollListener extends RecyclerView.OnScrollListener {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        Glide.u(context).w();
+        Glide.with(context).pauseRequests();
     }
 
     public final void resumeGlide() {
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        Glide.u(context).x();
+        Glide.with(context).resumeRequests();
     }
 
     @Override

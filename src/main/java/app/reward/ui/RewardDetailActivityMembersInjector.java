@@ -2,7 +2,7 @@ package app.reward.ui;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.presenter.PocketInfoContract;
 import app.network.DynamicUrlWrapper;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.reward.RewardDetailActivity;
  * Each method writes one injected dependency straight into an activity field. Because of that,
  * presenter and dynamicUrlWrapper must stay non-private.
  */
-public final class RewardDetailActivityMembersInjector implements a_2<RewardDetailActivity> {
+public final class RewardDetailActivityMembersInjector implements MembersInjector<RewardDetailActivity> {
     @InjectedFieldSignature("za.co.brivevik.vodapay.reward.RewardDetailActivity.presenter")
     public static void injectPresenter(RewardDetailActivity instance, PocketInfoContract presenter) {
         instance.presenter = presenter;

@@ -2,7 +2,7 @@ package app.reward.ui;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.wallet.core.main.data.network.DynamicUrlWrapper;
 import app.landing.presenter.ReferFriendView;
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.reward.RewardFragment;
 /**
  * Field writers for RewardFragment. Each static method assigns one field directly.
  */
-public final class RewardFragmentMembersInjector implements a_2<RewardFragment> {
+public final class RewardFragmentMembersInjector implements MembersInjector<RewardFragment> {
   /**
    * RewardFragment is in another package, so this field and presenter must stay public for these
    * assignments to compile.

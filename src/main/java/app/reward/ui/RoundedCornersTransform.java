@@ -44,8 +44,8 @@ public class RoundedCornersTransform extends BitmapTransformation {
         // Keeps an alpha channel only when the source has one. Opaque sources get RGB_565, which
         // uses half the memory of ARGB_8888.
         Bitmap finalBitmap = toTransform.hasAlpha()
-                ? pool.d(width, height, Bitmap.Config.ARGB_8888)
-                : pool.d(width, height, Bitmap.Config.RGB_565);
+                ? pool.get(width, height, Bitmap.Config.ARGB_8888)
+                : pool.get(width, height, Bitmap.Config.RGB_565);
         RoundBitmapDrawer roundBitmapDrawer = new RoundBitmapDrawer(context, radius, toTransform, width, height, circleCrop);
         finalBitmap = roundBitmapDrawer.drawBitmap(finalBitmap);
         // If the drawer returns null, the untransformed source is returned unchanged.

@@ -54,8 +54,8 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
 
             ImageLoader.withContext(itemView.getContext())
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .Y(R.drawable.ic_item_task)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .placeholder(R.drawable.ic_item_task)
                     .k(R.drawable.ic_item_task_error)
                     .into(icon);
         }

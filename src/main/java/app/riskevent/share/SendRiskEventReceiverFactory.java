@@ -1,9 +1,9 @@
 package app.riskevent.share;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.riskevent.share.repository.ShareEligibilityRepository;
-import h.b.c_2;
+import dagger.internal.Factory;
 
 import za.co.brivevik.vodapay.data.risk.riskevent.SendRiskEventReceiver;
 
@@ -11,11 +11,11 @@ import za.co.brivevik.vodapay.data.risk.riskevent.SendRiskEventReceiver;
  * Every get() creates a new SendRiskEventReceiver; whether its ShareEligibilityRepository is
  * shared depends on the provider.
  */
-public final class SendRiskEventReceiverFactory implements c_2<SendRiskEventReceiver> {
-  public final a_2<ShareEligibilityRepository> eligibilityProvider;
+public final class SendRiskEventReceiverFactory implements Factory<SendRiskEventReceiver> {
+  public final Provider<ShareEligibilityRepository> eligibilityProvider;
 
   public SendRiskEventReceiverFactory(
-      a_2<ShareEligibilityRepository> eligibilityProvider) {
+      Provider<ShareEligibilityRepository> eligibilityProvider) {
     this.eligibilityProvider = eligibilityProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SendRiskEventReceiverFactory implements c_2<SendRiskEventRece
     return newInstance(eligibilityProvider.get());
   }
 
-  public static SendRiskEventReceiverFactory create(a_2<ShareEligibilityRepository> eligibilityProvider) {
+  public static SendRiskEventReceiverFactory create(Provider<ShareEligibilityRepository> eligibilityProvider) {
     return new SendRiskEventReceiverFactory(eligibilityProvider);
   }
 

@@ -1,16 +1,16 @@
 package app.riskevent.share;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh ShareNetworkSource around whatever repository the provider returns at
  * that moment.
  */
-public final class ShareNetworkSourceFactory implements c_2<ShareNetworkSource> {
-  public final a_2<ShareRepository> sourceProvider;
+public final class ShareNetworkSourceFactory implements Factory<ShareNetworkSource> {
+  public final Provider<ShareRepository> sourceProvider;
 
-  public ShareNetworkSourceFactory(a_2<ShareRepository> sourceProvider) {
+  public ShareNetworkSourceFactory(Provider<ShareRepository> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ShareNetworkSourceFactory implements c_2<ShareNetworkSource> 
     return newInstance(sourceProvider.get());
   }
 
-  public static ShareNetworkSourceFactory create(a_2<ShareRepository> sourceProvider) {
+  public static ShareNetworkSourceFactory create(Provider<ShareRepository> sourceProvider) {
     return new ShareNetworkSourceFactory(sourceProvider);
   }
 

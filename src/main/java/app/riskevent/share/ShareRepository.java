@@ -12,7 +12,7 @@ import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.riskevent.share.request.ShareRequest;
 import app.security.SecurityFacade;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
 
@@ -39,7 +39,7 @@ public class ShareRepository extends SecureBaseNetwork<RiskEventFacade> implemen
     }
 
     @Override
-    public j_2 shareUrl(String shareChannel, String shareLink,
+    public Observable shareUrl(String shareChannel, String shareLink,
                         String bizId) {
         ShareRequest request = new ShareRequest();
         // Action and business type are fixed: every call reports a lucky-money URL share.

@@ -5,24 +5,24 @@ import android.content.Context;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShareRepository on every get() call, asking each provider afresh.
  */
-public final class ShareRepositoryFactory implements c_2<ShareRepository> {
-  public final a_2<RpcNetworkClient> baseProvider;
+public final class ShareRepositoryFactory implements Factory<ShareRepository> {
+  public final Provider<RpcNetworkClient> baseProvider;
 
-  public final a_2<BackgroundExecutor> dataSourceProvider;
+  public final Provider<BackgroundExecutor> dataSourceProvider;
 
-  public final a_2<SecurityFacade> riskEventProvider;
+  public final Provider<SecurityFacade> riskEventProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ShareRepositoryFactory(a_2<RpcNetworkClient> baseProvider,
-      a_2<BackgroundExecutor> dataSourceProvider,
-      a_2<SecurityFacade> riskEventProvider, a_2<Context> contextProvider) {
+  public ShareRepositoryFactory(Provider<RpcNetworkClient> baseProvider,
+      Provider<BackgroundExecutor> dataSourceProvider,
+      Provider<SecurityFacade> riskEventProvider, Provider<Context> contextProvider) {
     this.baseProvider = baseProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.riskEventProvider = riskEventProvider;
@@ -37,9 +37,9 @@ public final class ShareRepositoryFactory implements c_2<ShareRepository> {
   }
 
   public static ShareRepositoryFactory create(
-      a_2<RpcNetworkClient> baseProvider,
-      a_2<BackgroundExecutor> dataSourceProvider,
-      a_2<SecurityFacade> riskEventProvider, a_2<Context> contextProvider) {
+      Provider<RpcNetworkClient> baseProvider,
+      Provider<BackgroundExecutor> dataSourceProvider,
+      Provider<SecurityFacade> riskEventProvider, Provider<Context> contextProvider) {
     return new ShareRepositoryFactory(baseProvider, dataSourceProvider, riskEventProvider, contextProvider);
   }
 

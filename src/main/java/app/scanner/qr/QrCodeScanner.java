@@ -1,5 +1,9 @@
 package app.scanner.qr;
 
+import dagger.internal.Preconditions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -9,9 +13,9 @@ import com.google.zxing.Result;
 import javax.inject.Inject;
 
 import app.media.GalleryLauncher;
-import k.b.j_2;
-import k.b.x.a_2;
-import k.b.x.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reads qr code image and processes code value.
@@ -21,7 +25,7 @@ public class QrCodeScanner {
     /**
      * Places subscription observer to be trashed on release.
      */
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * Holds resource passed on constructor.
@@ -37,7 +41,7 @@ public class QrCodeScanner {
     public QrCodeScanner(Context context) {
         this.context = context;
         // Created only in the constructor; dispose() does not recreate it.
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
@@ -45,10 +49,10 @@ public class QrCodeScanner {
      *
      * @param disposable subscription observer.
      */
-    public final void addDisposable(b disposable) {
-        h.b.f_2.b(disposable);
-        h.b.f_2.b(disposables);
-        disposables.b(disposable);
+    public final void addDisposable(Disposable disposable) {
+        Preconditions.checkNotNull(disposable);
+        Preconditions.checkNotNull(disposables);
+        disposables.add(disposable);
     }
 
     /**
@@ -68,18 +72,18 @@ public class QrCodeScanner {
      * @param uri      file location.
      * @param observer Result listener.
      */
-    public void decodeUri(Uri uri, k.b.b0.c_2<Result> observer) {
+    public void decodeUri(Uri uri, DisposableObserver<Result> observer) {
         // Each loaded bitmap gets its own QrDecoder, and a missing code surfaces as a
         // NotFoundException thrown inside the lambda.
-        j_2.O(uri)
-                .h0(k.b.d0.a_2.d())
-                .Q(k.b.v.c.a_2.a())
-                .P(this::loadBitmap)
-                .D(bitmap -> j_2.O(new QrDecoder(bitmap).decode()))
-                .i0(observer);
+        Observable.just(uri)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(this::loadBitmap)
+                .flatMap(bitmap -> Observable.just(new QrDecoder(bitmap).decode()))
+                .subscribeWith(observer);
         // The observer must also be of type b or this cast throws ClassCastException. It is then
         // tracked so dispose() can release it.
-        addDisposable((b) observer);
+        addDisposable((Disposable) observer);
     }
 
     /**

@@ -2,16 +2,16 @@ package app.scanner.qr;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() fetches the Context from the provider and builds a new scanner.
  */
-public final class QrCodeScanner_Factory implements c_2<QrCodeScanner> {
-  public final a_2<Context> contextProvider;
+public final class QrCodeScanner_Factory implements Factory<QrCodeScanner> {
+  public final Provider<Context> contextProvider;
 
-  public QrCodeScanner_Factory(a_2<Context> contextProvider) {
+  public QrCodeScanner_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class QrCodeScanner_Factory implements c_2<QrCodeScanner> {
     return newInstance(contextProvider.get());
   }
 
-  public static QrCodeScanner_Factory create(a_2<Context> contextProvider) {
+  public static QrCodeScanner_Factory create(Provider<Context> contextProvider) {
     return new QrCodeScanner_Factory(contextProvider);
   }
 

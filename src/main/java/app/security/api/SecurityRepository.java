@@ -1,17 +1,17 @@
 package app.security.api;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
- * Every operation, setters included, answers through j_2<Boolean> rather than returning directly.
+ * Every operation, setters included, answers through Observable<Boolean> rather than returning directly.
  */
 public interface SecurityRepository
 {
-    j_2<Boolean> verifyPin(String pin);
+    Observable<Boolean> verifyPin(String pin);
 
-    j_2<Boolean> changePin(String pin);
+    Observable<Boolean> changePin(String pin);
 
-    j_2<Boolean> isSecurityEnabled();
+    Observable<Boolean> isSecurityEnabled();
 
-    j_2<Boolean> setSecurityEnabled(boolean enabled);
+    Observable<Boolean> setSecurityEnabled(boolean enabled);
 }

@@ -1,10 +1,11 @@
 package app.securityquestion.mapper;
+import dagger.internal.Factory;
 
 /**
  * Hands out a new stateless mapper per get(). The factory itself lives once, in InstanceHolder,
  * created on first use.
  */
-public final class SecurityQuestionMapperFactory implements h.b.c_2<SecurityQuestionMapper> {
+public final class SecurityQuestionMapperFactory implements Factory<SecurityQuestionMapper> {
 
     public static final class InstanceHolder {
         public static final SecurityQuestionMapperFactory instance = new  SecurityQuestionMapperFactory();

@@ -1,6 +1,6 @@
 package app.securityquestion.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.securityquestion.repository.source.network.result.SecurityQuestionResult;
 
@@ -9,5 +9,5 @@ import za.co.brivevik.vodapay.data.securityquestion.repository.source.network.re
  * id.
  */
 public interface SecurityQuestionApi {
-    j_2<SecurityQuestionResult> getSecurityQuestionState(String mobileNumber, String referenceID);
+    Observable<SecurityQuestionResult> getSecurityQuestionState(String mobileNumber, String referenceID);
 }

@@ -6,29 +6,29 @@ import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
 import app.security.SecurityGuardFacade;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SecurityQuestionDataFactory from five supplied dependencies and keeps no factory instance
  * of its own.
  */
-public final class SecurityQuestionDataProvider implements c_2<SecurityQuestionDataFactory> {
-  public final a_2<Context> contextProvider;
+public final class SecurityQuestionDataProvider implements Factory<SecurityQuestionDataFactory> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<RpcNetworkClient> appExecutorProvider;
+  public final Provider<RpcNetworkClient> appExecutorProvider;
 
-  public final a_2<BackgroundExecutor> rpcClientProvider;
+  public final Provider<BackgroundExecutor> rpcClientProvider;
 
-  public final a_2<SecurityFacade> apiConfigProvider;
+  public final Provider<SecurityFacade> apiConfigProvider;
 
-  public final a_2<SecurityGuardFacade> sessionManagerProvider;
+  public final Provider<SecurityGuardFacade> sessionManagerProvider;
 
-  public SecurityQuestionDataProvider(a_2<Context> contextProvider,
-                                      a_2<RpcNetworkClient> appExecutorProvider,
-                                      a_2<BackgroundExecutor> rpcClientProvider,
-                                      a_2<SecurityFacade> apiConfigProvider,
-                                      a_2<SecurityGuardFacade> sessionManagerProvider) {
+  public SecurityQuestionDataProvider(Provider<Context> contextProvider,
+                                      Provider<RpcNetworkClient> appExecutorProvider,
+                                      Provider<BackgroundExecutor> rpcClientProvider,
+                                      Provider<SecurityFacade> apiConfigProvider,
+                                      Provider<SecurityGuardFacade> sessionManagerProvider) {
     this.contextProvider = contextProvider;
     this.appExecutorProvider = appExecutorProvider;
     this.rpcClientProvider = rpcClientProvider;
@@ -39,11 +39,11 @@ public final class SecurityQuestionDataProvider implements c_2<SecurityQuestionD
   /**
    * Only stores the five dependencies. Nothing is fetched from them until get() runs.
    */
-  public static SecurityQuestionDataProvider create(a_2<Context> contextProvider,
-                                                    a_2<RpcNetworkClient> appExecutorProvider,
-                                                    a_2<BackgroundExecutor> rpcClientProvider,
-                                                    a_2<SecurityFacade> apiConfigProvider,
-                                                    a_2<SecurityGuardFacade> sessionManagerProvider) {
+  public static SecurityQuestionDataProvider create(Provider<Context> contextProvider,
+                                                    Provider<RpcNetworkClient> appExecutorProvider,
+                                                    Provider<BackgroundExecutor> rpcClientProvider,
+                                                    Provider<SecurityFacade> apiConfigProvider,
+                                                    Provider<SecurityGuardFacade> sessionManagerProvider) {
     return new SecurityQuestionDataProvider(contextProvider, appExecutorProvider, rpcClientProvider, apiConfigProvider, sessionManagerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.alipay.iap.android.common.product.delegate.UserInfoManager;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -49,7 +49,7 @@ public class SecurityQuestionRepository extends AuthenticatedEntityRepository im
     }
 
     @Override
-    public j_2<SecurityQuestion> getSecurityQuestion(String finish) {
+    public Observable<SecurityQuestion> getSecurityQuestion(String finish) {
         // Read at call time, so the request uses whichever user is current when this method runs.
         String userId = UserInfoManager.instance().getUserId();
         // The raw request is wrapped by authenticatedRequest before mapper.apply is attached.
@@ -57,6 +57,6 @@ public class SecurityQuestionRepository extends AuthenticatedEntityRepository im
                 networkService().getSecurityQuestionState(
                         userId,
                         finish)
-        ).P(mapper::apply);
+        ).map(mapper::apply);
     }
 }

@@ -1,5 +1,7 @@
 package app.securityquestion.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
@@ -12,24 +14,24 @@ import app.securityquestion.network.SecurityQuestionDataFactory;
  * SecurityGuardFacade and tracker for an ErrorConfigRepositorySelector. Keep them in step if the
  * repository's signature changes.
  */
-public final class SecurityQuestionRepositoryFactory implements h.b.c_2<SecurityQuestionRepository> {
-    public final l.b.a_2<AccountPreferencesData> authStore;
-    public final l.b.a_2<LoginSource> loginSource;
-    public final l.b.a_2<SecurityGuardFacade> scheduler;
-    public final l.b.a_2<SecurityQuestionDataFactory> dataSource;
-    public final l.b.a_2<SecurityQuestionMapper> mapper;
-    public final l.b.a_2<ErrorConfigRepositorySelector> tracker;
+public final class SecurityQuestionRepositoryFactory implements Factory<SecurityQuestionRepository> {
+    public final Provider<AccountPreferencesData> authStore;
+    public final Provider<LoginSource> loginSource;
+    public final Provider<SecurityGuardFacade> scheduler;
+    public final Provider<SecurityQuestionDataFactory> dataSource;
+    public final Provider<SecurityQuestionMapper> mapper;
+    public final Provider<ErrorConfigRepositorySelector> tracker;
 
     /**
      * Only stores the six sources; none is asked for a value until get() runs.
      */
     public SecurityQuestionRepositoryFactory(
-            l.b.a_2<AccountPreferencesData> authStore,
-            l.b.a_2<LoginSource> loginSource,
-            l.b.a_2<SecurityGuardFacade> scheduler,
-            l.b.a_2<SecurityQuestionDataFactory> dataSource,
-            l.b.a_2<SecurityQuestionMapper> mapper,
-            l.b.a_2<ErrorConfigRepositorySelector> tracker) {
+            Provider<AccountPreferencesData> authStore,
+            Provider<LoginSource> loginSource,
+            Provider<SecurityGuardFacade> scheduler,
+            Provider<SecurityQuestionDataFactory> dataSource,
+            Provider<SecurityQuestionMapper> mapper,
+            Provider<ErrorConfigRepositorySelector> tracker) {
 
         this.authStore = authStore;
         this.loginSource = loginSource;
@@ -57,12 +59,12 @@ public final class SecurityQuestionRepositoryFactory implements h.b.c_2<Security
      * Static twin of the constructor with the same parameter order.
      */
     public static SecurityQuestionRepositoryFactory create(
-            l.b.a_2<AccountPreferencesData> authStore,
-            l.b.a_2<LoginSource> loginSource,
-            l.b.a_2<SecurityGuardFacade> scheduler,
-            l.b.a_2<SecurityQuestionDataFactory> dataSource,
-            l.b.a_2<SecurityQuestionMapper> mapper,
-            l.b.a_2<ErrorConfigRepositorySelector> tracker) {
+            Provider<AccountPreferencesData> authStore,
+            Provider<LoginSource> loginSource,
+            Provider<SecurityGuardFacade> scheduler,
+            Provider<SecurityQuestionDataFactory> dataSource,
+            Provider<SecurityQuestionMapper> mapper,
+            Provider<ErrorConfigRepositorySelector> tracker) {
 
         return new SecurityQuestionRepositoryFactory(authStore, loginSource, scheduler, dataSource, mapper, tracker);
     }

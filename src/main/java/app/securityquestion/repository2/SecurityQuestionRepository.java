@@ -1,6 +1,6 @@
 package app.securityquestion.repository2;
 
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.securityquestion.model.SecurityQuestion;
 
 public interface SecurityQuestionRepository {

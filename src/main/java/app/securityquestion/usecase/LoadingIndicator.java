@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.securityquestion.repository2.SecurityQuestionRepository;
-import reactive.stream.Observable;
+import io.reactivex.Observable;
 
 public class LoadingIndicator extends ObservableUseCase<Boolean, LoadingIndicator.SecurityQuestionRequest> {
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import k.b.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.glide.GlideApp;
 import app.ui.contact.ContactItem;
@@ -25,7 +25,7 @@ import za.co.brivevik.vodapay.send.money.viewholder.ContactsInfoViewHolder;
  * Binds one ContactItem to holder: the VIP badge first, then the avatar from the URL, the local
  * bitmap or initials text.
  */
-public class ContactConsumer implements e_2<ContactItem> {
+public class ContactConsumer implements Consumer<ContactItem> {
     public final ContactsInfoViewHolder holder;
     public final Context                context;
     public final int                    position;
@@ -61,10 +61,10 @@ public class ContactConsumer implements e_2<ContactItem> {
 
             GlideApp.withContext(context)
                     .t(avasterUrl)
-                    .i(DiskCacheStrategy.e)
-                    .Y(R.drawable.circle_shape)
-                    .q0(new AvatarLoadListener(this, defaultName))
-                    .B0(holder.circleImageView);
+                    .i(DiskCacheStrategy.RESOURCE)
+                    .placeholder(R.drawable.circle_shape)
+                    .addListener(new AvatarLoadListener(this, defaultName))
+                    .into(holder.circleImageView);
         } else if (item.avatar == null) {
             holder.setAvatarText(defaultName, user.group);
         } else {
@@ -72,10 +72,10 @@ public class ContactConsumer implements e_2<ContactItem> {
             holder.circleImageView.setText(null);
             GlideApp.withContext(context)
                     .o(item.avatar)
-                    .i(DiskCacheStrategy.e)
-                    .Y(R.drawable.circle_shape)
-                    .q0(new FallbackLoadListener(this, defaultName))
-                    .B0(holder.circleImageView);
+                    .i(DiskCacheStrategy.RESOURCE)
+                    .placeholder(R.drawable.circle_shape)
+                    .addListener(new FallbackLoadListener(this, defaultName))
+                    .into(holder.circleImageView);
         }
     }
 

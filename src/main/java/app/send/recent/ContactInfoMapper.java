@@ -3,10 +3,10 @@ package app.send.recent;
 import android.content.Context;
 import android.text.TextUtils;
 
-import k.b.j_2;
-import k.b.l_2;
-import k.b.m_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import za.co.brivevik.vodapay.domain.transactions.model.RecentTransferUser;
  * Wraps each ContactsInfo in a ContactItemSource; the photo lookup runs inside the source, not in
  * apply.
  */
-public class ContactInfoMapper implements i_2<ContactsInfo, j_2<ContactItem>> {
+public class ContactInfoMapper implements Function<ContactsInfo, Observable<ContactItem>> {
     public final RecentTransferUser     user;
     public final Context context;
 
@@ -28,11 +28,11 @@ public class ContactInfoMapper implements i_2<ContactsInfo, j_2<ContactItem>> {
     }
 
     @Override
-    public j_2<ContactItem> apply(@NotNull ContactsInfo contactsInfo) throws Exception {
-        return j_2.m(new ContactItemSource(this, contactsInfo));
+    public Observable<ContactItem> apply(@NotNull ContactsInfo contactsInfo) throws Exception {
+        return Observable.create(new ContactItemSource(this, contactsInfo));
     }
 
-    private static class ContactItemSource implements m_2<ContactItem> {
+    private static class ContactItemSource implements ObservableOnSubscribe<ContactItem> {
         private final ContactInfoMapper         mapper;
         private final ContactsInfo contactsInfo;
 
@@ -42,7 +42,7 @@ public class ContactInfoMapper implements i_2<ContactsInfo, j_2<ContactItem>> {
         }
 
         @Override
-        public void a(@NotNull l_2<ContactItem> emitter) {
+        public void subscribe(@NotNull ObservableEmitter<ContactItem> emitter) {
             ContactItem contactItem = new ContactItem();
             try {
                 // A local contact photo is read only when the user has no avatarUrl; otherwise

@@ -1,5 +1,8 @@
 package app.send.recent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -12,7 +15,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.io.InputStream;
 
-import k.b.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import app.contacts.client.ServiceClient;
 import za.co.brivevik.vodapay.WalletApplication;
@@ -29,14 +32,14 @@ public class ContactsUtils {
                                        ContactsInfoViewHolder holder,
                                        RecentTransferUser user,
                                        int position,
-                                       k.b.x.a_2 compositeDisposable) {
-        compositeDisposable.b(ServiceClient
+                                       CompositeDisposable compositeDisposable) {
+        compositeDisposable.add(ServiceClient
                 .getInstance()
                 .checkVip(context, user.phoneNumber)
-                .D(new ContactInfoMapper(user, context))
-                .Q(k.b.d0.a_2.b(WalletApplication.getInstance().getIPCThreadExecutor()))
-                .Q(k.b.v.c.a_2.a())
-                .e0(new ContactConsumer(holder, context, position, user), new e_2<Throwable>() {
+                .flatMap(new ContactInfoMapper(user, context))
+                .observeOn(Schedulers.from(WalletApplication.getInstance().getIPCThreadExecutor()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ContactConsumer(holder, context, position, user), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         holder.bindAvatar(user);

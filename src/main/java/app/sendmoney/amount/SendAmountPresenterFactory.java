@@ -2,9 +2,9 @@ package app.sendmoney.amount;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.sendmoney.mapper2.ConfirmationFactory;
 import app.sendmoney.mapper2.WithdrawNameCheckMapper;
@@ -17,23 +17,23 @@ import app.sendmoney.usecase.WithdrawNameCheckUseCase;
  * Builds SendAmountPresenter from one supplier per constructor dependency. Each get() asks every
  * supplier again and constructs a new presenter, so presenters are not shared between calls.
  */
-public final class SendAmountPresenterFactory implements c_2<SendAmountPresenter> {
-	public final a_2<Context> context;
-	public final a_2<WithdrawNameCheckUseCase> withdrawUseCase;
-	public final a_2<CombinedEligibilityUseCase> nameCheckUseCase;
-	public final a_2<OtcTransferInitUseCase> otcTransferUseCase;
-	public final a_2<WithdrawNameCheckMapper> payMethodMapper;
-	public final a_2<ConfirmationFactory> confirmationBuilder;
-	public final a_2<AmountCallbacks> view;
-	public final a_2<ReadinessUseCase> x2xVoucherUseCase;
+public final class SendAmountPresenterFactory implements Factory<SendAmountPresenter> {
+	public final Provider<Context> context;
+	public final Provider<WithdrawNameCheckUseCase> withdrawUseCase;
+	public final Provider<CombinedEligibilityUseCase> nameCheckUseCase;
+	public final Provider<OtcTransferInitUseCase> otcTransferUseCase;
+	public final Provider<WithdrawNameCheckMapper> payMethodMapper;
+	public final Provider<ConfirmationFactory> confirmationBuilder;
+	public final Provider<AmountCallbacks> view;
+	public final Provider<ReadinessUseCase> x2xVoucherUseCase;
 
 	/**
 	 * Parameter order follows the presenter constructor, not the field declaration order; create
 	 * and newInstance keep that same order.
 	 */
-	public SendAmountPresenterFactory(a_2<Context> context, a_2<WithdrawNameCheckUseCase> withdrawUseCase, a_2<WithdrawNameCheckMapper> payMethodMapper,
-	                                  a_2<ConfirmationFactory> confirmationBuilder, a_2<AmountCallbacks> amountCallbacks,
-	                                  a_2<ReadinessUseCase> x2xVoucherUseCase, a_2<CombinedEligibilityUseCase> nameCheckUseCase, a_2<OtcTransferInitUseCase> otcTransferUseCase) {
+	public SendAmountPresenterFactory(Provider<Context> context, Provider<WithdrawNameCheckUseCase> withdrawUseCase, Provider<WithdrawNameCheckMapper> payMethodMapper,
+	                                  Provider<ConfirmationFactory> confirmationBuilder, Provider<AmountCallbacks> amountCallbacks,
+	                                  Provider<ReadinessUseCase> x2xVoucherUseCase, Provider<CombinedEligibilityUseCase> nameCheckUseCase, Provider<OtcTransferInitUseCase> otcTransferUseCase) {
 		this.context = context;
 		this.withdrawUseCase = withdrawUseCase;
 		this.payMethodMapper = payMethodMapper;
@@ -44,9 +44,9 @@ public final class SendAmountPresenterFactory implements c_2<SendAmountPresenter
 		this.otcTransferUseCase = otcTransferUseCase;
 	}
 
-	public static SendAmountPresenterFactory create(a_2<Context> context, a_2<WithdrawNameCheckUseCase> withdrawUseCase, a_2<WithdrawNameCheckMapper> payMethodMapper,
-	                                                a_2<ConfirmationFactory> confirmationBuilder, a_2<AmountCallbacks> amountCallbacks,
-	                                                a_2<ReadinessUseCase> x2xVoucherUseCase, a_2<CombinedEligibilityUseCase> nameCheckUseCase, a_2<OtcTransferInitUseCase> otcTransferUseCase) {
+	public static SendAmountPresenterFactory create(Provider<Context> context, Provider<WithdrawNameCheckUseCase> withdrawUseCase, Provider<WithdrawNameCheckMapper> payMethodMapper,
+	                                                Provider<ConfirmationFactory> confirmationBuilder, Provider<AmountCallbacks> amountCallbacks,
+	                                                Provider<ReadinessUseCase> x2xVoucherUseCase, Provider<CombinedEligibilityUseCase> nameCheckUseCase, Provider<OtcTransferInitUseCase> otcTransferUseCase) {
 		return new SendAmountPresenterFactory(context, withdrawUseCase, payMethodMapper, confirmationBuilder, amountCallbacks, x2xVoucherUseCase, nameCheckUseCase, otcTransferUseCase);
 	}
 

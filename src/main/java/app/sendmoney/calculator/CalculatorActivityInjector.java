@@ -2,14 +2,14 @@ package app.sendmoney.calculator;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.di2.RecipientTransferContract;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.sendmoney.calculator.CalculatorActivity;
 
-public final class CalculatorActivityInjector implements a_2<CalculatorActivity> {
+public final class CalculatorActivityInjector implements MembersInjector<CalculatorActivity> {
     /**
      * The field is typed as the contract, so any RecipientTransferContract implementation can be
      * injected here.

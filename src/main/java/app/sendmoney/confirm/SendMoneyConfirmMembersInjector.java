@@ -1,6 +1,6 @@
 package app.sendmoney.confirm;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.recentcontact.RecentContactRecipientUseCase;
 import app.sendmoney.mapper2.PayeeParticipantMapper;
@@ -13,7 +13,7 @@ import app.core.sendmoney.usecase.SendMoneyConfirmOtcUseCase;
  * Static helper that forwards the six method-injected collaborators to injectDependencies on an
  * existing presenter. The argument order is unchanged.
  */
-public final class SendMoneyConfirmMembersInjector implements a_2<SendMoneyConfirmPresenter> {
+public final class SendMoneyConfirmMembersInjector implements MembersInjector<SendMoneyConfirmPresenter> {
   public static void injectMembers(
       SendMoneyConfirmPresenter instance,
       SendMoneyConfirmMapper feeUseCase,

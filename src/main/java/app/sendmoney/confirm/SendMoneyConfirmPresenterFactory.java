@@ -2,9 +2,9 @@ package app.sendmoney.confirm;
 
 import android.content.Context;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 import app.media.DateHelper;
 import app.recentcontact.RecentContactRecipientUseCase;
@@ -22,32 +22,32 @@ import app.core.sendmoney.usecase.SendMoneyConfirmOtcUseCase;
  * method-injected members. Each call to get() reads every source again and returns a new
  * presenter.
  */
-public final class SendMoneyConfirmPresenterFactory implements c_2<SendMoneyConfirmPresenter> {
-  public final a_2<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider;
+public final class SendMoneyConfirmPresenterFactory implements Factory<SendMoneyConfirmPresenter> {
+  public final Provider<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final a_2<LongValueUseCase> dependencyProvider;
+  public final Provider<LongValueUseCase> dependencyProvider;
 
-  public final a_2<ConfirmationView> viewProvider;
+  public final Provider<ConfirmationView> viewProvider;
 
-  public final a_2<SendMoneyDependencies> dependenciesProvider;
+  public final Provider<SendMoneyDependencies> dependenciesProvider;
 
-  public final a_2<DateHelper> dateFormatterProvider;
+  public final Provider<DateHelper> dateFormatterProvider;
 
-  public final a_2<CdpContentUseCase> cdpUseCaseProvider;
+  public final Provider<CdpContentUseCase> cdpUseCaseProvider;
 
-  public final a_2<SendMoneyConfirmMapper> injectDependenciesProvider;
+  public final Provider<SendMoneyConfirmMapper> injectDependenciesProvider;
 
-  public final a_2<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider;
+  public final Provider<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider;
 
-  public final a_2<PayeeParticipantMapper> walletProvider;
+  public final Provider<PayeeParticipantMapper> walletProvider;
 
-  public final a_2<RecentContactRecipientUseCase> contactUseCaseProvider;
+  public final Provider<RecentContactRecipientUseCase> contactUseCaseProvider;
 
-  public final a_2<ProfileEligibilityUseCase> feeUseCaseProvider;
+  public final Provider<ProfileEligibilityUseCase> feeUseCaseProvider;
 
-  public final a_2<SendMoneyConfirmOtcUseCase> otcUseCaseProvider;
+  public final Provider<SendMoneyConfirmOtcUseCase> otcUseCaseProvider;
 
   /**
    * The first seven parameters feed the presenter constructor and the last six feed
@@ -55,19 +55,19 @@ public final class SendMoneyConfirmPresenterFactory implements c_2<SendMoneyConf
    * generic type.
    */
   public SendMoneyConfirmPresenterFactory(
-      a_2<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider,
-      a_2<Context> contextProvider,
-      a_2<LongValueUseCase> dependencyProvider,
-      a_2<ConfirmationView> viewProvider,
-      a_2<SendMoneyDependencies> dependenciesProvider,
-      a_2<DateHelper> dateFormatterProvider,
-      a_2<CdpContentUseCase> cdpUseCaseProvider,
-      a_2<SendMoneyConfirmMapper> injectDependenciesProvider,
-      a_2<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider,
-      a_2<PayeeParticipantMapper> walletProvider,
-      a_2<RecentContactRecipientUseCase> contactUseCaseProvider,
-      a_2<ProfileEligibilityUseCase> feeUseCaseProvider,
-      a_2<SendMoneyConfirmOtcUseCase> otcUseCaseProvider) {
+      Provider<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<LongValueUseCase> dependencyProvider,
+      Provider<ConfirmationView> viewProvider,
+      Provider<SendMoneyDependencies> dependenciesProvider,
+      Provider<DateHelper> dateFormatterProvider,
+      Provider<CdpContentUseCase> cdpUseCaseProvider,
+      Provider<SendMoneyConfirmMapper> injectDependenciesProvider,
+      Provider<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider,
+      Provider<PayeeParticipantMapper> walletProvider,
+      Provider<RecentContactRecipientUseCase> contactUseCaseProvider,
+      Provider<ProfileEligibilityUseCase> feeUseCaseProvider,
+      Provider<SendMoneyConfirmOtcUseCase> otcUseCaseProvider) {
     this.sendMoneyUseCaseProvider = sendMoneyUseCaseProvider;
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
@@ -113,19 +113,19 @@ public final class SendMoneyConfirmPresenterFactory implements c_2<SendMoneyConf
    * is called.
    */
   public static SendMoneyConfirmPresenterFactory create(
-      a_2<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider,
-      a_2<Context> contextProvider,
-      a_2<LongValueUseCase> dependencyProvider,
-      a_2<ConfirmationView> viewProvider,
-      a_2<SendMoneyDependencies> dependenciesProvider,
-      a_2<DateHelper> dateFormatterProvider,
-      a_2<CdpContentUseCase> cdpUseCaseProvider,
-      a_2<SendMoneyConfirmMapper> injectDependenciesProvider,
-      a_2<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider,
-      a_2<PayeeParticipantMapper> walletProvider,
-      a_2<RecentContactRecipientUseCase> contactUseCaseProvider,
-      a_2<ProfileEligibilityUseCase> feeUseCaseProvider,
-      a_2<SendMoneyConfirmOtcUseCase> otcUseCaseProvider) {
+      Provider<SendMoneyConfirmUseCase> sendMoneyUseCaseProvider,
+      Provider<Context> contextProvider,
+      Provider<LongValueUseCase> dependencyProvider,
+      Provider<ConfirmationView> viewProvider,
+      Provider<SendMoneyDependencies> dependenciesProvider,
+      Provider<DateHelper> dateFormatterProvider,
+      Provider<CdpContentUseCase> cdpUseCaseProvider,
+      Provider<SendMoneyConfirmMapper> injectDependenciesProvider,
+      Provider<SendMoneyConfirmRetryUseCase> withdrawUseCaseProvider,
+      Provider<PayeeParticipantMapper> walletProvider,
+      Provider<RecentContactRecipientUseCase> contactUseCaseProvider,
+      Provider<ProfileEligibilityUseCase> feeUseCaseProvider,
+      Provider<SendMoneyConfirmOtcUseCase> otcUseCaseProvider) {
     return new SendMoneyConfirmPresenterFactory(
         sendMoneyUseCaseProvider,
         contextProvider,

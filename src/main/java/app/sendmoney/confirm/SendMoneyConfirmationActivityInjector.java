@@ -2,13 +2,13 @@ package app.sendmoney.confirm;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.sendmoney.confirmation.SendMoneyConfirmationActivity;
 
-public final class SendMoneyConfirmationActivityInjector implements a_2<SendMoneyConfirmationActivity> {
+public final class SendMoneyConfirmationActivityInjector implements MembersInjector<SendMoneyConfirmationActivity> {
     /**
      * The confirmation presenter goes into the field named contactPresenter. The annotation string
      * must keep that exact name.

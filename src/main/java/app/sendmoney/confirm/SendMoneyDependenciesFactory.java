@@ -1,27 +1,27 @@
 package app.sendmoney.confirm;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 import app.core.confirmation.usecase.ConfirmationFlagUseCase;
 import app.profilemenu.usecase.CheckUseCase;
 import app.sendmoney.mapper2.PayMethodRiskMapper;
 
-public final class SendMoneyDependenciesFactory implements c_2<SendMoneyDependencies> {
-    public final a_2<PayMethodRiskMapper> sourceProvider;
+public final class SendMoneyDependenciesFactory implements Factory<SendMoneyDependencies> {
+    public final Provider<PayMethodRiskMapper> sourceProvider;
 
-    public final a_2<ConfirmationFlagUseCase> flagUseCaseProvider;
+    public final Provider<ConfirmationFlagUseCase> flagUseCaseProvider;
 
-    public final a_2<CheckUseCase> repositoryProvider;
+    public final Provider<CheckUseCase> repositoryProvider;
 
-    public SendMoneyDependenciesFactory(a_2<PayMethodRiskMapper> sourceProvider, a_2<ConfirmationFlagUseCase> flagUseCaseProvider, a_2<CheckUseCase> repositoryProvider) {
+    public SendMoneyDependenciesFactory(Provider<PayMethodRiskMapper> sourceProvider, Provider<ConfirmationFlagUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
         this.sourceProvider = sourceProvider;
         this.flagUseCaseProvider = flagUseCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SendMoneyDependenciesFactory create(a_2<PayMethodRiskMapper> sourceProvider, a_2<ConfirmationFlagUseCase> flagUseCaseProvider, a_2<CheckUseCase> repositoryProvider) {
+    public static SendMoneyDependenciesFactory create(Provider<PayMethodRiskMapper> sourceProvider, Provider<ConfirmationFlagUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
         return new SendMoneyDependenciesFactory(sourceProvider, flagUseCaseProvider, repositoryProvider);
     }
 

@@ -2,8 +2,8 @@ package app.sendmoney.confirm;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.core.confirmation.usecase.ConfirmationFlagUseCase;
 import app.quarolor.QuaroLorRecipientUseCase;
@@ -14,26 +14,26 @@ import app.sendmoney.mapper2.SendMoneyConfirmParamMapper;
 /**
  * Builds TransferPresenterImpl from seven providers, one for each constructor argument.
  */
-public final class TransferPresenterImplFactory implements c_2<TransferPresenterImpl> {
-    public final a_2<TransferView> viewProvider;
+public final class TransferPresenterImplFactory implements Factory<TransferPresenterImpl> {
+    public final Provider<TransferView> viewProvider;
 
-    public final a_2<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider;
+    public final Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider;
 
-    public final a_2<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider;
+    public final Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider;
 
-    public final a_2<SendMoneyConfirmParamMapper> confirmRequestMapperProvider;
+    public final Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider;
 
-    public final a_2<SendMoneyConfirmMapper> confirmationMapperProvider;
+    public final Provider<SendMoneyConfirmMapper> confirmationMapperProvider;
 
     /**
      * Feeds the constructor's confirmationFlagUseCase argument, which the presenter uses for the
      * recent-bank check.
      */
-    public final a_2<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider;
+    public final Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public TransferPresenterImplFactory(a_2<TransferView> viewProvider, a_2<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, a_2<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, a_2<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, a_2<SendMoneyConfirmMapper> confirmationMapperProvider, a_2<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, a_2<Context> contextProvider) {
+    public TransferPresenterImplFactory(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
         this.viewProvider = viewProvider;
         this.sendMoneyUseCaseProvider = sendMoneyUseCaseProvider;
         this.saveQuaroLorUseCaseProvider = saveQuaroLorUseCaseProvider;
@@ -46,7 +46,7 @@ public final class TransferPresenterImplFactory implements c_2<TransferPresenter
     /**
      * Static entry point that behaves the same as the constructor.
      */
-    public static TransferPresenterImplFactory create(a_2<TransferView> viewProvider, a_2<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, a_2<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, a_2<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, a_2<SendMoneyConfirmMapper> confirmationMapperProvider, a_2<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, a_2<Context> contextProvider) {
+    public static TransferPresenterImplFactory create(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
         return new TransferPresenterImplFactory(viewProvider, sendMoneyUseCaseProvider, saveQuaroLorUseCaseProvider, confirmRequestMapperProvider, confirmationMapperProvider, quaroLorCheckUseCaseProvider, contextProvider);
     }
 

@@ -1,27 +1,27 @@
 package app.sendmoney.datasource;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.sendmoney.datasource.addpaymethod.ConfigAddPayMethodDataSource;
 import app.sendmoney.datasource.addpaymethod.DefaultAddPayMethodDataSource;
 
-public final class LocalDataSourceSelectorFactory implements c_2<LocalDataSourceSelector> {
-  public final a_2<DefaultAddPayMethodDataSource> localSourceProvider;
+public final class LocalDataSourceSelectorFactory implements Factory<LocalDataSourceSelector> {
+  public final Provider<DefaultAddPayMethodDataSource> localSourceProvider;
 
-  public final a_2<ConfigAddPayMethodDataSource> remoteSourceProvider;
+  public final Provider<ConfigAddPayMethodDataSource> remoteSourceProvider;
 
   public LocalDataSourceSelectorFactory(
-      a_2<DefaultAddPayMethodDataSource> localSourceProvider,
-      a_2<ConfigAddPayMethodDataSource> remoteSourceProvider) {
+      Provider<DefaultAddPayMethodDataSource> localSourceProvider,
+      Provider<ConfigAddPayMethodDataSource> remoteSourceProvider) {
     this.localSourceProvider = localSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
 
   public static LocalDataSourceSelectorFactory create(
-      a_2<DefaultAddPayMethodDataSource> localSourceProvider,
-      a_2<ConfigAddPayMethodDataSource> remoteSourceProvider) {
+      Provider<DefaultAddPayMethodDataSource> localSourceProvider,
+      Provider<ConfigAddPayMethodDataSource> remoteSourceProvider) {
     return new LocalDataSourceSelectorFactory(localSourceProvider, remoteSourceProvider);
   }
 

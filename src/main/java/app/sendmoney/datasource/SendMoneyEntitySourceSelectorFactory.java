@@ -1,8 +1,8 @@
 package app.sendmoney.datasource;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.mock.MockSendMoneyEntityData;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NetworkSendMoneyEntityData;
@@ -12,21 +12,21 @@ import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NetworkSe
  * uses new.
  */
 public final class SendMoneyEntitySourceSelectorFactory
-    implements c_2<SendMoneyEntitySourceSelector> {
-  public final a_2<NetworkSendMoneyEntityData> networkSourceProvider;
+    implements Factory<SendMoneyEntitySourceSelector> {
+  public final Provider<NetworkSendMoneyEntityData> networkSourceProvider;
 
-  public final a_2<MockSendMoneyEntityData> mockSourceProvider;
+  public final Provider<MockSendMoneyEntityData> mockSourceProvider;
 
   public SendMoneyEntitySourceSelectorFactory(
-      a_2<NetworkSendMoneyEntityData> networkSourceProvider,
-      a_2<MockSendMoneyEntityData> mockSourceProvider) {
+      Provider<NetworkSendMoneyEntityData> networkSourceProvider,
+      Provider<MockSendMoneyEntityData> mockSourceProvider) {
     this.networkSourceProvider = networkSourceProvider;
     this.mockSourceProvider = mockSourceProvider;
   }
 
   public static SendMoneyEntitySourceSelectorFactory create(
-      a_2<NetworkSendMoneyEntityData> networkSourceProvider,
-      a_2<MockSendMoneyEntityData> mockSourceProvider) {
+      Provider<NetworkSendMoneyEntityData> networkSourceProvider,
+      Provider<MockSendMoneyEntityData> mockSourceProvider) {
     return new SendMoneyEntitySourceSelectorFactory(networkSourceProvider, mockSourceProvider);
   }
 

@@ -9,13 +9,13 @@ import app.sendmoney.mapper.TransferInitRequestMapper;
 import app.sendmoney.mapper.TransferRequestMapper;
 import app.sendmoney.mapper.WithdrawNameCheckMapper;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that pass extra dependencies to a repository that has already been constructed.
  * SendMoneyPresenterFactory calls injectSectionTwo first and injectSectionOne second.
  */
-public final class SendMoneyMembersInjector implements a_2<SendMoneyRepositoryImpl> {
+public final class SendMoneyMembersInjector implements MembersInjector<SendMoneyRepositoryImpl> {
   public static void injectSectionOne(SendMoneyRepositoryImpl instance,
       SourceSelector sourceSelector, PromoMapper promoMapper) {
     // Passes exactly these two values to injectPromoDependencies.

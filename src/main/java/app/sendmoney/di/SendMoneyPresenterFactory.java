@@ -20,72 +20,72 @@ import app.sendmoney.mapper.WithdrawNameCheckMapper;
 
 import device.id.DeviceIdGenerator;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SendMoneyRepositoryImpl from eighteen injected values: ten go to its constructor, six
  * to injectSectionTwo and the last two to injectSectionOne.
  */
-public final class SendMoneyPresenterFactory implements c_2<SendMoneyRepositoryImpl> {
-  public final a_2<AccountPreferencesData> accountPreferencesProvider;
+public final class SendMoneyPresenterFactory implements Factory<SendMoneyRepositoryImpl> {
+  public final Provider<AccountPreferencesData> accountPreferencesProvider;
 
-  public final a_2<LoginSource> loginSourceProvider;
+  public final Provider<LoginSource> loginSourceProvider;
 
-  public final a_2<SecurityGuardFacade> securityGuardProvider;
+  public final Provider<SecurityGuardFacade> securityGuardProvider;
 
-  public final a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider;
+  public final Provider<SendMoneyEntitySourceSelector> entitySourceSelectorProvider;
 
-  public final a_2<DeviceIdGenerator> deviceIdGeneratorProvider;
+  public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
 
-  public final a_2<LocalDataSourceSelector> localDataSourceSelectorProvider;
+  public final Provider<LocalDataSourceSelector> localDataSourceSelectorProvider;
 
-  public final a_2<OtcRequestBuilder> otcRequestBuilderProvider;
+  public final Provider<OtcRequestBuilder> otcRequestBuilderProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> featureConfigProvider;
+  public final Provider<FeatureConfigDataSourceFactory> featureConfigProvider;
 
-  public final a_2<OtcTransferMapper> otcTransferMapperProvider;
+  public final Provider<OtcTransferMapper> otcTransferMapperProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider;
+  public final Provider<ErrorConfigRepositorySelector> errorConfigSelectorProvider;
 
-  public final a_2<SendMoneyMapper> sendMoneyMapperProvider;
+  public final Provider<SendMoneyMapper> sendMoneyMapperProvider;
 
-  public final a_2<TransferInitMapper> transferInitMapperProvider;
+  public final Provider<TransferInitMapper> transferInitMapperProvider;
 
-  public final a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider;
+  public final Provider<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider;
 
-  public final a_2<TransferRequestMapper> transferRequestMapperProvider;
+  public final Provider<TransferRequestMapper> transferRequestMapperProvider;
 
-  public final a_2<PrepayMapper> prepayMapperProvider;
+  public final Provider<PrepayMapper> prepayMapperProvider;
 
-  public final a_2<TransferInitRequestMapper> transferInitRequestMapperProvider;
+  public final Provider<TransferInitRequestMapper> transferInitRequestMapperProvider;
 
-  public final a_2<SourceSelector> sourceSelectorProvider;
+  public final Provider<SourceSelector> sourceSelectorProvider;
 
-  public final a_2<PromoMapper> promoMapperProvider;
+  public final Provider<PromoMapper> promoMapperProvider;
 
   /**
    * Only stores the eighteen arguments, in field order; none of their get() methods is called
    * until get() on this factory.
    */
-  public SendMoneyPresenterFactory(a_2<AccountPreferencesData> accountPreferencesProvider,
-      a_2<LoginSource> loginSourceProvider,
-      a_2<SecurityGuardFacade> securityGuardProvider,
-      a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
-      a_2<DeviceIdGenerator> deviceIdGeneratorProvider,
-      a_2<LocalDataSourceSelector> localDataSourceSelectorProvider,
-      a_2<OtcRequestBuilder> otcRequestBuilderProvider,
-      a_2<FeatureConfigDataSourceFactory> featureConfigProvider,
-      a_2<OtcTransferMapper> otcTransferMapperProvider,
-      a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
-      a_2<SendMoneyMapper> sendMoneyMapperProvider,
-      a_2<TransferInitMapper> transferInitMapperProvider,
-      a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
-      a_2<TransferRequestMapper> transferRequestMapperProvider,
-      a_2<PrepayMapper> prepayMapperProvider,
-      a_2<TransferInitRequestMapper> transferInitRequestMapperProvider,
-      a_2<SourceSelector> sourceSelectorProvider, a_2<PromoMapper> promoMapperProvider) {
+  public SendMoneyPresenterFactory(Provider<AccountPreferencesData> accountPreferencesProvider,
+      Provider<LoginSource> loginSourceProvider,
+      Provider<SecurityGuardFacade> securityGuardProvider,
+      Provider<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
+      Provider<DeviceIdGenerator> deviceIdGeneratorProvider,
+      Provider<LocalDataSourceSelector> localDataSourceSelectorProvider,
+      Provider<OtcRequestBuilder> otcRequestBuilderProvider,
+      Provider<FeatureConfigDataSourceFactory> featureConfigProvider,
+      Provider<OtcTransferMapper> otcTransferMapperProvider,
+      Provider<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
+      Provider<SendMoneyMapper> sendMoneyMapperProvider,
+      Provider<TransferInitMapper> transferInitMapperProvider,
+      Provider<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
+      Provider<TransferRequestMapper> transferRequestMapperProvider,
+      Provider<PrepayMapper> prepayMapperProvider,
+      Provider<TransferInitRequestMapper> transferInitRequestMapperProvider,
+      Provider<SourceSelector> sourceSelectorProvider, Provider<PromoMapper> promoMapperProvider) {
     this.accountPreferencesProvider = accountPreferencesProvider;
     this.loginSourceProvider = loginSourceProvider;
     this.securityGuardProvider = securityGuardProvider;
@@ -111,23 +111,23 @@ public final class SendMoneyPresenterFactory implements c_2<SendMoneyRepositoryI
    * aligned with it.
    */
   public static SendMoneyPresenterFactory create(
-      a_2<AccountPreferencesData> accountPreferencesProvider,
-      a_2<LoginSource> loginSourceProvider,
-      a_2<SecurityGuardFacade> securityGuardProvider,
-      a_2<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
-      a_2<DeviceIdGenerator> deviceIdGeneratorProvider,
-      a_2<LocalDataSourceSelector> localDataSourceSelectorProvider,
-      a_2<OtcRequestBuilder> otcRequestBuilderProvider,
-      a_2<FeatureConfigDataSourceFactory> featureConfigProvider,
-      a_2<OtcTransferMapper> otcTransferMapperProvider,
-      a_2<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
-      a_2<SendMoneyMapper> sendMoneyMapperProvider,
-      a_2<TransferInitMapper> transferInitMapperProvider,
-      a_2<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
-      a_2<TransferRequestMapper> transferRequestMapperProvider,
-      a_2<PrepayMapper> prepayMapperProvider,
-      a_2<TransferInitRequestMapper> transferInitRequestMapperProvider,
-      a_2<SourceSelector> sourceSelectorProvider, a_2<PromoMapper> promoMapperProvider) {
+      Provider<AccountPreferencesData> accountPreferencesProvider,
+      Provider<LoginSource> loginSourceProvider,
+      Provider<SecurityGuardFacade> securityGuardProvider,
+      Provider<SendMoneyEntitySourceSelector> entitySourceSelectorProvider,
+      Provider<DeviceIdGenerator> deviceIdGeneratorProvider,
+      Provider<LocalDataSourceSelector> localDataSourceSelectorProvider,
+      Provider<OtcRequestBuilder> otcRequestBuilderProvider,
+      Provider<FeatureConfigDataSourceFactory> featureConfigProvider,
+      Provider<OtcTransferMapper> otcTransferMapperProvider,
+      Provider<ErrorConfigRepositorySelector> errorConfigSelectorProvider,
+      Provider<SendMoneyMapper> sendMoneyMapperProvider,
+      Provider<TransferInitMapper> transferInitMapperProvider,
+      Provider<WithdrawNameCheckMapper> withdrawNameCheckMapperProvider,
+      Provider<TransferRequestMapper> transferRequestMapperProvider,
+      Provider<PrepayMapper> prepayMapperProvider,
+      Provider<TransferInitRequestMapper> transferInitRequestMapperProvider,
+      Provider<SourceSelector> sourceSelectorProvider, Provider<PromoMapper> promoMapperProvider) {
     return new SendMoneyPresenterFactory(accountPreferencesProvider, loginSourceProvider, securityGuardProvider, entitySourceSelectorProvider, deviceIdGeneratorProvider, localDataSourceSelectorProvider, otcRequestBuilderProvider, featureConfigProvider, otcTransferMapperProvider, errorConfigSelectorProvider, sendMoneyMapperProvider, transferInitMapperProvider, withdrawNameCheckMapperProvider, transferRequestMapperProvider, prepayMapperProvider, transferInitRequestMapperProvider, sourceSelectorProvider, promoMapperProvider);
   }
 

@@ -8,8 +8,8 @@ import java.util.NoSuchElementException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.data.source.DataSource2;
@@ -155,51 +155,51 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
 
 
     @Override
-    public j_2<SendMoneyConfirm> confirmOtcSendMoney(
+    public Observable<SendMoneyConfirm> confirmOtcSendMoney(
             SendMoneyConfirmOTCParam confirmOTCParam) {
         // A null param short-circuits with a NoSuchElementException, so the transfer API is never
         // called.
         if (confirmOTCParam == null) {
-            return j_2.A(new NoSuchElementException());
+            return Observable.error(new NoSuchElementException());
         } else {
             // The mapping step sits inside authenticatedRequest here, unlike in initSendMoneyTo,
             // where it is applied afterwards.
             return authenticatedRequest(getTransferApi().transferOTCSubmit(
                     otcRequestBuilder.build(confirmOTCParam, deviceInfoProvider.generateUuid()))
-                    .P(mapper::mapSendMoneyConfirm));
+                    .map(mapper::mapSendMoneyConfirm));
         }
     }
 
     @Override
-    public j_2<SendMoneyInit> initSendMoney() {
+    public Observable<SendMoneyInit> initSendMoney() {
         // Pairs the init result with the pay methods list. mapSendMoneyInitWithMethods stores the
         // methods on the shared mapper before mapping.
         return authenticatedRequest(getTransferApi().init())
-                .y0(fetchPayMethods(), (info, methods) -> mapper.mapSendMoneyInitWithMethods(info, methods));
+                .zipWith(fetchPayMethods(), (info, methods) -> mapper.mapSendMoneyInitWithMethods(info, methods));
     }
 
     @Override
-    public j_2<SendMoneyInit> initSendMoneyTo(String data, String target) {
+    public Observable<SendMoneyInit> initSendMoneyTo(String data, String target) {
         // No pay methods are fetched here, so the mapped options carry whatever payMethods the
         // mapper last stored, if any.
         return authenticatedRequest(getTransferApi().init(data, target))
-                .P(mapper::mapSendMoneyInit);
+                .map(mapper::mapSendMoneyInit);
     }
 
     @Override
-    public j_2<CdpContent> fetchPromotionContent() {
+    public Observable<CdpContent> fetchPromotionContent() {
         return authenticatedRequest(
                 getPromoApi().get("native_promo_banner_send_money"))
-                .P(promoMapper::apply);
+                .map(promoMapper::apply);
     }
 
     @Override
-    public j_2<TransferInit> initTransfer() {
+    public Observable<TransferInit> initTransfer() {
         // Asks the server to include transfer methods in the init result.
         TransferInitRequest request = new TransferInitRequest();
         request.setNeedTransferMethod(true);
         return authenticatedRequest(getTransferApi().bizInit(request))
-                .y0(fetchPayMethods(), (init, methods) -> mapTransferInit(init, methods));
+                .zipWith(fetchPayMethods(), (init, methods) -> mapTransferInit(init, methods));
     }
 
     /**
@@ -211,37 +211,37 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     @Override
-    public j_2<TransferPrepay> prepayTransfer(
+    public Observable<TransferPrepay> prepayTransfer(
             String amount, String currency) {
         return authenticatedRequest(getTransferApi().initPrePay(
                 new BizTransferPrePayRequest(
                         amount,
                         currency)))
-                .P(prepayMapper::apply);
+                .map(prepayMapper::apply);
     }
 
     @Override
-    public j_2<SendMoneyConfirm> confirmSendMoney(
+    public Observable<SendMoneyConfirm> confirmSendMoney(
             SendMoneyConfirmParam param) {
         // A null param short-circuits in the same way as confirmOtcSendMoney.
         if (param == null) {
-            return j_2.A(new NoSuchElementException());
+            return Observable.error(new NoSuchElementException());
         } else {
             TransferRequest transferRequest = transferRequestMapper.apply(param);
             // Applied after mapping, so this generated UUID replaces any userId the mapper set.
             transferRequest.setUserId(deviceInfoProvider.generateUuid());
             return authenticatedRequest(getTransferApi().transferSubmit(transferRequest)
-                    .P(mapper::mapSendMoneyConfirm));
+                    .map(mapper::mapSendMoneyConfirm));
         }
     }
 
     @Override
-    public j_2<OTCTransferInit> initOtcTransfer(String amount, String fundType) {
+    public Observable<OTCTransferInit> initOtcTransfer(String amount, String fundType) {
         TransferOTCInitRequest request = new TransferOTCInitRequest();
         request.setNeedTransferMethod(true);
         request.setAmount(amount);
         request.setFundType(fundType);
-        return authenticatedRequest(j_2.u0(
+        return authenticatedRequest(Observable.zip(
                 getTransferApi().bizOTCInit(request),
                 fetchPayMethods(),
                 getExchangeRateApi().getOtcAcceptExpiryTimeConfig(),
@@ -262,20 +262,20 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     @Override
-    public j_2<WithdrawNameCheck> nameCheck(NameCheckParam nameCheckParam) {
+    public Observable<WithdrawNameCheck> nameCheck(NameCheckParam nameCheckParam) {
         return authenticatedRequest(getTransferApi().nameCheck(nameCheckParam))
-                .P(nameCheckMapper::apply);
+                .map(nameCheckMapper::apply);
     }
 
     /**
      * Loads pay methods from the network source and falls back to the local store when that fails.
      * Map values become a list in the map's iteration order, and the keys are dropped.
      */
-    public final j_2<List<AddPayMethod>> fetchPayMethods() {
+    public final Observable<List<AddPayMethod>> fetchPayMethods() {
         return authenticatedRequest(createLocalApi("network").getAddPayMethods())
-                .T(this::localFallback)
-                .P(Map::entrySet)
-                .P(entries -> {
+                .onErrorResumeNext(this::localFallback)
+                .map(Map::entrySet)
+                .map(entries -> {
                     List<AddPayMethod> addPayMethodList = new ArrayList<>();
                     for (Map.Entry<String, AddPayMethod> entry : entries) {
                         addPayMethodList.add(entry.getValue());
@@ -285,12 +285,12 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     // Falls back to the locally stored pay methods when the network source fails.
-    public final n_2<? extends Map<String, AddPayMethod>> localFallback(Throwable throwable) {
+    public final ObservableSource<? extends Map<String, AddPayMethod>> localFallback(Throwable throwable) {
         return createLocalApi("local").getAddPayMethods();
     }
 
     @Override
-    public j_2<SendMoneyConfirm> confirmTransfer(
+    public Observable<SendMoneyConfirm> confirmTransfer(
             String data,
             String target,
             String entry,
@@ -304,15 +304,15 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
         // Loads the stored account first, so its avatar and nickname can be sent along with the
         // caller's avatarUrl and nickname.
         return createAccountData().getAccount()
-                .D(acc -> submitConfirm(data, target, entry, avatarUrl, nickname, reference, displayName, isOtc, expiry, acc))
-                .P(mapper::mapSendMoneyConfirm);
+                .flatMap(acc -> submitConfirm(data, target, entry, avatarUrl, nickname, reference, displayName, isOtc, expiry, acc))
+                .map(mapper::mapSendMoneyConfirm);
     }
 
     /**
      * The order of arguments to confirm matters: generated UUID, data, target, account avatar,
      * account nickname, then the caller's values.
      */
-    private n_2 submitConfirm(String data, String target, String entry, String avatarUrl, String nickname, String reference, String displayName, boolean isOtc, String expiry, AccountEntity acc) throws Exception {
+    private ObservableSource submitConfirm(String data, String target, String entry, String avatarUrl, String nickname, String reference, String displayName, boolean isOtc, String expiry, AccountEntity acc) throws Exception {
         return authenticatedRequest(getTransferApi().confirm(
                 deviceInfoProvider.generateUuid(),
                 data,
@@ -330,18 +330,18 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     @Override
-    public j_2<TransferInit> initTransferAlt() {
+    public Observable<TransferInit> initTransferAlt() {
         TransferInitRequest request = new TransferInitRequest();
         request.setNeedTransferMethod(true);
         return authenticatedRequest(getTransferApi().bizInit(request))
-                .P(transferInitMapper::apply);
+                .map(transferInitMapper::apply);
     }
 
     @Override
-    public j_2<TransferInit> initTransferWithParams(TransferInitParam transferInitParam) {
+    public Observable<TransferInit> initTransferWithParams(TransferInitParam transferInitParam) {
         return authenticatedRequest(getTransferApi().bizInit(
                 transferInitRequestMapper.map(transferInitParam)
         ))
-                .P(transferInitMapper::apply);
+                .map(transferInitMapper::apply);
     }
 }

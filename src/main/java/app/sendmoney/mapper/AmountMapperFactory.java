@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class AmountMapperFactory implements c_2<AmountMapper> {
+public final class AmountMapperFactory implements Factory<AmountMapper> {
   @Override
   public AmountMapper get() {
     return newInstance();

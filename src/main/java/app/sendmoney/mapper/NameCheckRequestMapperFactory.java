@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class NameCheckRequestMapperFactory implements c_2<NameCheckRequestMapper> {
+public final class NameCheckRequestMapperFactory implements Factory<NameCheckRequestMapper> {
   @Override
   public NameCheckRequestMapper get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class PayCardOptionMapperFactory implements c_2<PayCardOptionMapper> {
+public final class PayCardOptionMapperFactory implements Factory<PayCardOptionMapper> {
   @Override
   public PayCardOptionMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PayChannelOptionMapper around the AmountMapper taken from the field when
  * get() is called.
  */
-public final class PayChannelOptionMapperFactory implements c_2<PayChannelOptionMapper> {
-  public final a_2<AmountMapper> amountMapperProvider;
+public final class PayChannelOptionMapperFactory implements Factory<PayChannelOptionMapper> {
+  public final Provider<AmountMapper> amountMapperProvider;
 
-  public PayChannelOptionMapperFactory(a_2<AmountMapper> amountMapperProvider) {
+  public PayChannelOptionMapperFactory(Provider<AmountMapper> amountMapperProvider) {
     this.amountMapperProvider = amountMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PayChannelOptionMapperFactory implements c_2<PayChannelOption
     return newInstance(amountMapperProvider.get());
   }
 
-  public static PayChannelOptionMapperFactory create(a_2<AmountMapper> amountMapperProvider) {
+  public static PayChannelOptionMapperFactory create(Provider<AmountMapper> amountMapperProvider) {
     return new PayChannelOptionMapperFactory(amountMapperProvider);
   }
 

@@ -1,19 +1,19 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PayMethodMapper from the two fields. Its addPayMethods stays null until
  * set.
  */
-public final class PayMethodMapperFactory implements c_2<PayMethodMapper> {
-  public final a_2<PayCardOptionMapper> cardOptionMapperProvider;
+public final class PayMethodMapperFactory implements Factory<PayMethodMapper> {
+  public final Provider<PayCardOptionMapper> cardOptionMapperProvider;
 
-  public final a_2<PayChannelOptionMapper> channelOptionMapperProvider;
+  public final Provider<PayChannelOptionMapper> channelOptionMapperProvider;
 
-  public PayMethodMapperFactory(a_2<PayCardOptionMapper> cardOptionMapperProvider,
-      a_2<PayChannelOptionMapper> channelOptionMapperProvider) {
+  public PayMethodMapperFactory(Provider<PayCardOptionMapper> cardOptionMapperProvider,
+      Provider<PayChannelOptionMapper> channelOptionMapperProvider) {
     this.cardOptionMapperProvider = cardOptionMapperProvider;
     this.channelOptionMapperProvider = channelOptionMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class PayMethodMapperFactory implements c_2<PayMethodMapper> {
   }
 
   public static PayMethodMapperFactory create(
-      a_2<PayCardOptionMapper> cardOptionMapperProvider,
-      a_2<PayChannelOptionMapper> channelOptionMapperProvider) {
+      Provider<PayCardOptionMapper> cardOptionMapperProvider,
+      Provider<PayChannelOptionMapper> channelOptionMapperProvider) {
     return new PayMethodMapperFactory(cardOptionMapperProvider, channelOptionMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class PayMethodRiskMapperFactory implements c_2<PayMethodRiskMapper> {
+public final class PayMethodRiskMapperFactory implements Factory<PayMethodRiskMapper> {
   @Override
   public PayMethodRiskMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PayOptionMapper from the two fields. Its addPayMethods is null until
  * set.
  */
-public final class PayOptionMapperFactory implements c_2<PayOptionMapper> {
-  public final a_2<AmountMapper> amountMapperProvider;
+public final class PayOptionMapperFactory implements Factory<PayOptionMapper> {
+  public final Provider<AmountMapper> amountMapperProvider;
 
-  public final a_2<PayMethodMapper> payMethodMapperProvider;
+  public final Provider<PayMethodMapper> payMethodMapperProvider;
 
-  public PayOptionMapperFactory(a_2<AmountMapper> amountMapperProvider,
-      a_2<PayMethodMapper> payMethodMapperProvider) {
+  public PayOptionMapperFactory(Provider<AmountMapper> amountMapperProvider,
+      Provider<PayMethodMapper> payMethodMapperProvider) {
     this.amountMapperProvider = amountMapperProvider;
     this.payMethodMapperProvider = payMethodMapperProvider;
   }
@@ -23,8 +23,8 @@ public final class PayOptionMapperFactory implements c_2<PayOptionMapper> {
     return newInstance(amountMapperProvider.get(), payMethodMapperProvider.get());
   }
 
-  public static PayOptionMapperFactory create(a_2<AmountMapper> amountMapperProvider,
-      a_2<PayMethodMapper> payMethodMapperProvider) {
+  public static PayOptionMapperFactory create(Provider<AmountMapper> amountMapperProvider,
+      Provider<PayMethodMapper> payMethodMapperProvider) {
     return new PayOptionMapperFactory(amountMapperProvider, payMethodMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class SavedCardChannelMapperFactory implements c_2<SavedCardChannelMapper> {
+public final class SavedCardChannelMapperFactory implements Factory<SavedCardChannelMapper> {
   @Override
   public SavedCardChannelMapper get() {
     return newInstance();

@@ -1,25 +1,27 @@
 package app.sendmoney.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.soltevo.mapper.SolteVoMapper;
 
 /**
  * Builds SendMoneyMapper from three providers, one for each constructor argument.
  */
-public final class SendMoneyMapperFactory implements h.b.c_2<SendMoneyMapper> {
+public final class SendMoneyMapperFactory implements Factory<SendMoneyMapper> {
 
-    public final l.b.a_2<AmountMapper> amountMapperProvider;
-    public final l.b.a_2<SolteVoMapper> payMethodViewMapperProvider;
-    public final l.b.a_2<PayMethodRiskMapper> riskResultMapperProvider;
+    public final Provider<AmountMapper> amountMapperProvider;
+    public final Provider<SolteVoMapper> payMethodViewMapperProvider;
+    public final Provider<PayMethodRiskMapper> riskResultMapperProvider;
 
-    public SendMoneyMapperFactory(l.b.a_2<AmountMapper> amountMapperProvider, l.b.a_2<SolteVoMapper> payMethodViewMapperProvider,
-                                  l.b.a_2<PayMethodRiskMapper> riskResultMapperProvider) {
+    public SendMoneyMapperFactory(Provider<AmountMapper> amountMapperProvider, Provider<SolteVoMapper> payMethodViewMapperProvider,
+                                  Provider<PayMethodRiskMapper> riskResultMapperProvider) {
         this.amountMapperProvider = amountMapperProvider;
         this.payMethodViewMapperProvider = payMethodViewMapperProvider;
         this.riskResultMapperProvider = riskResultMapperProvider;
     }
 
-    public static SendMoneyMapperFactory create(l.b.a_2<AmountMapper> amountMapperProvider,
-                                                l.b.a_2<SolteVoMapper> payMethodViewMapperProvider, l.b.a_2<PayMethodRiskMapper> riskResultMapperProvider) {
+    public static SendMoneyMapperFactory create(Provider<AmountMapper> amountMapperProvider,
+                                                Provider<SolteVoMapper> payMethodViewMapperProvider, Provider<PayMethodRiskMapper> riskResultMapperProvider) {
         return new SendMoneyMapperFactory(amountMapperProvider, payMethodViewMapperProvider, riskResultMapperProvider);
     }
 

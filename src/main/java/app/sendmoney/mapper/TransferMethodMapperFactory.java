@@ -1,22 +1,22 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TransferMethodMapper from the three fields. Its addPayMethods stays null
  * until setAddPayMethods is called on that instance.
  */
-public final class TransferMethodMapperFactory implements c_2<TransferMethodMapper> {
-  public final a_2<AmountMapper> amountMapperProvider;
+public final class TransferMethodMapperFactory implements Factory<TransferMethodMapper> {
+  public final Provider<AmountMapper> amountMapperProvider;
 
-  public final a_2<WithdrawMethodMapper> withdrawMethodMapperProvider;
+  public final Provider<WithdrawMethodMapper> withdrawMethodMapperProvider;
 
-  public final a_2<PayOptionMapper> payOptionMapperProvider;
+  public final Provider<PayOptionMapper> payOptionMapperProvider;
 
-  public TransferMethodMapperFactory(a_2<AmountMapper> amountMapperProvider,
-      a_2<WithdrawMethodMapper> withdrawMethodMapperProvider,
-      a_2<PayOptionMapper> payOptionMapperProvider) {
+  public TransferMethodMapperFactory(Provider<AmountMapper> amountMapperProvider,
+      Provider<WithdrawMethodMapper> withdrawMethodMapperProvider,
+      Provider<PayOptionMapper> payOptionMapperProvider) {
     this.amountMapperProvider = amountMapperProvider;
     this.withdrawMethodMapperProvider = withdrawMethodMapperProvider;
     this.payOptionMapperProvider = payOptionMapperProvider;
@@ -27,9 +27,9 @@ public final class TransferMethodMapperFactory implements c_2<TransferMethodMapp
     return newInstance(amountMapperProvider.get(), withdrawMethodMapperProvider.get(), payOptionMapperProvider.get());
   }
 
-  public static TransferMethodMapperFactory create(a_2<AmountMapper> amountMapperProvider,
-      a_2<WithdrawMethodMapper> withdrawMethodMapperProvider,
-      a_2<PayOptionMapper> payOptionMapperProvider) {
+  public static TransferMethodMapperFactory create(Provider<AmountMapper> amountMapperProvider,
+      Provider<WithdrawMethodMapper> withdrawMethodMapperProvider,
+      Provider<PayOptionMapper> payOptionMapperProvider) {
     return new TransferMethodMapperFactory(amountMapperProvider, withdrawMethodMapperProvider, payOptionMapperProvider);
   }
 

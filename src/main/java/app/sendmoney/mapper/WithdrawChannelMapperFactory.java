@@ -1,19 +1,19 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WithdrawChannelMapper. Its amount and pay method mappers are taken from
  * the two fields at the moment of the call.
  */
-public final class WithdrawChannelMapperFactory implements c_2<WithdrawChannelMapper> {
-  public final a_2<AmountMapper> amountMapperProvider;
+public final class WithdrawChannelMapperFactory implements Factory<WithdrawChannelMapper> {
+  public final Provider<AmountMapper> amountMapperProvider;
 
-  public final a_2<PayMethodMapper> payMethodMapperProvider;
+  public final Provider<PayMethodMapper> payMethodMapperProvider;
 
-  public WithdrawChannelMapperFactory(a_2<AmountMapper> amountMapperProvider,
-      a_2<PayMethodMapper> payMethodMapperProvider) {
+  public WithdrawChannelMapperFactory(Provider<AmountMapper> amountMapperProvider,
+      Provider<PayMethodMapper> payMethodMapperProvider) {
     this.amountMapperProvider = amountMapperProvider;
     this.payMethodMapperProvider = payMethodMapperProvider;
   }
@@ -23,8 +23,8 @@ public final class WithdrawChannelMapperFactory implements c_2<WithdrawChannelMa
     return newInstance(amountMapperProvider.get(), payMethodMapperProvider.get());
   }
 
-  public static WithdrawChannelMapperFactory create(a_2<AmountMapper> amountMapperProvider,
-      a_2<PayMethodMapper> payMethodMapperProvider) {
+  public static WithdrawChannelMapperFactory create(Provider<AmountMapper> amountMapperProvider,
+      Provider<PayMethodMapper> payMethodMapperProvider) {
     return new WithdrawChannelMapperFactory(amountMapperProvider, payMethodMapperProvider);
   }
 

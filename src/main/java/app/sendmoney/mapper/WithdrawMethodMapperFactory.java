@@ -1,19 +1,19 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WithdrawMethodMapper. The channel and saved card mappers are taken from
  * the two fields at the time of the call.
  */
-public final class WithdrawMethodMapperFactory implements c_2<WithdrawMethodMapper> {
-  public final a_2<WithdrawChannelMapper> channelMapperProvider;
+public final class WithdrawMethodMapperFactory implements Factory<WithdrawMethodMapper> {
+  public final Provider<WithdrawChannelMapper> channelMapperProvider;
 
-  public final a_2<SavedCardChannelMapper> savedCardMapperProvider;
+  public final Provider<SavedCardChannelMapper> savedCardMapperProvider;
 
-  public WithdrawMethodMapperFactory(a_2<WithdrawChannelMapper> channelMapperProvider,
-      a_2<SavedCardChannelMapper> savedCardMapperProvider) {
+  public WithdrawMethodMapperFactory(Provider<WithdrawChannelMapper> channelMapperProvider,
+      Provider<SavedCardChannelMapper> savedCardMapperProvider) {
     this.channelMapperProvider = channelMapperProvider;
     this.savedCardMapperProvider = savedCardMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class WithdrawMethodMapperFactory implements c_2<WithdrawMethodMapp
   }
 
   public static WithdrawMethodMapperFactory create(
-      a_2<WithdrawChannelMapper> channelMapperProvider,
-      a_2<SavedCardChannelMapper> savedCardMapperProvider) {
+      Provider<WithdrawChannelMapper> channelMapperProvider,
+      Provider<SavedCardChannelMapper> savedCardMapperProvider) {
     return new WithdrawMethodMapperFactory(channelMapperProvider, savedCardMapperProvider);
   }
 

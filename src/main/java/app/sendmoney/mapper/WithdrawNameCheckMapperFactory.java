@@ -1,8 +1,8 @@
 package app.sendmoney.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class WithdrawNameCheckMapperFactory implements c_2<WithdrawNameCheckMapper> {
+public final class WithdrawNameCheckMapperFactory implements Factory<WithdrawNameCheckMapper> {
   @Override
   public WithdrawNameCheckMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CashierAttributesMapper on each get() and reads riskMapperProvider every time.
  */
-public final class CashierAttributesMapperFactory implements c_2<CashierAttributesMapper> {
-  public final a_2<PayMethodRiskMapper> riskMapperProvider;
+public final class CashierAttributesMapperFactory implements Factory<CashierAttributesMapper> {
+  public final Provider<PayMethodRiskMapper> riskMapperProvider;
 
-  public CashierAttributesMapperFactory(a_2<PayMethodRiskMapper> riskMapperProvider) {
+  public CashierAttributesMapperFactory(Provider<PayMethodRiskMapper> riskMapperProvider) {
     this.riskMapperProvider = riskMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CashierAttributesMapperFactory implements c_2<CashierAttribut
   }
 
   public static CashierAttributesMapperFactory create(
-      a_2<PayMethodRiskMapper> riskMapperProvider) {
+      Provider<PayMethodRiskMapper> riskMapperProvider) {
     return new CashierAttributesMapperFactory(riskMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory; get builds a new mapper on each call.
  */
-public final class CurrencyAmountMapperFactory implements c_2<CurrencyAmountMapper> {
+public final class CurrencyAmountMapperFactory implements Factory<CurrencyAmountMapper> {
   @Override
   public CurrencyAmountMapper get() {
     return newInstance();

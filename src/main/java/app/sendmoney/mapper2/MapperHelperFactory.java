@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is shared. Each get() builds a new JaltaRexListMapper.
  */
-public final class MapperHelperFactory implements c_2<JaltaRexListMapper> {
+public final class MapperHelperFactory implements Factory<JaltaRexListMapper> {
   public static MapperHelperFactory getInstance() {
           return MapperHelperFactory.InstanceHolder.getInstance();
         }

@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory; get builds a new mapper on each call.
  */
-public final class PayMethodRiskMapperFactory implements c_2<PayMethodRiskMapper> {
+public final class PayMethodRiskMapperFactory implements Factory<PayMethodRiskMapper> {
   @Override
   public PayMethodRiskMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, and each get() builds a new PayeeParticipantMapper.
  */
-public final class PayeeParticipantMapperFactory implements c_2<PayeeParticipantMapper> {
+public final class PayeeParticipantMapperFactory implements Factory<PayeeParticipantMapper> {
   public static PayeeParticipantMapperFactory getInstance() {
           return PayeeParticipantMapperFactory.InstanceHolder.getInstance();
         }

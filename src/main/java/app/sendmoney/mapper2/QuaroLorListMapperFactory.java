@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory; get builds a new mapper on each call.
  */
-public final class QuaroLorListMapperFactory implements c_2<QuaroLorListMapper2> {
+public final class QuaroLorListMapperFactory implements Factory<QuaroLorListMapper2> {
   @Override
   public QuaroLorListMapper2 get() {
     return newInstance();

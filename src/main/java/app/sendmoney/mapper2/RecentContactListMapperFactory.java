@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory; get builds a new mapper on each call.
  */
-public final class RecentContactListMapperFactory implements c_2<RecentContactListMapper> {
+public final class RecentContactListMapperFactory implements Factory<RecentContactListMapper> {
   @Override
   public RecentContactListMapper get() {
     return newInstance();

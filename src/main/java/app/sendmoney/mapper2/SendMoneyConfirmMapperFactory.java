@@ -1,19 +1,19 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SendMoneyConfirmMapper on each get(), taking both mappers from their providers
  * every time.
  */
-public final class SendMoneyConfirmMapperFactory implements c_2<SendMoneyConfirmMapper> {
-  public final a_2<PayMethodRiskMapper> firstProvider;
+public final class SendMoneyConfirmMapperFactory implements Factory<SendMoneyConfirmMapper> {
+  public final Provider<PayMethodRiskMapper> firstProvider;
 
-  public final a_2<CashierAttributesMapper> secondProvider;
+  public final Provider<CashierAttributesMapper> secondProvider;
 
-  public SendMoneyConfirmMapperFactory(a_2<PayMethodRiskMapper> firstProvider,
-      a_2<CashierAttributesMapper> secondProvider) {
+  public SendMoneyConfirmMapperFactory(Provider<PayMethodRiskMapper> firstProvider,
+      Provider<CashierAttributesMapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -23,8 +23,8 @@ public final class SendMoneyConfirmMapperFactory implements c_2<SendMoneyConfirm
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static SendMoneyConfirmMapperFactory create(a_2<PayMethodRiskMapper> firstProvider,
-      a_2<CashierAttributesMapper> secondProvider) {
+  public static SendMoneyConfirmMapperFactory create(Provider<PayMethodRiskMapper> firstProvider,
+      Provider<CashierAttributesMapper> secondProvider) {
     return new SendMoneyConfirmMapperFactory(firstProvider, secondProvider);
   }
 

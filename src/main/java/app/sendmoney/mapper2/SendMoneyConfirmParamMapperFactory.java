@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, but each get() returns a new SendMoneyConfirmParamMapper.
  */
-public final class SendMoneyConfirmParamMapperFactory implements c_2<SendMoneyConfirmParamMapper> {
+public final class SendMoneyConfirmParamMapperFactory implements Factory<SendMoneyConfirmParamMapper> {
   public static SendMoneyConfirmParamMapperFactory getInstance() {
           return SendMoneyConfirmParamMapperFactory.InstanceHolder.getInstance();
         }

@@ -1,16 +1,16 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * sendMoneyInitMapperProvider supplies the CurrencyAmountMapper. Each get() builds a new
  * SendMoneyInitMapper from it.
  */
-public final class SendMoneyInitMapperFactory implements c_2<SendMoneyInitMapper> {
-  public final a_2<CurrencyAmountMapper> sendMoneyInitMapperProvider;
+public final class SendMoneyInitMapperFactory implements Factory<SendMoneyInitMapper> {
+  public final Provider<CurrencyAmountMapper> sendMoneyInitMapperProvider;
 
-  public SendMoneyInitMapperFactory(a_2<CurrencyAmountMapper> sendMoneyInitMapperProvider) {
+  public SendMoneyInitMapperFactory(Provider<CurrencyAmountMapper> sendMoneyInitMapperProvider) {
     this.sendMoneyInitMapperProvider = sendMoneyInitMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SendMoneyInitMapperFactory implements c_2<SendMoneyInitMapper
   }
 
   public static SendMoneyInitMapperFactory create(
-      a_2<CurrencyAmountMapper> sendMoneyInitMapperProvider) {
+      Provider<CurrencyAmountMapper> sendMoneyInitMapperProvider) {
     return new SendMoneyInitMapperFactory(sendMoneyInitMapperProvider);
   }
 

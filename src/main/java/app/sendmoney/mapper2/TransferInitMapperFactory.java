@@ -1,11 +1,11 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new TransferInitMapper, so transferMethodCode must be set on every instance.
  */
-public final class TransferInitMapperFactory implements c_2<TransferInitMapper> {
+public final class TransferInitMapperFactory implements Factory<TransferInitMapper> {
   public static TransferInitMapperFactory getInstance() {
           return TransferInitMapperFactory.InstanceHolder.getInstance();
         }

@@ -1,16 +1,16 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new mapper from the provider's amount mapper. Callers therefore never share
  * one mapper's per-call state through this path.
  */
-public final class TransferInitMapperFactory2 implements c_2<TransferInitMapper3> {
-  public final a_2<CurrencyAmountMapper> amountMapperProvider;
+public final class TransferInitMapperFactory2 implements Factory<TransferInitMapper3> {
+  public final Provider<CurrencyAmountMapper> amountMapperProvider;
 
-  public TransferInitMapperFactory2(a_2<CurrencyAmountMapper> amountMapperProvider) {
+  public TransferInitMapperFactory2(Provider<CurrencyAmountMapper> amountMapperProvider) {
     this.amountMapperProvider = amountMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TransferInitMapperFactory2 implements c_2<TransferInitMapper3
   }
 
   public static TransferInitMapperFactory2 create(
-      a_2<CurrencyAmountMapper> amountMapperProvider) {
+      Provider<CurrencyAmountMapper> amountMapperProvider) {
     return new TransferInitMapperFactory2(amountMapperProvider);
   }
 

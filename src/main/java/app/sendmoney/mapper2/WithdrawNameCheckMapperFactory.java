@@ -1,18 +1,18 @@
 package app.sendmoney.mapper2;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new WithdrawNameCheckMapper on each get() and queries both providers every time.
  */
-public final class WithdrawNameCheckMapperFactory implements c_2<WithdrawNameCheckMapper> {
-  public final a_2<PayMethodRiskMapper> firstProvider;
+public final class WithdrawNameCheckMapperFactory implements Factory<WithdrawNameCheckMapper> {
+  public final Provider<PayMethodRiskMapper> firstProvider;
 
-  public final a_2<CurrencyAmountMapper> secondProvider;
+  public final Provider<CurrencyAmountMapper> secondProvider;
 
-  public WithdrawNameCheckMapperFactory(a_2<PayMethodRiskMapper> firstProvider,
-      a_2<CurrencyAmountMapper> secondProvider) {
+  public WithdrawNameCheckMapperFactory(Provider<PayMethodRiskMapper> firstProvider,
+      Provider<CurrencyAmountMapper> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -22,8 +22,8 @@ public final class WithdrawNameCheckMapperFactory implements c_2<WithdrawNameChe
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static WithdrawNameCheckMapperFactory create(a_2<PayMethodRiskMapper> firstProvider,
-      a_2<CurrencyAmountMapper> secondProvider) {
+  public static WithdrawNameCheckMapperFactory create(Provider<PayMethodRiskMapper> firstProvider,
+      Provider<CurrencyAmountMapper> secondProvider) {
     return new WithdrawNameCheckMapperFactory(firstProvider, secondProvider);
   }
 

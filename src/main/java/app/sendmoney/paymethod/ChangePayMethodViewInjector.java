@@ -2,7 +2,7 @@ package app.sendmoney.paymethod;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.di2.PayMethodPresenter;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.sendmoney.paymethod.ChangePayMethodView;
  * Assigns presenter and adapter into ChangePayMethodView's fields; the view sits in another
  * package, so both fields must stay public.
  */
-public final class ChangePayMethodViewInjector implements a_2<ChangePayMethodView> {
+public final class ChangePayMethodViewInjector implements MembersInjector<ChangePayMethodView> {
 	/**
 	 * The signature string must name the target field exactly; renaming the field means updating
 	 * it.

@@ -1,11 +1,11 @@
 package app.sendmoney.paymethod;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a newly constructed adapter; instances are not shared.
  */
-public final class PayMethodAdapterFactory implements c_2<PayMethodAdapter> {
+public final class PayMethodAdapterFactory implements Factory<PayMethodAdapter> {
     @Override
     public PayMethodAdapter get() {
         return create();

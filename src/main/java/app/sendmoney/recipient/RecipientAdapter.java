@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import k.b.e0.b;
+import io.reactivex.subjects.PublishSubject;
 
 import app.base.BaseViewHolder;
 import app.base.PagedAdapter;
@@ -37,7 +37,7 @@ public class RecipientAdapter extends PagedAdapter<BaseViewHolder<RecipientViewM
     public RecipientSelectionListener recipientSelectionListener;
     public List<String> excludedNumbers;
     public List<String> selectedNumbers;
-    public b<List<String>> selectionRelay;
+    public PublishSubject<List<String>> selectionRelay;
 
     public RecipientAdapter(@NonNull DiffUtil.ItemCallback<RecipientViewModel> diffCallback) {
         super(diffCallback);
@@ -119,7 +119,7 @@ public class RecipientAdapter extends PagedAdapter<BaseViewHolder<RecipientViewM
         this.selectedNumbers = selectedNumbers;
     }
 
-    public void setSelectionRelay(b<List<String>> selectionRelay) {
+    public void setSelectionRelay(PublishSubject<List<String>> selectionRelay) {
         this.selectionRelay = selectionRelay;
     }
 }

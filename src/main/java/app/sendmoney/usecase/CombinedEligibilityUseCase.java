@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -19,14 +19,14 @@ public class CombinedEligibilityUseCase extends ObservableUseCase<Boolean, Void>
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildObservable(Void params) {
         // Both flags are requested before they are combined. The result is true only when
         // maintenance and referral are both true.
-        j_2<Boolean> isMaintenanceEnabled = repository.isMaintenanceEnabled();
-        j_2<Boolean> isReferralEnabled = repository.isReferralEnabled();
+        Observable<Boolean> isMaintenanceEnabled = repository.isMaintenanceEnabled();
+        Observable<Boolean> isReferralEnabled = repository.isReferralEnabled();
 
         // & unboxes both Booleans, so a null flag throws NullPointerException. Both sides are
         // always evaluated.
-        return isMaintenanceEnabled.y0(isReferralEnabled, (isMaintenance, isReferral) -> isMaintenance & isReferral);
+        return isMaintenanceEnabled.zipWith(isReferralEnabled, (isMaintenance, isReferral) -> isMaintenance & isReferral);
     }
 }

@@ -1,7 +1,7 @@
 package app.sendmoney.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
@@ -10,15 +10,15 @@ import app.featureconfig.repository.FeatureConfigRepository;
  * Builds CombinedEligibilityUseCase from three injected holders. Each holder feeds the constructor
  * argument in the same position.
  */
-public final class CombinedEligibilityUseCaseFactory implements c_2<CombinedEligibilityUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
-  public final a_2<FeatureConfigRepository> repositoryProvider;
+public final class CombinedEligibilityUseCaseFactory implements Factory<CombinedEligibilityUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<FeatureConfigRepository> repositoryProvider;
 
   public CombinedEligibilityUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class CombinedEligibilityUseCaseFactory implements c_2<CombinedElig
   }
 
   public static CombinedEligibilityUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     return new CombinedEligibilityUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -23,7 +23,7 @@ public class EligibilityUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildObservable(Void params) {
         return repository.isVasEnabled();
     }
 }

@@ -5,7 +5,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
 import javax.inject.Inject;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the maximum amount from feature configuration as a Long. No input is used, so null is a
@@ -24,7 +24,7 @@ public class LongValueUseCase extends ObservableUseCase<Long, Void> {
     }
 
     @Override
-    public j_2<Long> buildUseCaseObservable(Void nothing) {
+    public Observable<Long> buildUseCaseObservable(Void nothing) {
         // The value is passed on as is, with no bound or default applied here.
         return valueRepository.getMaxAmount();
     }

@@ -3,8 +3,8 @@ package app.sendmoney.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LongValueUseCase. Unlike the other factories here, its repository is

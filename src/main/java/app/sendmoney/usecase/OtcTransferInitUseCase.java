@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -26,7 +26,7 @@ public class OtcTransferInitUseCase extends ObservableUseCase<OTCTransferInit, O
     }
 
     @Override
-    public j_2<OTCTransferInit> buildObservable(OtcTransferInitCommand params) {
+    public Observable<OTCTransferInit> buildObservable(OtcTransferInitCommand params) {
         // The source account comes before the target account. Both are Strings, so a swap would
         // still compile.
         return repository.initOtcTransfer(OtcTransferInitCommand.getSourceAccount(params),

@@ -1,7 +1,7 @@
 package app.sendmoney.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
@@ -10,15 +10,15 @@ import app.featureconfig.repository.FeatureConfigRepository;
  * Builds ReadinessUseCase from three injected holders, one for each constructor argument, in
  * constructor order.
  */
-public final class ReadinessUseCaseFactory implements c_2<ReadinessUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
-  public final a_2<FeatureConfigRepository> repositoryProvider;
+public final class ReadinessUseCaseFactory implements Factory<ReadinessUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<FeatureConfigRepository> repositoryProvider;
 
   public ReadinessUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +34,9 @@ public final class ReadinessUseCaseFactory implements c_2<ReadinessUseCase> {
   }
 
   public static ReadinessUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<FeatureConfigRepository> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<FeatureConfigRepository> repositoryProvider) {
     return new ReadinessUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -25,7 +25,7 @@ public class SendMoneyConfirmParamUseCase extends ObservableUseCase<SendMoneyCon
     }
 
     @Override
-    public j_2<SendMoneyConfirm> buildObservable(SendMoneyConfirmParamCommand command) {
+    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmParamCommand command) {
         // A null command throws NullPointerException in getParam. A null param is passed on as it
         // is.
         return repository.confirmSendMoney(SendMoneyConfirmParamCommand.getParam(command));

@@ -1,7 +1,7 @@
 package app.sendmoney.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import sendmoney.api.SendMoneyApi;
@@ -10,15 +10,15 @@ import sendmoney.api.SendMoneyApi;
  * Builds SendMoneyConfirmParamUseCase from three injected holders. Each holder feeds the
  * constructor argument in the same position.
  */
-public final class SendMoneyConfirmParamUseCaseFactory implements c_2<SendMoneyConfirmParamUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
-  public final a_2<SendMoneyApi> repositoryProvider;
+public final class SendMoneyConfirmParamUseCaseFactory implements Factory<SendMoneyConfirmParamUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SendMoneyApi> repositoryProvider;
 
   public SendMoneyConfirmParamUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<SendMoneyApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<SendMoneyApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -35,9 +35,9 @@ public final class SendMoneyConfirmParamUseCaseFactory implements c_2<SendMoneyC
   }
 
   public static SendMoneyConfirmParamUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<SendMoneyApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<SendMoneyApi> repositoryProvider) {
     return new SendMoneyConfirmParamUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

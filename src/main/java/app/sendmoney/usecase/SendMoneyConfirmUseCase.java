@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -24,7 +24,7 @@ public class SendMoneyConfirmUseCase extends ObservableUseCase<SendMoneyConfirm,
     }
 
     @Override
-    public j_2<SendMoneyConfirm> buildObservable(SendMoneyConfirmCommand command) {
+    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmCommand command) {
         // The order must match confirmTransfer exactly. Seven of the nine values are Strings, so
         // swapping two of them, such as reference and note, still compiles.
         return repository.confirmTransfer(

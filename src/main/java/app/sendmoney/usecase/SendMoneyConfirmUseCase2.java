@@ -4,7 +4,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import javax.inject.Inject;
-import k.b.j_2;
+import io.reactivex.Observable;
 import sendmoney.api.SendMoneyApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyConfirm;
@@ -27,7 +27,7 @@ public class SendMoneyConfirmUseCase2 extends ObservableUseCase<SendMoneyConfirm
     }
 
     @Override
-    public j_2<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmUseCase2.SendMoneyConfirmParams data) {
+    public Observable<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmUseCase2.SendMoneyConfirmParams data) {
         // The wrapper is unwrapped here, so a null data argument throws NullPointerException in
         // getParam.
         return repository.confirmOtcSendMoney(SendMoneyConfirmUseCase2.SendMoneyConfirmParams.getParam(data));

@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -24,7 +24,7 @@ public class SendMoneyInitUseCase extends ObservableUseCase<SendMoneyInit, SendM
     }
 
     @Override
-    public j_2<SendMoneyInit> buildObservable(SendMoneyInitParam params) {
+    public Observable<SendMoneyInit> buildObservable(SendMoneyInitParam params) {
         // Sender comes before recipient. Both are Strings, so swapping them would still compile.
         return repository.initSendMoneyTo(SendMoneyInitParam.getSenderAccount(params), SendMoneyInitParam.getRecipientAccount(params));
     }

@@ -4,7 +4,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import javax.inject.Inject;
-import k.b.j_2;
+import io.reactivex.Observable;
 import sendmoney.api.SendMoneyApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyInit;
@@ -25,7 +25,7 @@ public class SendMoneyInitUseCase2 extends ObservableUseCase<SendMoneyInit, Void
     }
 
     @Override
-    public j_2<SendMoneyInit> buildUseCaseObservable(Void nothing) {
+    public Observable<SendMoneyInit> buildUseCaseObservable(Void nothing) {
         // Every build calls the repository again.
         return repository.initSendMoney();
     }

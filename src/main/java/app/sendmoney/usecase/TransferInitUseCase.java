@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -25,7 +25,7 @@ public class TransferInitUseCase extends ObservableUseCase<TransferInit, Transfe
     }
 
     @Override
-    public j_2<TransferInit> buildObservable(TransferInitCommand command) {
+    public Observable<TransferInit> buildObservable(TransferInitCommand command) {
         // A null command throws NullPointerException in getTransferParam. A null transferParam is
         // passed on as it is.
         return repository.initTransferWithParams(TransferInitCommand.getTransferParam(command));

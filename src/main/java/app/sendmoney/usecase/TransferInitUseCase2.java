@@ -4,7 +4,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import javax.inject.Inject;
-import k.b.j_2;
+import io.reactivex.Observable;
 import sendmoney.api.SendMoneyApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.TransferInit;
@@ -26,7 +26,7 @@ public class TransferInitUseCase2 extends ObservableUseCase<TransferInit, Void> 
     }
 
     @Override
-    public j_2<TransferInit> buildUseCaseObservable(Void nothing) {
+    public Observable<TransferInit> buildUseCaseObservable(Void nothing) {
         // Every build calls the repository again.
         return repository.initTransfer();
     }

@@ -4,7 +4,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import javax.inject.Inject;
-import k.b.j_2;
+import io.reactivex.Observable;
 import sendmoney.api.SendMoneyApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.TransferPrepay;
@@ -25,7 +25,7 @@ public class TransferPrepayUseCase extends ObservableUseCase<TransferPrepay, Tra
     }
 
     @Override
-    public j_2<TransferPrepay> buildUseCaseObservable(TransferPrepayUseCase.TransferPrepayParams data) {
+    public Observable<TransferPrepay> buildUseCaseObservable(TransferPrepayUseCase.TransferPrepayParams data) {
         // The order matters: fromAccount goes first and toAccount second. Both are Strings, so a
         // swap still compiles and reverses the direction. A null data argument throws
         // NullPointerException, while null account strings pass through unchecked.

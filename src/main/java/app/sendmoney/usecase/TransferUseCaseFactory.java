@@ -2,8 +2,8 @@ package app.sendmoney.usecase;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sendmoney.api.SendMoneyApi;
 
 /**

@@ -2,7 +2,7 @@ package app.sendmoney.usecase;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
@@ -25,7 +25,7 @@ public class WithdrawNameCheckUseCase extends ObservableUseCase<WithdrawNameChec
     }
 
     @Override
-    public j_2<WithdrawNameCheck> buildObservable(NameCheckCommand command) {
+    public Observable<WithdrawNameCheck> buildObservable(NameCheckCommand command) {
         // A null command throws NullPointerException in getParam. A null param is passed on as it
         // is.
         return repository.nameCheck(NameCheckCommand.getParam(command));

@@ -1,7 +1,7 @@
 package app.sendmoney.usecase;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import sendmoney.api.SendMoneyApi;
@@ -10,15 +10,15 @@ import sendmoney.api.SendMoneyApi;
  * Builds WithdrawNameCheckUseCase from three injected holders, one for each constructor argument,
  * in constructor order.
  */
-public final class WithdrawNameCheckUseCaseFactory implements c_2<WithdrawNameCheckUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
-  public final a_2<SendMoneyApi> repositoryProvider;
+public final class WithdrawNameCheckUseCaseFactory implements Factory<WithdrawNameCheckUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SendMoneyApi> repositoryProvider;
 
   public WithdrawNameCheckUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<SendMoneyApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<SendMoneyApi> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +34,9 @@ public final class WithdrawNameCheckUseCaseFactory implements c_2<WithdrawNameCh
   }
 
   public static WithdrawNameCheckUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<SendMoneyApi> repositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<SendMoneyApi> repositoryProvider) {
     return new WithdrawNameCheckUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import io.reactivex.functions.Function;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public class ContactsJob extends ContactsCompareService {
     public UserListContract presenter;
 
     @Override
-    public j_2<ArrayList<UserInfo>> getUsersByContacts(final int expiryTime, final List<Contacts> contacts) {
+    public Observable<ArrayList<UserInfo>> getUsersByContacts(final int expiryTime, final List<Contacts> contacts) {
         final List<String> testMobiles = new ArrayList<>();
         // Any exception while collecting numbers is logged, and the numbers gathered up to that
         // point are still queried.
@@ -63,17 +63,17 @@ public class ContactsJob extends ContactsCompareService {
         }
         // With nothing to query, an empty list is emitted without calling the presenter.
         if (testMobiles.isEmpty()) {
-            return j_2.O(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
 
-        return presenter.getUsers(testMobiles).D(new Function<List<NormalUser>, j_2<ArrayList<UserInfo>>>() {
+        return presenter.getUsers(testMobiles).flatMap(new Function<List<NormalUser>, Observable<ArrayList<UserInfo>>>() {
             @Override
-            public j_2<ArrayList<UserInfo>> apply(@NotNull List<NormalUser> users) throws Exception {
+            public Observable<ArrayList<UserInfo>> apply(@NotNull List<NormalUser> users) throws Exception {
                 ArrayList<UserInfo> results = new ArrayList<>();
                 // If no users are found, the result is an empty list, not one blank entry per
                 // contact.
                 if (users == null || users.isEmpty()) {
-                    return j_2.O(results);
+                    return Observable.just(results);
                 }
                 // Results cover every contact that has a phone number, queried or not, in input
                 // order. Unmatched contacts get an empty UserInfo.
@@ -92,13 +92,13 @@ public class ContactsJob extends ContactsCompareService {
                     }
                     results.add(info);
                 }
-                return j_2.O(results);
+                return Observable.just(results);
             }
         });
     }
 
     @Override
-    public j_2<ArrayList<UserInfo>> getUsersByNumbers(final int expiryTime, final List<String> originalNums, Map<String, ContactsInfo> dbMap) {
+    public Observable<ArrayList<UserInfo>> getUsersByNumbers(final int expiryTime, final List<String> originalNums, Map<String, ContactsInfo> dbMap) {
         final List<String> testNumbers = new ArrayList<>();
         final List<String> fullTestNumbers = new ArrayList<>();
         try {
@@ -129,15 +129,15 @@ public class ContactsJob extends ContactsCompareService {
         }
 
         if (testNumbers.isEmpty()) {
-            return j_2.O(new ArrayList<>());
+            return Observable.just(new ArrayList<>());
         }
-        return presenter.getUsers(testNumbers).D(new Function<List<NormalUser>, j_2<ArrayList<UserInfo>>>() {
+        return presenter.getUsers(testNumbers).flatMap(new Function<List<NormalUser>, Observable<ArrayList<UserInfo>>>() {
             @Override
-            public j_2<ArrayList<UserInfo>> apply(@NotNull List<NormalUser> users) throws Exception {
+            public Observable<ArrayList<UserInfo>> apply(@NotNull List<NormalUser> users) throws Exception {
                 ArrayList<UserInfo> results = new ArrayList<>();
                 if (users == null || users.isEmpty()) {
                 	{ IpcLog.logInfo("UISendMoneyPresenter", "-200"); }
-                    return j_2.O(results);
+                    return Observable.just(results);
                 }
                 // Iterates originalNums, so stale and fresh numbers alike appear in the results,
                 // in input order.
@@ -152,7 +152,7 @@ public class ContactsJob extends ContactsCompareService {
                     }
                     results.add(info);
                 }
-                return j_2.O(results);
+                return Observable.just(results);
             }
         });
     }

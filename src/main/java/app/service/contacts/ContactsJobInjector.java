@@ -2,14 +2,14 @@ package app.service.contacts;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.presenter.UserListContract;
 
 /**
  * Sets ContactsJob.presenter, which both lookup methods call to query users by number.
  */
-public final class ContactsJobInjector implements a_2<ContactsJob> {
+public final class ContactsJobInjector implements MembersInjector<ContactsJob> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.service.ContactsJob.presenter")
   public static void injectPresenter(ContactsJob instance, UserListContract presenter) {
     instance.presenter = presenter;

@@ -2,7 +2,7 @@ package app.service.contacts;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.service.ServicesActivity;
  * Injects six collaborators into ServicesActivity by direct field writes. Each method sets exactly
  * one field and does no null check.
  */
-public final class ServicesActivityInjector implements a_2<ServicesActivity> {
+public final class ServicesActivityInjector implements MembersInjector<ServicesActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.presenter")
   public static void injectPresenter(
       ServicesActivity instance, ThirdPartyServicePresenter presenter) {

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.ContactsItem;
 import za.co.brivevik.vodapay.domain.transactions.model.ContactsRecord;
@@ -44,8 +44,8 @@ public class ContactsDuplicateCheckUseCase extends ObservableUseCase<Boolean, Co
 
 
     @Override
-    public j_2<Boolean> buildObservable(ContactsDuplicateCheckParams params) {
-        return j_2.m(emitter -> {
+    public Observable<Boolean> buildObservable(ContactsDuplicateCheckParams params) {
+        return Observable.create(emitter -> {
 
             try {
 

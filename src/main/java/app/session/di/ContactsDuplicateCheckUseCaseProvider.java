@@ -1,22 +1,24 @@
 package app.session.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
 /**
  * Builds a new ContactsDuplicateCheckUseCase on every get call; it has no repository dependency.
  */
-public final class ContactsDuplicateCheckUseCaseProvider implements h.b.c_2<ContactsDuplicateCheckUseCase> {
+public final class ContactsDuplicateCheckUseCaseProvider implements Factory<ContactsDuplicateCheckUseCase> {
   /**
    * schedulerProvider supplies the BackgroundExecutor and errorHandlerProvider supplies the
    * SchedulerProvider, despite their names.
    */
-  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+  public final Provider<SchedulerProvider> errorHandlerProvider;
 
-  public ContactsDuplicateCheckUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider) {
+  public ContactsDuplicateCheckUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
@@ -28,8 +30,8 @@ public final class ContactsDuplicateCheckUseCaseProvider implements h.b.c_2<Cont
   }
 
   public static ContactsDuplicateCheckUseCaseProvider create(
-      l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider) {
     return new ContactsDuplicateCheckUseCaseProvider(schedulerProvider, errorHandlerProvider);
   }
 

@@ -10,7 +10,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.ContactsRecord;
 
@@ -27,22 +27,22 @@ public class ContactsUseCase extends ObservableUseCase<ContactsRecord, ContactsU
     }
 
     @Override
-    public j_2<ContactsRecord> buildObservable(ContactsParams params) {
+    public Observable<ContactsRecord> buildObservable(ContactsParams params) {
 
         // A new fallback record is made on each call.
         final ContactsRecord contactsRecord = new ContactsRecord();
 
-        final j_2<ContactsRecord> contactsRecordObservable = j_2.O(contactsRecord);
+        final Observable<ContactsRecord> contactsRecordObservable = Observable.just(contactsRecord);
 
         // The fallback gets an empty, non-null item list, so callers can iterate without a null
         // check.
         contactsRecord.contactsItems = new ArrayList<>();
         contactsRecord.isError = true;
 
-        final j_2<ContactsRecord> fetchContactsObseravble = repository.getContacts(ContactsParams.getContext(params));
+        final Observable<ContactsRecord> fetchContactsObseravble = repository.getContacts(ContactsParams.getContext(params));
 
         //on error, fall back to an empty record flagged as an error.
-        return fetchContactsObseravble.S(contactsRecordObservable);
+        return fetchContactsObseravble.onErrorResumeNext(contactsRecordObservable);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.NormalUser;
 
@@ -25,7 +25,7 @@ public class NormalUsersUseCase extends ObservableUseCase<List<NormalUser>, Norm
     }
 
     @Override
-    public j_2<List<NormalUser>> buildObservable(NormalUsersParams params) {
+    public Observable<List<NormalUser>> buildObservable(NormalUsersParams params) {
         return repository.getNormalUsers(NormalUsersParams.getPhoneNumbers(params));
     }
 

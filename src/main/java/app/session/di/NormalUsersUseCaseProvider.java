@@ -1,5 +1,7 @@
 package app.session.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
@@ -7,20 +9,20 @@ import app.transactions.api.TransactionsApi;
 /**
  * Builds a new NormalUsersUseCase on every get call.
  */
-public final class NormalUsersUseCaseProvider implements h.b.c_2<NormalUsersUseCase> {
+public final class NormalUsersUseCaseProvider implements Factory<NormalUsersUseCase> {
   /**
    * schedulerProvider supplies the BackgroundExecutor and errorHandlerProvider supplies the
    * SchedulerProvider, despite their names.
    */
-  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+  public final Provider<SchedulerProvider> errorHandlerProvider;
 
-  public final l.b.a_2<TransactionsApi> repositoryProvider;
+  public final Provider<TransactionsApi> repositoryProvider;
 
-  public NormalUsersUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider) {
+  public NormalUsersUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,9 +35,9 @@ public final class NormalUsersUseCaseProvider implements h.b.c_2<NormalUsersUseC
     return newInstance(schedulerProvider.get(), errorHandlerProvider.get(), repositoryProvider.get());
   }
 
-  public static NormalUsersUseCaseProvider create(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider) {
+  public static NormalUsersUseCaseProvider create(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     return new NormalUsersUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Asks the API whether a transfer of the given amount to the phone number may proceed.
@@ -21,7 +21,7 @@ public class PreCheckUseCase extends ObservableUseCase<Boolean, PreCheckUseCase.
     }
 
     @Override
-    public j_2<Boolean> buildObservable(PreCheckParams params) {
+    public Observable<Boolean> buildObservable(PreCheckParams params) {
         // The getters reorder the values, because the API takes the phone number before the
         // amount.
         return repository.preCheck(PreCheckParams.getPhoneNumber(params), PreCheckParams.getAmount(params));

@@ -1,5 +1,7 @@
 package app.session.di;
 
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
 import io.reactivex.annotations.NonNull;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.ProfileMenuRepository;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.RecentTransactionsItem;
 import za.co.brivevik.vodapay.domain.transactions.model.ResultData;
@@ -39,21 +41,21 @@ public class RecentTransactionsUseCase extends ObservableUseCase<ResultData<List
     }
 
     @Override
-    public j_2<ResultData<List<RecentTransactionsItem>>> buildObservable(Void params) {
+    public Observable<ResultData<List<RecentTransactionsItem>>> buildObservable(Void params) {
 
 
         // Null is passed as the amount, which the API marks as nullable.
-        return repository.getRecentTransactions2(null).D(new k.b.z.i_2<List<RecentTransactionsItem>, j_2<ResultData<List<RecentTransactionsItem>>>>() {
+        return repository.getRecentTransactions2(null).flatMap(new Function<List<RecentTransactionsItem>, Observable<ResultData<List<RecentTransactionsItem>>>>() {
             @Override
-            public j_2<ResultData<List<RecentTransactionsItem>>> apply(@NonNull List<RecentTransactionsItem> recentTransactionsItems)
+            public Observable<ResultData<List<RecentTransactionsItem>>> apply(@NonNull List<RecentTransactionsItem> recentTransactionsItems)
                     throws Exception {
                 // getCardList is called only inside this function, once for each transaction list
                 // it receives.
-                return cardRepository.getCardList().y0(j_2.O(recentTransactionsItems),
-                        new k.b.z.b<Integer, List<RecentTransactionsItem>, ResultData<List<RecentTransactionsItem>>>() {
+                return cardRepository.getCardList().zipWith(Observable.just(recentTransactionsItems),
+                        new BiFunction<Integer, List<RecentTransactionsItem>, ResultData<List<RecentTransactionsItem>>>() {
                             @NonNull
                             @Override
-                            public ResultData<List<RecentTransactionsItem>> a(@NonNull Integer cardsResponse,
+                            public ResultData<List<RecentTransactionsItem>> apply(@NonNull Integer cardsResponse,
                                     @NonNull List<RecentTransactionsItem> transactionsResponse)
                                     throws Exception {
                                 // The card value comes first and the transactions second, matching

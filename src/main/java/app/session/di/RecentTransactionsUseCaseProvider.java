@@ -1,5 +1,7 @@
 package app.session.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profilemenu.repository.ProfileMenuRepository;
@@ -8,23 +10,23 @@ import app.transactions.api.TransactionsApi;
 /**
  * Builds a new RecentTransactionsUseCase on every get call from four injected suppliers.
  */
-public final class RecentTransactionsUseCaseProvider implements h.b.c_2<RecentTransactionsUseCase> {
+public final class RecentTransactionsUseCaseProvider implements Factory<RecentTransactionsUseCase> {
   /**
    * schedulerProvider supplies the BackgroundExecutor and errorHandlerProvider supplies the
    * SchedulerProvider, despite their names.
    */
-  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+  public final Provider<SchedulerProvider> errorHandlerProvider;
 
-  public final l.b.a_2<TransactionsApi> repositoryProvider;
+  public final Provider<TransactionsApi> repositoryProvider;
 
-  public final l.b.a_2<ProfileMenuRepository> cardRepositoryProvider;
+  public final Provider<ProfileMenuRepository> cardRepositoryProvider;
 
-  public RecentTransactionsUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider,
-      l.b.a_2<ProfileMenuRepository> cardRepositoryProvider) {
+  public RecentTransactionsUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider,
+      Provider<ProfileMenuRepository> cardRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,10 +41,10 @@ public final class RecentTransactionsUseCaseProvider implements h.b.c_2<RecentTr
   }
 
   public static RecentTransactionsUseCaseProvider create(
-      l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider,
-      l.b.a_2<ProfileMenuRepository> cardRepositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider,
+      Provider<ProfileMenuRepository> cardRepositoryProvider) {
     return new RecentTransactionsUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider, cardRepositoryProvider);
   }
 

@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.RecentRecordInfo;
 
@@ -29,15 +29,15 @@ public class RecentTransfersCheckUseCase extends ObservableUseCase<RecentRecordI
     }
 
     @Override
-    public j_2<RecentRecordInfo> buildObservable(RecentTransfersCheckParams params) {
+    public Observable<RecentRecordInfo> buildObservable(RecentTransfersCheckParams params) {
 
         // A fresh fallback record is built on each call, so callers never share one.
         final RecentRecordInfo recentRecordInfo = new RecentRecordInfo();
         recentRecordInfo.isError = true;
         recentRecordInfo.recents = new ArrayList<>();
 
-        final j_2<RecentRecordInfo> recentRecordInfoObservable = repository.checkTransferEligibility(RecentTransfersCheckParams.getUserId(params),
-                RecentTransfersCheckParams.getPhoneNumber(params)).D(isEligible -> {
+        final Observable<RecentRecordInfo> recentRecordInfoObservable = repository.checkTransferEligibility(RecentTransfersCheckParams.getUserId(params),
+                RecentTransfersCheckParams.getPhoneNumber(params)).flatMap(isEligible -> {
 
             // When the user is not eligible, the result has an empty list with isError false,
             // which is how callers can tell it apart from a failed call.
@@ -46,7 +46,7 @@ public class RecentTransfersCheckUseCase extends ObservableUseCase<RecentRecordI
                 final RecentRecordInfo recentRecordInfo1 = new RecentRecordInfo();
                 recentRecordInfo1.isError = false;
                 recentRecordInfo1.recents = new ArrayList<>();
-                return j_2.O(recentRecordInfo1);
+                return Observable.just(recentRecordInfo1);
             } else {
 
                 //get recent transfers for the current phone number
@@ -55,7 +55,7 @@ public class RecentTransfersCheckUseCase extends ObservableUseCase<RecentRecordI
         });
 
         //on error, fall back to an empty record flagged as an error.
-        return recentRecordInfoObservable.S(j_2.O(recentRecordInfo));
+        return recentRecordInfoObservable.onErrorResumeNext(Observable.just(recentRecordInfo));
     }
 
     public static class RecentTransfersCheckParams {

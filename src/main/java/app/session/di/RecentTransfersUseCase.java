@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.transactions.model.RecentRecordInfo;
 
@@ -23,7 +23,7 @@ public class RecentTransfersUseCase extends ObservableUseCase<RecentRecordInfo, 
     }
 
     @Override
-    public j_2<RecentRecordInfo> buildObservable(RecentTransfersParams params) {
+    public Observable<RecentRecordInfo> buildObservable(RecentTransfersParams params) {
         // The phone number is passed as the type argument of getRecentTransfers.
         return  repository.getRecentTransfers(RecentTransfersParams.getPhoneNumber(params));
     }

@@ -1,5 +1,7 @@
 package app.session.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
@@ -7,20 +9,20 @@ import app.transactions.api.TransactionsApi;
 /**
  * Builds a new RecentTransfersUseCase on every get call.
  */
-public final class RecentTransfersUseCaseProvider implements h.b.c_2<RecentTransfersUseCase> {
+public final class RecentTransfersUseCaseProvider implements Factory<RecentTransfersUseCase> {
   /**
    * schedulerProvider supplies the BackgroundExecutor and errorHandlerProvider supplies the
    * SchedulerProvider, despite their names.
    */
-  public final l.b.a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final l.b.a_2<SchedulerProvider> errorHandlerProvider;
+  public final Provider<SchedulerProvider> errorHandlerProvider;
 
-  public final l.b.a_2<TransactionsApi> repositoryProvider;
+  public final Provider<TransactionsApi> repositoryProvider;
 
-  public RecentTransfersUseCaseProvider(l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider) {
+  public RecentTransfersUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -34,9 +36,9 @@ public final class RecentTransfersUseCaseProvider implements h.b.c_2<RecentTrans
   }
 
   public static RecentTransfersUseCaseProvider create(
-      l.b.a_2<BackgroundExecutor> schedulerProvider,
-      l.b.a_2<SchedulerProvider> errorHandlerProvider,
-      l.b.a_2<TransactionsApi> repositoryProvider) {
+      Provider<BackgroundExecutor> schedulerProvider,
+      Provider<SchedulerProvider> errorHandlerProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     return new RecentTransfersUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider);
   }
 

@@ -3,30 +3,30 @@ package app.session.di;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PreCheckUseCase, not a session object. Each get() call creates a new instance.
  */
-public final class SessionProvider implements c_2<PreCheckUseCase> {
-  public final a_2<BackgroundExecutor> sessionProvider;
+public final class SessionProvider implements Factory<PreCheckUseCase> {
+  public final Provider<BackgroundExecutor> sessionProvider;
 
-  public final a_2<SchedulerProvider> coreProvider;
+  public final Provider<SchedulerProvider> coreProvider;
 
-  public final a_2<TransactionsApi> repositoryProvider;
+  public final Provider<TransactionsApi> repositoryProvider;
 
-  public SessionProvider(a_2<BackgroundExecutor> sessionProvider,
-      a_2<SchedulerProvider> coreProvider,
-      a_2<TransactionsApi> repositoryProvider) {
+  public SessionProvider(Provider<BackgroundExecutor> sessionProvider,
+      Provider<SchedulerProvider> coreProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.coreProvider = coreProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SessionProvider create(a_2<BackgroundExecutor> sessionProvider,
-      a_2<SchedulerProvider> coreProvider,
-      a_2<TransactionsApi> repositoryProvider) {
+  public static SessionProvider create(Provider<BackgroundExecutor> sessionProvider,
+      Provider<SchedulerProvider> coreProvider,
+      Provider<TransactionsApi> repositoryProvider) {
     return new SessionProvider(sessionProvider, coreProvider, repositoryProvider);
   }
 

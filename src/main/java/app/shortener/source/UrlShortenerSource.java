@@ -1,11 +1,11 @@
 package app.shortener.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the string result for the given order id.
  */
 public interface UrlShortenerSource {
 
-  j_2<String> restore(String orderId);
+  Observable<String> restore(String orderId);
 }

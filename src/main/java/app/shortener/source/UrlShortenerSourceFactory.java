@@ -1,21 +1,21 @@
 package app.shortener.source;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.shortener.repository.source.network.NetworkUrlShortenerEntityData;
 
 /**
  * Each get() builds a new provider around whatever networkDataProvider supplies at that moment.
  */
-public final class UrlShortenerSourceFactory implements c_2<UrlShortenerSourceProvider> {
-  public final a_2<NetworkUrlShortenerEntityData> networkDataProvider;
+public final class UrlShortenerSourceFactory implements Factory<UrlShortenerSourceProvider> {
+  public final Provider<NetworkUrlShortenerEntityData> networkDataProvider;
 
-  public UrlShortenerSourceFactory(a_2<NetworkUrlShortenerEntityData> networkDataProvider) {
+  public UrlShortenerSourceFactory(Provider<NetworkUrlShortenerEntityData> networkDataProvider) {
     this.networkDataProvider = networkDataProvider;
   }
 
-  public static UrlShortenerSourceFactory create(a_2<NetworkUrlShortenerEntityData> networkDataProvider) {
+  public static UrlShortenerSourceFactory create(Provider<NetworkUrlShortenerEntityData> networkDataProvider) {
     return new UrlShortenerSourceFactory(networkDataProvider);
   }
 

@@ -1,11 +1,11 @@
 package app.soltevo.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for {@code QuaroRiaMapper}.
  */
-public final class QuaroRiaMapperFactory implements c_2<QuaroRiaMapper> {
+public final class QuaroRiaMapperFactory implements Factory<QuaroRiaMapper> {
   @Override
   public QuaroRiaMapper get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package app.soltevo.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.sendmoney.mapper.AmountMapper;
 
 /**
  * Factory for {@code SolteVoMapper}.
  */
-public final class SolteVoMapperFactory implements c_2<SolteVoMapper> {
-  public final a_2<AmountMapper> provider;
+public final class SolteVoMapperFactory implements Factory<SolteVoMapper> {
+  public final Provider<AmountMapper> provider;
 
-  public SolteVoMapperFactory(a_2<AmountMapper> provider) {
+  public SolteVoMapperFactory(Provider<AmountMapper> provider) {
     this.provider = provider;
   }
 
-  public static SolteVoMapperFactory create(a_2<AmountMapper> provider) {
+  public static SolteVoMapperFactory create(Provider<AmountMapper> provider) {
     return new SolteVoMapperFactory(provider);
   }
 

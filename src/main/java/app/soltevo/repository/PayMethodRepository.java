@@ -3,7 +3,7 @@ package app.soltevo.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSource;
@@ -59,7 +59,7 @@ public class PayMethodRepository extends AuthenticatedEntityRepository
      * A null bindingId picks the query without binding. Any other value, empty included, picks the
      * one with binding. The id itself is not passed on.
      */
-    public final j_2<QueryPayMethodResult> accountDataFor(String bindingId) {
+    public final Observable<QueryPayMethodResult> accountDataFor(String bindingId) {
         return bindingId == null ? createAccountData().queryPayMethodWithoutBinding() : createAccountData().queryPayMethodWithBinding();
     }
 
@@ -67,16 +67,16 @@ public class PayMethodRepository extends AuthenticatedEntityRepository
      * The source takes bindingId, payOption, payMethod, not this method's order.
      */
     @Override
-    public j_2<ChangePayMethodResponse> changePayMethod(String payMethod, String bindingId, String payOption) {
+    public Observable<ChangePayMethodResponse> changePayMethod(String payMethod, String bindingId, String payOption) {
         return authenticatedRequest(payMethodSource().changePayMethod(bindingId, payOption, payMethod))
-                .P(payMapper::mapChangePayMethod);
+                .map(payMapper::mapChangePayMethod);
     }
 
     /**
      * Answered by the feature config's QR code flag, not by the pay method source.
      */
     @Override
-    public j_2<Boolean> isPayMethodAvailable() {
+    public Observable<Boolean> isPayMethodAvailable() {
         return networkSource().isQrCodeEnabled();
     }
 
@@ -85,10 +85,10 @@ public class PayMethodRepository extends AuthenticatedEntityRepository
      * the main request arrives.
      */
     @Override
-    public j_2<QueryPayMethodResponse> queryPayMethod(String payMethod, String bindingId) {
+    public Observable<QueryPayMethodResponse> queryPayMethod(String payMethod, String bindingId) {
         return authenticatedRequest(payMethodSource().queryPayMethod(payMethod, bindingId))
-                .a0(accountDataFor(bindingId))
-                .P(payMapper::mapQueryPayMethod);
+                .startWith(accountDataFor(bindingId))
+                .map(payMapper::mapQueryPayMethod);
     }
 
 }

@@ -1,8 +1,8 @@
 package app.soltevo.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -15,36 +15,36 @@ import app.data.soltevo.repository.source.NetworkPayMethodSource;
 /**
  * Factory for {@code PayMethodRepository}.
  */
-public final class PayMethodRepositoryFactory implements c_2<PayMethodRepository> {
+public final class PayMethodRepositoryFactory implements Factory<PayMethodRepository> {
   /**
    * Order must match the PayMethodRepository constructor: session, config, token, pay method
    * source, feature config factory, mapper, token store.
    */
-  public final a_2<AccountPreferencesData> sessionProvider;
+  public final Provider<AccountPreferencesData> sessionProvider;
 
-  public final a_2<LoginSource> configProvider;
+  public final Provider<LoginSource> configProvider;
 
-  public final a_2<SecurityGuardFacade> tokenProvider;
+  public final Provider<SecurityGuardFacade> tokenProvider;
 
-  public final a_2<NetworkPayMethodSource> payMethodSourceProvider;
+  public final Provider<NetworkPayMethodSource> payMethodSourceProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> dataFactoryProvider;
+  public final Provider<FeatureConfigDataSourceFactory> dataFactoryProvider;
 
-  public final a_2<SolteVoMapper> payMapperProvider;
+  public final Provider<SolteVoMapper> payMapperProvider;
 
   /**
    * The token store is the last argument here but fourth in QuaroRiaRepository.
    */
-  public final a_2<ErrorConfigRepositorySelector> tokenStoreProvider;
+  public final Provider<ErrorConfigRepositorySelector> tokenStoreProvider;
 
   public PayMethodRepositoryFactory(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> configProvider,
-      a_2<SecurityGuardFacade> tokenProvider,
-      a_2<NetworkPayMethodSource> payMethodSourceProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<SolteVoMapper> payMapperProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> configProvider,
+      Provider<SecurityGuardFacade> tokenProvider,
+      Provider<NetworkPayMethodSource> payMethodSourceProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<SolteVoMapper> payMapperProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.tokenProvider = tokenProvider;
@@ -59,13 +59,13 @@ public final class PayMethodRepositoryFactory implements c_2<PayMethodRepository
    * QuaroRiaMapperFactory.
    */
   public static PayMethodRepositoryFactory create(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> configProvider,
-      a_2<SecurityGuardFacade> tokenProvider,
-      a_2<NetworkPayMethodSource> payMethodSourceProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<SolteVoMapper> payMapperProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> configProvider,
+      Provider<SecurityGuardFacade> tokenProvider,
+      Provider<NetworkPayMethodSource> payMethodSourceProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<SolteVoMapper> payMapperProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider) {
     return new PayMethodRepositoryFactory(
         sessionProvider,
         configProvider,

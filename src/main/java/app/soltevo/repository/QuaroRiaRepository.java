@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
@@ -58,14 +58,14 @@ public class QuaroRiaRepository extends AuthenticatedEntityRepository
      * @return QuaroRia observable with list of regions to select from
      */
     @Override
-    public j_2<List<QuaroRia>> getPayRegions() {
+    public Observable<List<QuaroRia>> getPayRegions() {
         // The mapper turns the result's array into a fixed-size list. A null result maps to null.
         return authenticatedRequest(regionSource(true).getPayRegions())
-                .P(quaroRiaMapper::mapPayRegions);
+                .map(quaroRiaMapper::mapPayRegions);
     }
 
     @Override
-    public j_2<QuaroRia> getSelectedQuaroRia() {
+    public Observable<QuaroRia> getSelectedQuaroRia() {
         // Even the local preference read goes through authenticatedRequest, like the network
         // calls.
         return authenticatedRequest(localSource().getPreferredQuaroRia());
@@ -75,7 +75,7 @@ public class QuaroRiaRepository extends AuthenticatedEntityRepository
      * Writes go to the same local source that getSelectedQuaroRia reads from.
      */
     @Override
-    public j_2<Void> setQuaroRia(QuaroRia quaroRia) {
+    public Observable<Void> setQuaroRia(QuaroRia quaroRia) {
         return authenticatedRequest(localSource().setPreferredQuaroRia(quaroRia));
     }
 }

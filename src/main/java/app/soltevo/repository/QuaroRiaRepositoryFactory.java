@@ -1,8 +1,8 @@
 package app.soltevo.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
@@ -14,31 +14,31 @@ import app.data.soltevo.repository.source.QuaroRiaSourceSelector;
 /**
  * Factory for {@code QuaroRiaRepository}.
  */
-public final class QuaroRiaRepositoryFactory implements c_2<QuaroRiaRepository> {
+public final class QuaroRiaRepositoryFactory implements Factory<QuaroRiaRepository> {
   /**
    * Order must match the QuaroRiaRepository constructor: session, config, token, token store,
    * region source selector, mapper. The token store comes fourth here, not last as in
    * PayMethodRepository.
    */
-  public final a_2<AccountPreferencesData> sessionProvider;
+  public final Provider<AccountPreferencesData> sessionProvider;
 
-  public final a_2<LoginSource> configProvider;
+  public final Provider<LoginSource> configProvider;
 
-  public final a_2<SecurityGuardFacade> tokenProvider;
+  public final Provider<SecurityGuardFacade> tokenProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> tokenStoreProvider;
+  public final Provider<ErrorConfigRepositorySelector> tokenStoreProvider;
 
-  public final a_2<QuaroRiaSourceSelector> regionDataFactoryProvider;
+  public final Provider<QuaroRiaSourceSelector> regionDataFactoryProvider;
 
-  public final a_2<QuaroRiaMapper> quaroRiaMapperProvider;
+  public final Provider<QuaroRiaMapper> quaroRiaMapperProvider;
 
   public QuaroRiaRepositoryFactory(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> configProvider,
-      a_2<SecurityGuardFacade> tokenProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider,
-      a_2<QuaroRiaSourceSelector> regionDataFactoryProvider,
-      a_2<QuaroRiaMapper> quaroRiaMapperProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> configProvider,
+      Provider<SecurityGuardFacade> tokenProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider,
+      Provider<QuaroRiaSourceSelector> regionDataFactoryProvider,
+      Provider<QuaroRiaMapper> quaroRiaMapperProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.tokenProvider = tokenProvider;
@@ -51,12 +51,12 @@ public final class QuaroRiaRepositoryFactory implements c_2<QuaroRiaRepository> 
    * Returns a new factory on each call, unlike QuaroRiaMapperFactory's shared instance.
    */
   public static QuaroRiaRepositoryFactory create(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> configProvider,
-      a_2<SecurityGuardFacade> tokenProvider,
-      a_2<ErrorConfigRepositorySelector> tokenStoreProvider,
-      a_2<QuaroRiaSourceSelector> regionDataFactoryProvider,
-      a_2<QuaroRiaMapper> quaroRiaMapperProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> configProvider,
+      Provider<SecurityGuardFacade> tokenProvider,
+      Provider<ErrorConfigRepositorySelector> tokenStoreProvider,
+      Provider<QuaroRiaSourceSelector> regionDataFactoryProvider,
+      Provider<QuaroRiaMapper> quaroRiaMapperProvider) {
     return new QuaroRiaRepositoryFactory(
         sessionProvider,
         configProvider,

@@ -1,6 +1,6 @@
 package app.soltevo.repository2;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.ChangePayMethodResponse;
 import za.co.brivevik.vodapay.domain.soltevo.model.QueryPayMethodResponse;
@@ -14,11 +14,11 @@ public interface PayMethodRepository {
     /**
      * The password string goes through to the implementation as given.
      */
-    j_2<ChangePayMethodResponse> changePayMethod(String regionId,
+    Observable<ChangePayMethodResponse> changePayMethod(String regionId,
                                                  String paymentMethod,
                                                  String password);
 
-    j_2<QueryPayMethodResponse> queryPayMethod(String regionId, String paymentMethod);
+    Observable<QueryPayMethodResponse> queryPayMethod(String regionId, String paymentMethod);
 
-    j_2<Boolean> isPayMethodAvailable();
+    Observable<Boolean> isPayMethodAvailable();
 }

@@ -2,18 +2,18 @@ package app.soltevo.repository2;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
 
 public interface QuaroRiaRepository {
 
-    j_2<QuaroRia> getSelectedQuaroRia();
+    Observable<QuaroRia> getSelectedQuaroRia();
 
-    j_2<List<QuaroRia>> getPayRegions();
+    Observable<List<QuaroRia>> getPayRegions();
 
     /**
      * Typed Void, so callers get no result value back from setting the region.
      */
-    j_2<Void> setQuaroRia(QuaroRia quaroRia);
+    Observable<Void> setQuaroRia(QuaroRia quaroRia);
 }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.PayMethodRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.ChangePayMethodResponse;
 
@@ -24,7 +24,7 @@ public class ChangePayMethodUseCase extends ObservableUseCase<ChangePayMethodRes
     }
 
     @Override
-    public j_2<ChangePayMethodResponse> buildUseCaseObservable(ChangePayMethodParams params) {
+    public Observable<ChangePayMethodResponse> buildUseCaseObservable(ChangePayMethodParams params) {
         // Argument order is method id, asset id, then account id; keep it aligned with
         // changePayMethod's signature.
         return solteVoRepository.changePayMethod(ChangePayMethodParams.getPayMethodId(params),

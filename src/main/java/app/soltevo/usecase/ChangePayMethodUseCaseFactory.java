@@ -1,33 +1,33 @@
 package app.soltevo.usecase;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.PayMethodRepository;
 
-public final class ChangePayMethodUseCaseFactory implements c_2<ChangePayMethodUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class ChangePayMethodUseCaseFactory implements Factory<ChangePayMethodUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PayMethodRepository> solteVoRepositoryProvider;
+  public final Provider<PayMethodRepository> solteVoRepositoryProvider;
 
   public ChangePayMethodUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PayMethodRepository> solteVoRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PayMethodRepository> solteVoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.solteVoRepositoryProvider = solteVoRepositoryProvider;
   }
 
   public static ChangePayMethodUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PayMethodRepository> solteVoRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PayMethodRepository> solteVoRepositoryProvider) {
     return new ChangePayMethodUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, solteVoRepositoryProvider);
   }

@@ -9,7 +9,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.QuaroRiaRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
 
@@ -26,7 +26,7 @@ public class GetPayRegionsUseCase extends ObservableUseCase<List<QuaroRia>, Void
     }
 
     @Override
-    public j_2<List<QuaroRia>> buildUseCaseObservable(Void params) {
+    public Observable<List<QuaroRia>> buildUseCaseObservable(Void params) {
         return quaroRiaRepository.getPayRegions();
     }
 }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.QuaroRiaRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
 
@@ -24,7 +24,7 @@ public class GetQuaroRiaUseCase extends ObservableUseCase<QuaroRia, Void> {
     }
 
     @Override
-    public j_2<QuaroRia> buildUseCaseObservable(Void params) {
+    public Observable<QuaroRia> buildUseCaseObservable(Void params) {
         return quaroRiaRepository.getSelectedQuaroRia();
     }
 }

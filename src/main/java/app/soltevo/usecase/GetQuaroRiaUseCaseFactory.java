@@ -1,33 +1,33 @@
 package app.soltevo.usecase;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.QuaroRiaRepository;
 
-public final class GetQuaroRiaUseCaseFactory implements c_2<GetQuaroRiaUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class GetQuaroRiaUseCaseFactory implements Factory<GetQuaroRiaUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<QuaroRiaRepository> quaroRiaRepositoryProvider;
+  public final Provider<QuaroRiaRepository> quaroRiaRepositoryProvider;
 
   public GetQuaroRiaUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<QuaroRiaRepository> quaroRiaRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<QuaroRiaRepository> quaroRiaRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.quaroRiaRepositoryProvider = quaroRiaRepositoryProvider;
   }
 
   public static GetQuaroRiaUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<QuaroRiaRepository> quaroRiaRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<QuaroRiaRepository> quaroRiaRepositoryProvider) {
     return new GetQuaroRiaUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, quaroRiaRepositoryProvider);
   }

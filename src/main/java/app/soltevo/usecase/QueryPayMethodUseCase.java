@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.PayMethodRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.QueryPayMethodResponse;
 
@@ -24,7 +24,7 @@ public class QueryPayMethodUseCase extends ObservableUseCase<QueryPayMethodRespo
     }
 
     @Override
-    public j_2<QueryPayMethodResponse> buildUseCaseObservable(QueryPayMethodParams params) {
+    public Observable<QueryPayMethodResponse> buildUseCaseObservable(QueryPayMethodParams params) {
         // The repository takes the method id first and the asset id second, the reverse of the
         // field order in QueryPayMethodParams.
         return solteVoRepository.queryPayMethod(QueryPayMethodParams.getPayMethodId(params),

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.QuaroRiaRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
 
@@ -24,7 +24,7 @@ public class SelectQuaroRiaUseCase extends ObservableUseCase<Void, SelectQuaroRi
     }
 
     @Override
-    public j_2<Void> buildUseCaseObservable(SelectQuaroRiaParams params) {
+    public Observable<Void> buildUseCaseObservable(SelectQuaroRiaParams params) {
         return quaroRiaRepository.setQuaroRia(SelectQuaroRiaParams.getQuaroRia(params));
     }
 

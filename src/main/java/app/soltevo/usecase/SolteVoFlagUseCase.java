@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.PayMethodRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class SolteVoFlagUseCase extends ObservableUseCase<Boolean, Void> {
 
@@ -22,7 +22,7 @@ public class SolteVoFlagUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public j_2<Boolean> buildUseCaseObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return solteVoRepository.isPayMethodAvailable();
     }
 }

@@ -1,33 +1,33 @@
 package app.soltevo.usecase;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.soltevo.repository2.PayMethodRepository;
 
-public final class SolteVoFlagUseCaseFactory implements c_2<SolteVoFlagUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class SolteVoFlagUseCaseFactory implements Factory<SolteVoFlagUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final a_2<PayMethodRepository> solteVoRepositoryProvider;
+  public final Provider<PayMethodRepository> solteVoRepositoryProvider;
 
   public SolteVoFlagUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PayMethodRepository> solteVoRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PayMethodRepository> solteVoRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.solteVoRepositoryProvider = solteVoRepositoryProvider;
   }
 
   public static SolteVoFlagUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider,
-      a_2<PayMethodRepository> solteVoRepositoryProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider,
+      Provider<PayMethodRepository> solteVoRepositoryProvider) {
     return new SolteVoFlagUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, solteVoRepositoryProvider);
   }

@@ -1,5 +1,7 @@
 package app.sov.dashboard;
 
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -88,7 +90,7 @@ public class SovConsultPresenter implements SovView {
 
     @Override
     public void onCardsRefresh() {
-        walletRepository.execute(new k.b.b0.c_2<WalletInfoResponse>() {
+        walletRepository.execute(new DisposableObserver<WalletInfoResponse>() {
             @Override
             public void onNext(@NonNull WalletInfoResponse value) {
                 // Progress is dismissed before the account id lookup, so a slow lookup does not
@@ -192,7 +194,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void showEmptyCards() {
-        ControlRegistry.getInstance().fetchValue("wallet_addMoney_enable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("wallet_addMoney_enable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 view.showAmount(number);
@@ -206,11 +208,11 @@ public class SovConsultPresenter implements SovView {
         // The values are cast to Number, so a non-numeric config value fails with
         // ClassCastException. The combined result is 1 only when both are 1, e.g. 1 and 0 give 0
         // and nothing is shown.
-        k.b.j_2.v0(
+        Observable.zip(
                 ControlRegistry.getInstance().fetchValue(key),
                 ControlRegistry.getInstance().fetchValue("wallet_kyc_enable"),
                 (n1, n2) -> (((Number) n1).intValue() == 1) && (((Number) n2).intValue() == 1) ? 1 : 0).
-                i0(new UseCaseObserver<Integer>() {
+                subscribeWith(new UseCaseObserver<Integer>() {
                     @Override
                     public void onNext(@NonNull Integer integer) {
                         if (integer.intValue() == 1) {
@@ -252,7 +254,7 @@ public class SovConsultPresenter implements SovView {
     @Override
     public void showCardNumber(String fetchKey) {
         // combines the requested value with the customer service phone
-        k.b.j_2.v0(
+        Observable.zip(
                 ControlRegistry.getInstance().fetchValue(fetchKey),
                 ControlRegistry.getInstance().fetchValue("customer_service_phone"),
                 (n1, n2) -> new String[]{(String) n1, (String) n2}).
@@ -267,7 +269,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void hideDialog() {
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_send_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_send_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -281,7 +283,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void checkWithdrawEnabled() {
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_withdraw_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_withdraw_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -296,7 +298,7 @@ public class SovConsultPresenter implements SovView {
         view.showProgress();
         // Progress is dismissed in onComplete or onError, not in onNext, so it stays visible while
         // a branch below starts further lookups.
-        sovConsultUseCase.execute(new k.b.b0.c_2<SovConsultRpcResponse>() {
+        sovConsultUseCase.execute(new DisposableObserver<SovConsultRpcResponse>() {
             @Override
             public void onNext(@NonNull SovConsultRpcResponse sovConsultRpcResponse) {
                 if (type == KycQueryType.KYC_QUERY_TYPE_TOTAL_MONEY) {
@@ -387,7 +389,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void showCardLoading() {
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_totalMoneyInfo_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_totalMoneyInfo_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -400,7 +402,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void showCardBlocked() {
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_addMoney_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_addMoney_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -415,7 +417,7 @@ public class SovConsultPresenter implements SovView {
     public void showCardStatus(String action) {
         // Unlike checkEventAndKyc, only the KYC switch is checked here. Callers have already
         // passed their own click switch.
-        ControlRegistry.getInstance().fetchValue("wallet_kyc_enable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("wallet_kyc_enable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -428,7 +430,7 @@ public class SovConsultPresenter implements SovView {
     @SuppressLint("CheckResult")
     @Override
     public void hideCardDetails() {
-        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_inviteFriend_clickEnable").i0(new UseCaseObserver<Number>() {
+        ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_inviteFriend_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
                 if (number.intValue() == 1) {
@@ -548,7 +550,7 @@ public class SovConsultPresenter implements SovView {
             @Override
             public void onNext(@NotNull String accountId) {
                 WalletUserInfo walletUserInfo = loadWalletUserInfo(accountId);
-                ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_nudges_alarm_time").i0(new UseCaseObserver<Number>() {
+                ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_nudges_alarm_time").subscribeWith(new UseCaseObserver<Number>() {
                     @Override
                     public void onNext(Number number) {
                         // same KYC level already dismissed at the current time value: show nothing

@@ -1,12 +1,12 @@
 package app.sov.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SovResponseMapper on every get(). The mapper keeps no state, and only this factory
  * object is shared, through SingletonHolder.
  */
-public final class SovResponseMapperFactory implements c_2<SovResponseMapper> {
+public final class SovResponseMapperFactory implements Factory<SovResponseMapper> {
 
     public static final class SingletonHolder {
         public static final SovResponseMapperFactory INSTANCE = new SovResponseMapperFactory();

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.sov.mapper.SovResponseMapper;
 import app.sov.repository.source.UserInfoDataFactory;
@@ -41,23 +41,23 @@ public class SovRepositoryImpl implements TelvoToRepository {
     }
 
     @Override
-    public j_2<LimitInfoRpcResponse> queryLimitInfo(String kycLevel) {
-        return getNetworkDataSource().queryLimitInfo(kycLevel).P(this.responseMapper::toLimitInfoRpcResponse);
+    public Observable<LimitInfoRpcResponse> queryLimitInfo(String kycLevel) {
+        return getNetworkDataSource().queryLimitInfo(kycLevel).map(this.responseMapper::toLimitInfoRpcResponse);
     }
 
     @Override
-    public j_2<SovConsultRpcResponse> sovConsult() {
+    public Observable<SovConsultRpcResponse> sovConsult() {
         // Readers of the "kyc_Level" cache key get the level from the raw network result, not from
         // the mapped response.
-        return getNetworkDataSource().sovConsult().D((s) -> {
+        return getNetworkDataSource().sovConsult().flatMap((s) -> {
             // cache the user's KYC level before the result is mapped
             WalletCache.getInstance().put("kyc_Level", s.userKycLevel);
-            return j_2.O(s);
-        }).P(this.responseMapper::toSovConsultRpcResponse);
+            return Observable.just(s);
+        }).map(this.responseMapper::toSovConsultRpcResponse);
     }
 
     @Override
-    public j_2<TransactionRestrictionsResponse> transactionRestrictionQuery(String transactionType, String cardScheme) {
-        return getNetworkDataSource().transactionRestrictionQuery(transactionType, cardScheme).P(this.responseMapper::toTransactionRestrictionsResponse);
+    public Observable<TransactionRestrictionsResponse> transactionRestrictionQuery(String transactionType, String cardScheme) {
+        return getNetworkDataSource().transactionRestrictionQuery(transactionType, cardScheme).map(this.responseMapper::toTransactionRestrictionsResponse);
     }
 }

@@ -2,9 +2,9 @@ package app.sov.repository;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.sov.mapper.SovResponseMapper;
 import app.sov.repository.source.UserInfoDataFactory;
@@ -14,12 +14,12 @@ import app.sov.repository.source.UserKycDataFactory;
  * Holds one provider per SovRepositoryImpl constructor argument and calls get() on each every time
  * its own get() runs.
  */
-public final class SovRepositoryImpl_Factory implements c_2<SovRepositoryImpl> {
+public final class SovRepositoryImpl_Factory implements Factory<SovRepositoryImpl> {
 
-    public final a_2<Context> contextProvider;
-    public final a_2<SovResponseMapper> mapperProvider;
-    public final a_2<UserInfoDataFactory> userInfoFactoryProvider;
-    public final a_2<UserKycDataFactory> kycFactoryProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SovResponseMapper> mapperProvider;
+    public final Provider<UserInfoDataFactory> userInfoFactoryProvider;
+    public final Provider<UserKycDataFactory> kycFactoryProvider;
 
     @Override
     public SovRepositoryImpl get() {
@@ -30,14 +30,14 @@ public final class SovRepositoryImpl_Factory implements c_2<SovRepositoryImpl> {
      * Argument order is user info factory, KYC factory, mapper, context. It must match newInstance
      * and the SovRepositoryImpl constructor.
      */
-    public SovRepositoryImpl_Factory(a_2<UserInfoDataFactory> provider, a_2<UserKycDataFactory> provider2, a_2<SovResponseMapper> provider3, a_2<Context> provider4) {
+    public SovRepositoryImpl_Factory(Provider<UserInfoDataFactory> provider, Provider<UserKycDataFactory> provider2, Provider<SovResponseMapper> provider3, Provider<Context> provider4) {
         this.userInfoFactoryProvider = provider;
         this.kycFactoryProvider = provider2;
         this.mapperProvider = provider3;
         this.contextProvider = provider4;
     }
 
-    public static SovRepositoryImpl_Factory create(a_2<UserInfoDataFactory> provider, a_2<UserKycDataFactory> provider2, a_2<SovResponseMapper> provider3, a_2<Context> provider4) {
+    public static SovRepositoryImpl_Factory create(Provider<UserInfoDataFactory> provider, Provider<UserKycDataFactory> provider2, Provider<SovResponseMapper> provider3, Provider<Context> provider4) {
         return new SovRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 

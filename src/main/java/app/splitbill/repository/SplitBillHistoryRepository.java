@@ -2,7 +2,7 @@ package app.splitbill.repository;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.splitbill.model.SplitBillHistory;
 
@@ -10,5 +10,5 @@ import za.co.brivevik.vodapay.domain.splitbill.model.SplitBillHistory;
  * Supplies split bill history; no paging or filter arguments are taken.
  */
 public interface SplitBillHistoryRepository {
-    j_2<List<SplitBillHistory>> getSplitBillHistory();
+    Observable<List<SplitBillHistory>> getSplitBillHistory();
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
@@ -32,7 +32,7 @@ public class SplitBillHistoryUseCase extends ObservableUseCase<List<SplitBillHis
     }
 
     @Override
-    public j_2<List<SplitBillHistory>> buildUseCaseObservable(Void value) {
+    public Observable<List<SplitBillHistory>> buildUseCaseObservable(Void value) {
         return repository.getSplitBillHistory();
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import org.json.JSONArray;
 
@@ -32,11 +32,11 @@ public class SuggestedBannerUseCase extends ObservableUseCase<List<SuggestModel>
     }
 
     @Override
-    public j_2<List<SuggestModel>> buildUseCaseObservable(Void arg) {
+    public Observable<List<SuggestModel>> buildUseCaseObservable(Void arg) {
 
         // The config key is fixed; each entry of the returned array is taken as one banner id.
-        j_2<JSONArray> jsonArrayObservable = ControlRegistry.getInstance().fetchValue("suggested_banner_list_android");
-        j_2<List<SuggestModel>> result = jsonArrayObservable.P(new i_2<JSONArray, List<SuggestModel>>() {
+        Observable<JSONArray> jsonArrayObservable = ControlRegistry.getInstance().fetchValue("suggested_banner_list_android");
+        Observable<List<SuggestModel>> result = jsonArrayObservable.map(new Function<JSONArray, List<SuggestModel>>() {
             @Override
             public List<SuggestModel> apply(@NonNull JSONArray jsonArray) throws Exception {
                 List<SuggestModel> suggestModels = new ArrayList<>();

@@ -3,21 +3,21 @@ package app.suggest.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case, reading both providers at that moment; nothing is cached.
  */
-public final class SuggestedBannerUseCaseFactory implements c_2<SuggestedBannerUseCase> {
-  public final a_2<BackgroundExecutor> threadExecutorProvider;
+public final class SuggestedBannerUseCaseFactory implements Factory<SuggestedBannerUseCase> {
+  public final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  public final a_2<SchedulerProvider> postExecutionThreadProvider;
+  public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   public SuggestedBannerUseCaseFactory(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
@@ -32,8 +32,8 @@ public final class SuggestedBannerUseCaseFactory implements c_2<SuggestedBannerU
    * Stores the providers without calling them.
    */
   public static SuggestedBannerUseCaseFactory create(
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SchedulerProvider> postExecutionThreadProvider) {
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SchedulerProvider> postExecutionThreadProvider) {
     return new SuggestedBannerUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider);
   }

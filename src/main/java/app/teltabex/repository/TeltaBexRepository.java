@@ -1,6 +1,6 @@
 package app.teltabex.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
 
@@ -9,6 +9,6 @@ import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
  */
 public interface TeltaBexRepository {
 
-    j_2<TeltaBex> getTeltaBex();
+    Observable<TeltaBex> getTeltaBex();
 
 }

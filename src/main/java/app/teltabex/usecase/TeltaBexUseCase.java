@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.teltabex.repository.TeltaBexRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
 
@@ -28,7 +28,7 @@ public class TeltaBexUseCase extends ObservableUseCase<TeltaBex, Void> {
     }
 
     @Override
-    public j_2<TeltaBex> buildObservable(Void params) {
+    public Observable<TeltaBex> buildObservable(Void params) {
         return teltaBexRepository.getTeltaBex();
     }
 

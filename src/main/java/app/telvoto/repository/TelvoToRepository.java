@@ -1,6 +1,6 @@
 package app.telvoto.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
 import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
@@ -11,12 +11,12 @@ import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsRespon
  */
 public interface TelvoToRepository {
 
-    j_2<LimitInfoRpcResponse> queryLimitInfo(String aLimitNumber);
+    Observable<LimitInfoRpcResponse> queryLimitInfo(String aLimitNumber);
 
-    j_2<SovConsultRpcResponse> sovConsult();
+    Observable<SovConsultRpcResponse> sovConsult();
 
     /**
      * TransactionRestrictionsUseCase passes leftValue as service and rightValue as type.
      */
-    j_2<TransactionRestrictionsResponse> transactionRestrictionQuery(String service, String type);
+    Observable<TransactionRestrictionsResponse> transactionRestrictionQuery(String service, String type);
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.telvoto.repository.TelvoToRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
 
@@ -27,7 +27,7 @@ public class LimitInfoUseCase extends ObservableUseCase<LimitInfoRpcResponse, St
      * The limit number is passed on unchanged; there is no null or empty check here.
      */
     @Override
-    public j_2<LimitInfoRpcResponse> buildObservable(String aLimitNumber) {
+    public Observable<LimitInfoRpcResponse> buildObservable(String aLimitNumber) {
         return repository.queryLimitInfo(aLimitNumber);
     }
 }

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.telvoto.repository.TelvoToRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
 
@@ -28,7 +28,7 @@ public class SovConsultUseCase extends ObservableUseCase<SovConsultRpcResponse, 
      * The Void argument is ignored; every build calls sovConsult again.
      */
     @Override
-    public j_2<SovConsultRpcResponse> buildObservable(Void aVoid) {
+    public Observable<SovConsultRpcResponse> buildObservable(Void aVoid) {
         return repository.sovConsult();
     }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.telvoto.repository.TelvoToRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
 
@@ -25,7 +25,7 @@ public class TransactionRestrictionsUseCase extends ObservableUseCase<Transactio
     }
 
     @Override
-    public j_2<TransactionRestrictionsResponse> buildObservable(RestrictionParams params) {
+    public Observable<TransactionRestrictionsResponse> buildObservable(RestrictionParams params) {
         // leftValue becomes the repository's service argument and rightValue its type argument.
         // Swapping them would query the wrong restriction.
         return repository.transactionRestrictionQuery(RestrictionParams.getLeftValue(params), RestrictionParams.getRightValue(params));

@@ -11,7 +11,7 @@ import app.telvoto.repository.TelvoToRepository;
 import app.referfriend.repository.ReferralRepository;
 import app.transactions.api.TransactionsApi;
 import app.virtualcard.repository.VirtualCardRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.telvoto.model.WalletInfoResponse;
 
@@ -44,10 +44,10 @@ public class WalletInfoUseCase extends ObservableUseCase<WalletInfoResponse, Lis
      * would put results in the wrong fields.
      */
     @Override
-    public j_2<WalletInfoResponse> buildObservable(List<String> params) {
+    public Observable<WalletInfoResponse> buildObservable(List<String> params) {
         // The campaign arguments are fixed at 1 and 10 and ignore params, and the transactions
         // call always gets null as its second argument.
-        return j_2.s0(
+        return Observable.zip(
                 telvoToRepository.sovConsult(),
                 recentTransactionRepository.getTransactionsForUsers(params, null),
                 campaignRepository.fetchCampaignPage(1,10),

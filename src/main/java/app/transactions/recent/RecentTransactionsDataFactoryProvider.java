@@ -1,18 +1,18 @@
 package app.transactions.recent;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.transactions.repository.source.network.NetworkTransactionsEntityData;
 
 /**
  * Builds RecentTransactionsDataFactory instances from the network source that dataProvider yields.
  */
-public final class RecentTransactionsDataFactoryProvider implements c_2<RecentTransactionsDataFactory> {
-  public final a_2<NetworkTransactionsEntityData> dataProvider;
+public final class RecentTransactionsDataFactoryProvider implements Factory<RecentTransactionsDataFactory> {
+  public final Provider<NetworkTransactionsEntityData> dataProvider;
 
-  public RecentTransactionsDataFactoryProvider(a_2<NetworkTransactionsEntityData> dataProvider) {
+  public RecentTransactionsDataFactoryProvider(Provider<NetworkTransactionsEntityData> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RecentTransactionsDataFactoryProvider implements c_2<RecentTr
   }
 
   public static RecentTransactionsDataFactoryProvider create(
-      a_2<NetworkTransactionsEntityData> dataProvider) {
+      Provider<NetworkTransactionsEntityData> dataProvider) {
     return new RecentTransactionsDataFactoryProvider(dataProvider);
   }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.transactions.api.TransactionsApi;
 import app.transactions.mapper.ContactsMapper;
@@ -67,44 +67,44 @@ public class RecentTransactionsRepository implements TransactionsApi {
 
 
     @Override
-    public j_2<List<NormalUser>> getNormalUsers(List<String> phoneNumbers) {
-        return networkSource().getUserList(phoneNumbers).P(this.contactsMapper::apply);
+    public Observable<List<NormalUser>> getNormalUsers(List<String> phoneNumbers) {
+        return networkSource().getUserList(phoneNumbers).map(this.contactsMapper::apply);
     }
 
     @Override
-    public j_2<ContactsRecord> getContacts(Context context) {
-        return networkSource().getContacts(context).P(this.contactsRecordMapper::apply);
+    public Observable<ContactsRecord> getContacts(Context context) {
+        return networkSource().getContacts(context).map(this.contactsRecordMapper::apply);
     }
 
     /**
      * userIdList may be null and is forwarded unchanged together with txntype.
      */
     @Override
-    public j_2<List<RecentTransactionsItem>> getTransactionsForUsers(@Nullable List<String> userIdList, String txntype) {
-        return networkSource().getRecentTransactions(userIdList, txntype).P(this.userMapper::apply);
+    public Observable<List<RecentTransactionsItem>> getTransactionsForUsers(@Nullable List<String> userIdList, String txntype) {
+        return networkSource().getRecentTransactions(userIdList, txntype).map(this.userMapper::apply);
     }
 
     @Override
-    public j_2<RecentRecordInfo> getRecentTransfers(String userId) {
-        return networkSource().getRecentTransfers(userId).P(this.transferMapper::apply);
+    public Observable<RecentRecordInfo> getRecentTransfers(String userId) {
+        return networkSource().getRecentTransfers(userId).map(this.transferMapper::apply);
     }
 
     /**
      * payerId is passed first to the source here.
      */
     @Override
-    public j_2<Boolean> preCheck(String payerId, String participantId) {
+    public Observable<Boolean> preCheck(String payerId, String participantId) {
         // preCheck and checkTransferEligibility both turn a GetRecentTransfersResult into Boolean
         // through deleteMapper.
-        return networkSource().preCheck(payerId, participantId).P(this.deleteMapper::apply);
+        return networkSource().preCheck(payerId, participantId).map(this.deleteMapper::apply);
     }
 
     /**
      * participantId is passed first here, which is the reverse of the order in preCheck.
      */
     @Override
-    public j_2<Boolean> checkTransferEligibility(String participantId, String payerId) {
-        return networkSource().deleteTransfers(participantId, payerId).P(this.deleteMapper::apply);
+    public Observable<Boolean> checkTransferEligibility(String participantId, String payerId) {
+        return networkSource().deleteTransfers(participantId, payerId).map(this.deleteMapper::apply);
     }
 
     /**
@@ -112,7 +112,7 @@ public class RecentTransactionsRepository implements TransactionsApi {
      * getTransactionsForUsers.
      */
     @Override
-    public j_2<List<RecentTransactionsItem>> getRecentTransactions2(@Nullable String userIdList) {
-        return networkSource().getRecentTransactions(userIdList).P(this.userMapper::apply);
+    public Observable<List<RecentTransactionsItem>> getRecentTransactions2(@Nullable String userIdList) {
+        return networkSource().getRecentTransactions(userIdList).map(this.userMapper::apply);
     }
 }

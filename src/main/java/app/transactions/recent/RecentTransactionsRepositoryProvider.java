@@ -2,9 +2,9 @@ package app.transactions.recent;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.transactions.mapper.ContactsMapper;
 import app.transactions.mapper.RecentRecordMapper;
@@ -16,33 +16,33 @@ import app.transactions.mapper.UserListMapper;
  * Builds a new RecentTransactionsRepository on every get call from seven separately supplied
  * dependencies.
  */
-public final class RecentTransactionsRepositoryProvider implements c_2<RecentTransactionsRepository> {
-  public final a_2<TransactionListMapper> userMapperProvider;
+public final class RecentTransactionsRepositoryProvider implements Factory<RecentTransactionsRepository> {
+  public final Provider<TransactionListMapper> userMapperProvider;
 
-  public final a_2<RecentRecordMapper> transferMapperProvider;
+  public final Provider<RecentRecordMapper> transferMapperProvider;
 
-  public final a_2<RecentTransfersSuccessMapper> deleteMapperProvider;
+  public final Provider<RecentTransfersSuccessMapper> deleteMapperProvider;
 
-  public final a_2<UserListMapper> contactsMapperProvider;
+  public final Provider<UserListMapper> contactsMapperProvider;
 
-  public final a_2<ContactsMapper> contactsRecordMapperProvider;
+  public final Provider<ContactsMapper> contactsRecordMapperProvider;
 
-  public final a_2<RecentTransactionsDataFactory> dataFactoryProvider;
+  public final Provider<RecentTransactionsDataFactory> dataFactoryProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   /**
    * Parameter order mirrors the repository constructor. It runs through the three mappers for
    * transactions, transfers and transfer results, then the two contacts mappers, the data factory
    * and the context.
    */
-  public RecentTransactionsRepositoryProvider(a_2<TransactionListMapper> userMapperProvider,
-      a_2<RecentRecordMapper> transferMapperProvider,
-      a_2<RecentTransfersSuccessMapper> deleteMapperProvider,
-      a_2<UserListMapper> contactsMapperProvider,
-      a_2<ContactsMapper> contactsRecordMapperProvider,
-      a_2<RecentTransactionsDataFactory> dataFactoryProvider,
-      a_2<Context> contextProvider) {
+  public RecentTransactionsRepositoryProvider(Provider<TransactionListMapper> userMapperProvider,
+      Provider<RecentRecordMapper> transferMapperProvider,
+      Provider<RecentTransfersSuccessMapper> deleteMapperProvider,
+      Provider<UserListMapper> contactsMapperProvider,
+      Provider<ContactsMapper> contactsRecordMapperProvider,
+      Provider<RecentTransactionsDataFactory> dataFactoryProvider,
+      Provider<Context> contextProvider) {
     this.userMapperProvider = userMapperProvider;
     this.transferMapperProvider = transferMapperProvider;
     this.deleteMapperProvider = deleteMapperProvider;
@@ -62,13 +62,13 @@ public final class RecentTransactionsRepositoryProvider implements c_2<RecentTra
   /**
    * Static equivalent of the constructor.
    */
-  public static RecentTransactionsRepositoryProvider create(a_2<TransactionListMapper> userMapperProvider,
-      a_2<RecentRecordMapper> transferMapperProvider,
-      a_2<RecentTransfersSuccessMapper> deleteMapperProvider,
-      a_2<UserListMapper> contactsMapperProvider,
-      a_2<ContactsMapper> contactsRecordMapperProvider,
-      a_2<RecentTransactionsDataFactory> dataFactoryProvider,
-      a_2<Context> contextProvider) {
+  public static RecentTransactionsRepositoryProvider create(Provider<TransactionListMapper> userMapperProvider,
+      Provider<RecentRecordMapper> transferMapperProvider,
+      Provider<RecentTransfersSuccessMapper> deleteMapperProvider,
+      Provider<UserListMapper> contactsMapperProvider,
+      Provider<ContactsMapper> contactsRecordMapperProvider,
+      Provider<RecentTransactionsDataFactory> dataFactoryProvider,
+      Provider<Context> contextProvider) {
     return new RecentTransactionsRepositoryProvider(userMapperProvider, transferMapperProvider, deleteMapperProvider, contactsMapperProvider, contactsRecordMapperProvider, dataFactoryProvider, contextProvider);
   }
 

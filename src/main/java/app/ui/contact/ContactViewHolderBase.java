@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import k.b.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,9 +18,9 @@ public abstract class ContactViewHolderBase<V> extends RecyclerView.ViewHolder {
 
 	public ContactViewHolderBase(@NonNull @NotNull View itemView) {
 		super(itemView);
-		ButterKnife.c(this, itemView);
+		ButterKnife.bind(this, itemView);
 	}
 
-	public abstract void bind(final V value, final a_2 compositeDisposable, final int position, final String prefix);
+	public abstract void bind(final V value, final CompositeDisposable compositeDisposable, final int position, final String prefix);
 
 }

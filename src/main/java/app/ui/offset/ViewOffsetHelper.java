@@ -21,9 +21,9 @@ public class ViewOffsetHelper {
      * Writes the read value plus one, then the original back, so the net value is unchanged.
      */
     public static void refreshView(View view) {
-        final float originalElevation = ViewCompat.R(view);
-        ViewCompat.X0(view, originalElevation + 1f);
-        ViewCompat.X0(view, originalElevation);
+        final float originalElevation = ViewCompat.getElevation(view);
+        ViewCompat.setElevation(view, originalElevation + 1f);
+        ViewCompat.setElevation(view, originalElevation);
     }
 
     /**
@@ -58,8 +58,8 @@ public class ViewOffsetHelper {
     public final void applyOffsets() {
         // The argument is the remaining difference. For example, layoutTop 100, current top 110
         // and topOffset 30 give 20.
-        ViewCompat.h0(view, topOffset - (view.getTop() - layoutTop));
-        ViewCompat.g0(view, leftOffset - (view.getLeft() - layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, topOffset - (view.getTop() - layoutTop));
+        ViewCompat.offsetLeftAndRight(view, leftOffset - (view.getLeft() - layoutLeft));
 
         // Below API 23 the view and any View parent are also refreshed.
         if (Build.VERSION.SDK_INT < 23) {

@@ -74,7 +74,7 @@ public class ShimmerSkeletonScreen implements SkeletonScreen {
             this.recyclerView = view;
             // The default shimmerColor comes from the view's context, so view must be non-null
             // here.
-            this.shimmerColor = ContextCompat.d(view.getContext(), R.color.shimmer_color);
+            this.shimmerColor = ContextCompat.getColor(view.getContext(), R.color.shimmer_color);
         }
 
         /**

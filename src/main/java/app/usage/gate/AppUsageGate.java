@@ -1,12 +1,12 @@
 package app.usage.gate;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
- * Each check takes a strategy object and answers through j_2<Boolean>.
+ * Each check takes a strategy object and answers through Observable<Boolean>.
  */
 public interface AppUsageGate {
-    j_2<Boolean> checkAppUsage(AppUsageEvaluator appUsageEvaluator);
+    Observable<Boolean> checkAppUsage(AppUsageEvaluator appUsageEvaluator);
 
-    j_2<Boolean> checkUsageQuery(AppUsageQueryPolicy appUsageQueryPolicy);
+    Observable<Boolean> checkUsageQuery(AppUsageQueryPolicy appUsageQueryPolicy);
 }

@@ -1,7 +1,7 @@
 package app.user.account;
 
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.sendmoney.mapper.AmountMapper;
 

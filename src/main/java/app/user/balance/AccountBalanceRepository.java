@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.balance.api.BalanceRepository;
@@ -50,21 +50,21 @@ public class AccountBalanceRepository extends AuthenticatedEntityRepository impl
      * Saves result.balance through the account data. BalanceLoadMapper then hands back the
      * original result, not the saved value.
      */
-    private n_2 fetchBalance(
+    private ObservableSource fetchBalance(
             final UserInfoRpcResult result) throws Exception {
         return createAccountData()
                 .saveBalance(result.balance)
-                .P(new BalanceLoadMapper(result));
+                .map(new BalanceLoadMapper(result));
     }
 
     /**
      * Same steps as fetchBalance, but with BalanceRefreshMapper; used only by fetchCurrentBalance.
      */
-    private n_2 fetchRefreshedBalance(
+    private ObservableSource fetchRefreshedBalance(
             final UserInfoRpcResult result) throws Exception {
         return createAccountData()
                 .saveBalance(result.balance)
-                .P(new BalanceRefreshMapper(result));
+                .map(new BalanceRefreshMapper(result));
     }
 
     /**
@@ -76,25 +76,25 @@ public class AccountBalanceRepository extends AuthenticatedEntityRepository impl
     }
 
     @Override
-    public j_2<CurrencyAmount> fetchCurrentBalance() {
+    public Observable<CurrencyAmount> fetchCurrentBalance() {
         return authenticatedRequest(
                 networkDataSource().getBalance())
-                .D(result -> fetchRefreshedBalance(result))
-                .P(result -> result.balance)
-                .a0(createAccountData().getBalance())
-                .P(accountStore::apply);
+                .flatMap(result -> fetchRefreshedBalance(result))
+                .map(result -> result.balance)
+                .startWith(createAccountData().getBalance())
+                .map(accountStore::apply);
     }
 
     @Override
-    public j_2<CurrencyAmount> getBalance() {
+    public Observable<CurrencyAmount> getBalance() {
         return authenticatedRequest(
                 networkDataSource().getBalance()
         )
-                .W(source -> source.q(2L, TimeUnit.MINUTES))
-                .D(result -> fetchBalance(result))
-                .P(result -> result.balance)
-                .a0(createAccountData().getBalance())
-                .P(accountStore::apply);
+                .repeatWhen(source -> source.q(2L, TimeUnit.MINUTES))
+                .flatMap(result -> fetchBalance(result))
+                .map(result -> result.balance)
+                .startWith(createAccountData().getBalance())
+                .map(accountStore::apply);
     }
 
     /**

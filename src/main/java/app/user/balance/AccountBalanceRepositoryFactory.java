@@ -1,7 +1,7 @@
 package app.user.balance;
 
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;

@@ -1,6 +1,6 @@
 package app.user.balance;
 
-import k.b.z.Function;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.model.CurrencyAmountResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserInfoRpcResult;

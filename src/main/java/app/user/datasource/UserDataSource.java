@@ -1,20 +1,20 @@
 package app.user.datasource;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.MerchantInfoResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserInfoRpcResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserSimpleInfoResult;
 
 /**
- * Each method returns a j_2 of its named result type. UserDataSourceProvider chooses the
+ * Each method returns a Observable of its named result type. UserDataSourceProvider chooses the
  * implementation by tag.
  */
 public interface UserDataSource {
 
-    j_2<UserInfoRpcResult> getBalance();
+    Observable<UserInfoRpcResult> getBalance();
 
-    j_2<UserSimpleInfoResult> getUserSimpleInfoQuery();
+    Observable<UserSimpleInfoResult> getUserSimpleInfoQuery();
 
-    j_2<MerchantInfoResult> getMerchantInfoQuery();
+    Observable<MerchantInfoResult> getMerchantInfoQuery();
 }

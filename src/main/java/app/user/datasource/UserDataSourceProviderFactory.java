@@ -2,8 +2,8 @@ package app.user.datasource;
 
 import android.content.Context;
 
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import wallet.account.repository.AccountRepository;
 import app.core.BackgroundExecutor;

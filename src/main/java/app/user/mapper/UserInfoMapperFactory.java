@@ -1,11 +1,11 @@
 package app.user.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new UserInfoMapper on every call; only the factory itself is shared.
  */
-public final class UserInfoMapperFactory implements c_2<UserInfoMapper> {
+public final class UserInfoMapperFactory implements Factory<UserInfoMapper> {
 
     /**
      * The holder class defers creating INSTANCE until getInstance is first called.

@@ -1,12 +1,12 @@
 package app.userconfig.datasource;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Keeps the last backend etag per biztype; later queries send it.
  */
 public interface EtagStore {
-    j_2<Boolean> saveEtag(String biztype, String etag);
+    Observable<Boolean> saveEtag(String biztype, String etag);
 
-    j_2<String> loadEtag(String biztype);
+    Observable<String> loadEtag(String biztype);
 }

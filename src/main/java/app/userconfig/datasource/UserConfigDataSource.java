@@ -1,6 +1,6 @@
 package app.userconfig.datasource;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.userconfig.repository.source.network.request.UserConfigQueryRequest;
 import za.co.brivevik.vodapay.data.userconfig.repository.source.network.result.UserConfigQueryResult;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.data.userconfig.repository.source.network.result.U
  */
 public interface UserConfigDataSource {
 
-    j_2<UserConfigQueryResult> getUserConfig(UserConfigQueryRequest query);
+    Observable<UserConfigQueryResult> getUserConfig(UserConfigQueryRequest query);
 
-    j_2<UserConfigStoreResult> saveUserConfig(UserGeneralConfig config);
+    Observable<UserConfigStoreResult> saveUserConfig(UserGeneralConfig config);
 }

@@ -1,8 +1,8 @@
 package app.userconfig.datasource;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.userconfig.datasource.local.LocalUserConfigDataSource;
 
@@ -11,14 +11,14 @@ import za.co.brivevik.vodapay.data.userconfig.repository.source.network.NetworkU
 /**
  * Creates a new UserConfigDataSourceFactory on every get(), with no caching.
  */
-public final class UserConfigDataSourceFactoryProvider implements c_2<UserConfigDataSourceFactory> {
-  public final a_2<NetworkUserConfigEntityData> networkDataSourceProvider;
+public final class UserConfigDataSourceFactoryProvider implements Factory<UserConfigDataSourceFactory> {
+  public final Provider<NetworkUserConfigEntityData> networkDataSourceProvider;
 
-  public final a_2<LocalUserConfigDataSource> localDataSourceProvider;
+  public final Provider<LocalUserConfigDataSource> localDataSourceProvider;
 
   public UserConfigDataSourceFactoryProvider(
-      a_2<NetworkUserConfigEntityData> networkDataSourceProvider,
-      a_2<LocalUserConfigDataSource> localDataSourceProvider) {
+      Provider<NetworkUserConfigEntityData> networkDataSourceProvider,
+      Provider<LocalUserConfigDataSource> localDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -34,8 +34,8 @@ public final class UserConfigDataSourceFactoryProvider implements c_2<UserConfig
    * Returns a new provider on every call.
    */
   public static UserConfigDataSourceFactoryProvider create(
-      a_2<NetworkUserConfigEntityData> networkDataSourceProvider,
-      a_2<LocalUserConfigDataSource> localDataSourceProvider) {
+      Provider<NetworkUserConfigEntityData> networkDataSourceProvider,
+      Provider<LocalUserConfigDataSource> localDataSourceProvider) {
     return new UserConfigDataSourceFactoryProvider(networkDataSourceProvider, localDataSourceProvider);
   }
 

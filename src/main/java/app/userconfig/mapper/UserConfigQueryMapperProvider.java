@@ -1,8 +1,8 @@
 package app.userconfig.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class UserConfigQueryMapperProvider implements c_2<UserConfigQueryMapper> {
+public final class UserConfigQueryMapperProvider implements Factory<UserConfigQueryMapper> {
   @Override
   public UserConfigQueryMapper get() {
     return createMapper();

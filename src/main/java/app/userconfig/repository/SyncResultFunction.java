@@ -1,6 +1,6 @@
 package app.userconfig.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.userconfig.repository.source.network.result.UserConfigQueryResult;
 
@@ -8,7 +8,7 @@ import za.co.brivevik.vodapay.data.userconfig.repository.source.network.result.U
  * Used after backend configs are saved locally: drops the save flag and emits the original query
  * result.
  */
-public final class SyncResultFunction implements i_2 {
+public final class SyncResultFunction implements Function {
   public final UserConfigQueryResult result;
 
   public SyncResultFunction(UserConfigQueryResult result) {

@@ -11,9 +11,9 @@ import java.util.Calendar;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.entity.AmcsConfigEntityData;
@@ -61,7 +61,7 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
     }
 
     @Override
-    public <T> j_2<T> query(QueryConfig<T> config) {
+    public <T> Observable<T> query(QueryConfig<T> config) {
 
         String biztype = config.bizType;
         Class<T> contentType = config.contentType;
@@ -69,15 +69,15 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
         // Validates, loads the stored etag for bizType and builds a request with it. Then tries
         // local before backend, takes the first config and parses it as contentType.
         return validateInput(biztype, contentType)
-                .D(loadEtagFunction(biztype))
-                .P(toRequestFunction(biztype))
-                .D(queryFunction())
-                .P(extractFirstConfig())
-                .P(parseFunction(contentType));
+                .flatMap(loadEtagFunction(biztype))
+                .map(toRequestFunction(biztype))
+                .flatMap(queryFunction())
+                .map(extractFirstConfig())
+                .map(parseFunction(contentType));
     }
 
     @Override
-    public j_2<Boolean> save(StoreConfig config) {
+    public Observable<Boolean> save(StoreConfig config) {
 
         String bizType = config.bizType;
         Object content = config.content;
@@ -85,43 +85,43 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
         // Validates, stores locally, checks the sync key and pushes to the backend if enabled.
         // Ends with NetworkException unless the final store result succeeded.
         return validateInput(bizType, content)
-                .D(saveFunction(config))
-                .P(checkResultFunction());
+                .flatMap(saveFunction(config))
+                .map(checkResultFunction());
     }
 
     /**
      * Checks run in this order, so an empty bizType reports blank even when content is also null.
      * Length 31 fails and 30 passes.
      */
-    public final j_2<Boolean> validateInput(String bizType, Object content) {
+    public final Observable<Boolean> validateInput(String bizType, Object content) {
         if (TextUtils.isEmpty(bizType)) {
-            return j_2.A(new BlankBizTypeException());
+            return Observable.error(new BlankBizTypeException());
         } else if (bizType.length() > 30) {
-            return j_2.A(new BizTypeTooLongException());
+            return Observable.error(new BizTypeTooLongException());
         } else if (content == null) {
-            return j_2.A(new NullConfigContentException());
+            return Observable.error(new NullConfigContentException());
         } else {
-            return j_2.O(true);
+            return Observable.just(true);
         }
     }
 
     @NonNull
-    public final i_2<Boolean, n_2<String>> loadEtagFunction(String bizType) {
+    public final Function<Boolean, ObservableSource<String>> loadEtagFunction(String bizType) {
         return (__) -> loadEtag(bizType, __);
     }
 
     @NonNull
-    public final i_2<String, UserConfigQueryRequest> toRequestFunction(String bizType) {
+    public final Function<String, UserConfigQueryRequest> toRequestFunction(String bizType) {
         return (etag) -> UserConfigQueryRequest.fromSingleBiztype(bizType, etag);
     }
 
     @NonNull
-    public final i_2<UserConfigQueryRequest, n_2<UserConfigQueryResult>> queryFunction() {
+    public final Function<UserConfigQueryRequest, ObservableSource<UserConfigQueryResult>> queryFunction() {
         return (query) -> queryLocalFirst(query);
     }
 
     @NonNull
-    public final i_2<UserConfigQueryResult, UserGeneralConfig> extractFirstConfig() {
+    public final Function<UserConfigQueryResult, UserGeneralConfig> extractFirstConfig() {
         return (__) -> {
             // An unsuccessful or empty result counts as not found, even after the backend
             // fallback.
@@ -135,7 +135,7 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
     }
 
     @NonNull
-    public final <T> i_2<UserGeneralConfig, T> parseFunction(Class<T> contentType) {
+    public final <T> Function<UserGeneralConfig, T> parseFunction(Class<T> contentType) {
         return (__) -> (T) parseConfig(contentType, __);
     }
 
@@ -147,22 +147,22 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
     }
 
     @NonNull
-    public final i_2<Boolean, j_2<UserConfigStoreResult>> saveFunction(StoreConfig config) {
+    public final Function<Boolean, Observable<UserConfigStoreResult>> saveFunction(StoreConfig config) {
         return (__) -> saveAndSync(config, __);
     }
 
     /**
      * The isSyncEnabled argument only carries the validation flag and is not read here.
      */
-    private j_2<UserConfigStoreResult> saveAndSync(
+    private Observable<UserConfigStoreResult> saveAndSync(
             StoreConfig config, Boolean isSyncEnabled) throws Exception {
 
         UserGeneralConfig userConfig = toGeneralConfig(config);
 
         return localDataSource
                 .saveUserConfig(userConfig)
-                .D(syncEtagFunction(config.syncKey))
-                .D(saveRemoteFunction(userConfig));
+                .flatMap(syncEtagFunction(config.syncKey))
+                .flatMap(saveRemoteFunction(userConfig));
     }
 
     @NonNull
@@ -179,64 +179,64 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
     }
 
     @NonNull
-    public final i_2<UserConfigStoreResult, n_2<Boolean>> syncEtagFunction(String syncKey) {
+    public final Function<UserConfigStoreResult, ObservableSource<Boolean>> syncEtagFunction(String syncKey) {
         return (__) -> markSynced(syncKey,__);
     }
 
     // Whether the saved config should also go to the backend depends on the sync feature key
-    private n_2 markSynced(String syncKey, UserConfigStoreResult __) throws Exception{
+    private ObservableSource markSynced(String syncKey, UserConfigStoreResult __) throws Exception{
         return syncStore.isCountryEnabled(syncKey);
     }
 
     @NonNull
-    public final i_2<Boolean, n_2<UserConfigStoreResult>> saveRemoteFunction(
+    public final Function<Boolean, ObservableSource<UserConfigStoreResult>> saveRemoteFunction(
             UserGeneralConfig config) {
         return (__) -> saveRemote(config, __);
     }
 
-    private n_2 saveRemote(UserGeneralConfig config, Boolean shouldSync) throws Exception{
+    private ObservableSource saveRemote(UserGeneralConfig config, Boolean shouldSync) throws Exception{
         // With sync disabled, a success result is still reported, so the save counts as done.
         if (shouldSync) {
             return networkDataSource.saveUserConfig(config);
         } else {
-            return j_2.O(UserConfigStoreResult.success());
+            return Observable.just(UserConfigStoreResult.success());
         }
     }
 
-    private n_2<String> loadEtag(String bizType, Boolean __) throws Exception {
+    private ObservableSource<String> loadEtag(String bizType, Boolean __) throws Exception {
         return etagStore.loadEtag(bizType);
     }
 
-    private n_2<UserConfigQueryResult> queryLocalFirst(UserConfigQueryRequest query) throws Exception {
+    private ObservableSource<UserConfigQueryResult> queryLocalFirst(UserConfigQueryRequest query) throws Exception {
         return localDataSource
                 .getUserConfig(query)
-                .D(__ -> resolveQuery(query, __));
+                .flatMap(__ -> resolveQuery(query, __));
     }
 
     // Falls back to the backend when nothing usable is cached locally
-    private n_2 resolveQuery(
+    private ObservableSource resolveQuery(
             UserConfigQueryRequest query, UserConfigQueryResult result) throws Exception {
         if (!result.success || result.isEmpty()) {
             return queryRemote(query);
         }
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
-    public final n_2<UserConfigQueryResult> queryRemote(UserConfigQueryRequest query) {
+    public final ObservableSource<UserConfigQueryResult> queryRemote(UserConfigQueryRequest query) {
         return networkDataSource
                 .getUserConfig(query)
-                .D(__ -> syncIfChanged(query, __));
+                .flatMap(__ -> syncIfChanged(query, __));
     }
 
     // Stores the backend configs locally when their etag differs from the one sent
-    private j_2 syncIfChanged(
+    private Observable syncIfChanged(
             UserConfigQueryRequest query, UserConfigQueryResult result) throws Exception {
         if (result.success) {
             if (etagChanged(query, result)) {
-                return saveAllConfigs(result).P(new SyncResultFunction(result));
+                return saveAllConfigs(result).map(new SyncResultFunction(result));
             } else {
-                return j_2.O(result);
+                return Observable.just(result);
             }
         } else {
             // A failed backend response ends the query with an error; there is no further
@@ -254,18 +254,18 @@ public class UserConfigRepositoryImpl implements UserConfigRepository {
         return !requestEtag.equals(etag);
     }
 
-    public final j_2<Boolean> saveAllConfigs(UserConfigQueryResult result) {
+    public final Observable<Boolean> saveAllConfigs(UserConfigQueryResult result) {
         // Each returned config has the response-wide etag stored under its own bizType.
         for (UserGeneralConfig config: result.getConfigs()) {
             localDataSource.saveUserConfig(config);
             etagStore.saveEtag(config.getBizType(), result.getEtag());
         }
 
-        return j_2.O(true);
+        return Observable.just(true);
     }
 
     @NonNull
-    public final i_2<UserConfigStoreResult, Boolean> checkResultFunction() {
+    public final Function<UserConfigStoreResult, Boolean> checkResultFunction() {
         return (__) -> {
             if (__.success) {
                 return true;

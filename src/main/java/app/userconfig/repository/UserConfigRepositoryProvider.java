@@ -2,9 +2,9 @@ package app.userconfig.repository;
 
 import com.google.gson.Gson;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.feature.data.entity.AmcsConfigEntityData;
 import app.userconfig.datasource.UserConfigDataSourceFactory;
@@ -14,19 +14,19 @@ import app.userconfig.datasource.local.LocalEtagStore;
  * get() builds a new repository on every call and resolves all four dependencies again. It never
  * caches the instance.
  */
-public final class UserConfigRepositoryProvider implements c_2<UserConfigRepositoryImpl> {
-  public final a_2<Gson> gsonProvider;
+public final class UserConfigRepositoryProvider implements Factory<UserConfigRepositoryImpl> {
+  public final Provider<Gson> gsonProvider;
 
-  public final a_2<UserConfigDataSourceFactory> dataSourceFactoryProvider;
+  public final Provider<UserConfigDataSourceFactory> dataSourceFactoryProvider;
 
-  public final a_2<LocalEtagStore> etagStoreProvider;
+  public final Provider<LocalEtagStore> etagStoreProvider;
 
-  public final a_2<AmcsConfigEntityData> syncStoreProvider;
+  public final Provider<AmcsConfigEntityData> syncStoreProvider;
 
-  public UserConfigRepositoryProvider(a_2<Gson> gsonProvider,
-      a_2<UserConfigDataSourceFactory> dataSourceFactoryProvider,
-      a_2<LocalEtagStore> etagStoreProvider,
-      a_2<AmcsConfigEntityData> syncStoreProvider) {
+  public UserConfigRepositoryProvider(Provider<Gson> gsonProvider,
+      Provider<UserConfigDataSourceFactory> dataSourceFactoryProvider,
+      Provider<LocalEtagStore> etagStoreProvider,
+      Provider<AmcsConfigEntityData> syncStoreProvider) {
     this.gsonProvider = gsonProvider;
     this.dataSourceFactoryProvider = dataSourceFactoryProvider;
     this.etagStoreProvider = etagStoreProvider;
@@ -42,10 +42,10 @@ public final class UserConfigRepositoryProvider implements c_2<UserConfigReposit
   /**
    * Returns a new provider on every call, unlike the mapper provider's shared instance.
    */
-  public static UserConfigRepositoryProvider create(a_2<Gson> gsonProvider,
-      a_2<UserConfigDataSourceFactory> dataSourceFactoryProvider,
-      a_2<LocalEtagStore> etagStoreProvider,
-      a_2<AmcsConfigEntityData> syncStoreProvider) {
+  public static UserConfigRepositoryProvider create(Provider<Gson> gsonProvider,
+      Provider<UserConfigDataSourceFactory> dataSourceFactoryProvider,
+      Provider<LocalEtagStore> etagStoreProvider,
+      Provider<AmcsConfigEntityData> syncStoreProvider) {
     return new UserConfigRepositoryProvider(gsonProvider, dataSourceFactoryProvider, etagStoreProvider, syncStoreProvider);
   }
 

@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.concurrent.Callable;
 
 import app.biometric.compat.BiometricChecker;
-import k.b.d0.a_2;
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -136,10 +136,10 @@ public final class FileUtil2 {
     }
 
     // Copies the content behind the uri into the given file and passes the file on
-    public static i_2<File, File> copyUriToFileFunction(final Context context, final Uri uri) {
+    public static Function<File, File> copyUriToFileFunction(final Context context, final Uri uri) {
         // A failed copy is only logged, and the same file, possibly empty or partly written, is
         // still passed on. A null file passes through unchanged.
-        return new i_2() {
+        return new Function() {
             public File copyToFile(File file) throws Exception {
                 if (file != null) {
                     InputStream inputStream = null;
@@ -210,8 +210,8 @@ public final class FileUtil2 {
         }
     }
 
-    public static j_2<File> createFileFromUri(final Context context, Uri uri) {
-        return j_2.J(new Callable<File>() {
+    public static Observable<File> createFileFromUri(final Context context, Uri uri) {
+        return Observable.fromCallable(new Callable<File>() {
             @Override
             public File call() throws Exception {
                 File tempFile = null;
@@ -225,7 +225,7 @@ public final class FileUtil2 {
                     return tempFile;
                 }
             }
-        }).P(copyUriToFileFunction(context, uri)).Q(a_2.d()).h0(a_2.c());
+        }).map(copyUriToFileFunction(context, uri)).observeOn(Schedulers.newThread()).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -441,7 +441,7 @@ public final class FileUtil2 {
         return getAvailableBytes(context.getFilesDir().getPath());
     }
 
-    public static j_2<File> createFileFromPath(final Context context, String path) {
+    public static Observable<File> createFileFromPath(final Context context, String path) {
         // A null path returns null rather than a stream, so callers must check for it.
         if (path == null) {
             return null;

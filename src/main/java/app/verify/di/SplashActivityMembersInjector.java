@@ -2,7 +2,7 @@ package app.verify.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.media.SessionExpiredManager;
 import app.deeplink4.DeepLinkLauncher;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
  * Writes SplashActivity fields directly, so those fields must stay non-private. Their names must
  * match the strings in the annotations.
  */
-public final class SplashActivityMembersInjector implements a_2<SplashActivity> {
+public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
 
     /**
      * Field and type names differ here. A rename of either field needs the annotation string

@@ -14,8 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -295,12 +295,12 @@ public class SplashPresenterImpl implements SplashPresenter {
     public void checkForceUpdate() {
         ControlRegistry controlRegistry = ControlRegistry.getInstance();
         // If the fetch fails, neither view callback is called.
-        controlRegistry.fetchValue("force_update").D(new i_2<JSONObject, j_2>() {
+        controlRegistry.fetchValue("force_update").flatMap(new Function<JSONObject, Observable>() {
             @Override
-            public j_2<JSONObject> apply(@NonNull JSONObject forceUpdateDetailsJson) throws Exception {
-                return j_2.O(forceUpdateDetailsJson);
+            public Observable<JSONObject> apply(@NonNull JSONObject forceUpdateDetailsJson) throws Exception {
+                return Observable.just(forceUpdateDetailsJson);
             }
-        }).i0(new UseCaseObserver<JSONObject>() {
+        }).subscribeWith(new UseCaseObserver<JSONObject>() {
             @Override
             public void onComplete() {
             }

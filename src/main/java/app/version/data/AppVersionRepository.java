@@ -3,7 +3,7 @@ package app.version.data;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -25,16 +25,16 @@ public class AppVersionRepository implements AppVersionApi {
     }
 
     @Override
-    public j_2<Boolean> isVersionSupported(final int latestVersionCode) {
+    public Observable<Boolean> isVersionSupported(final int latestVersionCode) {
         boolean supported = storage.setStorageVersion(latestVersionCode);
-        return j_2.O(supported);
+        return Observable.just(supported);
     }
 
     @Override
-    public j_2<Integer> getLatestVersionCode() {
+    public Observable<Integer> getLatestVersionCode() {
         // Reads back the value last written by isVersionSupported.
         int storedVersionCode = storage.getStorageVersion();
-        return j_2.O(storedVersionCode);
+        return Observable.just(storedVersionCode);
     }
 
     public final FeatureConfigDataSource createNetworkStore() {
@@ -43,7 +43,7 @@ public class AppVersionRepository implements AppVersionApi {
     }
 
     @Override
-    public j_2<AppVersion> getAppVersion() {
+    public Observable<AppVersion> getAppVersion() {
         return createNetworkStore().getAppVersion();
     }
 }

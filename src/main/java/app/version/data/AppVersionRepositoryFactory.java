@@ -1,8 +1,8 @@
 package app.version.data;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 
@@ -10,21 +10,21 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
  * Supplies AppVersionRepository. create() only keeps the providers, so nothing is built until
  * get() runs.
  */
-public final class AppVersionRepositoryFactory implements c_2<AppVersionRepository> {
-  public final a_2<FeatureConfigDataSourceFactory> dataStoreFactoryProvider;
+public final class AppVersionRepositoryFactory implements Factory<AppVersionRepository> {
+  public final Provider<FeatureConfigDataSourceFactory> dataStoreFactoryProvider;
 
-  public final a_2<StorageVersionPreferences> storageProvider;
+  public final Provider<StorageVersionPreferences> storageProvider;
 
   public AppVersionRepositoryFactory(
-      a_2<FeatureConfigDataSourceFactory> dataStoreFactoryProvider,
-      a_2<StorageVersionPreferences> storageProvider) {
+      Provider<FeatureConfigDataSourceFactory> dataStoreFactoryProvider,
+      Provider<StorageVersionPreferences> storageProvider) {
     this.dataStoreFactoryProvider = dataStoreFactoryProvider;
     this.storageProvider = storageProvider;
   }
 
   public static AppVersionRepositoryFactory create(
-      a_2<FeatureConfigDataSourceFactory> dataStoreFactoryProvider,
-      a_2<StorageVersionPreferences> storageProvider) {
+      Provider<FeatureConfigDataSourceFactory> dataStoreFactoryProvider,
+      Provider<StorageVersionPreferences> storageProvider) {
     return new AppVersionRepositoryFactory(dataStoreFactoryProvider, storageProvider);
   }
 

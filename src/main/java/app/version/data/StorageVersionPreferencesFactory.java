@@ -2,9 +2,9 @@ package app.version.data;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,19 +12,19 @@ import app.data.storage.FastJsonCodec;
  * Supplies StorageVersionPreferences. create() stores the providers without reading them, so
  * context and codec are fetched only inside get().
  */
-public final class StorageVersionPreferencesFactory implements c_2<StorageVersionPreferences> {
-  public final a_2<Context> contextProvider;
+public final class StorageVersionPreferencesFactory implements Factory<StorageVersionPreferences> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> encryptionProvider;
+  public final Provider<FastJsonCodec> encryptionProvider;
 
-  public StorageVersionPreferencesFactory(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> encryptionProvider) {
+  public StorageVersionPreferencesFactory(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> encryptionProvider) {
     this.contextProvider = contextProvider;
     this.encryptionProvider = encryptionProvider;
   }
 
-  public static StorageVersionPreferencesFactory create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> encryptionProvider) {
+  public static StorageVersionPreferencesFactory create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> encryptionProvider) {
     return new StorageVersionPreferencesFactory(contextProvider, encryptionProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.version.model.AppVersion;
 
@@ -24,7 +24,7 @@ public class AppVersionQuery extends ObservableUseCase<AppVersion, Void> {
     }
 
     @Override
-    public j_2<AppVersion> buildObservable(Void parameters) {
+    public Observable<AppVersion> buildObservable(Void parameters) {
         return repository.getAppVersion();
     }
 }

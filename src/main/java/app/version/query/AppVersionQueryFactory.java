@@ -3,31 +3,31 @@ package app.version.query;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppVersionQueryFactory implements c_2<AppVersionQuery> {
+public final class AppVersionQueryFactory implements Factory<AppVersionQuery> {
   /**
    * The field names do not match the types: contextProvider supplies the BackgroundExecutor and
    * executorProvider supplies the SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> contextProvider;
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> executorProvider;
+  public final Provider<SchedulerProvider> executorProvider;
 
-  public final a_2<AppVersionApi> repositoryProvider;
+  public final Provider<AppVersionApi> repositoryProvider;
 
-  public AppVersionQueryFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public AppVersionQueryFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static AppVersionQueryFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public static AppVersionQueryFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     return new AppVersionQueryFactory(contextProvider, executorProvider, repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class CountQuery extends ObservableUseCase<Integer, Void> {
     /**
@@ -22,7 +22,7 @@ public class CountQuery extends ObservableUseCase<Integer, Void> {
     }
 
     @Override
-    public j_2<Integer> buildObservable(final Void parameters) {
+    public Observable<Integer> buildObservable(final Void parameters) {
         return repository.getLatestVersionCode();
     }
 }

@@ -3,23 +3,23 @@ package app.version.query;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CountQueryFactory implements c_2<CountQuery> {
+public final class CountQueryFactory implements Factory<CountQuery> {
   /**
    * The field names do not match the types: contextProvider supplies the BackgroundExecutor and
    * executorProvider supplies the SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> contextProvider;
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> executorProvider;
+  public final Provider<SchedulerProvider> executorProvider;
 
-  public final a_2<AppVersionApi> repositoryProvider;
+  public final Provider<AppVersionApi> repositoryProvider;
 
-  public CountQueryFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public CountQueryFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -28,9 +28,9 @@ public final class CountQueryFactory implements c_2<CountQuery> {
   /**
    * Only stores the providers; nothing is resolved until get is called.
    */
-  public static CountQueryFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public static CountQueryFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     return new CountQueryFactory(contextProvider, executorProvider, repositoryProvider);
   }
 

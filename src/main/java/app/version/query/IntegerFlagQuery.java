@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class IntegerFlagQuery extends ObservableUseCase<Boolean, IntegerFlagQuery.IntegerQueryArgs> {
     /**
@@ -22,7 +22,7 @@ public class IntegerFlagQuery extends ObservableUseCase<Boolean, IntegerFlagQuer
     }
 
     @Override
-    public j_2<Boolean> buildObservable(final IntegerQueryArgs parameters) {
+    public Observable<Boolean> buildObservable(final IntegerQueryArgs parameters) {
         // A null Integer is passed unchanged to isVersionSupported. A null parameters object
         // throws NullPointerException inside getValue.
         return repository.isVersionSupported(IntegerQueryArgs.getValue(parameters));

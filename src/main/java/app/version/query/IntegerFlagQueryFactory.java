@@ -3,31 +3,31 @@ package app.version.query;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.version.api.AppVersionApi;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IntegerFlagQueryFactory implements c_2<IntegerFlagQuery> {
+public final class IntegerFlagQueryFactory implements Factory<IntegerFlagQuery> {
   /**
    * The field names do not match the types: contextProvider supplies the BackgroundExecutor and
    * executorProvider supplies the SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> contextProvider;
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> executorProvider;
+  public final Provider<SchedulerProvider> executorProvider;
 
-  public final a_2<AppVersionApi> repositoryProvider;
+  public final Provider<AppVersionApi> repositoryProvider;
 
-  public IntegerFlagQueryFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public IntegerFlagQueryFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static IntegerFlagQueryFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<AppVersionApi> repositoryProvider) {
+  public static IntegerFlagQueryFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<AppVersionApi> repositoryProvider) {
     return new IntegerFlagQueryFactory(contextProvider, executorProvider, repositoryProvider);
   }
 

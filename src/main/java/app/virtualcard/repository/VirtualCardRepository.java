@@ -1,6 +1,6 @@
 package app.virtualcard.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardFeeResponse;
 import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardListResponse;
@@ -11,9 +11,9 @@ import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardTokenResponse;
  * built on them need no params.
  */
 public interface VirtualCardRepository {
-    j_2<VirtualCardListResponse> getVirtualCardList();
+    Observable<VirtualCardListResponse> getVirtualCardList();
 
-    j_2<VirtualCardFeeResponse> getVirtualCardFee();
+    Observable<VirtualCardFeeResponse> getVirtualCardFee();
 
-    j_2<VirtualCardTokenResponse> getVirtualCardToken(String hex);
+    Observable<VirtualCardTokenResponse> getVirtualCardToken(String hex);
 }

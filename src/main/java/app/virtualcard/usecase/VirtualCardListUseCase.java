@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.virtualcard.repository.VirtualCardRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardListResponse;
 
@@ -27,7 +27,7 @@ public class VirtualCardListUseCase extends ObservableUseCase<VirtualCardListRes
      * The params argument is never read here, so passing null is expected and harmless.
      */
     @Override
-    public j_2<VirtualCardListResponse> buildUseCaseObservable(Void params) {
+    public Observable<VirtualCardListResponse> buildUseCaseObservable(Void params) {
         return this.repository.getVirtualCardList();
     }
 }

@@ -1,5 +1,7 @@
 package app.virtualcard.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.virtualcard.repository.VirtualCardRepository;
@@ -8,18 +10,18 @@ import app.virtualcard.repository.VirtualCardRepository;
  * Builds VirtualCardListUseCase from three held fields. Each get() reads every field afresh and
  * constructs a new use case, so nothing is cached or shared between calls.
  */
-public final class VirtualCardListUseCaseFactory implements h.b.c_2<VirtualCardListUseCase> {
-    public final l.b.a_2<BackgroundExecutor> threadExecutorProvider;
-    public final l.b.a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final l.b.a_2<VirtualCardRepository> repositoryProvider;
+public final class VirtualCardListUseCaseFactory implements Factory<VirtualCardListUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<VirtualCardRepository> repositoryProvider;
 
-    public VirtualCardListUseCaseFactory(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<VirtualCardRepository> repositoryProvider) {
+    public VirtualCardListUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<VirtualCardRepository> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static VirtualCardListUseCaseFactory create(l.b.a_2<BackgroundExecutor> threadExecutorProvider, l.b.a_2<SchedulerProvider> postExecutionThreadProvider, l.b.a_2<VirtualCardRepository> repositoryProvider) {
+    public static VirtualCardListUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<VirtualCardRepository> repositoryProvider) {
         return new VirtualCardListUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

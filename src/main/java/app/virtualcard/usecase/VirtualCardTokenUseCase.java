@@ -6,7 +6,7 @@ import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.virtualcard.repository.VirtualCardRepository;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardTokenResponse;
 
@@ -27,7 +27,7 @@ public class VirtualCardTokenUseCase extends ObservableUseCase<VirtualCardTokenR
      * empty string reaches the repository as given.
      */
     @Override
-    public j_2<VirtualCardTokenResponse> buildUseCaseObservable(String str) {
+    public Observable<VirtualCardTokenResponse> buildUseCaseObservable(String str) {
         return this.repository.getVirtualCardToken(str);
     }
 }

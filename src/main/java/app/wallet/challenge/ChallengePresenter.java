@@ -1,5 +1,6 @@
 package app.wallet.challenge;
 
+import io.reactivex.observers.DisposableObserver;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -186,7 +187,7 @@ public class ChallengePresenter implements ChallengeNavigator {
 
         String securityId = bundle.getString("security_id");
         String biometricStrategy = bundle.getString("biometric_strategy");
-        verifyBiometricUseCase.execute(new k.b.b0.c_2<VerifyBiometricResponse>() {
+        verifyBiometricUseCase.execute(new DisposableObserver<VerifyBiometricResponse>() {
             @Override
             public void onNext(VerifyBiometricResponse o) {
                 navigator.dismissProgress();
@@ -269,7 +270,7 @@ public class ChallengePresenter implements ChallengeNavigator {
         }
 
         view.showProgress();
-        sendOtpUseCase.execute(new k.b.b0.c_2<SendOtpResponse>() {
+        sendOtpUseCase.execute(new DisposableObserver<SendOtpResponse>() {
             @Override
             public void onNext(SendOtpResponse response) {
                 view.dismissProgress();

@@ -1,5 +1,6 @@
 package app.wallet.challenge;
 
+import io.reactivex.observers.DisposableObserver;
 import android.os.Bundle;
 
 import javax.inject.Inject;
@@ -93,7 +94,7 @@ public class ModifyEmailPresenter implements ChallengeNavigator {
     @Override
     public void showFragment(Bundle bundle) {
         view.showProgress();
-        sendOtpUseCase.execute(new k.b.b0.c_2<SendOtpResponse>() {
+        sendOtpUseCase.execute(new DisposableObserver<SendOtpResponse>() {
             @Override
             public void onNext(SendOtpResponse response) {
 

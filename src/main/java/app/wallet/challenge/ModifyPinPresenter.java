@@ -1,5 +1,6 @@
 package app.wallet.challenge;
 
+import io.reactivex.observers.DisposableObserver;
 import android.os.Bundle;
 
 import javax.inject.Inject;
@@ -86,7 +87,7 @@ public class ModifyPinPresenter implements ChallengeNavigator {
     public void showStep(String password, Bundle bundle) {
         String newPin = bundle.getString("new_pin");
         String securityId = bundle.getString("security_id");
-        verifyBiometricUseCase.execute(new k.b.b0.c_2<VerifyBiometricResponse>() {
+        verifyBiometricUseCase.execute(new DisposableObserver<VerifyBiometricResponse>() {
             @Override
             public void onNext(VerifyBiometricResponse o) {
                 if (o.success) {
@@ -118,7 +119,7 @@ public class ModifyPinPresenter implements ChallengeNavigator {
     @Override
     public void showFragment(Bundle bundle) {
         view.showProgress();
-        sendOtpUseCase.execute(new k.b.b0.c_2<SendOtpResponse>() {
+        sendOtpUseCase.execute(new DisposableObserver<SendOtpResponse>() {
             @Override
             public void onNext(SendOtpResponse response) {
                 view.dismissProgress();

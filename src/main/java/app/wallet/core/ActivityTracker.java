@@ -50,13 +50,13 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         // Only the next resumed activity replaces this. No callback here clears it.
         currentActivity = activity;
         // These resume calls pair with the pause call below, so keep both paths in step.
-        MobileCore.l(activity.getApplication());
-        MobileCore.i(null);
+        MobileCore.setApplication(activity.getApplication());
+        MobileCore.lifecycleStart(null);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        MobileCore.h();
+        MobileCore.lifecyclePause();
     }
 
     @Override

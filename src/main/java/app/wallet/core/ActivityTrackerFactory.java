@@ -1,11 +1,11 @@
 package app.wallet.core;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ActivityTracker. The factory itself is the single instance held below.
  */
-public final class ActivityTrackerFactory implements c_2<ActivityTracker> {
+public final class ActivityTrackerFactory implements Factory<ActivityTracker> {
     @Override
     public ActivityTracker get() {
         return createActivityTracker();

@@ -72,7 +72,7 @@ public class AdobeAnalyticsCommand extends RemoteCommand {
                         return;
                     }
 
-                    MobileCore.o(sAName, buildContextData(payload));
+                    MobileCore.trackAction(sAName, buildContextData(payload));
                     break;
                 //view
                 case "trackState":
@@ -85,7 +85,7 @@ public class AdobeAnalyticsCommand extends RemoteCommand {
                         return;
                     }
 
-                    MobileCore.p(name, buildContextData(payload));
+                    MobileCore.trackState(name, buildContextData(payload));
                     break;
                 case "syncIds":
                     WalletLog.d(LOG_TAG, "onInvoke: syncing Ids");
@@ -101,7 +101,7 @@ public class AdobeAnalyticsCommand extends RemoteCommand {
                             while (keys.hasNext()) {
                                 String key = keys.next();
                                 if (!TextUtils.isEmpty(identifiers_data.getString(key))) {
-                                    Identity.e(key, identifiers_data.getString(key), VisitorID.AuthenticationState.AUTHENTICATED);
+                                    Identity.syncIdentifier(key, identifiers_data.getString(key), VisitorID.AuthenticationState.AUTHENTICATED);
                                 }
                             }
                         }

@@ -3,8 +3,8 @@ package app.wallet.core;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.p_2;
-import k.b.v.c.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.core.SchedulerProvider;
 
@@ -17,10 +17,10 @@ public class AppSchedulers implements SchedulerProvider {
     }
 
     /**
-     * Each call delegates to a_2.a(). No scheduler is cached here.
+     * Each call delegates to AndroidSchedulers.mainThread(). No scheduler is cached here.
      */
     @Override
-    public p_2 getScheduler() {
-        return a_2.a();
+    public Scheduler getScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,11 +1,11 @@
 package app.wallet.core;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AppSchedulers. The factory itself is the single instance held below.
  */
-public final class AppSchedulersFactory implements c_2<AppSchedulers> {
+public final class AppSchedulersFactory implements Factory<AppSchedulers> {
     @Override
     public AppSchedulers get() {
         return createAppSchedulers();

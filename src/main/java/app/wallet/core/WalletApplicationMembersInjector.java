@@ -2,7 +2,7 @@ package app.wallet.core;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.wallet.core.data.facade.guard.SecurityGuardFacade;
 import app.wallet.core.data.facade.log.ApLogFacade;
@@ -22,7 +22,7 @@ import za.co.brivevik.vodapay.WalletBroadcastReceiver;
  * Each method writes one WalletApplication field directly, so these fields must stay visible to
  * this package. Nothing is checked, so a null argument is stored as null.
  */
-public final class WalletApplicationMembersInjector implements a_2<WalletApplication> {
+public final class WalletApplicationMembersInjector implements MembersInjector<WalletApplication> {
 
     /**
      * The signature string must name the field assigned below. Renaming the field means changing

@@ -31,7 +31,7 @@ public class CameraUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return PermissionChecker.b(context, permission)
+            return PermissionChecker.checkSelfPermission(context, permission)
                     == PermissionChecker.PERMISSION_GRANTED;
         }
     }

@@ -2,7 +2,7 @@ package domain.merchant.service;
 
 import app.merchant.MerchantInfoQueryUseCase;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
 import za.co.brivevik.vodapay.domain.business.model.UpdateMerchantRpcResponse;
@@ -15,14 +15,14 @@ public interface MerchantInfoService {
     /**
      * Get merchant info.
      */
-    j_2<MerchantInfoQueryResponse> queryMerchantInfo(MerchantInfoQueryUseCase.MerchantInfoQueryParams.QuerySource mQuerySource);
+    Observable<MerchantInfoQueryResponse> queryMerchantInfo(MerchantInfoQueryUseCase.MerchantInfoQueryParams.QuerySource mQuerySource);
     /**
      * Variant with no QuerySource argument; callers that need to state where the query comes from
      * use queryMerchantInfo.
      */
-    j_2<MerchantInfoQueryResponse> merchantInfoQuery();
+    Observable<MerchantInfoQueryResponse> merchantInfoQuery();
 
 
     //for Update Merchant information
-    j_2<UpdateMerchantRpcResponse> updateBusinessInfo(String key,String value);
+    Observable<UpdateMerchantRpcResponse> updateBusinessInfo(String key,String value);
 }

@@ -1,6 +1,6 @@
 package domain.pocket.service;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.pocket.model.PocketNumUpdatedResponse;
 
@@ -9,5 +9,5 @@ public interface PocketNumberService {
     /**
      * PocketNumberUpdateUseCase passes the request's pocketId as this argument.
      */
-    j_2<PocketNumUpdatedResponse> updatePocketNumber(long notificationBalance);
+    Observable<PocketNumUpdatedResponse> updatePocketNumber(long notificationBalance);
 }

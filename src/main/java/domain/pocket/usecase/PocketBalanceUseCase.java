@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Use case that needs no input and emits the Long returned by ProfileRepository.getLastUpdated.
@@ -33,7 +33,7 @@ public class PocketBalanceUseCase extends ObservableUseCase<Long, Void> {
      * The Void argument is never read, so null is the value callers pass.
      */
     @Override
-    public j_2<Long> buildObservable(Void requestValues) {
+    public Observable<Long> buildObservable(Void requestValues) {
         return repository.getLastUpdated();
     }
 }

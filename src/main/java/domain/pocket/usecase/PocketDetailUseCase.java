@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the Long returned by ProfileRepository.getTimestamp for the request's pocket id.
@@ -36,7 +36,7 @@ public class PocketDetailUseCase extends ObservableUseCase<Long, PocketDetailUse
      * NullPointerException here.
      */
     @Override
-    public j_2<Long> buildObservable(PocketDetailRequest pocketDetailRequest) {
+    public Observable<Long> buildObservable(PocketDetailRequest pocketDetailRequest) {
         return repository.getTimestamp(pocketDetailRequest.pocketId);
     }
 

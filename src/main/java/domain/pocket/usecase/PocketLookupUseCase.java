@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the Integer returned by ProfileRepository.getFeatureCount for the request's pocketCode.
@@ -34,7 +34,7 @@ public class PocketLookupUseCase extends ObservableUseCase<Integer, PocketLookup
      * unchanged, with no check here.
      */
     @Override
-    public j_2<Integer> buildObservable(PocketLookupRequest requestValues) {
+    public Observable<Integer> buildObservable(PocketLookupRequest requestValues) {
         return repository.getFeatureCount(PocketLookupRequest.getPocketCode(requestValues));
     }
 

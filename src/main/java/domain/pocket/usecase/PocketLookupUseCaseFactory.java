@@ -4,20 +4,20 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PocketLookupUseCase from three providers. Every get() call constructs a new use case, so
  * instances are never shared between callers.
  */
-public final class PocketLookupUseCaseFactory implements c_2<PocketLookupUseCase> {
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final a_2<ProfileRepository> repositoryProvider;
+public final class PocketLookupUseCaseFactory implements Factory<PocketLookupUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
 
-    public PocketLookupUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public PocketLookupUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class PocketLookupUseCaseFactory implements c_2<PocketLookupUseCase
         return newPocketLookupUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     }
 
-    public static PocketLookupUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<ProfileRepository> repositoryProvider) {
+    public static PocketLookupUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<ProfileRepository> repositoryProvider) {
         return new PocketLookupUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

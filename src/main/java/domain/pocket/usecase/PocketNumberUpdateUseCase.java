@@ -8,7 +8,7 @@ import app.core.SchedulerProvider;
 
 import domain.pocket.service.PocketNumberService;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.pocket.model.PocketNumUpdatedResponse;
 
@@ -38,7 +38,7 @@ public class PocketNumberUpdateUseCase extends ObservableUseCase<PocketNumUpdate
      * before the service is called.
      */
     @Override
-    public j_2<PocketNumUpdatedResponse> buildObservable(PocketNumberUpdateRequest requestValues) {
+    public Observable<PocketNumUpdatedResponse> buildObservable(PocketNumberUpdateRequest requestValues) {
         return repository.updatePocketNumber(PocketNumberUpdateRequest.getPocketId(requestValues));
     }
 

@@ -5,20 +5,20 @@ import app.core.SchedulerProvider;
 
 import domain.pocket.service.PocketNumberService;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PocketNumberUpdateUseCase from three providers. Every get() call constructs a new use
  * case, so instances are never shared between callers.
  */
-public final class PocketNumberUpdateUseCaseFactory implements c_2<PocketNumberUpdateUseCase> {
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final a_2<PocketNumberService> repositoryProvider;
+public final class PocketNumberUpdateUseCaseFactory implements Factory<PocketNumberUpdateUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<PocketNumberService> repositoryProvider;
 
-    public PocketNumberUpdateUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PocketNumberService> repositoryProvider) {
+    public PocketNumberUpdateUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PocketNumberService> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
@@ -32,7 +32,7 @@ public final class PocketNumberUpdateUseCaseFactory implements c_2<PocketNumberU
         return newPocketNumberUpdateUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     }
 
-    public static PocketNumberUpdateUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<PocketNumberService> repositoryProvider) {
+    public static PocketNumberUpdateUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<PocketNumberService> repositoryProvider) {
         return new PocketNumberUpdateUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

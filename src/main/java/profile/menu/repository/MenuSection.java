@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import app.profilemenu.LabelProvider;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
@@ -42,11 +42,11 @@ public class MenuSection
         }
     }
 
-    public j_2<List<SettingModel>> toObservable()
+    public Observable<List<SettingModel>> toObservable()
     {
         // Only settings whose name has a filter contribute a source. The combiner ignores their
         // values and returns the whole settings list.
-        List<j_2<SettingModel>> nameList = new ArrayList<>();
+        List<Observable<SettingModel>> nameList = new ArrayList<>();
 
         for (SettingModel model : settings)
         {
@@ -54,11 +54,11 @@ public class MenuSection
 
             if (provider != null)
             {
-                nameList.add(j_2.O(model));
+                nameList.add(Observable.just(model));
             }
         }
 
-        return j_2.w0(nameList, array -> resolveSettings(array));
+        return Observable.zip(nameList, array -> resolveSettings(array));
     }
 
     public final int clampIndex(List<SettingModel> output)

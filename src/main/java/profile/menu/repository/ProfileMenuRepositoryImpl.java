@@ -8,9 +8,9 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import app.profilemenu.LabelProvider;
 import app.profilemenu.ProfileMenuMapper;
@@ -42,15 +42,15 @@ public class ProfileMenuRepositoryImpl implements ProfileMenuRepository
     }
 
     @Override
-    public j_2<PaymentSecuritySwitch> loadSecuritySwitch(boolean pin, String token, String serialNumber, String value, String deviceInfo)
+    public Observable<PaymentSecuritySwitch> loadSecuritySwitch(boolean pin, String token, String serialNumber, String value, String deviceInfo)
     {
-        return securityApi().getSecuritySwitchResult(pin, token, serialNumber, value, deviceInfo).P(resultMapper::toPaymentSecuritySwitch);
+        return securityApi().getSecuritySwitchResult(pin, token, serialNumber, value, deviceInfo).map(resultMapper::toPaymentSecuritySwitch);
     }
 
     @Override
-    public j_2<PaymentSecurityInit> loadSecurityInit()
+    public Observable<PaymentSecurityInit> loadSecurityInit()
     {
-        return securityApi().getPaymentSecurityInitResult().P(resultMapper::toPaymentSecurityInit);
+        return securityApi().getPaymentSecurityInitResult().map(resultMapper::toPaymentSecurityInit);
     }
 
     public final PaymentSecurityApi securityApi()
@@ -65,20 +65,20 @@ public class ProfileMenuRepositoryImpl implements ProfileMenuRepository
         return menuDataSourceProvider.createData("network");
     }
 
-    public final j_2<LinkedHashMap<String, LinkedHashMap<String, SettingModel>>> loadSettingsMap(String input)
+    public final Observable<LinkedHashMap<String, LinkedHashMap<String, SettingModel>>> loadSettingsMap(String input)
     {
         // The same input is the feature key for both fetchSettings and fetchWithDefaults. The
         // defaults step therefore selects groups for the feature that was fetched.
-        return dataSource().fetchSettings(input).D(map -> applyDefaults(input, map)).P(resultMapper::toSettingModels);
+        return dataSource().fetchSettings(input).flatMap(map -> applyDefaults(input, map)).map(resultMapper::toSettingModels);
     }
 
-    private n_2 applyDefaults(String s, LinkedHashMap linkedHashMap) throws Exception
+    private ObservableSource applyDefaults(String s, LinkedHashMap linkedHashMap) throws Exception
     {
         return dataSource().fetchWithDefaults(linkedHashMap, s);
     }
 
     @NonNull
-    public final i_2<LinkedHashMap<String, LinkedHashMap<String, SettingModel>>, n_2<List<SettingModel>>> buildSections(List<LabelProvider> filters, ProfileMenuMapper type)
+    public final Function<LinkedHashMap<String, LinkedHashMap<String, SettingModel>>, ObservableSource<List<SettingModel>>> buildSections(List<LabelProvider> filters, ProfileMenuMapper type)
     {
         // A new SectionBuilder is made for each map, because a builder accumulates sections and
         // ungrouped settings in its own lists.
@@ -86,10 +86,10 @@ public class ProfileMenuRepositoryImpl implements ProfileMenuRepository
     }
 
     @Override
-    public j_2<List<SettingModel>> loadMenu(List<LabelProvider> filters, String input, ProfileMenuMapper type)
+    public Observable<List<SettingModel>> loadMenu(List<LabelProvider> filters, String input, ProfileMenuMapper type)
     {
         // Filters decide which groups become sections. The type turns each group into setting
         // models through buildMenu.
-        return loadSettingsMap(input).D(buildSections(filters, type));
+        return loadSettingsMap(input).flatMap(buildSections(filters, type));
     }
 }

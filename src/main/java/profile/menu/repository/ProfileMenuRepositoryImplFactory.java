@@ -1,8 +1,8 @@
 package profile.menu.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import profile.menu.mapper.ResultMapper;
 import profile.menu.repository.source.MenuDataSourceProvider;
@@ -13,20 +13,20 @@ import za.co.brivevik.vodapay.data.profilemenu.repository.source.network.Payment
  * Builds a new repository on every get call. Each provider is read once, in the constructor's
  * argument order.
  */
-public final class ProfileMenuRepositoryImplFactory implements c_2<ProfileMenuRepositoryImpl>
+public final class ProfileMenuRepositoryImplFactory implements Factory<ProfileMenuRepositoryImpl>
 {
-    public final a_2<MenuDataSourceProvider> dataSourceProvider;
-    public final a_2<PaymentAuthenticationDataFactory> apiProvider;
-    public final a_2<ResultMapper> mapperProvider;
+    public final Provider<MenuDataSourceProvider> dataSourceProvider;
+    public final Provider<PaymentAuthenticationDataFactory> apiProvider;
+    public final Provider<ResultMapper> mapperProvider;
 
-    public ProfileMenuRepositoryImplFactory(a_2<MenuDataSourceProvider> provider, a_2<PaymentAuthenticationDataFactory> paymentAuthenticationDataFactoryProvider, a_2<ResultMapper> mapperProvider)
+    public ProfileMenuRepositoryImplFactory(Provider<MenuDataSourceProvider> provider, Provider<PaymentAuthenticationDataFactory> paymentAuthenticationDataFactoryProvider, Provider<ResultMapper> mapperProvider)
     {
         this.dataSourceProvider = provider;
         this.apiProvider = paymentAuthenticationDataFactoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static ProfileMenuRepositoryImplFactory create(a_2<MenuDataSourceProvider> dataSourceProvider, a_2<PaymentAuthenticationDataFactory> paymentAuthenticationDataFactoryProvider, a_2<ResultMapper> mapperProvider)
+    public static ProfileMenuRepositoryImplFactory create(Provider<MenuDataSourceProvider> dataSourceProvider, Provider<PaymentAuthenticationDataFactory> paymentAuthenticationDataFactoryProvider, Provider<ResultMapper> mapperProvider)
     {
         return new ProfileMenuRepositoryImplFactory(dataSourceProvider, paymentAuthenticationDataFactoryProvider, mapperProvider);
     }

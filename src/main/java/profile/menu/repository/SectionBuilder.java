@@ -10,7 +10,7 @@ import java.util.Map;
 import app.profilemenu.LabelProvider;
 import app.profilemenu.ProfileMenuMapper;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
@@ -83,9 +83,9 @@ public class SectionBuilder
         return matched;
     }
 
-    public final List<j_2<List<SettingModel>>> sectionObservables()
+    public final List<Observable<List<SettingModel>>> sectionObservables()
     {
-        List<j_2<List<SettingModel>>> chunks = new ArrayList<>();
+        List<Observable<List<SettingModel>>> chunks = new ArrayList<>();
         for (MenuSection s : sections)
         {
             chunks.add(s.toObservable());
@@ -93,7 +93,7 @@ public class SectionBuilder
         return chunks;
     }
 
-    public j_2<List<SettingModel>> build(LinkedHashMap<String, LinkedHashMap<String, SettingModel>> menuMap)
+    public Observable<List<SettingModel>> build(LinkedHashMap<String, LinkedHashMap<String, SettingModel>> menuMap)
     {
         for (Map.Entry<String, LinkedHashMap<String, SettingModel>> entry : menuMap.entrySet())
         {
@@ -108,11 +108,11 @@ public class SectionBuilder
         // With no sections there is nothing to merge, so the ungrouped list is returned directly.
         if (sections.isEmpty())
         {
-            return j_2.O(ungroupedSettings);
+            return Observable.just(ungroupedSettings);
         }
         // This copy is taken before combineSections inserts section settings into
         // ungroupedSettings.
-        return zipSections().a0(j_2.O(new ArrayList<>(ungroupedSettings)));
+        return zipSections().startWith(Observable.just(new ArrayList<>(ungroupedSettings)));
     }
 
     public final boolean matchesFilter(Map.Entry<String, LinkedHashMap<String, SettingModel>> entry, LabelProvider provider)
@@ -140,8 +140,8 @@ public class SectionBuilder
         return output;
     }
 
-    public final j_2<List<SettingModel>> zipSections()
+    public final Observable<List<SettingModel>> zipSections()
     {
-        return j_2.w0(sectionObservables(), args -> combineSections(args));
+        return Observable.zip(sectionObservables(), args -> combineSections(args));
     }
 }

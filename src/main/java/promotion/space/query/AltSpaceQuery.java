@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 import promotion.space.repository.SpaceRepository;
 
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
@@ -26,7 +26,7 @@ public class AltSpaceQuery extends ObservableUseCase<Space, Void> {
     }
 
     @Override
-    public j_2<Space> buildObservable(Void parameters) {
+    public Observable<Space> buildObservable(Void parameters) {
         return repository.fetchAltSpace();
     }
 }

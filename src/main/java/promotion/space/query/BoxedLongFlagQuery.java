@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 import promotion.space.repository.SpaceRepository;
 
 public class BoxedLongFlagQuery extends ObservableUseCase<Boolean, BoxedLongFlagQuery.BoxedLongQueryArgs> {
@@ -21,7 +21,7 @@ public class BoxedLongFlagQuery extends ObservableUseCase<Boolean, BoxedLongFlag
 
 
     @Override
-    public j_2<Boolean> buildObservable(BoxedLongQueryArgs parameters) {
+    public Observable<Boolean> buildObservable(BoxedLongQueryArgs parameters) {
         // The Long is passed as is, so a null value reaches isBoxedLongValid. Only a null
         // parameters object throws, and it does so inside getValue.
         return repository.isBoxedLongValid(BoxedLongQueryArgs.getValue(parameters));

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 import promotion.space.repository.SpaceRepository;
 
 public class LongFlagQuery extends ObservableUseCase<Boolean, LongFlagQuery.LongQueryArgs> {
@@ -21,7 +21,7 @@ public class LongFlagQuery extends ObservableUseCase<Boolean, LongFlagQuery.Long
 
 
     @Override
-    public j_2<Boolean> buildObservable(LongQueryArgs parameters) {
+    public Observable<Boolean> buildObservable(LongQueryArgs parameters) {
         // The primitive value is boxed to Long for isLongValid, so the repository never receives
         // null from this query. A null parameters object still throws NullPointerException in
         // getValue.

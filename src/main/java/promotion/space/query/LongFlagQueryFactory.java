@@ -2,32 +2,32 @@ package promotion.space.query;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import promotion.space.repository.SpaceRepository;
 
-public final class LongFlagQueryFactory implements c_2<LongFlagQuery> {
+public final class LongFlagQueryFactory implements Factory<LongFlagQuery> {
   /**
    * The field names do not match the types: contextProvider supplies the BackgroundExecutor and
    * executorProvider supplies the SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> contextProvider;
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> executorProvider;
+  public final Provider<SchedulerProvider> executorProvider;
 
-  public final a_2<SpaceRepository> repositoryProvider;
+  public final Provider<SpaceRepository> repositoryProvider;
 
-  public LongFlagQueryFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<SpaceRepository> repositoryProvider) {
+  public LongFlagQueryFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<SpaceRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static LongFlagQueryFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<SpaceRepository> repositoryProvider) {
+  public static LongFlagQueryFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<SpaceRepository> repositoryProvider) {
     return new LongFlagQueryFactory(contextProvider, executorProvider, repositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package promotion.space.query;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import promotion.space.repository.SpaceRepository;
 
-public final class SecondarySpaceQueryFactory implements c_2<SecondarySpaceQuery> {
+public final class SecondarySpaceQueryFactory implements Factory<SecondarySpaceQuery> {
   /**
    * The field names do not match the types: contextProvider supplies the BackgroundExecutor and
    * executorProvider supplies the SchedulerProvider.
    */
-  public final a_2<BackgroundExecutor> contextProvider;
+  public final Provider<BackgroundExecutor> contextProvider;
 
-  public final a_2<SchedulerProvider> executorProvider;
+  public final Provider<SchedulerProvider> executorProvider;
 
-  public final a_2<SpaceRepository> repositoryProvider;
+  public final Provider<SpaceRepository> repositoryProvider;
 
-  public SecondarySpaceQueryFactory(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<SpaceRepository> repositoryProvider) {
+  public SecondarySpaceQueryFactory(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<SpaceRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -28,9 +28,9 @@ public final class SecondarySpaceQueryFactory implements c_2<SecondarySpaceQuery
   /**
    * Only stores the providers; nothing is resolved until get is called.
    */
-  public static SecondarySpaceQueryFactory create(a_2<BackgroundExecutor> contextProvider,
-      a_2<SchedulerProvider> executorProvider,
-      a_2<SpaceRepository> repositoryProvider) {
+  public static SecondarySpaceQueryFactory create(Provider<BackgroundExecutor> contextProvider,
+      Provider<SchedulerProvider> executorProvider,
+      Provider<SpaceRepository> repositoryProvider) {
     return new SecondarySpaceQueryFactory(contextProvider, executorProvider, repositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import k.b.j_2;
+import io.reactivex.Observable;
 import promotion.space.repository.SpaceRepository;
 
 public class StringFlagQuery extends ObservableUseCase<Boolean, StringFlagQuery.StringQueryArgs> {
@@ -20,7 +20,7 @@ public class StringFlagQuery extends ObservableUseCase<Boolean, StringFlagQuery.
     }
 
     @Override
-    public j_2<Boolean> buildObservable(StringQueryArgs parameters) {
+    public Observable<Boolean> buildObservable(StringQueryArgs parameters) {
         // A null parameters object throws NullPointerException inside getValue. A null string
         // inside the args is passed to isStringValid unchanged.
         return repository.isStringValid(StringQueryArgs.getValue(parameters));

@@ -1,24 +1,24 @@
 package promotion.space.repository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 
 public interface SpaceRepository {
-    j_2<Space> fetchPrimarySpace();
+    Observable<Space> fetchPrimarySpace();
 
-    j_2<Space> fetchSecondarySpace();
+    Observable<Space> fetchSecondarySpace();
 
-    j_2<Space> fetchTertiarySpace();
+    Observable<Space> fetchTertiarySpace();
 
-    j_2<Space> fetchAltSpace();
+    Observable<Space> fetchAltSpace();
 
-    j_2<Boolean> isStringValid(String string);
+    Observable<Boolean> isStringValid(String string);
 
     /**
      * This takes a Long, so LongFlagQuery's primitive is boxed and never arrives as null.
      */
-    j_2<Boolean> isLongValid(Long value);
+    Observable<Boolean> isLongValid(Long value);
 
-    j_2<Boolean> isBoxedLongValid(Long value);
+    Observable<Boolean> isBoxedLongValid(Long value);
 }

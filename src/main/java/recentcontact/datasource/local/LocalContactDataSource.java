@@ -6,8 +6,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import recentcontact.datasource.ContactDataSource;
 import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
@@ -28,37 +28,37 @@ public class LocalContactDataSource extends BasePersistence implements ContactDa
     }
 
     @Override
-    public j_2<List<RecentContactEntity>> getRecentContact() {
-        return j_2.p(this::queryRecentContacts);
+    public Observable<List<RecentContactEntity>> getRecentContact() {
+        return Observable.defer(this::queryRecentContacts);
     }
 
     @Override
-    public j_2<List<String>> getWalletUserContact() {
-        return j_2.p(this::queryWalletUserContacts);
+    public Observable<List<String>> getWalletUserContact() {
+        return Observable.defer(this::queryWalletUserContacts);
     }
 
-    private n_2 queryRecentContacts() throws Exception{
+    private ObservableSource queryRecentContacts() throws Exception{
         List<RecentContactEntity> recents = getDb().recentContactDao().getAll();
         // An empty table is not passed on as an empty list; it produces the "Empty contact"
         // Throwable instead.
         if(!recents.isEmpty())
-            return j_2.O(recents);
+            return Observable.just(recents);
 
-        return j_2.A(new Throwable("Empty contact"));
+        return Observable.error(new Throwable("Empty contact"));
     }
 
-    private n_2 queryWalletUserContacts() throws Exception{
+    private ObservableSource queryWalletUserContacts() throws Exception{
         List<String> allPhoneNumbers = getDb().walletUserContactDao().getAllPhoneNumbers();
-        return j_2.O(allPhoneNumbers);
+        return Observable.just(allPhoneNumbers);
     }
 
     @Override
-    public j_2<Long> saveWalletUserContact(UserContactEntity entity) {
-        return j_2.p(() -> saveContactEntity(entity));
+    public Observable<Long> saveWalletUserContact(UserContactEntity entity) {
+        return Observable.defer(() -> saveContactEntity(entity));
     }
 
     // Updates the stored contact with the same phone number, otherwise inserts a new one
-    private n_2 saveContactEntity(UserContactEntity contactEntity) throws Exception {
+    private ObservableSource saveContactEntity(UserContactEntity contactEntity) throws Exception {
         UserContactEntity existingContact = findContactByPhone(contactEntity.getPhoneNumber());
 
         // Matching is by phone number only. A null phone number matches no row, so it always takes
@@ -69,10 +69,10 @@ public class LocalContactDataSource extends BasePersistence implements ContactDa
             int updateCount = getDb().walletUserContactDao().update(mergedContact);
             // The int update count is widened to long so that both branches return the same type.
             // 0 means no row had that uid.
-            return j_2.O((long) updateCount);
+            return Observable.just((long) updateCount);
         }
 
-        return j_2.O(getDb().walletUserContactDao().insert(contactEntity));
+        return Observable.just(getDb().walletUserContactDao().insert(contactEntity));
     }
 
     public final UserContactEntity findContactByPhone(String phoneNumber) {

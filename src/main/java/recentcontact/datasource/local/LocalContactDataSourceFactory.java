@@ -2,9 +2,9 @@ package recentcontact.datasource.local;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new LocalContactDataSource from the current Context. create returns a new

@@ -2,13 +2,13 @@ package ui.pin.control;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.verify.presenter.VerifyNumberPresenter;
 
 import za.co.brivevik.vodapay.challenge.pin.BiometricPinChallengeFragment;
 
-public final class BiometricPinChallengeFragment_MembersInjector implements a_2<BiometricPinChallengeFragment> {
+public final class BiometricPinChallengeFragment_MembersInjector implements MembersInjector<BiometricPinChallengeFragment> {
   /**
    * The annotation string must name the target field exactly. The field is assigned directly, so
    * it cannot be private.

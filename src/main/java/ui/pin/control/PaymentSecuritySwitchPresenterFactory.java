@@ -2,9 +2,9 @@ package ui.pin.control;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.paymentsecurity.usecase.PaymentSecuritySwitchUseCase;
 
@@ -12,21 +12,21 @@ import app.paymentsecurity.usecase.PaymentSecuritySwitchUseCase;
  * Unlike ProfileMenuPresenterFactory, no members are set after construction; the constructor
  * receives everything the presenter needs.
  */
-public final class PaymentSecuritySwitchPresenterFactory implements c_2<PaymentSecuritySwitchPresenter> {
+public final class PaymentSecuritySwitchPresenterFactory implements Factory<PaymentSecuritySwitchPresenter> {
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<ModifyPinView> viewProvider;
+    public final Provider<ModifyPinView> viewProvider;
 
-    public final a_2<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider;
+    public final Provider<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider;
 
-    public PaymentSecuritySwitchPresenterFactory(a_2<Context> contextProvider, a_2<ModifyPinView> viewProvider, a_2<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider) {
+    public PaymentSecuritySwitchPresenterFactory(Provider<Context> contextProvider, Provider<ModifyPinView> viewProvider, Provider<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider) {
         this.contextProvider = contextProvider;
         this.viewProvider = viewProvider;
         this.paymentSecuritySwitchUseCaseProvider = paymentSecuritySwitchUseCaseProvider;
     }
 
-    public static PaymentSecuritySwitchPresenterFactory create(a_2<Context> contextProvider, a_2<ModifyPinView> viewProvider, a_2<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider) {
+    public static PaymentSecuritySwitchPresenterFactory create(Provider<Context> contextProvider, Provider<ModifyPinView> viewProvider, Provider<PaymentSecuritySwitchUseCase> paymentSecuritySwitchUseCaseProvider) {
         return new PaymentSecuritySwitchPresenterFactory(contextProvider, viewProvider, paymentSecuritySwitchUseCaseProvider);
     }
 

@@ -2,7 +2,7 @@ package ui.pin.control;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.challenge.ChallengeStepFactory;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment;
  * Each method assigns one fragment field directly. The annotation string must match that field's
  * full name, so renaming a field means updating its string too.
  */
-public final class PinChallengeFragment_MembersInjector implements a_2<PinChallengeFragment> {
+public final class PinChallengeFragment_MembersInjector implements MembersInjector<PinChallengeFragment> {
 	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.presenter")
 	public static void injectPresenter(PinChallengeFragment instance, PinChallengeView presenter) {
 		instance.presenter = presenter;

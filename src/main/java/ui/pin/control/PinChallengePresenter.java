@@ -1,5 +1,6 @@
 package ui.pin.control;
 
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -121,7 +122,7 @@ public class PinChallengePresenter extends DisposablePresenter implements PinCha
                                 challengeView.onChallenged(verificationMethods.get(0));
                             }
                         } else if(useFingerPrint){
-                            biometricUseCase.execute(new k.b.b0.c_2<Boolean>(){
+                            biometricUseCase.execute(new DisposableObserver<Boolean>(){
                                 @Override
                                 public void onComplete() {
                                     challengeView.onSuccess();

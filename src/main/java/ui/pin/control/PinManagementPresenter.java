@@ -1,5 +1,6 @@
 package ui.pin.control;
 
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,7 +10,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import y.a.a_2;
+import timber.log.Timber;
 
 import app.login.chain.LoginSession;
 import app.core.UseCaseObserver;
@@ -130,7 +131,7 @@ public class PinManagementPresenter extends DisposablePresenter implements PinCh
                         // No challenge is pending, so login is complete.
                         if (isFromFingerprint) {
                             // from fingerprint: finish only once the biometric request completes
-                            biometricRepository.execute(new k.b.b0.c_2<Boolean>() {
+                            biometricRepository.execute(new DisposableObserver<Boolean>() {
 
                                 @Override
                                 public void onComplete() {
@@ -166,7 +167,7 @@ public class PinManagementPresenter extends DisposablePresenter implements PinCh
             @Override
             public void onError(Throwable e) {
                 view.dismissProgress();
-                a_2.d("forReLogin onError type : %s", e.getClass().getName());
+                Timber.d("forReLogin onError type : %s", e.getClass().getName());
                 Logger.error("Wallet.Login", "[PinReLogin] login error: " + e, e);
                 if (e instanceof LoginException) {
                     LoginException exception = (LoginException) e;

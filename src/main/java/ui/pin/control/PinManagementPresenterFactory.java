@@ -2,9 +2,9 @@ package ui.pin.control;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import account.usecase.ReferenceLoginUseCase;
 import app.account.usecase.FetchStringFiveUseCase;
@@ -20,35 +20,35 @@ import account.usecase.ValidateInputUseCase;
  * Builds PinManagementPresenter entirely through its constructor. Unlike
  * ProfileMenuPresenterFactory, there is no member-injection step afterwards.
  */
-public final class PinManagementPresenterFactory implements c_2<PinManagementPresenter> {
+public final class PinManagementPresenterFactory implements Factory<PinManagementPresenter> {
 
-    public final a_2<ModifyPinView> viewProvider;
+    public final Provider<ModifyPinView> viewProvider;
 
-    public final a_2<ReferenceLoginUseCase> referenceLoginUseCaseProvider;
+    public final Provider<ReferenceLoginUseCase> referenceLoginUseCaseProvider;
 
-    public final a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider;
+    public final Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider;
 
-    public final a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider;
+    public final Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider;
 
-    public final a_2<GetUserIdUseCase> getUserIdUseCaseProvider;
+    public final Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
 
-    public final a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider;
+    public final Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider;
+    public final Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider;
 
-    public final a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+    public final Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
 
-    public final a_2<SecurityTextUseCase> securityTextUseCaseProvider;
+    public final Provider<SecurityTextUseCase> securityTextUseCaseProvider;
 
-    public final a_2<ValidateInputUseCase> validateInputUseCaseProvider;
+    public final Provider<ValidateInputUseCase> validateInputUseCaseProvider;
 
     /**
      * Stores providers only. Nothing is resolved until get(), so building the factory creates no
      * use case.
      */
-    public PinManagementPresenterFactory(a_2<ModifyPinView> viewProvider, a_2<ReferenceLoginUseCase> referenceLoginUseCaseProvider, a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, a_2<GetUserIdUseCase> getUserIdUseCaseProvider, a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider, a_2<Context> contextProvider, a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<SecurityTextUseCase> securityTextUseCaseProvider, a_2<ValidateInputUseCase> validateInputUseCaseProvider) {
+    public PinManagementPresenterFactory(Provider<ModifyPinView> viewProvider, Provider<ReferenceLoginUseCase> referenceLoginUseCaseProvider, Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, Provider<GetUserIdUseCase> getUserIdUseCaseProvider, Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider, Provider<Context> contextProvider, Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<SecurityTextUseCase> securityTextUseCaseProvider, Provider<ValidateInputUseCase> validateInputUseCaseProvider) {
         this.viewProvider = viewProvider;
         this.referenceLoginUseCaseProvider = referenceLoginUseCaseProvider;
         this.fetchStringFiveUseCaseProvider = fetchStringFiveUseCaseProvider;
@@ -65,7 +65,7 @@ public final class PinManagementPresenterFactory implements c_2<PinManagementPre
     /**
      * Static counterpart of the constructor, with the same argument order.
      */
-    public static PinManagementPresenterFactory create(a_2<ModifyPinView> viewProvider, a_2<ReferenceLoginUseCase> referenceLoginUseCaseProvider, a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, a_2<GetUserIdUseCase> getUserIdUseCaseProvider, a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider, a_2<Context> contextProvider, a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<SecurityTextUseCase> securityTextUseCaseProvider, a_2<ValidateInputUseCase> validateInputUseCaseProvider) {
+    public static PinManagementPresenterFactory create(Provider<ModifyPinView> viewProvider, Provider<ReferenceLoginUseCase> referenceLoginUseCaseProvider, Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, Provider<GetUserIdUseCase> getUserIdUseCaseProvider, Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider, Provider<Context> contextProvider, Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<SecurityTextUseCase> securityTextUseCaseProvider, Provider<ValidateInputUseCase> validateInputUseCaseProvider) {
         return new PinManagementPresenterFactory(viewProvider, referenceLoginUseCaseProvider, fetchStringFiveUseCaseProvider, featureConfigByKeyUseCaseProvider, getUserIdUseCaseProvider, fetchStringTenUseCaseProvider, contextProvider, modifyPinWithOtpUseCaseProvider, verifyOtpUseCaseProvider, securityTextUseCaseProvider, validateInputUseCaseProvider);
     }
 

@@ -1,11 +1,11 @@
 package ui.pin.control;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetUserIdUseCase;
 import app.account.usecase.FetchStringTenUseCase;
 
-public final class PresenterMembersInjector implements a_2<PinChallengePresenter> {
+public final class PresenterMembersInjector implements MembersInjector<PinChallengePresenter> {
     /**
      * Sets the two use cases that the presenter's constructor does not take. Call it right after
      * construction, before the presenter is used.

@@ -2,9 +2,9 @@ package ui.pin.control;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import account.usecase.SessionLoginUseCase;
 import app.account.usecase.FetchStringFiveUseCase;
@@ -20,39 +20,39 @@ import account.usecase.ValidateInputUseCase;
  * Builds a PinChallengePresenter in two stages. Nine dependencies go through the constructor, then
  * GetUserIdUseCase and FetchStringTenUseCase are set afterwards through PresenterMembersInjector.
  */
-public final class ProfileMenuPresenterFactory implements c_2<PinChallengePresenter> {
+public final class ProfileMenuPresenterFactory implements Factory<PinChallengePresenter> {
 
-    public final a_2<ModifyPinView> viewProvider;
+    public final Provider<ModifyPinView> viewProvider;
 
-    public final a_2<SessionLoginUseCase> sessionLoginUseCaseProvider;
+    public final Provider<SessionLoginUseCase> sessionLoginUseCaseProvider;
 
-    public final a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider;
+    public final Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider;
 
-    public final a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider;
+    public final Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider;
 
-    public final a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider;
+    public final Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider;
 
-    public final a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider;
+    public final Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<SecurityTextUseCase> securityTextUseCaseProvider;
+    public final Provider<SecurityTextUseCase> securityTextUseCaseProvider;
 
-    public final a_2<ValidateInputUseCase> validateInputUseCaseProvider;
+    public final Provider<ValidateInputUseCase> validateInputUseCaseProvider;
 
     /**
      * These two providers are read only in get(), after construction, so the presenter's
      * constructor cannot rely on the use cases they supply.
      */
-    public final a_2<GetUserIdUseCase> getUserIdUseCaseProvider;
+    public final Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
 
-    public final a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider;
+    public final Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider;
 
     /**
      * Stores providers only. Nothing is resolved until get(), so building the factory creates no
      * use case.
      */
-    public ProfileMenuPresenterFactory(a_2<ModifyPinView> viewProvider, a_2<SessionLoginUseCase> sessionLoginUseCaseProvider, a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, a_2<Context> contextProvider, a_2<SecurityTextUseCase> securityTextUseCaseProvider, a_2<ValidateInputUseCase> validateInputUseCaseProvider, a_2<GetUserIdUseCase> getUserIdUseCaseProvider, a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider) {
+    public ProfileMenuPresenterFactory(Provider<ModifyPinView> viewProvider, Provider<SessionLoginUseCase> sessionLoginUseCaseProvider, Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, Provider<Context> contextProvider, Provider<SecurityTextUseCase> securityTextUseCaseProvider, Provider<ValidateInputUseCase> validateInputUseCaseProvider, Provider<GetUserIdUseCase> getUserIdUseCaseProvider, Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider) {
         this.viewProvider = viewProvider;
         this.sessionLoginUseCaseProvider = sessionLoginUseCaseProvider;
         this.featureConfigByKeyUseCaseProvider = featureConfigByKeyUseCaseProvider;
@@ -70,7 +70,7 @@ public final class ProfileMenuPresenterFactory implements c_2<PinChallengePresen
      * Same argument order as the constructor. The last two providers are the ones used for member
      * injection.
      */
-    public static ProfileMenuPresenterFactory create(a_2<ModifyPinView> viewProvider, a_2<SessionLoginUseCase> sessionLoginUseCaseProvider, a_2<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, a_2<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, a_2<VerifyOtpUseCase> verifyOtpUseCaseProvider, a_2<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, a_2<Context> contextProvider, a_2<SecurityTextUseCase> securityTextUseCaseProvider, a_2<ValidateInputUseCase> validateInputUseCaseProvider, a_2<GetUserIdUseCase> getUserIdUseCaseProvider, a_2<FetchStringTenUseCase> fetchStringTenUseCaseProvider) {
+    public static ProfileMenuPresenterFactory create(Provider<ModifyPinView> viewProvider, Provider<SessionLoginUseCase> sessionLoginUseCaseProvider, Provider<FeatureConfigByKeyUseCase> featureConfigByKeyUseCaseProvider, Provider<FetchStringFiveUseCase> fetchStringFiveUseCaseProvider, Provider<VerifyOtpUseCase> verifyOtpUseCaseProvider, Provider<ModifyPinWithOtpUseCase> modifyPinWithOtpUseCaseProvider, Provider<Context> contextProvider, Provider<SecurityTextUseCase> securityTextUseCaseProvider, Provider<ValidateInputUseCase> validateInputUseCaseProvider, Provider<GetUserIdUseCase> getUserIdUseCaseProvider, Provider<FetchStringTenUseCase> fetchStringTenUseCaseProvider) {
         return new ProfileMenuPresenterFactory(viewProvider, sessionLoginUseCaseProvider, featureConfigByKeyUseCaseProvider, fetchStringFiveUseCaseProvider, verifyOtpUseCaseProvider, modifyPinWithOtpUseCaseProvider, contextProvider, securityTextUseCaseProvider, validateInputUseCaseProvider, getUserIdUseCaseProvider, fetchStringTenUseCaseProvider);
     }
 

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.e0.a_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.functions.Function;
 
 import app.account.repository.local.AccountPreferences;
 import app.biometric.SharedPrefsUtils;
@@ -62,7 +62,7 @@ public class AccountRepository implements AccountPreferences
      * return this same object, so subscribers keep seeing later changes instead of a one-off
      * value.
      */
-    public final a_2<Boolean> balanceVisibilitySubject = a_2.B0();
+    public final BehaviorSubject<Boolean> balanceVisibilitySubject = BehaviorSubject.create();
     public final UserCache userCache;
     public final ContactDataSource profileCache;
     public final SplitBillLinkSource tokenCache;
@@ -103,13 +103,13 @@ public class AccountRepository implements AccountPreferences
         return repository.preferences;
     }
 
-    public j_2<BusinessInfoRecord> getSessionInfo()
+    public Observable<BusinessInfoRecord> getSessionInfo()
     {
         return wrapWithErrorHandling(this::loadSession);
     }
 
     @Override
-    public j_2<QueryPayMethodResult> getCardPayMethods() {
+    public Observable<QueryPayMethodResult> getCardPayMethods() {
         return wrapWithErrorHandling(this::loadPayMethodResult);
     }
 
@@ -118,42 +118,42 @@ public class AccountRepository implements AccountPreferences
      * preference. getFcmToken reads the persisted copy back.
      */
     @Override
-    public j_2<String> setCardToken(String token) {
+    public Observable<String> setCardToken(String token) {
         // Null becomes "" before storing, so the matching getters never see null from this path.
         if (token == null) token = "";
         WalletCache.getInstance().put("user_Identity", token);
         preferences.saveUserIdentity(token);
         // Like the other plain setters, the preference is written when this method is called, not
-        // when the result is subscribed to. Each call builds a new a_2 holding just this value.
-        a_2<String> observable = a_2.B0();
+        // when the result is subscribed to. Each call builds a new BehaviorSubject holding just this value.
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(token);
         return observable;
     }
 
     @Override
-    public j_2<String> getSessionToken() {
+    public Observable<String> getSessionToken() {
         return wrapWithErrorHandling(accountStore::getSessionToken);
     }
 
     @Override
-    public j_2<String> setSessionToken(String session) {
+    public Observable<String> setSessionToken(String session) {
         if (session == null) session = "";
         preferences.saveNationality(session);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(session);
         return observable;
     }
 
     @Override
-    public j_2<String> getDeviceId() {
+    public Observable<String> getDeviceId() {
         return wrapWithErrorHandling(accountStore::getFcmToken);
     }
 
     @Override
-    public j_2<String> setDeviceId(String deviceId){
+    public Observable<String> setDeviceId(String deviceId){
         if (deviceId == null) deviceId = "";
         preferences.saveFullName(deviceId);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(deviceId);
         return observable;
     }
@@ -164,15 +164,15 @@ public class AccountRepository implements AccountPreferences
      * escapes this method directly.
      */
     @Override
-    public j_2<Boolean> setLoginStatus(BusinessInfoRecord businessInfo){
+    public Observable<Boolean> setLoginStatus(BusinessInfoRecord businessInfo){
         try {
             accountStore.setLoginStatus(businessInfo);
         }
         catch (UnInitializedSecuredPreferencesException e) {
             WalletLog.d(AccountRepository.class.getSimpleName(), e.getMessage(), e);
-            return j_2.O(false);
+            return Observable.just(false);
         }
-        return j_2.O(true);
+        return Observable.just(true);
     }
 
     /**
@@ -180,39 +180,39 @@ public class AccountRepository implements AccountPreferences
      * success yields true.
      */
     @Override
-    public j_2<Boolean> saveUserInfo(UserSimpleInfoEntity userSimpleInfoEntity) {
+    public Observable<Boolean> saveUserInfo(UserSimpleInfoEntity userSimpleInfoEntity) {
         try {
             accountStore.saveUserInfo(userSimpleInfoEntity);
         }
         catch (UnInitializedSecuredPreferencesException e) {
             WalletLog.d(AccountRepository.class.getSimpleName(), e.getMessage(), e);
-            return j_2.O(false);
+            return Observable.just(false);
         }
-        return j_2.O(true);
+        return Observable.just(true);
     }
 
     @Override
-    public j_2<String> setNickname(String nickName) {
+    public Observable<String> setNickname(String nickName) {
         if (nickName == null) nickName = "";
         preferences.saveSourceOfFunds(nickName);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(nickName);
         return observable;
     }
 
     @Override
-    public j_2<String> setPassword(String password) {
+    public Observable<String> setPassword(String password) {
         if (password == null) password = "";
         preferences.saveBizSurName(password);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(password);
         return observable;
     }
 
     @Override
-    public j_2<Boolean> setPinSet(Boolean boo) {
+    public Observable<Boolean> setPinSet(Boolean boo) {
         preferences.saveKybCertified(boo);
-        a_2<Boolean> observable = a_2.B0();
+        BehaviorSubject<Boolean> observable = BehaviorSubject.create();
         observable.onNext(boo);
         return observable;
     }
@@ -222,17 +222,17 @@ public class AccountRepository implements AccountPreferences
      * the stored flag.
      */
     @Override
-    public j_2<Boolean> setEmailVerified(Boolean isEmailVerified) {
+    public Observable<Boolean> setEmailVerified(Boolean isEmailVerified) {
         preferences.setPhoneNumberVerified(isEmailVerified);
-        a_2<Boolean> observable = a_2.B0();
+        BehaviorSubject<Boolean> observable = BehaviorSubject.create();
         observable.onNext(true);
         return observable;
     }
 
     @Override
-    public j_2<Boolean> setBiometricEnabled(Boolean isBioMetricEnable) {
+    public Observable<Boolean> setBiometricEnabled(Boolean isBioMetricEnable) {
         preferences.saveKycCertified(isBioMetricEnable);
-        a_2<Boolean> observable = a_2.B0();
+        BehaviorSubject<Boolean> observable = BehaviorSubject.create();
         observable.onNext(isBioMetricEnable);
         return observable;
     }
@@ -241,29 +241,29 @@ public class AccountRepository implements AccountPreferences
      * Unlike most setters, the argument is stored as given, with no null-to-empty conversion.
      */
     @Override
-    public j_2<String> getPreference(String fingerPrintToken) {
+    public Observable<String> getPreference(String fingerPrintToken) {
         preferences.saveEmailAddress(fingerPrintToken);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(fingerPrintToken);
         return observable;
     }
 
     @Override
-    public j_2<String> setLoginEmail(String loginEmail) {
+    public Observable<String> setLoginEmail(String loginEmail) {
         if (loginEmail == null) loginEmail = "";
         preferences.saveBizRegistrationNo(loginEmail);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(loginEmail);
         return observable;
     }
 
     @Override
-    public j_2<Boolean> setTimestampSaved(Long nextTimestamp) {
+    public Observable<Boolean> setTimestampSaved(Long nextTimestamp) {
         return wrapWithErrorHandling(() -> saveResetInterstitialTime(nextTimestamp));
     }
 
     @Override
-    public j_2<String> setUserId(String userId) {
+    public Observable<String> setUserId(String userId) {
         return wrapWithErrorHandling(() -> addInterstitialBannerRead(userId));
     }
 
@@ -273,23 +273,23 @@ public class AccountRepository implements AccountPreferences
      * fails.
      */
     @Override
-    public j_2<Boolean> removeKey(String value) {
+    public Observable<Boolean> removeKey(String value) {
         preferences.savePhoneNumber(value);
         return applyErrorHandler(getAccount()
-                .P(accountEntity -> savePhoneNumber(value, accountEntity)));
+                .map(accountEntity -> savePhoneNumber(value, accountEntity)));
     }
 
     /**
      * One-shot read of the account from a separately encrypted preference file.
      */
     @Override
-    public j_2<AccountEntity> loadAccount(Context context) {
+    public Observable<AccountEntity> loadAccount(Context context) {
         // The secret read through secureKeyProvider is the password for that file. Without it, the
         // file cannot be opened, so the result is an error rather than an empty account.
         String accessKey = DateTimeUtils.readSecret(secureKeyProvider, null);
 
         if (TextUtils.isEmpty(accessKey)) {
-            return j_2.A(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
 
         PreferenceStorageFactory.Builder storageBuilder = new PreferenceStorageFactory.Builder(context);
@@ -310,29 +310,29 @@ public class AccountRepository implements AccountPreferences
         // getAccount behaves differently and substitutes an empty AccountEntity.
         if(accountEntity == null)
         {
-            return j_2.A(new NullPointerException());
+            return Observable.error(new NullPointerException());
         }
 
-        return j_2.O(accountEntity);
+        return Observable.just(accountEntity);
     }
 
     @Override
-    public j_2<Boolean> saveAccount(AccountEntity accountEntity) {
+    public Observable<Boolean> saveAccount(AccountEntity accountEntity) {
         return wrapWithErrorHandling(() -> saveAccount2(accountEntity));
     }
 
     @Override
-    public j_2<Boolean> clearAll() {
+    public Observable<Boolean> clearAll() {
         return wrapWithErrorHandling(this::clearAllStorage);
     }
 
     @Override
-    public j_2<Boolean> isOptedIn() {
+    public Observable<Boolean> isOptedIn() {
         return wrapWithErrorHandling(this::loadKycCertified);
     }
 
     @Override
-    public j_2<AccountEntity> saveAccountDetails(String accessToken, String refreshToken,
+    public Observable<AccountEntity> saveAccountDetails(String accessToken, String refreshToken,
                                                  String balance, String userId, String cardToken,
                                                  String paymentType) {
         return wrapWithErrorHandling(() -> saveAccountDetails2(accessToken, refreshToken,
@@ -340,42 +340,42 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<Boolean> isAccountLinked() {
+    public Observable<Boolean> isAccountLinked() {
         return wrapWithErrorHandling(this::loadKybCertified);
     }
 
     @Override
-    public j_2<Boolean> isBiometricSet() {
+    public Observable<Boolean> isBiometricSet() {
         return wrapWithErrorHandling(this::loadPhoneVerified);
     }
 
     @Override
-    public j_2<Boolean> isVerified() {
+    public Observable<Boolean> isVerified() {
         return wrapWithErrorHandling(this::loadEmailVerified);
     }
 
     @Override
-    public j_2<Boolean> isLoggedIn() {
+    public Observable<Boolean> isLoggedIn() {
         return wrapWithErrorHandling(this::loadBiometricEnabled);
     }
 
     @Override
-    public j_2<Boolean> isPinLocked() {
+    public Observable<Boolean> isPinLocked() {
         return wrapWithErrorHandling(this::resetSession);
     }
 
     @Override
-    public j_2<Boolean> isStored(String accessToken) {
+    public Observable<Boolean> isStored(String accessToken) {
         return wrapWithErrorHandling(() -> saveSessionToken(accessToken));
     }
 
     @Override
-    public j_2<Boolean> setExpiryTime(Long time) {
+    public Observable<Boolean> setExpiryTime(Long time) {
         return wrapWithErrorHandling(() -> shouldShowInterstitialBanner(time));
     }
 
     @Override
-    public j_2<Boolean> hasPayMethod(String payMethodId) {
+    public Observable<Boolean> hasPayMethod(String payMethodId) {
         return wrapWithErrorHandling(() -> checkBannerRead(payMethodId));
     }
 
@@ -384,7 +384,7 @@ public class AccountRepository implements AccountPreferences
      * than a fresh one. Callers therefore also receive later visibility changes.
      */
     @Override
-    public j_2<Boolean> setNotificationsEnabled(Boolean isNotificationEnable) {
+    public Observable<Boolean> setNotificationsEnabled(Boolean isNotificationEnable) {
         preferences.setBalanceVisibility(isNotificationEnable);
         balanceVisibilitySubject.onNext(isNotificationEnable);
         return balanceVisibilitySubject;
@@ -394,20 +394,20 @@ public class AccountRepository implements AccountPreferences
      * Emits true whatever the argument is.
      */
     @Override
-    public j_2<Boolean> setSmsOptIn(Boolean isGpsEnable) {
+    public Observable<Boolean> setSmsOptIn(Boolean isGpsEnable) {
         preferences.setBiometricEnabled(isGpsEnable);
-        a_2<Boolean> observable = a_2.B0();
+        BehaviorSubject<Boolean> observable = BehaviorSubject.create();
         observable.onNext(true);
         return observable;
     }
 
     @Override
-    public j_2<Boolean> setLockTime(Long time) {
+    public Observable<Boolean> setLockTime(Long time) {
         return wrapWithErrorHandling(() -> saveInterstitialGapTime(time));
     }
 
     @Override
-    public j_2<Boolean> setLoginTime(Long time) {
+    public Observable<Boolean> setLoginTime(Long time) {
         return wrapWithErrorHandling(() -> checkResetInterstitialBannerRead(time));
     }
 
@@ -416,21 +416,21 @@ public class AccountRepository implements AccountPreferences
      * setNotificationsEnabled.
      */
     @Override
-    public j_2<Boolean> isRegistered() {
+    public Observable<Boolean> isRegistered() {
         return balanceVisibilitySubject;
     }
 
     @Override
-    public j_2<String> setPayMethodId(String payMethodId) {
+    public Observable<String> setPayMethodId(String payMethodId) {
         if (payMethodId == null) payMethodId = "";
         preferences.saveBizBizIndustry(payMethodId);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(payMethodId);
         return observable;
     }
 
     @Override
-    public j_2<QueryPayMethodResult> getPayMethods() {
+    public Observable<QueryPayMethodResult> getPayMethods() {
         return wrapWithErrorHandling(this::loadPayMethods);
     }
 
@@ -439,9 +439,9 @@ public class AccountRepository implements AccountPreferences
      * never receive null.
      */
     @Override
-    public j_2<CurrencyAmountResult> getBalance() {
+    public Observable<CurrencyAmountResult> getBalance() {
         return applyErrorHandler(getAccount()
-                .P(accountEntity -> {
+                .map(accountEntity -> {
                     CurrencyAmountResult balance = accountEntity.getBalance();
                     return balance == null ? CurrencyAmountResult.getDefault() : balance;
                 })
@@ -453,9 +453,9 @@ public class AccountRepository implements AccountPreferences
      * account creates and saves a new entity that holds only this balance.
      */
     @Override
-    public j_2<CurrencyAmountResult> updateBalance(CurrencyAmountResult balance) {
+    public Observable<CurrencyAmountResult> updateBalance(CurrencyAmountResult balance) {
         return applyErrorHandler(getAccount()
-                .P(accountEntity -> applyBalance(balance, accountEntity)));
+                .map(accountEntity -> applyBalance(balance, accountEntity)));
     }
 
     /**
@@ -463,116 +463,116 @@ public class AccountRepository implements AccountPreferences
      * come only from the store itself.
      */
     @Override
-    public j_2<AccountEntity> getAccount() {
+    public Observable<AccountEntity> getAccount() {
         return wrapWithErrorHandling(this::loadAccount);
     }
 
     @Override
-    public j_2<String> setAmount(String amount) {
+    public Observable<String> setAmount(String amount) {
         if (amount == null) amount = "";
         preferences.saveSourceOfWealth(amount);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(amount);
         return observable;
     }
 
     @Override
-    public j_2<String> setBizName(String bizName) {
+    public Observable<String> setBizName(String bizName) {
         if (bizName == null) bizName = "";
         preferences.saveBizName(bizName);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(bizName);
         return observable;
     }
 
     @Override
-    public j_2<String> setRegion(String region) {
+    public Observable<String> setRegion(String region) {
         if (region == null) region = "";
         preferences.saveBusinessAvatarUrl(region);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(region);
         return observable;
     }
 
     @Override
-    public j_2<String> setBirthDate(String birthDate) {
+    public Observable<String> setBirthDate(String birthDate) {
         if (birthDate == null) birthDate = "";
         preferences.saveAvatarUrl(birthDate);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(birthDate);
         return observable;
     }
 
     @Override
-    public j_2<String> setAddress(String address) {
+    public Observable<String> setAddress(String address) {
         if (address == null) address = "";
         preferences.saveBizMerchantId(address);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(address);
         return observable;
     }
 
     @Override
-    public j_2<String> setGender(String gender) {
+    public Observable<String> setGender(String gender) {
         if (gender == null) gender = "";
         preferences.saveOccupation(gender);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(gender);
         return observable;
     }
 
     @Override
-    public j_2<String> setOtpReference(String otpReference) {
+    public Observable<String> setOtpReference(String otpReference) {
         if (otpReference == null) otpReference = "";
         preferences.saveBizAddress(otpReference);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(otpReference);
         return observable;
     }
 
     @Override
-    public j_2<String> setCountryCode(String countryCode) {
+    public Observable<String> setCountryCode(String countryCode) {
         if (countryCode == null) countryCode = "";
         preferences.saveBizPhoneNo(countryCode);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(countryCode);
         return observable;
     }
 
     @Override
-    public j_2<String> setCountry(String country) {
+    public Observable<String> setCountry(String country) {
         if (country == null) country = "";
         preferences.saveBizBizName(country);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(country);
         return observable;
     }
 
     @Override
-    public j_2<String> setRegionalServiceIdentifier(String regionalServiceIdentifier) {
+    public Observable<String> setRegionalServiceIdentifier(String regionalServiceIdentifier) {
         if (regionalServiceIdentifier == null) regionalServiceIdentifier = "";
         preferences.saveBizNationality(regionalServiceIdentifier);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(regionalServiceIdentifier);
         return observable;
     }
 
     @Override
-    public j_2<String> setLastUpdated(String lastUpdated) {
+    public Observable<String> setLastUpdated(String lastUpdated) {
         if (lastUpdated == null) lastUpdated = "";
         preferences.saveAddress(lastUpdated);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(lastUpdated);
         return observable;
     }
 
     /**
-     * Uses j_2.J directly, without applyErrorHandler, so a failure from the session store is
+     * Uses Observable.J directly, without applyErrorHandler, so a failure from the session store is
      * passed on without the key-restore retry.
      */
     @Override
-    public j_2<Long> setLastLoginTime(Long time) {
-        return j_2.J(() -> storeAndReadSession(time));
+    public Observable<Long> setLastLoginTime(Long time) {
+        return Observable.fromCallable(() -> storeAndReadSession(time));
     }
 
     /**
@@ -580,96 +580,96 @@ public class AccountRepository implements AccountPreferences
      * actually persisted.
      */
     @Override
-    public j_2<Long> setBalanceTime(Long balanceTime) {
+    public Observable<Long> setBalanceTime(Long balanceTime) {
         return wrapWithErrorHandling(() -> storeAndReadLong(balanceTime));
     }
 
     @Override
-    public j_2<String> setTheme(String theme) {
+    public Observable<String> setTheme(String theme) {
         if (theme == null) theme = "";
         preferences.saveSourceOfFunds(theme);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(theme);
         return observable;
     }
 
     @Override
-    public j_2<String> setNumber(String number) {
+    public Observable<String> setNumber(String number) {
         if (number == null) number = "";
         preferences.saveCertNumber(number);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(number);
         return observable;
     }
 
     @Override
-    public j_2<String> setSubscriberId(String subscriberId) {
+    public Observable<String> setSubscriberId(String subscriberId) {
         if (subscriberId == null) subscriberId = "";
         preferences.saveBizSourceOfWealth(subscriberId);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(subscriberId);
         return observable;
     }
 
     @Override
-    public j_2<String> setPreferredName(String preferredName) {
+    public Observable<String> setPreferredName(String preferredName) {
         if (preferredName == null) preferredName = "";
         preferences.saveCertFieldName(preferredName);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(preferredName);
         return observable;
     }
 
     @Override
-    public j_2<String> setUserCode(String userCode) {
+    public Observable<String> setUserCode(String userCode) {
         if (userCode == null) userCode = "";
         preferences.saveBizCertId(userCode);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(userCode);
         return observable;
     }
 
     @Override
-    public j_2<String> setIdentityNumber(String identityNumber) {
+    public Observable<String> setIdentityNumber(String identityNumber) {
         if (identityNumber == null) identityNumber = "";
         preferences.saveBirthDay(identityNumber);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(identityNumber);
         return observable;
     }
 
     @Override
-    public j_2<String> setLastName(String lastName) {
+    public Observable<String> setLastName(String lastName) {
         if (lastName == null) lastName = "";
         preferences.saveLastName(lastName);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(lastName);
         return observable;
     }
 
     @Override
-    public j_2<String> setLanguage(String language) {
+    public Observable<String> setLanguage(String language) {
         if (language == null) language = "";
         preferences.saveCertType(language);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(language);
         return observable;
     }
 
     @Override
-    public j_2<String> setFirstName(String firstName) {
+    public Observable<String> setFirstName(String firstName) {
         if (firstName == null) firstName = "";
         preferences.saveFirstName(firstName);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(firstName);
         return observable;
     }
 
     @Override
-    public j_2<String> setSecret(String secret) {
+    public Observable<String> setSecret(String secret) {
         if (secret == null) secret = "";
         preferences.saveBizEmail(secret);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(secret);
         return observable;
     }
@@ -679,11 +679,11 @@ public class AccountRepository implements AccountPreferences
      * preference get the same value.
      */
     @Override
-    public j_2<String> setKycLevel(String kycLevel) {
+    public Observable<String> setKycLevel(String kycLevel) {
         if (kycLevel == null) kycLevel = "";
         WalletCache.getInstance().put("kyc_Level", kycLevel);
         preferences.saveKycLevel(kycLevel);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(kycLevel);
         return observable;
     }
@@ -693,29 +693,29 @@ public class AccountRepository implements AccountPreferences
      * the session token. See updateAppNickName.
      */
     @Override
-    public j_2<String> setCustomerType(String customerType) {
+    public Observable<String> setCustomerType(String customerType) {
         if (customerType == null) customerType = "";
         preferences.saveNickName(customerType);
         updateAppNickName(customerType);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(customerType);
         return observable;
     }
 
     @Override
-    public j_2<String> setPinHash(String pinHash) {
+    public Observable<String> setPinHash(String pinHash) {
         if (pinHash == null) pinHash = "";
         preferences.saveBizCertType(pinHash);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(pinHash);
         return observable;
     }
 
     @Override
-    public j_2<String> setBizBizLogo(String bizBizLogo) {
+    public Observable<String> setBizBizLogo(String bizBizLogo) {
         if (bizBizLogo == null) bizBizLogo = "";
         preferences.saveBizBizLogo(bizBizLogo);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(bizBizLogo);
         return observable;
     }
@@ -725,7 +725,7 @@ public class AccountRepository implements AccountPreferences
      * rather than the argument.
      */
     @Override
-    public j_2<String> setAvatarUrl(String avatarUrl) {
+    public Observable<String> setAvatarUrl(String avatarUrl) {
         return wrapWithErrorHandling(() -> storeAndReadString(avatarUrl));
     }
 
@@ -734,7 +734,7 @@ public class AccountRepository implements AccountPreferences
      * them.
      */
     @Override
-    public j_2<String> getAuthToken() {
+    public Observable<String> getAuthToken() {
         return wrapWithErrorHandling(() -> {
             String bizEmail = getPreferences(this).getBizEmail();
             return bizEmail == null ? "" : bizEmail;
@@ -742,7 +742,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getRefreshToken() {
+    public Observable<String> getRefreshToken() {
         return wrapWithErrorHandling(() -> {
             String address = getPreferences(this).getAddress();
             return address == null ? "" : address;
@@ -750,7 +750,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getPreferredName() {
+    public Observable<String> getPreferredName() {
         return wrapWithErrorHandling(() -> {
             String certFieldName = getPreferences(this).getCertFieldName();
             return certFieldName == null ? "" : certFieldName;
@@ -758,7 +758,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getPinHash() {
+    public Observable<String> getPinHash() {
         return wrapWithErrorHandling(() -> {
             String businessAvatarUrl = getPreferences(this).getBusinessAvatarUrl();
             return businessAvatarUrl == null ? "" : businessAvatarUrl;
@@ -766,7 +766,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getLastUpdated() {
+    public Observable<String> getLastUpdated() {
         return wrapWithErrorHandling(() -> {
             String nickName = getPreferences(this).getNickName();
             return nickName == null ? "" : nickName;
@@ -774,7 +774,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getEmailAddress() {
+    public Observable<String> getEmailAddress() {
         return wrapWithErrorHandling(() -> {
             String occupation = getPreferences(this).getOccupation();
             return occupation == null ? "" : occupation;
@@ -782,7 +782,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getVersion() {
+    public Observable<String> getVersion() {
         return wrapWithErrorHandling(() -> {
             String avatarUrl = getPreferences(this).getAvatarUrl();
             return avatarUrl == null ? "" : avatarUrl;
@@ -790,7 +790,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getCountryCode() {
+    public Observable<String> getCountryCode() {
         return wrapWithErrorHandling(() -> {
             String bizBizLogo = getPreferences(this).getBizBizLogo();
             return bizBizLogo == null ? "" : bizBizLogo;
@@ -798,7 +798,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getAmount() {
+    public Observable<String> getAmount() {
         return wrapWithErrorHandling(() -> {
             String bizName = getPreferences(this).getBizName();
             return bizName == null ? "" : bizName;
@@ -806,7 +806,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getProfileName() {
+    public Observable<String> getProfileName() {
         return wrapWithErrorHandling(() -> {
             String nationality = getPreferences(this).getNationality();
             return nationality == null ? "" : nationality;
@@ -814,7 +814,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getSecurityQuestion() {
+    public Observable<String> getSecurityQuestion() {
         return wrapWithErrorHandling(() -> {
             String bizRegistrationNo = getPreferences(this).getBizRegistrationNo();
             return bizRegistrationNo == null ? "" : bizRegistrationNo;
@@ -822,7 +822,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getIdentityNumber() {
+    public Observable<String> getIdentityNumber() {
         return wrapWithErrorHandling(() -> {
             String birthDay = getPreferences(this).getBirthDay();
             return birthDay == null ? "" : birthDay;
@@ -830,7 +830,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getLanguage() {
+    public Observable<String> getLanguage() {
         return wrapWithErrorHandling(() -> {
             String bizMerchantId = getPreferences(this).getBizMerchantId();
             return bizMerchantId == null ? "" : bizMerchantId;
@@ -838,7 +838,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getGender() {
+    public Observable<String> getGender() {
         return wrapWithErrorHandling(() -> {
             String sourceOfFunds = getPreferences(this).getSourceOfFunds();
             return sourceOfFunds == null ? "" : sourceOfFunds;
@@ -846,7 +846,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getNumber() {
+    public Observable<String> getNumber() {
         return wrapWithErrorHandling(() -> {
             String certNumber = getPreferences(this).getCertNumber();
             return certNumber == null ? "" : certNumber;
@@ -854,7 +854,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getSubscriberId() {
+    public Observable<String> getSubscriberId() {
         return wrapWithErrorHandling(() -> {
             String bizBirthday = getPreferences(this).getBizBirthday();
             return bizBirthday == null ? "" : bizBirthday;
@@ -862,7 +862,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getLoginEmail() {
+    public Observable<String> getLoginEmail() {
         return wrapWithErrorHandling(() -> {
             String bizPhoneNo = getPreferences(this).getBizPhoneNo();
             return bizPhoneNo == null ? "" : bizPhoneNo;
@@ -870,7 +870,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getSessionKey() {
+    public Observable<String> getSessionKey() {
         return wrapWithErrorHandling(() -> {
             String bizAddress = getPreferences(this).getBizAddress();
             return bizAddress == null ? "" : bizAddress;
@@ -878,7 +878,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getBizBizIndustry() {
+    public Observable<String> getBizBizIndustry() {
         return wrapWithErrorHandling(() -> {
             String bizBizIndustry = getPreferences(this).getBizBizIndustry();
             return bizBizIndustry == null ? "" : bizBizIndustry;
@@ -886,12 +886,12 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getPassword() {
+    public Observable<String> getPassword() {
         return wrapWithErrorHandling(this::loadEmailAddress);
     }
 
     @Override
-    public j_2<String> getTierLevel() {
+    public Observable<String> getTierLevel() {
         return wrapWithErrorHandling(() -> {
             String bizCertId = getPreferences(this).getBizCertId();
             return bizCertId == null ? "" : bizCertId;
@@ -899,12 +899,12 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getUserId() {
+    public Observable<String> getUserId() {
         return wrapWithErrorHandling(accountStore::getUserId);
     }
 
     @Override
-    public j_2<String> getPhoneNumber() {
+    public Observable<String> getPhoneNumber() {
         return wrapWithErrorHandling(() -> {
             String bizCertType = getPreferences(this).getBizCertType();
             return bizCertType == null ? "" : bizCertType;
@@ -912,16 +912,16 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> setPhoneNumber(String phoneNumber) {
+    public Observable<String> setPhoneNumber(String phoneNumber) {
         if (phoneNumber == null) phoneNumber = "";
         preferences.saveBizCertType(phoneNumber);
-        a_2<String> observable = a_2.B0();
+        BehaviorSubject<String> observable = BehaviorSubject.create();
         observable.onNext(phoneNumber);
         return observable;
     }
 
     @Override
-    public j_2<String> getDeviceToken() {
+    public Observable<String> getDeviceToken() {
         return wrapWithErrorHandling(() -> {
             String sourceOfWealth = getPreferences(this).getSourceOfWealth();
             return sourceOfWealth == null ? "" : sourceOfWealth;
@@ -932,15 +932,15 @@ public class AccountRepository implements AccountPreferences
      * Emits true whatever the argument is.
      */
     @Override
-    public j_2<Boolean> setDarkMode(Boolean isDarkMode) {
+    public Observable<Boolean> setDarkMode(Boolean isDarkMode) {
         preferences.setEmailVerified(isDarkMode);
-        a_2<Boolean> observable = a_2.B0();
+        BehaviorSubject<Boolean> observable = BehaviorSubject.create();
         observable.onNext(true);
         return observable;
     }
 
     @Override
-    public j_2<String> getMsisdn() {
+    public Observable<String> getMsisdn() {
         return wrapWithErrorHandling(() -> {
             String bizSurName = getPreferences(this).getBizSurName();
             return bizSurName == null ? "" : bizSurName;
@@ -948,7 +948,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getFcmToken()
+    public Observable<String> getFcmToken()
     {
         return wrapWithErrorHandling(() -> {
             String userIdentity = getPreferences(this).getUserIdentity();
@@ -957,17 +957,17 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<Integer> getPinAttempts(String key) {
+    public Observable<Integer> getPinAttempts(String key) {
         return wrapWithErrorHandling(() -> fetchCountByKey(key));
     }
 
     @Override
-    public j_2<Boolean> isHCAutoPayEnabled() {
+    public Observable<Boolean> isHCAutoPayEnabled() {
         return wrapWithErrorHandling(accountStore::isHCAutoPayEnabled);
     }
 
     @Override
-    public j_2<String> getRegion() {
+    public Observable<String> getRegion() {
         return wrapWithErrorHandling(() -> {
             String bizBizName = getPreferences(this).getBizBizName();
             return bizBizName == null ? "" : bizBizName;
@@ -975,7 +975,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getBirthDate() {
+    public Observable<String> getBirthDate() {
         return wrapWithErrorHandling(() -> {
             String bizNationality = getPreferences(this).getBizNationality();
             return bizNationality == null ? "" : bizNationality;
@@ -983,7 +983,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getServiceId() {
+    public Observable<String> getServiceId() {
         return wrapWithErrorHandling(() -> {
             String fullName = getPreferences(this).getFullName();
             return fullName == null ? "" : fullName;
@@ -991,7 +991,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getOtpReference() {
+    public Observable<String> getOtpReference() {
         return wrapWithErrorHandling(() -> {
             String bizSourceOfWealth = getPreferences(this).getBizSourceOfWealth();
             return bizSourceOfWealth == null ? "" : bizSourceOfWealth;
@@ -999,7 +999,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getAddress2() {
+    public Observable<String> getAddress2() {
         return wrapWithErrorHandling(() -> {
             String lastName = getPreferences(this).getLastName();
             return lastName == null ? "" : lastName;
@@ -1007,7 +1007,7 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<String> getNickname() {
+    public Observable<String> getNickname() {
         return wrapWithErrorHandling(() -> {
             String bizSourceOfFunds = getPreferences(this).getBizSourceOfFunds();
             return bizSourceOfFunds == null ? "" : bizSourceOfFunds;
@@ -1015,32 +1015,32 @@ public class AccountRepository implements AccountPreferences
     }
 
     @Override
-    public j_2<Long> getLoginTime() {
+    public Observable<Long> getLoginTime() {
         return wrapWithErrorHandling(accountStore::getLoginTime);
     }
 
     /**
-     * Uses j_2.J directly, so there is no key-restore retry on failure, unlike getLoginTime.
+     * Uses Observable.J directly, so there is no key-restore retry on failure, unlike getLoginTime.
      */
     @Override
-    public j_2<Long> getBalanceTime() {
-        return j_2.J(sessionManager::getActiveTimestamp);
+    public Observable<Long> getBalanceTime() {
+        return Observable.fromCallable(sessionManager::getActiveTimestamp);
     }
 
     @Override
-    public j_2<String> getFirstName() {
+    public Observable<String> getFirstName() {
         return wrapWithErrorHandling(() -> {
             String firstName = getPreferences(this).getFirstName();
             return firstName == null ? "" : firstName;
         });
     }
 
-    public j_2<UserSimpleInfoEntity> getUserSimpleInfo(){
+    public Observable<UserSimpleInfoEntity> getUserSimpleInfo(){
         return wrapWithErrorHandling(this::loadUserSimpleInfo);
     }
 
     @Override
-    public j_2<Boolean> isFirstLaunch() {
+    public Observable<Boolean> isFirstLaunch() {
         return wrapWithErrorHandling(accountStore::isFirstLaunch);
     }
 
@@ -1048,9 +1048,9 @@ public class AccountRepository implements AccountPreferences
      * Common entry point: the callable's result or exception goes through applyErrorHandler, so it
      * gets the uninitialised-store recovery.
      */
-    public final <T> j_2<T> wrapWithErrorHandling(Callable<T> callable)
+    public final <T> Observable<T> wrapWithErrorHandling(Callable<T> callable)
     {
-        return applyErrorHandler(j_2.J(callable));
+        return applyErrorHandler(Observable.fromCallable(callable));
     }
 
 
@@ -1058,18 +1058,18 @@ public class AccountRepository implements AccountPreferences
      * The same base source object is handed to the error handler, so a successful recovery
      * resubscribes to exactly this source.
      */
-    public final <T> j_2<T> applyErrorHandler(j_2<T> baseObservable)
+    public final <T> Observable<T> applyErrorHandler(Observable<T> baseObservable)
     {
-        return baseObservable.T(createErrorHandler(baseObservable));
+        return baseObservable.onErrorResumeNext(createErrorHandler(baseObservable));
     }
 
-    public final <T> i_2<Throwable, ? extends j_2<? extends T>> createErrorHandler(j_2<T> baseObservable)
+    public final <T> Function<Throwable, ? extends Observable<? extends T>> createErrorHandler(Observable<T> baseObservable)
     {
         return error -> recoverOnError(baseObservable, error);
     }
 
     // When the secured preferences are not initialised yet, stores the saved key again and then resubscribes to the source.
-    private j_2 recoverOnError(j_2 observable, Throwable throwable) throws Exception
+    private Observable recoverOnError(Observable observable, Throwable throwable) throws Exception
     {
         // Only the uninitialised secured store error is recovered. Every other error, and this one
         // when no saved key exists, is passed on unchanged.
@@ -1084,13 +1084,13 @@ public class AccountRepository implements AccountPreferences
             }
         }
 
-        return j_2.A(throwable);
+        return Observable.error(throwable);
     }
 
     /**
      * Returns the source unchanged, whatever the stored flag holds.
      */
-    public static n_2 sourceAfterStore(j_2 source, Boolean stored) throws Exception
+    public static ObservableSource sourceAfterStore(Observable source, Boolean stored) throws Exception
     {
         return source;
     }
@@ -1289,13 +1289,13 @@ public class AccountRepository implements AccountPreferences
      */
     public final void updateAppNickName(String nickName)
     {
-        j_2<String> sessionToken = this.getSessionToken();
+        Observable<String> sessionToken = this.getSessionToken();
 
         if (sessionToken != null)
         {
             // The session token is fetched synchronously here, so this call waits on the secured
             // store, including any key-restore retry.
-            String sessionTokenString = sessionToken.d();
+            String sessionTokenString = sessionToken.blockingFirst();
 
             if (sessionTokenString != null && !sessionTokenString.isEmpty())
             {

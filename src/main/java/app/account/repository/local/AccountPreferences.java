@@ -2,7 +2,7 @@ package app.account.repository.local;
 
 import android.content.Context;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
@@ -12,246 +12,246 @@ import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.Quer
 import app.business.model.BusinessInfoRecord;
 
 /**
- * Account and session values for the current user. Each method returns its result wrapped in j_2.
+ * Account and session values for the current user. Each method returns its result wrapped in Observable.
  * Most setters are typed to return the same type as their argument, but several return Boolean
  * instead.
  */
 public interface AccountPreferences {
 
-    j_2<String> getAuthToken();
+    Observable<String> getAuthToken();
 
     /**
      * Takes a BusinessInfoRecord but returns Boolean rather than the record type.
      */
-    j_2<Boolean> setLoginStatus(BusinessInfoRecord status);
+    Observable<Boolean> setLoginStatus(BusinessInfoRecord status);
 
-    j_2<String> getRefreshToken();
+    Observable<String> getRefreshToken();
 
-    j_2<Boolean> setBiometricEnabled(Boolean enabled);
+    Observable<Boolean> setBiometricEnabled(Boolean enabled);
 
-    j_2<String> setDeviceId(String value);
+    Observable<String> setDeviceId(String value);
 
-    j_2<String> getDeviceId();
+    Observable<String> getDeviceId();
 
-    j_2<String> getSessionKey();
+    Observable<String> getSessionKey();
 
-    j_2<String> setSessionKey(String id);
+    Observable<String> setSessionKey(String id);
 
     /**
      * Attempts are looked up by the given account id.
      */
-    j_2<Integer> getPinAttempts(String accountID);
+    Observable<Integer> getPinAttempts(String accountID);
 
-    j_2<Long> setLastLoginTime(Long key);
+    Observable<Long> setLastLoginTime(Long key);
 
-    j_2<String> getLanguage();
+    Observable<String> getLanguage();
 
-    j_2<String> setLanguage(String language);
+    Observable<String> setLanguage(String language);
 
-    j_2<String> getPhoneNumber();
+    Observable<String> getPhoneNumber();
 
-    j_2<String> setPhoneNumber(String phoneNumber);
+    Observable<String> setPhoneNumber(String phoneNumber);
 
-    j_2<String> getEmailAddress();
+    Observable<String> getEmailAddress();
 
-    j_2<Boolean> setEmailVerified(Boolean emailVerified);
+    Observable<Boolean> setEmailVerified(Boolean emailVerified);
 
-    j_2<String> getAvatarUrl2();
+    Observable<String> getAvatarUrl2();
 
-    j_2<String> setAvatarUrl(String avatarUrl);
+    Observable<String> setAvatarUrl(String avatarUrl);
 
-    j_2<Boolean> isAccountLinked();
+    Observable<Boolean> isAccountLinked();
 
-    j_2<String> setNickname(String nickname);
+    Observable<String> setNickname(String nickname);
 
-    j_2<String> getNickname();
+    Observable<String> getNickname();
 
-    j_2<String> setUserName(String name);
+    Observable<String> setUserName(String name);
 
-    j_2<String> getUserName();
+    Observable<String> getUserName();
 
-    j_2<String> setUserCode(String userCode);
+    Observable<String> setUserCode(String userCode);
 
-    j_2<QueryPayMethodResult> getPayMethods();
+    Observable<QueryPayMethodResult> getPayMethods();
 
-    j_2<String> setPayMethodId(String s);
+    Observable<String> setPayMethodId(String s);
 
-    j_2<Boolean> hasPayMethod(String methodName);
+    Observable<Boolean> hasPayMethod(String methodName);
 
     /**
      * Needs a Context, unlike getAccount(), which takes no arguments.
      */
-    j_2<AccountEntity> loadAccount(final Context context);
+    Observable<AccountEntity> loadAccount(final Context context);
 
-    j_2<Long> setBalanceTime(Long time);
+    Observable<Long> setBalanceTime(Long time);
 
-    j_2<Long> getBalanceTime();
+    Observable<Long> getBalanceTime();
 
-    j_2<String> getCurrency();
+    Observable<String> getCurrency();
 
-    j_2<String> setCurrency(String currency);
+    Observable<String> setCurrency(String currency);
 
-    j_2<String> getAmount();
+    Observable<String> getAmount();
 
-    j_2<String> setAmount(String amount);
+    Observable<String> setAmount(String amount);
 
-    j_2<Boolean> setPinSet(Boolean status);
+    Observable<Boolean> setPinSet(Boolean status);
 
-    j_2<String> setCountry(String country);
+    Observable<String> setCountry(String country);
 
-    j_2<Boolean> isTermsAccepted();
+    Observable<Boolean> isTermsAccepted();
 
-    j_2<Boolean> saveAccount(AccountEntity accountEntity);
+    Observable<Boolean> saveAccount(AccountEntity accountEntity);
 
-    j_2<Boolean> saveUserInfo(UserSimpleInfoEntity userInfoEntity);
+    Observable<Boolean> saveUserInfo(UserSimpleInfoEntity userInfoEntity);
 
-    j_2<String> getServiceId();
+    Observable<String> getServiceId();
 
-    j_2<String> setServiceId(String s);
+    Observable<String> setServiceId(String s);
 
-    j_2<QueryPayMethodResult> getCardPayMethods();
+    Observable<QueryPayMethodResult> getCardPayMethods();
 
-    j_2<String> setCardToken(String cardToken);
+    Observable<String> setCardToken(String cardToken);
 
-    j_2<Boolean> isBiometricSet();
+    Observable<Boolean> isBiometricSet();
 
-    j_2<String> setSecret(String secret);
+    Observable<String> setSecret(String secret);
 
-    j_2<String> getSessionToken();
+    Observable<String> getSessionToken();
 
-    j_2<String> getSessionExpiry();
+    Observable<String> getSessionExpiry();
 
-    j_2<String> setSessionToken(String sessionToken);
+    Observable<String> setSessionToken(String sessionToken);
 
     /**
      * isStored, removeKey and getPreference all work from a raw key string.
      */
-    j_2<Boolean> isStored(String key);
+    Observable<Boolean> isStored(String key);
 
-    j_2<String> setUserId(String userId);
+    Observable<String> setUserId(String userId);
 
-    j_2<String> getPassword();
+    Observable<String> getPassword();
 
-    j_2<Boolean> isFirstLaunch();
+    Observable<Boolean> isFirstLaunch();
 
-    j_2<String> setPassword(String password);
+    Observable<String> setPassword(String password);
 
-    j_2<Boolean> clearAll();
+    Observable<Boolean> clearAll();
 
-    j_2<Boolean> removeKey(final String key);
+    Observable<Boolean> removeKey(final String key);
 
-    j_2<String> getLastUpdated();
+    Observable<String> getLastUpdated();
 
-    j_2<String> setLastUpdated(String time);
+    Observable<String> setLastUpdated(String time);
 
-    j_2<String> getProfileName();
+    Observable<String> getProfileName();
 
-    j_2<String> setProfileName(String profileName);
+    Observable<String> setProfileName(String profileName);
 
-    j_2<String> getFcmToken();
+    Observable<String> getFcmToken();
 
-    j_2<String> getRegion();
+    Observable<String> getRegion();
 
-    j_2<String> setRegion(String profile);
+    Observable<String> setRegion(String profile);
 
-    j_2<String> getCustomerType(String method);
+    Observable<String> getCustomerType(String method);
 
-    j_2<Boolean> setTimestampSaved(Long remember);
+    Observable<Boolean> setTimestampSaved(Long remember);
 
-    j_2<AccountEntity> getAccount();
+    Observable<AccountEntity> getAccount();
 
-    j_2<CurrencyAmountResult> getBalance();
+    Observable<CurrencyAmountResult> getBalance();
 
-    j_2<String> getUserId();
+    Observable<String> getUserId();
 
-    j_2<Boolean> isLoggedIn();
+    Observable<Boolean> isLoggedIn();
 
-    j_2<String> setLoginEmail(String email);
+    Observable<String> setLoginEmail(String email);
 
-    j_2<Long> getLoginTime();
+    Observable<Long> getLoginTime();
 
-    j_2<Boolean> setLoginTime(Long loginTime);
+    Observable<Boolean> setLoginTime(Long loginTime);
 
-    j_2<String> getOtpReference();
+    Observable<String> getOtpReference();
 
-    j_2<String> setOtpReference(String otpReference);
+    Observable<String> setOtpReference(String otpReference);
 
-    j_2<String> getVersion();
+    Observable<String> getVersion();
 
-    j_2<String> setVersion(String version);
+    Observable<String> setVersion(String version);
 
-    j_2<Boolean> isRegistered();
+    Observable<Boolean> isRegistered();
 
-    j_2<String> getRegistrationId();
+    Observable<String> getRegistrationId();
 
-    j_2<String> setRegistrationId(String id);
+    Observable<String> setRegistrationId(String id);
 
-    j_2<Boolean> isPinLocked();
+    Observable<Boolean> isPinLocked();
 
-    j_2<String> getPinHash();
+    Observable<String> getPinHash();
 
-    j_2<String> setPinHash(String hash);
+    Observable<String> setPinHash(String hash);
 
-    j_2<Boolean> setLockTime(Long aLong);
+    Observable<Boolean> setLockTime(Long aLong);
 
-    j_2<Boolean> setNotificationsEnabled(Boolean enable);
+    Observable<Boolean> setNotificationsEnabled(Boolean enable);
 
-    j_2<String> setTheme(String theme);
+    Observable<String> setTheme(String theme);
 
-    j_2<String> getPreference(String key);
+    Observable<String> getPreference(String key);
 
-    j_2<String> getCountryCode();
+    Observable<String> getCountryCode();
 
-    j_2<String> setCountryCode(String countryCode);
+    Observable<String> setCountryCode(String countryCode);
 
-    j_2<String> getDeviceToken();
+    Observable<String> getDeviceToken();
 
-    j_2<Boolean> setSmsOptIn(Boolean enable);
+    Observable<Boolean> setSmsOptIn(Boolean enable);
 
-    j_2<String> setDeviceToken(String deviceToken);
+    Observable<String> setDeviceToken(String deviceToken);
 
-    j_2<String> getSecurityQuestion();
+    Observable<String> getSecurityQuestion();
 
-    j_2<String> setSecurityQuestion(String securityQuestion);
+    Observable<String> setSecurityQuestion(String securityQuestion);
 
-    j_2<String> getMsisdn();
+    Observable<String> getMsisdn();
 
-    j_2<String> getPreferredName();
+    Observable<String> getPreferredName();
 
     /**
      * All six parameters are Strings, so the compiler cannot catch a swapped argument. Keep the
      * order nickName, deviceId, country, language, phoneNumber, accessToken.
      */
-    j_2<AccountEntity> saveAccountDetails(String nickName, String deviceId, String country, String language, String phoneNumber, String accessToken);
+    Observable<AccountEntity> saveAccountDetails(String nickName, String deviceId, String country, String language, String phoneNumber, String accessToken);
 
-    j_2<Boolean> isVerified();
+    Observable<Boolean> isVerified();
 
-    j_2<String> getTierLevel();
+    Observable<String> getTierLevel();
 
-    j_2<String> getSubscriberId();
+    Observable<String> getSubscriberId();
 
-    j_2<Boolean> isOptedIn();
+    Observable<Boolean> isOptedIn();
 
-    j_2<String> setSubscriberId(String id);
+    Observable<String> setSubscriberId(String id);
 
-    j_2<String> getIdentityNumber();
+    Observable<String> getIdentityNumber();
 
-    j_2<String> getAddress2();
+    Observable<String> getAddress2();
 
     /**
      * Returns the balance type rather than Boolean, unlike saveAccount and saveUserInfo.
      */
-    j_2<CurrencyAmountResult> saveBalance(CurrencyAmountResult balance);
+    Observable<CurrencyAmountResult> saveBalance(CurrencyAmountResult balance);
 
-    j_2<String> setAddress(String address);
+    Observable<String> setAddress(String address);
 
-    j_2<Boolean> setExpiryTime(Long key);
+    Observable<Boolean> setExpiryTime(Long key);
 
-    j_2<String> getBirthDate();
+    Observable<String> getBirthDate();
 
-    j_2<String> setBirthDate(String birthDate);
+    Observable<String> setBirthDate(String birthDate);
 
-    j_2<Boolean> setDarkMode(Boolean enable);
+    Observable<Boolean> setDarkMode(Boolean enable);
 
-    j_2<String> setGender(String gender);
+    Observable<String> setGender(String gender);
 }

@@ -1,21 +1,21 @@
 package app.account.repository.local;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import wallet.account.repository.AccountRepository;
 
 /**
  * Builds AccountPreferencesData from its one dependency, the AccountRepository.
  */
-public final class AccountPreferencesDataProvider implements c_2<AccountPreferencesData> {
-  public final a_2<AccountRepository> dataSourceProvider;
+public final class AccountPreferencesDataProvider implements Factory<AccountPreferencesData> {
+  public final Provider<AccountRepository> dataSourceProvider;
 
-  public AccountPreferencesDataProvider(a_2<AccountRepository> dataSourceProvider) {
+  public AccountPreferencesDataProvider(Provider<AccountRepository> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static AccountPreferencesDataProvider create(
-      a_2<AccountRepository> dataSourceProvider) {
+      Provider<AccountRepository> dataSourceProvider) {
     return new AccountPreferencesDataProvider(dataSourceProvider);
   }
 

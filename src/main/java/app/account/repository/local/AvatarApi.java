@@ -2,7 +2,7 @@ package app.account.repository.local;
 
 import java.io.File;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.account.repository.source.network.result.AvatarEntityResult;
 import za.co.brivevik.vodapay.data.account.repository.source.network.result.UpdateAvatarRpcResult;
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.data.account.repository.source.network.result.Upda
  * between String and File and will not compile.
  */
 public interface AvatarApi {
-    j_2<UpdateAvatarRpcResult> uploadAvatar(String avatarBase64Encoded, String sessionKey);
+    Observable<UpdateAvatarRpcResult> uploadAvatar(String avatarBase64Encoded, String sessionKey);
 
-    j_2<AvatarEntityResult> uploadAvatar(File avatarFile, String sessionKey);
+    Observable<AvatarEntityResult> uploadAvatar(File avatarFile, String sessionKey);
 }

@@ -5,35 +5,35 @@ import android.content.Context;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AvatarEntityData from four supplied dependencies.
  */
-public final class AvatarEntityDataProvider implements c_2<AvatarEntityData> {
-  public final a_2<RpcNetworkClient> appExecutorProvider;
+public final class AvatarEntityDataProvider implements Factory<AvatarEntityData> {
+  public final Provider<RpcNetworkClient> appExecutorProvider;
 
-  public final a_2<BackgroundExecutor> rpcClientProvider;
+  public final Provider<BackgroundExecutor> rpcClientProvider;
 
-  public final a_2<SecurityFacade> apiConfigProvider;
+  public final Provider<SecurityFacade> apiConfigProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public AvatarEntityDataProvider(a_2<RpcNetworkClient> appExecutorProvider,
-                                  a_2<BackgroundExecutor> rpcClientProvider,
-                                  a_2<SecurityFacade> apiConfigProvider,
-                                  a_2<Context> contextProvider) {
+  public AvatarEntityDataProvider(Provider<RpcNetworkClient> appExecutorProvider,
+                                  Provider<BackgroundExecutor> rpcClientProvider,
+                                  Provider<SecurityFacade> apiConfigProvider,
+                                  Provider<Context> contextProvider) {
     this.appExecutorProvider = appExecutorProvider;
     this.rpcClientProvider = rpcClientProvider;
     this.apiConfigProvider = apiConfigProvider;
     this.contextProvider = contextProvider;
   }
 
-  public static AvatarEntityDataProvider create(a_2<RpcNetworkClient> appExecutorProvider,
-                                                a_2<BackgroundExecutor> rpcClientProvider,
-                                                a_2<SecurityFacade> apiConfigProvider,
-                                                a_2<Context> contextProvider) {
+  public static AvatarEntityDataProvider create(Provider<RpcNetworkClient> appExecutorProvider,
+                                                Provider<BackgroundExecutor> rpcClientProvider,
+                                                Provider<SecurityFacade> apiConfigProvider,
+                                                Provider<Context> contextProvider) {
     return new AvatarEntityDataProvider(appExecutorProvider, rpcClientProvider, apiConfigProvider, contextProvider);
   }
 

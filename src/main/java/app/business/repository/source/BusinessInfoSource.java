@@ -1,6 +1,6 @@
 package app.business.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.business.repository.source.network.result.MerchantInfoQueryResult;
 import za.co.brivevik.vodapay.data.business.repository.source.network.result.UpdateMerchantRpcResult;
@@ -11,12 +11,12 @@ import za.co.brivevik.vodapay.data.business.repository.source.network.result.Upd
  */
 public interface BusinessInfoSource {
 
-  j_2<MerchantInfoQueryResult> merchantInfoQuery();
+  Observable<MerchantInfoQueryResult> merchantInfoQuery();
 
   /**
    * The first parameter carries the business name; BusinessInfoRepository passes its userName
    * argument here.
    */
-  j_2<UpdateMerchantRpcResult> updateBusinessInfo(String bizName,
+  Observable<UpdateMerchantRpcResult> updateBusinessInfo(String bizName,
       String logoUrl);
 }

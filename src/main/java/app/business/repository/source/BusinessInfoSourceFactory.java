@@ -2,8 +2,8 @@ package app.business.repository.source;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import wallet.account.repository.AccountRepository;
 import app.network.config.RpcNetworkClient;
@@ -14,24 +14,24 @@ import app.core.BackgroundExecutor;
  * Each get() builds a new BusinessInfoSourceProvider and resolves all five dependency providers
  * again.
  */
-public final class BusinessInfoSourceFactory implements c_2<BusinessInfoSourceProvider> {
-  public final a_2<RpcNetworkClient> configProvider;
+public final class BusinessInfoSourceFactory implements Factory<BusinessInfoSourceProvider> {
+  public final Provider<RpcNetworkClient> configProvider;
 
-  public final a_2<BackgroundExecutor> schedulerProvider;
+  public final Provider<BackgroundExecutor> schedulerProvider;
 
-  public final a_2<SecurityFacade> cryptoProvider;
+  public final Provider<SecurityFacade> cryptoProvider;
 
   /**
    * This field supplies an AccountRepository, not configuration; it is the dependency the local
    * source receives.
    */
-  public final a_2<AccountRepository> remoteConfigProvider;
+  public final Provider<AccountRepository> remoteConfigProvider;
 
-  public final a_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public BusinessInfoSourceFactory(a_2<RpcNetworkClient> configProvider,
-      a_2<BackgroundExecutor> schedulerProvider, a_2<SecurityFacade> cryptoProvider,
-      a_2<AccountRepository> remoteConfigProvider, a_2<Context> contextProvider) {
+  public BusinessInfoSourceFactory(Provider<RpcNetworkClient> configProvider,
+      Provider<BackgroundExecutor> schedulerProvider, Provider<SecurityFacade> cryptoProvider,
+      Provider<AccountRepository> remoteConfigProvider, Provider<Context> contextProvider) {
     this.configProvider = configProvider;
     this.schedulerProvider = schedulerProvider;
     this.cryptoProvider = cryptoProvider;
@@ -39,9 +39,9 @@ public final class BusinessInfoSourceFactory implements c_2<BusinessInfoSourcePr
     this.contextProvider = contextProvider;
   }
 
-  public static BusinessInfoSourceFactory create(a_2<RpcNetworkClient> configProvider,
-      a_2<BackgroundExecutor> schedulerProvider, a_2<SecurityFacade> cryptoProvider,
-      a_2<AccountRepository> remoteConfigProvider, a_2<Context> contextProvider) {
+  public static BusinessInfoSourceFactory create(Provider<RpcNetworkClient> configProvider,
+      Provider<BackgroundExecutor> schedulerProvider, Provider<SecurityFacade> cryptoProvider,
+      Provider<AccountRepository> remoteConfigProvider, Provider<Context> contextProvider) {
     return new BusinessInfoSourceFactory(configProvider, schedulerProvider, cryptoProvider, remoteConfigProvider, contextProvider);
   }
 

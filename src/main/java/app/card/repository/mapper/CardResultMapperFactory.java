@@ -1,8 +1,8 @@
 package app.card.repository.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class CardResultMapperFactory implements c_2<CardResultMapper> {
+public final class CardResultMapperFactory implements Factory<CardResultMapper> {
   @Override
   public CardResultMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package app.card.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.card.repository.source.network.result.GetUserCardListResult;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.data.card.repository.source.network.result.GetUser
  * Source of the user's card list, turned into a status code by CardResultMapper.
  */
 public interface UserCardDataSource {
-    j_2<GetUserCardListResult> getCardList();
+    Observable<GetUserCardListResult> getCardList();
 }

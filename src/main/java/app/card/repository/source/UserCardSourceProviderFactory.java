@@ -1,17 +1,17 @@
 package app.card.repository.source;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.card.repository.source.network.NetworkUserCardEntityData;
 
 /**
  * Builds UserCardSourceFactory around the network source, with a new factory on every get().
  */
-public final class UserCardSourceProviderFactory implements c_2<UserCardSourceFactory> {
-  public final a_2<NetworkUserCardEntityData> provider;
+public final class UserCardSourceProviderFactory implements Factory<UserCardSourceFactory> {
+  public final Provider<NetworkUserCardEntityData> provider;
 
-  public UserCardSourceProviderFactory(a_2<NetworkUserCardEntityData> provider) {
+  public UserCardSourceProviderFactory(Provider<NetworkUserCardEntityData> provider) {
     this.provider = provider;
   }
 
@@ -22,7 +22,7 @@ public final class UserCardSourceProviderFactory implements c_2<UserCardSourceFa
   }
 
   public static UserCardSourceProviderFactory create(
-      a_2<NetworkUserCardEntityData> provider) {
+      Provider<NetworkUserCardEntityData> provider) {
     return new UserCardSourceProviderFactory(provider);
   }
 

@@ -3,7 +3,7 @@ package app.category.repository.source;
 import java.util.List;
 import java.util.Map;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.homeinfo.model.CategoryEntity;
 
@@ -13,7 +13,7 @@ import app.homeinfo.model.CategoryEntity;
  */
 public interface CategoryDataSource {
 
-    j_2<List<String>> getServiceNames(String service);
+    Observable<List<String>> getServiceNames(String service);
 
-    j_2<Map<String, CategoryEntity>> getAllCategories();
+    Observable<Map<String, CategoryEntity>> getAllCategories();
 }

@@ -1,8 +1,8 @@
 package app.category.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.local.LocalConfigSource;
 import app.config.remote.RemoteConfigSource;
@@ -11,19 +11,19 @@ import app.config.remote.RemoteConfigSource;
  * Each get() builds a new factory from fresh provider values, so the singleton annotation on
  * CategoryDataSourceFactory is not enforced here.
  */
-public final class CategoryDataSourceFactoryProvider implements c_2<CategoryDataSourceFactory> {
-    public final a_2<RemoteConfigSource> networkSourceProvider;
-    public final a_2<LocalConfigSource> localSourceProvider;
+public final class CategoryDataSourceFactoryProvider implements Factory<CategoryDataSourceFactory> {
+    public final Provider<RemoteConfigSource> networkSourceProvider;
+    public final Provider<LocalConfigSource> localSourceProvider;
 
-    public CategoryDataSourceFactoryProvider(a_2<RemoteConfigSource> networkSourceProvider,
-    a_2<LocalConfigSource> localSourceProvider) {
+    public CategoryDataSourceFactoryProvider(Provider<RemoteConfigSource> networkSourceProvider,
+    Provider<LocalConfigSource> localSourceProvider) {
         this.networkSourceProvider = networkSourceProvider;
         this.localSourceProvider = localSourceProvider;
     }
 
     public static CategoryDataSourceFactoryProvider create(
-            a_2<RemoteConfigSource> networkSourceProvider,
-            a_2<LocalConfigSource> localSourceProvider) {
+            Provider<RemoteConfigSource> networkSourceProvider,
+            Provider<LocalConfigSource> localSourceProvider) {
         return new CategoryDataSourceFactoryProvider(networkSourceProvider, localSourceProvider);
     }
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.settings.model.AmountRangeSettings;
 import app.settings.model.ContactSyncSettings;
@@ -25,91 +25,91 @@ import za.co.brivevik.vodapay.domain.version.model.AppVersion;
  * MockFeatureConfigDataSource. A new method has to be added to both.
  */
 public interface FeatureConfigDataSource {
-    j_2<StringFlagSettings> getMaintenanceBroadcast();
+    Observable<StringFlagSettings> getMaintenanceBroadcast();
 
-    j_2<RecipientSettings> getSplitBillConfig();
+    Observable<RecipientSettings> getSplitBillConfig();
 
-    j_2<AmountRangeSettings> getRequestMoneyInfo();
+    Observable<AmountRangeSettings> getRequestMoneyInfo();
 
-    j_2<ExpressPayInfo> getExpressPayInfo();
+    Observable<ExpressPayInfo> getExpressPayInfo();
 
-    j_2<Boolean> isTransferEnabled();
+    Observable<Boolean> isTransferEnabled();
 
-    j_2<Boolean> isVoucherEnabled();
+    Observable<Boolean> isVoucherEnabled();
 
-    j_2<Boolean> isInsuranceEnabled();
+    Observable<Boolean> isInsuranceEnabled();
 
-    j_2<Boolean> isBillPayEnabled();
+    Observable<Boolean> isBillPayEnabled();
 
     /**
      * Takes the number to check as an argument, as isProviderEnabled and isCountryEnabled take
      * theirs.
      */
-    j_2<Boolean> isPromoEnabled(String msisdn);
+    Observable<Boolean> isPromoEnabled(String msisdn);
 
-    j_2<Boolean> isCashOutEnabled();
+    Observable<Boolean> isCashOutEnabled();
 
-    j_2<Boolean> isCashInEnabled();
+    Observable<Boolean> isCashInEnabled();
 
-    j_2<Boolean> isStatementEnabled();
+    Observable<Boolean> isStatementEnabled();
 
-    j_2<Boolean> isAirtimeEnabled();
+    Observable<Boolean> isAirtimeEnabled();
 
     /**
      * Returns Long, while getMaxAmount and getMinAmount return Integer. Convert explicitly when
      * comparing them.
      */
-    j_2<Long> getMaxDailyLimit();
+    Observable<Long> getMaxDailyLimit();
 
-    j_2<Boolean> isProviderEnabled(String provider);
+    Observable<Boolean> isProviderEnabled(String provider);
 
-    j_2<List<VASItem>> getVasItems();
+    Observable<List<VASItem>> getVasItems();
 
-    j_2<List<ExpirySettings>> getExpiryInfos();
+    Observable<List<ExpirySettings>> getExpiryInfos();
 
-    j_2<Boolean> isOfflineModeEnabled();
+    Observable<Boolean> isOfflineModeEnabled();
 
-    j_2<Boolean> isSplitBillEnabled();
+    Observable<Boolean> isSplitBillEnabled();
 
-    j_2<Boolean> isRequestMoneyEnabled();
+    Observable<Boolean> isRequestMoneyEnabled();
 
-    j_2<ReminderSetting> getReminderSetting();
+    Observable<ReminderSetting> getReminderSetting();
 
-    j_2<List<String>> getSupportedCountries();
+    Observable<List<String>> getSupportedCountries();
 
-    j_2<GapResetSettings> getBillSettings();
+    Observable<GapResetSettings> getBillSettings();
 
-    j_2<Boolean> isCountryEnabled(String country);
+    Observable<Boolean> isCountryEnabled(String country);
 
-    j_2<VersionSettings> getAppConfig();
+    Observable<VersionSettings> getAppConfig();
 
-    j_2<OTCAcceptExpiryTimeConfigResult> getOtcExpiryTimeConfig();
+    Observable<OTCAcceptExpiryTimeConfigResult> getOtcExpiryTimeConfig();
 
-    j_2<List<String>> getSupportedBanks();
+    Observable<List<String>> getSupportedBanks();
 
-    j_2<Boolean> isDataBundleEnabled();
+    Observable<Boolean> isDataBundleEnabled();
 
-    j_2<Integer> getMaxRetryCount();
+    Observable<Integer> getMaxRetryCount();
 
-    j_2<Long> getCacheTimeoutMillis();
+    Observable<Long> getCacheTimeoutMillis();
 
-    j_2<Integer> getMaxAmount();
+    Observable<Integer> getMaxAmount();
 
-    j_2<Integer> getMinAmount();
+    Observable<Integer> getMinAmount();
 
-    j_2<ContactSyncSettings> getCardConfig();
+    Observable<ContactSyncSettings> getCardConfig();
 
-    j_2<JSONObject> getRawJsonConfig();
+    Observable<JSONObject> getRawJsonConfig();
 
-    j_2<Boolean> isBiometricEnabled();
+    Observable<Boolean> isBiometricEnabled();
 
-    j_2<Boolean> isMobileMoneyEnabled();
+    Observable<Boolean> isMobileMoneyEnabled();
 
-    j_2<Boolean> isOfflinePaymentEnabled();
+    Observable<Boolean> isOfflinePaymentEnabled();
 
-    j_2<Boolean> isConfigEnabled();
+    Observable<Boolean> isConfigEnabled();
 
-    j_2<List<String>> getAllowedPaymentMethods();
+    Observable<List<String>> getAllowedPaymentMethods();
 
-    j_2<AppVersion> getAppVersion();
+    Observable<AppVersion> getAppVersion();
 }

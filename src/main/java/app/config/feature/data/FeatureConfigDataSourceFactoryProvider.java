@@ -1,16 +1,16 @@
 package app.config.feature.data;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.feature.data.entity.AmcsConfigEntityData;
 
-public final class FeatureConfigDataSourceFactoryProvider implements c_2<FeatureConfigDataSourceFactory> {
-  public final a_2<AmcsConfigEntityData> remoteSourceProvider;
+public final class FeatureConfigDataSourceFactoryProvider implements Factory<FeatureConfigDataSourceFactory> {
+  public final Provider<AmcsConfigEntityData> remoteSourceProvider;
 
   public FeatureConfigDataSourceFactoryProvider(
-      a_2<AmcsConfigEntityData> remoteSourceProvider) {
+      Provider<AmcsConfigEntityData> remoteSourceProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FeatureConfigDataSourceFactoryProvider implements c_2<Feature
    * Only stores the provider; nothing is resolved until get().
    */
   public static FeatureConfigDataSourceFactoryProvider of(
-      a_2<AmcsConfigEntityData> remoteSourceProvider) {
+      Provider<AmcsConfigEntityData> remoteSourceProvider) {
     return new FeatureConfigDataSourceFactoryProvider(remoteSourceProvider);
   }
 

@@ -3,7 +3,7 @@ package app.config.feature.impl;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.GeneralPreferenceSource;
 import app.data.storage.GeneralPreferenceStorageFactory;
@@ -22,7 +22,7 @@ public class LocalFeatureConfigRepository implements FeatureFlag {
     }
 
     @Override
-    public j_2<Boolean> isEnabled() {
+    public Observable<Boolean> isEnabled() {
         // Reports the first-launch value held by that local source.
         return getLocalConfig().isAppFirstLaunch();
     }

@@ -1,8 +1,8 @@
 package app.config.feature.impl;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.GeneralPreferenceStorageFactory;
 
@@ -10,11 +10,11 @@ import app.data.storage.GeneralPreferenceStorageFactory;
  * Each get() asks the provider for a GeneralPreferenceStorageFactory and builds a new repository
  * with it. Any sharing of instances has to come from whatever wraps this factory.
  */
-public final class LocalFeatureConfigRepositoryFactory implements c_2<LocalFeatureConfigRepository> {
-  public final a_2<GeneralPreferenceStorageFactory> featureDataProvider;
+public final class LocalFeatureConfigRepositoryFactory implements Factory<LocalFeatureConfigRepository> {
+  public final Provider<GeneralPreferenceStorageFactory> featureDataProvider;
 
   public LocalFeatureConfigRepositoryFactory(
-      a_2<GeneralPreferenceStorageFactory> featureDataProvider) {
+      Provider<GeneralPreferenceStorageFactory> featureDataProvider) {
     this.featureDataProvider = featureDataProvider;
   }
 
@@ -27,7 +27,7 @@ public final class LocalFeatureConfigRepositoryFactory implements c_2<LocalFeatu
    * Only stores the provider; nothing is resolved until get() runs.
    */
   public static LocalFeatureConfigRepositoryFactory of(
-      a_2<GeneralPreferenceStorageFactory> featureDataProvider) {
+      Provider<GeneralPreferenceStorageFactory> featureDataProvider) {
     return new LocalFeatureConfigRepositoryFactory(featureDataProvider);
   }
 

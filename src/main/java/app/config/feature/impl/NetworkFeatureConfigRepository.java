@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -67,128 +67,128 @@ public class NetworkFeatureConfigRepository implements FeatureConfigRepository {
     }
 
     @Override
-    public j_2<MaintenanceBroadcast> getMaintenanceBroadcast() {
-        return getNetworkData().getMaintenanceBroadcast().P(maintenanceMapper::apply);
+    public Observable<MaintenanceBroadcast> getMaintenanceBroadcast() {
+        return getNetworkData().getMaintenanceBroadcast().map(maintenanceMapper::apply);
     }
 
     @Override
-    public j_2<SplitBillConfig> getSplitBillConfig() {
-        return getNetworkData().getSplitBillConfig().P(splitBillMapper::map);
+    public Observable<SplitBillConfig> getSplitBillConfig() {
+        return getNetworkData().getSplitBillConfig().map(splitBillMapper::map);
     }
 
     @Override
-    public j_2<RequestMoneyInfo> getRequestMoneyInfo() {
-        return getNetworkData().getRequestMoneyInfo().P(requestMoneyMapper::apply);
+    public Observable<RequestMoneyInfo> getRequestMoneyInfo() {
+        return getNetworkData().getRequestMoneyInfo().map(requestMoneyMapper::apply);
     }
 
     @Override
-    public j_2<ExpressPayInfo> getExpressPayInfo() {
+    public Observable<ExpressPayInfo> getExpressPayInfo() {
         // ExpressPayInfo is already a domain type in FeatureConfigDataSource, so no mapper is
         // applied. getVasItems works the same way.
         return getNetworkData().getExpressPayInfo();
     }
 
     @Override
-    public j_2<Boolean> isVasEnabled() {
+    public Observable<Boolean> isVasEnabled() {
         return getNetworkData().isTransferEnabled();
     }
 
     @Override
-    public j_2<Boolean> isExpiryEnabled() {
+    public Observable<Boolean> isExpiryEnabled() {
         return getNetworkData().isVoucherEnabled();
     }
 
     @Override
-    public j_2<Boolean> isBannerEnabled() {
+    public Observable<Boolean> isBannerEnabled() {
         return getNetworkData().isInsuranceEnabled();
     }
 
     @Override
-    public j_2<Boolean> isCardRewardEnabled() {
+    public Observable<Boolean> isCardRewardEnabled() {
         return getNetworkData().isBillPayEnabled();
     }
 
     @Override
-    public j_2<Boolean> isEnabledForMsisdn(String msisdn) {
+    public Observable<Boolean> isEnabledForMsisdn(String msisdn) {
         // The msisdn is forwarded unchanged, with no formatting or null check at this level.
         return getNetworkData().isPromoEnabled(msisdn);
     }
 
     @Override
-    public j_2<Boolean> isSendMoneyEnabled() {
+    public Observable<Boolean> isSendMoneyEnabled() {
         return getNetworkData().isMobileMoneyEnabled();
     }
 
     @Override
-    public j_2<Boolean> isDataEnabled() {
+    public Observable<Boolean> isDataEnabled() {
         return getNetworkData().isOfflinePaymentEnabled();
     }
 
     @Override
-    public j_2<Boolean> isPromoEnabled() {
+    public Observable<Boolean> isPromoEnabled() {
         return getNetworkData().isCashOutEnabled();
     }
 
     @Override
-    public j_2<Boolean> isMaintenanceEnabled() {
+    public Observable<Boolean> isMaintenanceEnabled() {
         return getNetworkData().isCashInEnabled();
     }
 
     @Override
-    public j_2<Boolean> isAirtimeEnabled() {
+    public Observable<Boolean> isAirtimeEnabled() {
         return getNetworkData().isStatementEnabled();
     }
 
     @Override
-    public j_2<Long> getMaxAmount() {
+    public Observable<Long> getMaxAmount() {
         // The data source returns Long here. Its separate getMaxAmount and getMinAmount return
         // Integer, and neither is used by this method.
         return getNetworkData().getMaxDailyLimit();
     }
 
     @Override
-    public j_2<Boolean> isEnabledForCategory(String category) {
+    public Observable<Boolean> isEnabledForCategory(String category) {
         // The category string is forwarded unchanged.
         return getNetworkData().isProviderEnabled(category);
     }
 
     @Override
-    public j_2<List<VASItem>> getVasItems() {
+    public Observable<List<VASItem>> getVasItems() {
         return getNetworkData().getVasItems();
     }
 
     @Override
-    public j_2<List<ExpiryInfo>> getExpiryInfos() {
-        return getNetworkData().getExpiryInfos().P(expiryMapper::apply);
+    public Observable<List<ExpiryInfo>> getExpiryInfos() {
+        return getNetworkData().getExpiryInfos().map(expiryMapper::apply);
     }
 
     @Override
-    public j_2<Boolean> isRewardsEnabled() {
+    public Observable<Boolean> isRewardsEnabled() {
         return getNetworkData().isOfflineModeEnabled();
     }
 
     @Override
-    public j_2<Boolean> isReferralEnabled() {
+    public Observable<Boolean> isReferralEnabled() {
         return getNetworkData().isSplitBillEnabled();
     }
 
     @Override
-    public j_2<Boolean> isSplitBillEnabled() {
+    public Observable<Boolean> isSplitBillEnabled() {
         return getNetworkData().isAirtimeEnabled();
     }
 
     @Override
-    public j_2<Boolean> isRequestMoneyEnabled() {
-        return getNetworkData().getCardConfig().P(ContactSyncSettings::isSynchronizeContact);
+    public Observable<Boolean> isRequestMoneyEnabled() {
+        return getNetworkData().getCardConfig().map(ContactSyncSettings::isSynchronizeContact);
     }
 
     @Override
-    public j_2<Boolean> isExpressPayEnabled() {
+    public Observable<Boolean> isExpressPayEnabled() {
         return getNetworkData().isRequestMoneyEnabled();
     }
 
     @Override
-    public j_2<Boolean> isBillPayEnabled() {
+    public Observable<Boolean> isBillPayEnabled() {
         return getNetworkData().isBiometricEnabled();
     }
 }

@@ -1,8 +1,8 @@
 package app.config.feature.impl;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import feature.mapper.ExpiryInfoMapper;
@@ -16,29 +16,29 @@ import feature.mapper.SplitBillConfigMapper;
  * Holds one provider per repository dependency. get() resolves all seven on every call and returns
  * a new repository each time.
  */
-public final class NetworkFeatureConfigRepositoryFactory implements c_2<NetworkFeatureConfigRepository> {
-  public final a_2<FeatureConfigDataSourceFactory> apiProvider;
+public final class NetworkFeatureConfigRepositoryFactory implements Factory<NetworkFeatureConfigRepository> {
+  public final Provider<FeatureConfigDataSourceFactory> apiProvider;
 
-  public final a_2<MaintenanceBroadcastMapper> maintenanceMapperProvider;
+  public final Provider<MaintenanceBroadcastMapper> maintenanceMapperProvider;
 
-  public final a_2<ExpiryInfoMapper> expiryMapperProvider;
+  public final Provider<ExpiryInfoMapper> expiryMapperProvider;
 
-  public final a_2<RequestMoneyInfoMapper> requestMoneyMapperProvider;
+  public final Provider<RequestMoneyInfoMapper> requestMoneyMapperProvider;
 
-  public final a_2<ReferralWidgetButtonMapper> expressPayMapperProvider;
+  public final Provider<ReferralWidgetButtonMapper> expressPayMapperProvider;
 
-  public final a_2<ReferralPageConfigMapper> splitBillMapperProvider;
+  public final Provider<ReferralPageConfigMapper> splitBillMapperProvider;
 
-  public final a_2<SplitBillConfigMapper> vasMapperProvider;
+  public final Provider<SplitBillConfigMapper> vasMapperProvider;
 
   public NetworkFeatureConfigRepositoryFactory(
-      a_2<FeatureConfigDataSourceFactory> apiProvider,
-      a_2<MaintenanceBroadcastMapper> maintenanceMapperProvider,
-      a_2<ExpiryInfoMapper> expiryMapperProvider,
-      a_2<RequestMoneyInfoMapper> requestMoneyMapperProvider,
-      a_2<ReferralWidgetButtonMapper> expressPayMapperProvider,
-      a_2<ReferralPageConfigMapper> splitBillMapperProvider,
-      a_2<SplitBillConfigMapper> vasMapperProvider) {
+      Provider<FeatureConfigDataSourceFactory> apiProvider,
+      Provider<MaintenanceBroadcastMapper> maintenanceMapperProvider,
+      Provider<ExpiryInfoMapper> expiryMapperProvider,
+      Provider<RequestMoneyInfoMapper> requestMoneyMapperProvider,
+      Provider<ReferralWidgetButtonMapper> expressPayMapperProvider,
+      Provider<ReferralPageConfigMapper> splitBillMapperProvider,
+      Provider<SplitBillConfigMapper> vasMapperProvider) {
     this.apiProvider = apiProvider;
     this.maintenanceMapperProvider = maintenanceMapperProvider;
     this.expiryMapperProvider = expiryMapperProvider;
@@ -59,13 +59,13 @@ public final class NetworkFeatureConfigRepositoryFactory implements c_2<NetworkF
    * Only wraps the providers; none of them is resolved here.
    */
   public static NetworkFeatureConfigRepositoryFactory of(
-      a_2<FeatureConfigDataSourceFactory> apiProvider,
-      a_2<MaintenanceBroadcastMapper> maintenanceMapperProvider,
-      a_2<ExpiryInfoMapper> expiryMapperProvider,
-      a_2<RequestMoneyInfoMapper> requestMoneyMapperProvider,
-      a_2<ReferralWidgetButtonMapper> expressPayMapperProvider,
-      a_2<ReferralPageConfigMapper> splitBillMapperProvider,
-      a_2<SplitBillConfigMapper> vasMapperProvider) {
+      Provider<FeatureConfigDataSourceFactory> apiProvider,
+      Provider<MaintenanceBroadcastMapper> maintenanceMapperProvider,
+      Provider<ExpiryInfoMapper> expiryMapperProvider,
+      Provider<RequestMoneyInfoMapper> requestMoneyMapperProvider,
+      Provider<ReferralWidgetButtonMapper> expressPayMapperProvider,
+      Provider<ReferralPageConfigMapper> splitBillMapperProvider,
+      Provider<SplitBillConfigMapper> vasMapperProvider) {
     return new NetworkFeatureConfigRepositoryFactory(apiProvider, maintenanceMapperProvider, expiryMapperProvider, requestMoneyMapperProvider, expressPayMapperProvider, splitBillMapperProvider, vasMapperProvider);
   }
 

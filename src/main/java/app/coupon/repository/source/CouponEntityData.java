@@ -2,7 +2,7 @@ package app.coupon.repository.source;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.coupon.repository.source.network.result.QueryCouponResult;
 import za.co.brivevik.vodapay.data.coupon.repository.source.network.result.ReferRewardResult;
@@ -13,22 +13,22 @@ import za.co.brivevik.vodapay.data.coupon.repository.source.network.result.Vouch
  */
 public interface CouponEntityData {
 
-  j_2<QueryCouponResult> queryAggregationList(int start, int size);
+  Observable<QueryCouponResult> queryAggregationList(int start, int size);
 
   /**
    * start and size, unlike the overload below, which takes a page number and page size plus
    * filters.
    */
-  j_2<QueryCouponResult> queryList(int start, int size);
+  Observable<QueryCouponResult> queryList(int start, int size);
 
-  j_2<ReferRewardResult> getReferReward();
+  Observable<ReferRewardResult> getReferReward();
 
-  j_2<VoucherQueryResult> queryCouponDetail(String pocketId);
+  Observable<VoucherQueryResult> queryCouponDetail(String pocketId);
 
   /**
    * Time bounds and filter lists are reference types, so callers can pass null for any of them.
    */
-  j_2<QueryCouponResult> queryList(
+  Observable<QueryCouponResult> queryList(
       int pageNum,
       int pageSize,
       boolean queryBusinessType,
@@ -39,5 +39,5 @@ public interface CouponEntityData {
       Long endCreatedTime,
       String merchantName);
 
-  j_2<VoucherQueryResult> queryPromossionDetail(String promotionId);
+  Observable<VoucherQueryResult> queryPromossionDetail(String promotionId);
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import reactive.core.Observable2;
-import reactive.core.ReactiveValue;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -43,7 +43,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
      * emitted.
      */
     @Override
-    public Observable2<Boolean> checkLimit() {
+    public Observable<Boolean> checkLimit() {
 
         return getReviewStore().getAttemptCount().flatMap(this::nextAttemptCheck);
     }
@@ -52,13 +52,13 @@ public class ReviewRepositoryImpl implements LimitRepository {
      * Passes the three arguments to saveReviewState in the same order.
      */
     @Override
-    public Observable2<Boolean> checkTransferLimit(String limitAction, String cardId, String amount) {
+    public Observable<Boolean> checkTransferLimit(String limitAction, String cardId, String amount) {
         return getReviewStore().saveReviewState(limitAction, cardId, amount);
     }
 
 
     // Counts the current attempt; a negative stored count starts again at 1.
-    private ReactiveValue nextAttemptCheck(Integer attempts) throws Exception {
+    private ObservableSource nextAttemptCheck(Integer attempts) throws Exception {
         if (attempts >= 0) {
             attempts = attempts + 1;
         } else {
@@ -67,11 +67,11 @@ public class ReviewRepositoryImpl implements LimitRepository {
         return loadReviewState(attempts);
     }
 
-    private ReactiveValue checkReviewState(FendeVikConfig config, ReviewState reviewState) throws Exception {
+    private ObservableSource checkReviewState(FendeVikConfig config, ReviewState reviewState) throws Exception {
         return evaluateReviewState(reviewState, config);
     }
 
-    private ReactiveValue evaluateCount(int attempts, Boolean canShowAppreciation) throws Exception {
+    private ObservableSource evaluateCount(int attempts, Boolean canShowAppreciation) throws Exception {
         return checkConfigEligibility(attempts);
     }
 
@@ -97,16 +97,16 @@ public class ReviewRepositoryImpl implements LimitRepository {
     }
 
 
-    public final Observable2<Boolean> isOverThreshold(long daysSinceRequest, int requestTimeLimitDays) {
+    public final Observable<Boolean> isOverThreshold(long daysSinceRequest, int requestTimeLimitDays) {
         // Strictly greater: 7 days since the request with a countdown of 7 emits false, and 8
         // emits true.
-        return Observable2.just(daysSinceRequest > requestTimeLimitDays);
+        return Observable.just(daysSinceRequest > requestTimeLimitDays);
     }
 
     // With no stored state the review may be shown; otherwise the wait depends on the stored status.
-    public final Observable2<Boolean> evaluateReviewState(ReviewState reviewState, FendeVikConfig config) {
+    public final Observable<Boolean> evaluateReviewState(ReviewState reviewState, FendeVikConfig config) {
         if (reviewState == null || reviewState.getId() == null) {
-            return Observable2.just(true);
+            return Observable.just(true);
         }
         // A bad date string leaves date null. daysBetween then returns -1, so any countdown of
         // zero or more emits false.
@@ -129,23 +129,23 @@ public class ReviewRepositoryImpl implements LimitRepository {
         }
     }
 
-    public final Observable2<Boolean> checkReviewEntrance(FendeVikConfig config) {
+    public final Observable<Boolean> checkReviewEntrance(FendeVikConfig config) {
         // With the entrance switched off, the stored review state is never read.
         if (config.isShowReviewEntrance()) {
             return getReviewStore().getReviewState().flatMap(reviewState -> checkReviewState(config, reviewState));
         } else {
-            return Observable2.just(false);
+            return Observable.just(false);
         }
     }
 
-    public final Observable2<Boolean> loadReviewState(final int i) {
+    public final Observable<Boolean> loadReviewState(final int i) {
 
         // The count is saved before eligibility is checked, so the next call starts from this
         // value.
         return getReviewStore().saveAttemptCount(i).flatMap(flag -> evaluateCount(i, flag));
     }
 
-    public final Observable2<Boolean> checkConfigEligibility(int attempts) {
+    public final Observable<Boolean> checkConfigEligibility(int attempts) {
 
         // A count of 1, the first attempt or one after a negative stored count, always yields
         // false. The config is read only from the second attempt on.
@@ -153,7 +153,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
             return getConfigStore().getFendeVikConfig().map(configMapper::apply).flatMap(this::checkReviewEntrance);
 
         } else {
-            return Observable2.just(false);
+            return Observable.just(false);
         }
     }
 

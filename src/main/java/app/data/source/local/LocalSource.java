@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import reactive.core.Observable2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.data.source.DataSource2;
@@ -20,7 +20,7 @@ public class LocalSource implements DataSource2 {
     }
 
     @Override
-    public Observable2<SpaceResult> get(String spaceCode) {
+    public Observable<SpaceResult> get(String spaceCode) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import reactive.core.Observable2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.wallet.client.core.data.security.facade.SecurityFacade;
@@ -24,7 +24,7 @@ public class RemoteSpaceSource extends SecureBaseNetwork<SpaceApi> implements Da
     }
 
     @Override
-    public Observable2<SpaceResult> get(String spaceCode) {
+    public Observable<SpaceResult> get(String spaceCode) {
 
         // A fresh request per call carries environment info generated at call time and the
         // caller's spaceCode.

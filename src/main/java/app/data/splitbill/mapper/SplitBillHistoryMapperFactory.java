@@ -1,7 +1,7 @@
 package app.data.splitbill.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -9,10 +9,10 @@ import app.data.storage.FastJsonCodec;
  * Provider for SplitBillHistoryMapper. Each get() makes a new mapper with the codec the provider
  * returns at that time.
  */
-public final class SplitBillHistoryMapperFactory implements c_2<SplitBillHistoryMapper> {
-  public final a_2<FastJsonCodec> serializerProvider;
+public final class SplitBillHistoryMapperFactory implements Factory<SplitBillHistoryMapper> {
+  public final Provider<FastJsonCodec> serializerProvider;
 
-  public SplitBillHistoryMapperFactory(a_2<FastJsonCodec> serializerProvider) {
+  public SplitBillHistoryMapperFactory(Provider<FastJsonCodec> serializerProvider) {
     this.serializerProvider = serializerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SplitBillHistoryMapperFactory implements c_2<SplitBillHistory
     return newInstance(serializerProvider.get());
   }
 
-  public static SplitBillHistoryMapperFactory create(a_2<FastJsonCodec> serializerProvider) {
+  public static SplitBillHistoryMapperFactory create(Provider<FastJsonCodec> serializerProvider) {
     return new SplitBillHistoryMapperFactory(serializerProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.data.splitbill.mapper;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -9,10 +9,10 @@ import app.data.storage.FastJsonCodec;
  * Provider for SplitBillMapper. Each get() makes a new mapper with the codec the provider returns
  * at that time.
  */
-public final class SplitBillMapperFactory implements c_2<SplitBillMapper> {
-  public final a_2<FastJsonCodec> serializerProvider;
+public final class SplitBillMapperFactory implements Factory<SplitBillMapper> {
+  public final Provider<FastJsonCodec> serializerProvider;
 
-  public SplitBillMapperFactory(a_2<FastJsonCodec> serializerProvider) {
+  public SplitBillMapperFactory(Provider<FastJsonCodec> serializerProvider) {
     this.serializerProvider = serializerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SplitBillMapperFactory implements c_2<SplitBillMapper> {
     return newInstance(serializerProvider.get());
   }
 
-  public static SplitBillMapperFactory create(a_2<FastJsonCodec> serializerProvider) {
+  public static SplitBillMapperFactory create(Provider<FastJsonCodec> serializerProvider) {
     return new SplitBillMapperFactory(serializerProvider);
   }
 

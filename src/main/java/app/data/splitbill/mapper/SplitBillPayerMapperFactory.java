@@ -1,8 +1,8 @@
 package app.data.splitbill.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class SplitBillPayerMapperFactory implements c_2<SplitBillPayerMapper> {
+public final class SplitBillPayerMapperFactory implements Factory<SplitBillPayerMapper> {
   @Override
   public SplitBillPayerMapper get() {
     return newInstance();

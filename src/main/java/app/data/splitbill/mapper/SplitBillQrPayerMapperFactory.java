@@ -1,8 +1,8 @@
 package app.data.splitbill.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class SplitBillQrPayerMapperFactory implements c_2<SplitBillQrPayerMapper> {
+public final class SplitBillQrPayerMapperFactory implements Factory<SplitBillQrPayerMapper> {
   @Override
   public SplitBillQrPayerMapper get() {
     return newInstance();

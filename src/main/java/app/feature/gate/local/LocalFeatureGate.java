@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.feature.gate.FeatureGate;
@@ -43,8 +43,8 @@ public class LocalFeatureGate implements FeatureGate {
     }
 
     @Override
-    public j_2<Boolean> isFeatureEnabled(String featureName) {
-        // The lookup runs inside the lambda passed to j_2.J.
-        return j_2.J(() -> readFeatureFlag(featureName));
+    public Observable<Boolean> isFeatureEnabled(String featureName) {
+        // The lookup runs inside the lambda passed to Observable.J.
+        return Observable.fromCallable(() -> readFeatureFlag(featureName));
     }
 }

@@ -2,9 +2,9 @@ package app.feature.gate.local;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,13 +12,13 @@ import app.data.storage.FastJsonCodec;
  * Provider for LocalFeatureGate. Each get() resolves the context and codec from their providers
  * and builds a new gate.
  */
-public final class LocalFeatureGateFactory implements c_2<LocalFeatureGate> {
-  public final a_2<Context> contextProvider;
+public final class LocalFeatureGateFactory implements Factory<LocalFeatureGate> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> jsonParserProvider;
+  public final Provider<FastJsonCodec> jsonParserProvider;
 
   public LocalFeatureGateFactory(
-      a_2<Context> contextProvider, a_2<FastJsonCodec> jsonParserProvider) {
+      Provider<Context> contextProvider, Provider<FastJsonCodec> jsonParserProvider) {
     this.contextProvider = contextProvider;
     this.jsonParserProvider = jsonParserProvider;
   }
@@ -29,7 +29,7 @@ public final class LocalFeatureGateFactory implements c_2<LocalFeatureGate> {
   }
 
   public static LocalFeatureGateFactory create(
-      a_2<Context> contextProvider, a_2<FastJsonCodec> jsonParserProvider) {
+      Provider<Context> contextProvider, Provider<FastJsonCodec> jsonParserProvider) {
     return new LocalFeatureGateFactory(contextProvider, jsonParserProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.homeinfo.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.result.HomeDataResult;
 import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.result.HomeInfoResult;
@@ -10,9 +10,9 @@ import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.result.Hom
  * Returns raw results that HomeInfoRepository maps; it passes its mobile argument as msisdn.
  */
 public interface HomeDataSource {
-    j_2<HomeInfoResult> getHomeInfo();
+    Observable<HomeInfoResult> getHomeInfo();
 
-    j_2<HomeDataResult> getUpdatedHomeData(int homeVersion, String msisdn);
+    Observable<HomeDataResult> getUpdatedHomeData(int homeVersion, String msisdn);
 
-    j_2<HomeRpcResult> getHomePageInfo();
+    Observable<HomeRpcResult> getHomePageInfo();
 }

@@ -1,8 +1,8 @@
 package app.homeinfo.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.homeinfo.repository.source.mock.MockHomeEntityData;
 import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.NetworkHomeEntityData;
@@ -11,20 +11,20 @@ import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.NetworkHom
  * get() builds a new selector per call and pulls both sources from their providers, even though a
  * caller may only ever select one.
  */
-public final class HomeDataSourceSelectorFactory implements c_2<HomeDataSourceSelector> {
-  public final a_2<MockHomeEntityData> mockSourceProvider;
+public final class HomeDataSourceSelectorFactory implements Factory<HomeDataSourceSelector> {
+  public final Provider<MockHomeEntityData> mockSourceProvider;
 
-  public final a_2<NetworkHomeEntityData> networkSourceProvider;
+  public final Provider<NetworkHomeEntityData> networkSourceProvider;
 
-  public HomeDataSourceSelectorFactory(a_2<MockHomeEntityData> mockSourceProvider,
-      a_2<NetworkHomeEntityData> networkSourceProvider) {
+  public HomeDataSourceSelectorFactory(Provider<MockHomeEntityData> mockSourceProvider,
+      Provider<NetworkHomeEntityData> networkSourceProvider) {
     this.mockSourceProvider = mockSourceProvider;
     this.networkSourceProvider = networkSourceProvider;
   }
 
   public static HomeDataSourceSelectorFactory create(
-      a_2<MockHomeEntityData> mockSourceProvider,
-      a_2<NetworkHomeEntityData> networkSourceProvider) {
+      Provider<MockHomeEntityData> mockSourceProvider,
+      Provider<NetworkHomeEntityData> networkSourceProvider) {
     return new HomeDataSourceSelectorFactory(mockSourceProvider, networkSourceProvider);
   }
 

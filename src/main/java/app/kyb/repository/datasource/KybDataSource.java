@@ -1,6 +1,6 @@
 package app.kyb.repository.datasource;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.AddressGeoLocationResult;
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybApplyRpcResult;
@@ -14,10 +14,10 @@ import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.Merchant
  * raw network result types, which KybRepositoryImpl converts with KybResponseMapper.
  */
 public interface KybDataSource {
-    j_2<KybApplyRpcResult> apply(String planId, String cardId);
-    j_2<KybOrderQueryRpcResult> queryLatestOrder();
-    j_2<KybLimitInfoQueryRpcResult> queryLimitInfo();
-    j_2<MerchantSovConsultResult> sovConsult(String merchantId);
-    j_2<KybVerifyQueryRpcResult> verify(String cardId);
-    j_2<AddressGeoLocationResult> verifyLocation(String planId, String cardId);       
+    Observable<KybApplyRpcResult> apply(String planId, String cardId);
+    Observable<KybOrderQueryRpcResult> queryLatestOrder();
+    Observable<KybLimitInfoQueryRpcResult> queryLimitInfo();
+    Observable<MerchantSovConsultResult> sovConsult(String merchantId);
+    Observable<KybVerifyQueryRpcResult> verify(String cardId);
+    Observable<AddressGeoLocationResult> verifyLocation(String planId, String cardId);       
 }

@@ -2,9 +2,9 @@ package app.kyb.repository.datasource;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
@@ -14,16 +14,16 @@ import app.security.SecurityFacade;
  * Builds a new KybDataSourceFactory on every get() from four providers. The field named
  * application holds the applicationConfigProvider argument.
  */
-public final class KybDataSourceFactoryProvider implements c_2<KybDataSourceFactory> {
-    public final a_2<RpcNetworkClient> application;
-    public final a_2<BackgroundExecutor> rpcServiceFactory;
-    public final a_2<SecurityFacade> networkSettings;
-    public final a_2<Context> context;
+public final class KybDataSourceFactoryProvider implements Factory<KybDataSourceFactory> {
+    public final Provider<RpcNetworkClient> application;
+    public final Provider<BackgroundExecutor> rpcServiceFactory;
+    public final Provider<SecurityFacade> networkSettings;
+    public final Provider<Context> context;
 
-    public KybDataSourceFactoryProvider(a_2<RpcNetworkClient> applicationConfigProvider, 
-                                      a_2<BackgroundExecutor> rpcServiceFactoryProvider, 
-                                      a_2<SecurityFacade> networkSettingsProvider, 
-                                      a_2<Context> contextProvider) {
+    public KybDataSourceFactoryProvider(Provider<RpcNetworkClient> applicationConfigProvider, 
+                                      Provider<BackgroundExecutor> rpcServiceFactoryProvider, 
+                                      Provider<SecurityFacade> networkSettingsProvider, 
+                                      Provider<Context> contextProvider) {
         this.application = applicationConfigProvider;
         this.rpcServiceFactory = rpcServiceFactoryProvider;
         this.networkSettings = networkSettingsProvider;
@@ -34,10 +34,10 @@ public final class KybDataSourceFactoryProvider implements c_2<KybDataSourceFact
      * Mirrors the constructor's parameters and order. Update both together when
      * KybDataSourceFactory gains or loses a dependency.
      */
-    public static KybDataSourceFactoryProvider create(a_2<RpcNetworkClient> applicationConfigProvider, 
-                                                 a_2<BackgroundExecutor> rpcServiceFactoryProvider, 
-                                                 a_2<SecurityFacade> networkSettingsProvider, 
-                                                 a_2<Context> contextProvider) {
+    public static KybDataSourceFactoryProvider create(Provider<RpcNetworkClient> applicationConfigProvider, 
+                                                 Provider<BackgroundExecutor> rpcServiceFactoryProvider, 
+                                                 Provider<SecurityFacade> networkSettingsProvider, 
+                                                 Provider<Context> contextProvider) {
         return new KybDataSourceFactoryProvider(applicationConfigProvider, rpcServiceFactoryProvider, networkSettingsProvider, contextProvider);
     }
 

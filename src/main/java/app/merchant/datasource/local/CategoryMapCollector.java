@@ -3,9 +3,9 @@ package app.merchant.datasource.local;
 import java.util.List;
 import java.util.Map;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
-public final class CategoryMapCollector implements i_2 {
+public final class CategoryMapCollector implements Function {
     public final Map categories;
 
     public CategoryMapCollector(Map map) {

@@ -10,8 +10,8 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.merchant.model.MerchantCategoryModel;
 import app.merchant.datasource.MerchantCategoryDataSource;
@@ -49,15 +49,15 @@ public class LocalMerchantCategoryDataSource implements MerchantCategoryDataSour
     }
 
     // Fills the map while parsing and emits it once every entry has been parsed.
-    private n_2<Map<String, MerchantCategoryModel>> parseEntries(Set<Map.Entry<String, Object>> entries) {
+    private ObservableSource<Map<String, MerchantCategoryModel>> parseEntries(Set<Map.Entry<String, Object>> entries) {
         // A new map is made for each call, so separate loads never share results.
         Map<String, MerchantCategoryModel> map = new HashMap<>();
 
-        return j_2.K(entries)
-                .P(entry -> parseEntry(map, entry))
-                .p0()
-                .i()
-                .P(new CategoryMapCollector(map));
+        return Observable.fromIterable(entries)
+                .map(entry -> parseEntry(map, entry))
+                .toList()
+                .toObservable()
+                .map(new CategoryMapCollector(map));
     }
 
     private Set<Map.Entry<String, Object>> loadDefaultCategories() throws Exception {
@@ -82,13 +82,13 @@ public class LocalMerchantCategoryDataSource implements MerchantCategoryDataSour
     }
 
     @Override
-    public j_2<Map<String, MerchantCategoryModel>> getCategoryMap() {
-        return j_2.J(this::loadDefaultCategories)
-                .D(this::parseEntries);
+    public Observable<Map<String, MerchantCategoryModel>> getCategoryMap() {
+        return Observable.fromCallable(this::loadDefaultCategories)
+                .flatMap(this::parseEntries);
     }
 
     @Override
-    public j_2<List<String>> getCategoryOrder(String key) {
-        return j_2.J(() -> loadDefaultOrder(key));
+    public Observable<List<String>> getCategoryOrder(String key) {
+        return Observable.fromCallable(() -> loadDefaultOrder(key));
     }
 }

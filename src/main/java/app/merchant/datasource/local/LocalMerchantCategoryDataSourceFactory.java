@@ -2,20 +2,20 @@ package app.merchant.datasource.local;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
 /**
  * Each get() builds a new local source from the current context and codec.
  */
-public final class LocalMerchantCategoryDataSourceFactory implements c_2<LocalMerchantCategoryDataSource> {
-    public final a_2<Context> contextProvider;
-    public final a_2<FastJsonCodec> dataStoreProvider;
+public final class LocalMerchantCategoryDataSourceFactory implements Factory<LocalMerchantCategoryDataSource> {
+    public final Provider<Context> contextProvider;
+    public final Provider<FastJsonCodec> dataStoreProvider;
 
-    public LocalMerchantCategoryDataSourceFactory(a_2<Context> provider, a_2<FastJsonCodec> provider2) {
+    public LocalMerchantCategoryDataSourceFactory(Provider<Context> provider, Provider<FastJsonCodec> provider2) {
         this.contextProvider = provider;
         this.dataStoreProvider = provider2;
     }
@@ -25,7 +25,7 @@ public final class LocalMerchantCategoryDataSourceFactory implements c_2<LocalMe
         return newInstance(contextProvider.get(), dataStoreProvider.get());
     }
 
-    public static LocalMerchantCategoryDataSourceFactory create(a_2<Context> provider, a_2<FastJsonCodec> provider2) {
+    public static LocalMerchantCategoryDataSourceFactory create(Provider<Context> provider, Provider<FastJsonCodec> provider2) {
         return new LocalMerchantCategoryDataSourceFactory(provider, provider2);
     }
 

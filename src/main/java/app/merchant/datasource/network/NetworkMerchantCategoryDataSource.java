@@ -13,7 +13,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -111,12 +111,12 @@ public class NetworkMerchantCategoryDataSource implements MerchantCategoryDataSo
     }
 
     @Override
-    public j_2<Map<String, MerchantCategoryModel>> getCategoryMap() {
-        return j_2.J(this::loadCategoryMap);
+    public Observable<Map<String, MerchantCategoryModel>> getCategoryMap() {
+        return Observable.fromCallable(this::loadCategoryMap);
     }
 
     @Override
-    public j_2<List<String>> getCategoryOrder(String str) {
-        return j_2.J(this::loadTopLevelOrder);
+    public Observable<List<String>> getCategoryOrder(String str) {
+        return Observable.fromCallable(this::loadTopLevelOrder);
     }
 }

@@ -2,9 +2,9 @@ package app.merchant.datasource.network;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 import app.wallet.client.core.data.util.config.ConfigCenterHelper;
@@ -12,12 +12,12 @@ import app.wallet.client.core.data.util.config.ConfigCenterHelper;
 /**
  * Each get() builds a new source, and its constructor checks config initialization again.
  */
-public final class NetworkMerchantCategoryDataSourceFactory implements c_2<NetworkMerchantCategoryDataSource> {
-    public final a_2<Context> contextProvider;
-    public final a_2<ConfigCenterHelper> configManagerProvider;
-    public final a_2<FastJsonCodec> dataStoreProvider;
+public final class NetworkMerchantCategoryDataSourceFactory implements Factory<NetworkMerchantCategoryDataSource> {
+    public final Provider<Context> contextProvider;
+    public final Provider<ConfigCenterHelper> configManagerProvider;
+    public final Provider<FastJsonCodec> dataStoreProvider;
 
-    public NetworkMerchantCategoryDataSourceFactory(a_2<Context> provider, a_2<ConfigCenterHelper> provider2, a_2<FastJsonCodec> provider3) {
+    public NetworkMerchantCategoryDataSourceFactory(Provider<Context> provider, Provider<ConfigCenterHelper> provider2, Provider<FastJsonCodec> provider3) {
         this.contextProvider = provider;
         this.configManagerProvider = provider2;
         this.dataStoreProvider = provider3;
@@ -28,7 +28,7 @@ public final class NetworkMerchantCategoryDataSourceFactory implements c_2<Netwo
         return newInstance(contextProvider.get(), configManagerProvider.get(), dataStoreProvider.get());
     }
 
-    public static NetworkMerchantCategoryDataSourceFactory create(a_2<Context> provider, a_2<ConfigCenterHelper> provider2, a_2<FastJsonCodec> provider3) {
+    public static NetworkMerchantCategoryDataSourceFactory create(Provider<Context> provider, Provider<ConfigCenterHelper> provider2, Provider<FastJsonCodec> provider3) {
         return new NetworkMerchantCategoryDataSourceFactory(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package app.mva.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.mva.repository.source.network.NetworkMvaEligibilityEntityData;
 
@@ -10,14 +10,14 @@ import za.co.brivevik.vodapay.data.mva.repository.source.network.NetworkMvaEligi
  * Each get() pulls a value from the provider and wraps it in a new selector; nothing is cached
  * here.
  */
-public final class MvaEligibilityDataSelectorFactory implements c_2<MvaEligibilityDataSelector> {
-    public final a_2<NetworkMvaEligibilityEntityData> dataProvider;
+public final class MvaEligibilityDataSelectorFactory implements Factory<MvaEligibilityDataSelector> {
+    public final Provider<NetworkMvaEligibilityEntityData> dataProvider;
 
-    public MvaEligibilityDataSelectorFactory(a_2<NetworkMvaEligibilityEntityData> dataProvider) {
+    public MvaEligibilityDataSelectorFactory(Provider<NetworkMvaEligibilityEntityData> dataProvider) {
         this.dataProvider = dataProvider;
     }
 
-    public static MvaEligibilityDataSelectorFactory create(a_2<NetworkMvaEligibilityEntityData> dataProvider) {
+    public static MvaEligibilityDataSelectorFactory create(Provider<NetworkMvaEligibilityEntityData> dataProvider) {
         return new MvaEligibilityDataSelectorFactory(dataProvider);
     }
 

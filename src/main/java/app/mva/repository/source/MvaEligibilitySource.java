@@ -1,6 +1,6 @@
 package app.mva.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.mva.repository.source.network.result.MvaEligibilityResult;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.data.mva.repository.source.network.result.MvaEligi
  * Yields the raw eligibility result that MvaEligibilityMapper turns into a domain response.
  */
 public interface MvaEligibilitySource {
-    j_2<MvaEligibilityResult> getMvaEligibility();
+    Observable<MvaEligibilityResult> getMvaEligibility();
 }

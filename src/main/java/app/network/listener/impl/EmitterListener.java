@@ -1,6 +1,6 @@
 package app.network.listener.impl;
 
-import k.b.l_2;
+import io.reactivex.ObservableEmitter;
 
 import app.network.listener.ListenerRegistry;
 
@@ -8,9 +8,9 @@ import app.network.listener.ListenerRegistry;
  * Only holds the emitter; ListenerRegistry.register does nothing with it.
  */
 public final class EmitterListener implements ListenerRegistry.Listener {
-    public final l_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public EmitterListener(l_2 emitter) {
+    public EmitterListener(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 }

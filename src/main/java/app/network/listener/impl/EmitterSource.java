@@ -1,6 +1,6 @@
 package app.network.listener.impl;
 
-import k.b.l_2;
+import io.reactivex.ObservableEmitter;
 
 import app.listener.Listener;
 
@@ -8,9 +8,9 @@ import app.listener.Listener;
  * Wraps the emitter so it can be handed to a Dispatcher.
  */
 public final class EmitterSource implements Listener {
-    public final l_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public EmitterSource(l_2 emitter) {
+    public EmitterSource(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 }

@@ -2,9 +2,9 @@ package app.network.listener.impl;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.l_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import app.core.usecase.StreamUseCase;
 import app.listener.Dispatcher;
@@ -19,17 +19,17 @@ public class ListenerRegistrationUseCase implements StreamUseCase {
         this.registry = new Dispatcher();
     }
 
-    private void dispatchEmitter(l_2 emitter) throws Exception {
+    private void dispatchEmitter(ObservableEmitter emitter) throws Exception {
         // Each emitter gets a new EmitterSource before dispatch.
         registry.dispatch(new EmitterSource(emitter));
     }
 
-    private n_2 createRegistration() throws Exception {
-        return j_2.m(emitter -> dispatchEmitter(emitter));
+    private ObservableSource createRegistration() throws Exception {
+        return Observable.create(emitter -> dispatchEmitter(emitter));
     }
 
     @Override
-    public j_2<Boolean> buildObservable() {
-        return j_2.p(() -> createRegistration());
+    public Observable<Boolean> buildObservable() {
+        return Observable.defer(() -> createRegistration());
     }
 }

@@ -2,9 +2,9 @@ package app.network.listener.impl;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.l_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
 
 import app.core.usecase.SingleUseCase;
 import app.network.listener.ListenerRegistry;
@@ -20,17 +20,17 @@ public class RegisterListenerUseCase implements SingleUseCase {
         this.registry = registry;
     }
 
-    private void registerListener(l_2 emitter) throws Exception {
+    private void registerListener(ObservableEmitter emitter) throws Exception {
         // Each call wraps the given emitter in a new EmitterListener.
         registry.register(new EmitterListener(emitter));
     }
 
-    private n_2 createRegistration() throws Exception {
-        return j_2.m(emitter -> registerListener(emitter));
+    private ObservableSource createRegistration() throws Exception {
+        return Observable.create(emitter -> registerListener(emitter));
     }
 
     @Override
-    public j_2<Boolean> buildObservable() {
-        return j_2.p(() -> createRegistration());
+    public Observable<Boolean> buildObservable() {
+        return Observable.defer(() -> createRegistration());
     }
 }

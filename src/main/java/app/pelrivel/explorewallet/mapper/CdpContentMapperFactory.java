@@ -1,11 +1,11 @@
 package app.pelrivel.explorewallet.mapper;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory, while get() builds a new mapper on every call.
  */
-public final class CdpContentMapperFactory implements c_2<CdpContentMapper> {
+public final class CdpContentMapperFactory implements Factory<CdpContentMapper> {
   public static CdpContentMapperFactory create() {
     return InstanceHolder.instance();
   }

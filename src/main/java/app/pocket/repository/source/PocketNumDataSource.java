@@ -1,6 +1,6 @@
 package app.pocket.repository.source;
 
-import reactive.stream.Observable2;
+import io.reactivex.Observable;
 
 import app.pocket.model.PocketUpdateResult;
 
@@ -8,5 +8,5 @@ import app.pocket.model.PocketUpdateResult;
  * Fetches pocket-number data once, keyed by the pocket number as a long.
  */
 public interface PocketNumDataSource{
-    Observable2<PocketUpdateResult> getPocketNumInfoEntity(long pocketNum);
+    Observable<PocketUpdateResult> getPocketNumInfoEntity(long pocketNum);
 }

@@ -1,6 +1,6 @@
 package app.profile.modify.entity;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateBioRpcResult;
 
@@ -8,7 +8,7 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  * Toggles biometric login. The call carries the same verification fields as a phone change.
  */
 public interface BiometricSwitchData {
-    j_2<UpdateBioRpcResult> updateBiometricSwitch(boolean enable,
+    Observable<UpdateBioRpcResult> updateBiometricSwitch(boolean enable,
                                                          String mobileNo,
                                                          String verificationType,
                                                          String certificateInfo,

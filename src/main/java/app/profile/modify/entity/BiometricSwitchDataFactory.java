@@ -10,7 +10,7 @@ import app.network.DataFactory;
 import app.network.config.RpcNetworkClient;
 import app.network.security.SecurityFacade;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.NetworkBiometricSwitchEntityData;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateBioRpcResult;
@@ -48,10 +48,10 @@ public class BiometricSwitchDataFactory extends DataFactory<BiometricSwitchData>
                 // exercise failure paths.
                 return new BiometricSwitchData() {
                     @Override
-                    public j_2<UpdateBioRpcResult> updateBiometricSwitch(boolean enable, String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
+                    public Observable<UpdateBioRpcResult> updateBiometricSwitch(boolean enable, String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
                         UpdateBioRpcResult result = new UpdateBioRpcResult();
                         result.success = true;
-                        return j_2.O(result);
+                        return Observable.just(result);
                     }
                 };
             case "network":

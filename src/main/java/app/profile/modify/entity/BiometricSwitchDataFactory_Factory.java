@@ -6,8 +6,8 @@ import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.network.security.SecurityFacade;
 
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection provider for BiometricSwitchDataFactory. It keeps no instance, so scoping is left to

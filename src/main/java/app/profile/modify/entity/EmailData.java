@@ -1,6 +1,6 @@
 package app.profile.modify.entity;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.EmailVerifiedCheckResult;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ModifyEmailRpcResult;
@@ -11,9 +11,9 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  * arguments and both return ModifyEmailRpcResult; only verifyInit returns VerifyEmailRpcResult.
  */
 public interface EmailData {
-    j_2<ModifyEmailRpcResult> modifyInit(String accessToken);
-    j_2<ModifyEmailRpcResult> modifyEmail(String emailAddress, String certificateInfo, String verificationType);
-    j_2<VerifyEmailRpcResult> verifyInit(String accessToken);
-    j_2<ModifyEmailRpcResult> verifyEmail(String emailAddress, String certificateInfo, String verificationType);
-    j_2<EmailVerifiedCheckResult> emailVerifiedCheck(String email);
+    Observable<ModifyEmailRpcResult> modifyInit(String accessToken);
+    Observable<ModifyEmailRpcResult> modifyEmail(String emailAddress, String certificateInfo, String verificationType);
+    Observable<VerifyEmailRpcResult> verifyInit(String accessToken);
+    Observable<ModifyEmailRpcResult> verifyEmail(String emailAddress, String certificateInfo, String verificationType);
+    Observable<EmailVerifiedCheckResult> emailVerifiedCheck(String email);
 }

@@ -2,7 +2,7 @@ package app.profile.modify.entity;
 
 import androidx.annotation.NonNull;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.AddReminderResult;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ChangeMobileRpcResult;
@@ -14,25 +14,25 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  */
 public interface ModifyPhoneData {
 
-    j_2<ChangeMobileRpcResult> changePhoneInit(String accessToken, String mobileNum, String clientToken);
+    Observable<ChangeMobileRpcResult> changePhoneInit(String accessToken, String mobileNum, String clientToken);
 
-    j_2<VerifyNumberValidResult> checkPhoneNumber(String mobileNum);
+    Observable<VerifyNumberValidResult> checkPhoneNumber(String mobileNum);
 
     /**
      * All four values are required non-null. Callers in ModifyPhoneRepository pass them through
      * without checking.
      */
-    j_2<ChangeMobileRpcResult> changePhone(@NonNull String mobileNum,
+    Observable<ChangeMobileRpcResult> changePhone(@NonNull String mobileNum,
                                                   @NonNull String verificationType,
                                                   @NonNull String certificateInfo,
                                                   @NonNull String verifyCode);
 
-    j_2<ChangeMobileRpcResult> changePhoneInit(String mobileNum);
+    Observable<ChangeMobileRpcResult> changePhoneInit(String mobileNum);
 
-    j_2<VerifyNumberValidResult> verifyPhoneNumber(String mobileNo);
+    Observable<VerifyNumberValidResult> verifyPhoneNumber(String mobileNo);
 
     /**
      * ModifyPhoneRepository passes a mobile number into accessToken here.
      */
-    j_2<AddReminderResult> addReminder(String accessToken, String isNotifyInBiller);
+    Observable<AddReminderResult> addReminder(String accessToken, String isNotifyInBiller);
 }

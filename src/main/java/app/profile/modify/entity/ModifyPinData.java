@@ -1,6 +1,6 @@
 package app.profile.modify.entity;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ModifyPwdRpcResult;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ResetPwdRpcResult;
@@ -11,11 +11,11 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  */
 public interface ModifyPinData {
 
-    j_2<ModifyPwdRpcResult> modifyPinInit(String accessToken, String clientToken, String currentNewPwd, String newRepeatPwd, String phoneNo);
+    Observable<ModifyPwdRpcResult> modifyPinInit(String accessToken, String clientToken, String currentNewPwd, String newRepeatPwd, String phoneNo);
 
-    j_2<ModifyPwdRpcResult> modifyPin(String newPwd, String certificateInfo, String verificationType, String phoneNo);
+    Observable<ModifyPwdRpcResult> modifyPin(String newPwd, String certificateInfo, String verificationType, String phoneNo);
 
-    j_2<ResetPwdRpcResult> resetPinInit(String accessToken, String clientToken, String password, String phoneNo);
+    Observable<ResetPwdRpcResult> resetPinInit(String accessToken, String clientToken, String password, String phoneNo);
 
-    j_2<ResetPwdRpcResult> resetPin(String newPwd, String certificateInfo, String verificationType, String phoneNo);
+    Observable<ResetPwdRpcResult> resetPin(String newPwd, String certificateInfo, String verificationType, String phoneNo);
 }

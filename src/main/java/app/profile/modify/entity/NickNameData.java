@@ -1,6 +1,6 @@
 package app.profile.modify.entity;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateUserInfoRpcResult;
 
@@ -8,5 +8,5 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  * A single call, with the token supplied by the caller.
  */
 public interface NickNameData {
-    j_2<UpdateUserInfoRpcResult> updateNickName(String accessToken, String nickName);
+    Observable<UpdateUserInfoRpcResult> updateNickName(String accessToken, String nickName);
 }

@@ -2,7 +2,7 @@ package app.profile.modify.entity;
 
 import androidx.annotation.NonNull;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.VerifyBioRpcResult;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.VerifyPwdRpcResult;
@@ -15,9 +15,9 @@ public interface VerificationData {
     /**
      * Unlike verifyPassword, neither argument is marked non-null.
      */
-    j_2<VerifyBioRpcResult> verifyBiometric(String accessToken, String certificateInfo);
+    Observable<VerifyBioRpcResult> verifyBiometric(String accessToken, String certificateInfo);
 
-    j_2<VerifyPwdRpcResult> verifyPassword(@NonNull String accessToken,
+    Observable<VerifyPwdRpcResult> verifyPassword(@NonNull String accessToken,
                                                   @NonNull String certificateInfo,
                                                   @NonNull String verificationType);
 }

@@ -7,8 +7,8 @@ import app.network.config.RpcNetworkClient;
 import app.network.security.SecurityFacade;
 import app.network.security.SecurityGuardFacade;
 
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection provider for VerificationDataFactory. It holds five providers, one more than the

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
-import h.b.Factory;
-import l.b.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory for VerifyInitDataFactory. get() caches nothing and builds a new instance on

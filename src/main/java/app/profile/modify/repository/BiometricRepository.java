@@ -3,8 +3,8 @@ package app.profile.modify.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -55,19 +55,19 @@ public class BiometricRepository extends AuthenticatedEntityRepository implement
      * it off sends false and a null IV, with no key step.
      */
     @Override
-    public j_2<Boolean> verifyCode(boolean isBiometricSelected, String accessToken, String requestCompletionToken, String passwordOrToken) {
+    public Observable<Boolean> verifyCode(boolean isBiometricSelected, String accessToken, String requestCompletionToken, String passwordOrToken) {
         if (isBiometricSelected)  {
 
             return authenticatedRequest(createBiometricCacheService()
                     .getKey()
-                    .D(optionalIv -> updateBiometricSwitchRequest(requestCompletionToken, optionalIv, accessToken, passwordOrToken))
-                    .P(passwordCache::mapUpdateBio));
+                    .flatMap(optionalIv -> updateBiometricSwitchRequest(requestCompletionToken, optionalIv, accessToken, passwordOrToken))
+                    .map(passwordCache::mapUpdateBio));
         }else {
             // Here mapUpdateBio is applied outside authenticatedRequest, whereas the enabled
             // branch maps inside it.
             return authenticatedRequest(createBiometricService()
                     .updateBiometricSwitch(false, null, accessToken, requestCompletionToken, passwordOrToken))
-                    .P(passwordCache::mapUpdateBio);
+                    .map(passwordCache::mapUpdateBio);
 
         }
     }
@@ -77,7 +77,7 @@ public class BiometricRepository extends AuthenticatedEntityRepository implement
      * optionalIv, accessToken, requestCompletionToken, passwordOrToken), the same order the
      * disabled branch uses.
      */
-    private n_2 updateBiometricSwitchRequest(String requestCompletionToken, String optionalIv , String accessToken , String passwordOrToken)
+    private ObservableSource updateBiometricSwitchRequest(String requestCompletionToken, String optionalIv , String accessToken , String passwordOrToken)
         throws Exception {
       return createBiometricService()
           .updateBiometricSwitch(true, optionalIv, accessToken, requestCompletionToken, passwordOrToken);

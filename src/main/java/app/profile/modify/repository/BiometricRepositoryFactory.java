@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,29 +16,29 @@ import app.data.security.guard.SecurityGuardFacade;
  * Builds a BiometricRepository. Go by type, not name: passwordCacheProvider carries
  * UpdateBioMapper and biometricCacheProvider carries KeyDataSourceFactory.
  */
-public final class BiometricRepositoryFactory implements c_2<BiometricRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class BiometricRepositoryFactory implements Factory<BiometricRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<BiometricSwitchDataFactory> biometricServiceProvider;
+  public final Provider<BiometricSwitchDataFactory> biometricServiceProvider;
 
-  public final a_2<KeyDataSourceFactory> biometricCacheProvider;
+  public final Provider<KeyDataSourceFactory> biometricCacheProvider;
 
-  public final a_2<UpdateBioMapper> passwordCacheProvider;
+  public final Provider<UpdateBioMapper> passwordCacheProvider;
 
   public BiometricRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<BiometricSwitchDataFactory> biometricServiceProvider,
-      a_2<KeyDataSourceFactory> biometricCacheProvider,
-      a_2<UpdateBioMapper> passwordCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<BiometricSwitchDataFactory> biometricServiceProvider,
+      Provider<KeyDataSourceFactory> biometricCacheProvider,
+      Provider<UpdateBioMapper> passwordCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -54,13 +54,13 @@ public final class BiometricRepositoryFactory implements c_2<BiometricRepository
   }
 
   public static BiometricRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<BiometricSwitchDataFactory> biometricServiceProvider,
-      a_2<KeyDataSourceFactory> biometricCacheProvider,
-      a_2<UpdateBioMapper> passwordCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<BiometricSwitchDataFactory> biometricServiceProvider,
+      Provider<KeyDataSourceFactory> biometricCacheProvider,
+      Provider<UpdateBioMapper> passwordCacheProvider) {
     return new BiometricRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, biometricServiceProvider, biometricCacheProvider, passwordCacheProvider);
   }
 

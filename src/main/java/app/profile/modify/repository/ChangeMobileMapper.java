@@ -1,13 +1,13 @@
 package app.profile.modify.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ChangeMobileRpcResult;
 
 /**
  * Hands the emitted value to {@link ModifyPhoneRepository} and then emits the captured result.
  */
-public final class ChangeMobileMapper implements i_2 {
+public final class ChangeMobileMapper implements Function {
   public final ChangeMobileRpcResult changeMobileResult;
 
   public ChangeMobileMapper(ChangeMobileRpcResult changeMobileResult) {

@@ -3,7 +3,7 @@ package app.profile.modify.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -46,29 +46,29 @@ public class EmailRepository extends AuthenticatedEntityRepository implements Em
      * mapping step is applied directly to the data source result.
      */
     @Override
-    public j_2<EmailVerifiedCheckResponse> emailVerifiedCheck(String email) {
+    public Observable<EmailVerifiedCheckResponse> emailVerifiedCheck(String email) {
         return createEmailService()
-                .emailVerifiedCheck(email).P(emailMapper::toEmailVerifiedCheckResponse);
+                .emailVerifiedCheck(email).map(emailMapper::toEmailVerifiedCheckResponse);
     }
 
     /**
      * The response mapping is applied outside authenticatedRequest, to whatever that call returns.
      */
     @Override
-    public j_2<ModifyEmailResponse> modifyInit(String email) {
-        return authenticatedRequest(createEmailService().modifyInit(email)).P(emailMapper::toModifyEmailResponse);
+    public Observable<ModifyEmailResponse> modifyInit(String email) {
+        return authenticatedRequest(createEmailService().modifyInit(email)).map(emailMapper::toModifyEmailResponse);
     }
 
     @Override
-    public j_2<ModifyEmailResponse> modifyEmail(String tokenInfo, String token, String email) {
+    public Observable<ModifyEmailResponse> modifyEmail(String tokenInfo, String token, String email) {
         return authenticatedRequest(createEmailService()
-                .modifyEmail(tokenInfo, token, email)).P(emailMapper::toModifyEmailResponse);
+                .modifyEmail(tokenInfo, token, email)).map(emailMapper::toModifyEmailResponse);
     }
 
     @Override
-    public j_2<VerifyEmailResponse> verifyInit(String email) {
+    public Observable<VerifyEmailResponse> verifyInit(String email) {
         return authenticatedRequest(createEmailService().verifyInit(email))
-                .P(emailMapper::toVerifyEmailResponse);
+                .map(emailMapper::toVerifyEmailResponse);
     }
 
     /**
@@ -84,7 +84,7 @@ public class EmailRepository extends AuthenticatedEntityRepository implements Em
      * ModifyEmailResponse type as modifyEmail.
      */
     @Override
-    public j_2<ModifyEmailResponse> verifyEmail(String temp, String token, String email) {
-        return authenticatedRequest(createEmailService().verifyEmail(temp, token, email)).P(emailMapper::toModifyEmailV2Response);
+    public Observable<ModifyEmailResponse> verifyEmail(String temp, String token, String email) {
+        return authenticatedRequest(createEmailService().verifyEmail(temp, token, email)).map(emailMapper::toModifyEmailV2Response);
     }
 }

@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -15,26 +15,26 @@ import app.data.security.guard.SecurityGuardFacade;
  * Builds an EmailRepository. Go by type: serviceProvider holds AccountPreferencesData and
  * tokenStoreProvider holds SecurityGuardFacade.
  */
-public final class EmailRepositoryFactory implements c_2<EmailRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class EmailRepositoryFactory implements Factory<EmailRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<VerifyInitDataFactory> emailServiceProvider;
+  public final Provider<VerifyInitDataFactory> emailServiceProvider;
 
-  public final a_2<EmailMapper> emailMapperProvider;
+  public final Provider<EmailMapper> emailMapperProvider;
 
   public EmailRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<VerifyInitDataFactory> emailServiceProvider,
-      a_2<EmailMapper> emailMapperProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<VerifyInitDataFactory> emailServiceProvider,
+      Provider<EmailMapper> emailMapperProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -49,12 +49,12 @@ public final class EmailRepositoryFactory implements c_2<EmailRepository> {
   }
 
   public static EmailRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<VerifyInitDataFactory> emailServiceProvider,
-      a_2<EmailMapper> emailMapperProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<VerifyInitDataFactory> emailServiceProvider,
+      Provider<EmailMapper> emailMapperProvider) {
     return new EmailRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, emailServiceProvider, emailMapperProvider);
   }
 

@@ -3,8 +3,8 @@ package app.profile.modify.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.z.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -57,11 +57,11 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * addReminder, checkPhoneNumber and verifyNumberValid are not.
      */
     @Override
-    public j_2<ModifyPhoneResponse> modifyPhoneRequest(String mobileNo) {
+    public Observable<ModifyPhoneResponse> modifyPhoneRequest(String mobileNo) {
         return authenticatedRequest(
                 phoneData("network")
                         .changePhoneInit(mobileNo)
-                        .P(reminderPhoneMapper::toModifyPhoneResponse));
+                        .map(reminderPhoneMapper::toModifyPhoneResponse));
     }
 
     /**
@@ -69,10 +69,10 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * interface names accessToken.
      */
     @Override
-    public j_2<AddReminderResponse> addReminder(String mobileNo, String transfer) {
+    public Observable<AddReminderResponse> addReminder(String mobileNo, String transfer) {
         return phoneData("network")
                 .addReminder(mobileNo, transfer)
-                .P(reminderPhoneMapper::toAddReminderResponse);
+                .map(reminderPhoneMapper::toAddReminderResponse);
 
     }
 
@@ -81,10 +81,10 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * VerifyNumberValidResult is dropped.
      */
     @Override
-    public j_2<String> checkPhoneNumber(String phoneNum) {
+    public Observable<String> checkPhoneNumber(String phoneNum) {
         return phoneData("network")
                 .checkPhoneNumber(phoneNum)
-                .P(result -> result.verificationMethod);
+                .map(result -> result.verificationMethod);
     }
 
     /**
@@ -92,25 +92,25 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * mobileNo to the local account data before it is mapped. Confirm leaves local data unchanged.
      */
     @Override
-    public j_2<ModifyPhoneResponse> modifyPhoneVerify(String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
+    public Observable<ModifyPhoneResponse> modifyPhoneVerify(String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
         return authenticatedRequest(phoneData("network")
                     .changePhone(mobileNo, verificationType, certificateInfo, verifyCode)
-                    .D(reauthenticateOnFailure(mobileNo))
-                    .P(reminderPhoneMapper::toModifyPhoneResponse));
+                    .flatMap(reauthenticateOnFailure(mobileNo))
+                    .map(reminderPhoneMapper::toModifyPhoneResponse));
     }
 
     @Override
-    public j_2<ModifyPhoneResponse> modifyPhoneConfirm(String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
+    public Observable<ModifyPhoneResponse> modifyPhoneConfirm(String mobileNo, String verificationType, String certificateInfo, String verifyCode) {
         return authenticatedRequest(phoneData("network")
                 .changePhone(mobileNo, verificationType, certificateInfo, verifyCode)
-                .P(reminderPhoneMapper::toModifyPhoneResponse));
+                .map(reminderPhoneMapper::toModifyPhoneResponse));
     }
 
     @Override
-    public j_2<VerifyNumberValidResponse> verifyNumberValid(String mobileNo) {
+    public Observable<VerifyNumberValidResponse> verifyNumberValid(String mobileNo) {
         return phoneData("network")
                 .verifyPhoneNumber(mobileNo)
-                .P(reminderPhoneMapper::toVerifyNumberValidResponse);
+                .map(reminderPhoneMapper::toVerifyNumberValidResponse);
 
     }
 
@@ -119,17 +119,17 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * overload.
      */
     @Override
-    public j_2<ModifyPhoneResponse> modifyPhoneInit(String accessToken, String mobileNo, String otp) {
+    public Observable<ModifyPhoneResponse> modifyPhoneInit(String accessToken, String mobileNo, String otp) {
         return authenticatedRequest(phoneData("network")
                 .changePhoneInit(accessToken, mobileNo, otp)
-                .P(reminderPhoneMapper::toModifyPhoneResponse));
+                .map(reminderPhoneMapper::toModifyPhoneResponse));
     }
 
     /**
      * Despite its name, this performs no re-authentication. It only forwards to handleChangeResult
      * for the given number.
      */
-    public final Function<ChangeMobileRpcResult, j_2<ChangeMobileRpcResult>> reauthenticateOnFailure(String phoneNumber) {
+    public final Function<ChangeMobileRpcResult, Observable<ChangeMobileRpcResult>> reauthenticateOnFailure(String phoneNumber) {
         return result -> handleChangeResult(phoneNumber, result);
     }
 
@@ -137,15 +137,15 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
      * On success, the stored account phone number is updated first, and the original RPC result is
      * emitted afterwards. On failure, the result is emitted as is and account data is left alone.
      */
-    private j_2<ChangeMobileRpcResult> handleChangeResult(
+    private Observable<ChangeMobileRpcResult> handleChangeResult(
             String phoneNumber,
             ChangeMobileRpcResult result) throws Exception {
         if (result.success) {
             return createAccountData()
                     .updatePhoneNumber(phoneNumber)
-                    .P(updated -> passResult(result, updated));
+                    .map(updated -> passResult(result, updated));
         } else {
-            return j_2.O(result);
+            return Observable.just(result);
         }
     }
 

@@ -3,8 +3,8 @@ package app.profile.modify.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -45,22 +45,22 @@ public class NicknameRepository extends AuthenticatedEntityRepository implements
      * same network result, because UserInfoUpdateMapper emits it again.
      */
     @Override
-    public j_2<Boolean> checkDetails(String nickName, String mobileNumber) {
+    public Observable<Boolean> checkDetails(String nickName, String mobileNumber) {
         return authenticatedRequest(createNetworkService()
                 .updateNickName(nickName, mobileNumber))
-                .D(result -> updateNickNameRequest(nickName, result))
-                .P(userInfoCache::mapUpdateUserInfo);
+                .flatMap(result -> updateNickNameRequest(nickName, result))
+                .map(userInfoCache::mapUpdateUserInfo);
     }
 
     /**
      * Whatever the second update emits is replaced by result, so a value from that step never
      * reaches the caller.
      */
-    private n_2 updateNickNameRequest(String nickName, UpdateUserInfoRpcResult result)
+    private ObservableSource updateNickNameRequest(String nickName, UpdateUserInfoRpcResult result)
         throws Exception {
       return createAccountData()
           .updateNickName(nickName)
-          .P(new UserInfoUpdateMapper(result));
+          .map(new UserInfoUpdateMapper(result));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,26 +16,26 @@ import app.data.security.guard.SecurityGuardFacade;
  * sessionProvider holds LoginSource and sessionManagerProvider holds
  * ErrorConfigRepositorySelector.
  */
-public final class NicknameRepositoryFactory implements c_2<NicknameRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class NicknameRepositoryFactory implements Factory<NicknameRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<NickNameDataFactory> nicknameServiceProvider;
+  public final Provider<NickNameDataFactory> nicknameServiceProvider;
 
-  public final a_2<UserInfoMapper> userInfoCacheProvider;
+  public final Provider<UserInfoMapper> userInfoCacheProvider;
 
   public NicknameRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<NickNameDataFactory> nicknameServiceProvider,
-      a_2<UserInfoMapper> userInfoCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<NickNameDataFactory> nicknameServiceProvider,
+      Provider<UserInfoMapper> userInfoCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -50,12 +50,12 @@ public final class NicknameRepositoryFactory implements c_2<NicknameRepository> 
   }
 
   public static NicknameRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<NickNameDataFactory> nicknameServiceProvider,
-      a_2<UserInfoMapper> userInfoCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<NickNameDataFactory> nicknameServiceProvider,
+      Provider<UserInfoMapper> userInfoCacheProvider) {
     return new NicknameRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, nicknameServiceProvider, userInfoCacheProvider);
   }
 

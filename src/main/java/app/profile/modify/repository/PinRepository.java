@@ -3,8 +3,8 @@ package app.profile.modify.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -52,10 +52,10 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * the request is built from that value. The response is then turned into a ModifyPinResponse.
      */
     @Override
-    public j_2<ModifyPinResponse> modifyPin2(String token, String pin, String newPin) {
+    public Observable<ModifyPinResponse> modifyPin2(String token, String pin, String newPin) {
         return authenticatedRequest(createNetworkServiceProvider("network").getKey()
-                .D(optionalIv -> modifyPinRequest(token, pin, newPin, optionalIv))
-                .P(resultMapper::toModifyPinResponse));
+                .flatMap(optionalIv -> modifyPinRequest(token, pin, newPin, optionalIv))
+                .map(resultMapper::toModifyPinResponse));
     }
 
     /**
@@ -63,10 +63,10 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * newPin, so resetPin receives (token, mobileNumber, optionalIv, pin).
      */
     @Override
-    public j_2<ResetPinResponse> resetPin2(String token, String mobileNumber, String pin) {
+    public Observable<ResetPinResponse> resetPin2(String token, String mobileNumber, String pin) {
         return authenticatedRequest(createNetworkServiceProvider("network").getKey()
-                .D(optionalIv -> resetPinRequest(token, mobileNumber, pin, optionalIv))
-                .P(resultMapper::toResetPinResponse));
+                .flatMap(optionalIv -> resetPinRequest(token, mobileNumber, pin, optionalIv))
+                .map(resultMapper::toResetPinResponse));
 
     }
 
@@ -74,10 +74,10 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * There is no key step here, so the init request is sent without any optionalIv value.
      */
     @Override
-    public j_2<ResetPinResponse> resetPinInit(String token, String pin, String mobile, String newPin) {
+    public Observable<ResetPinResponse> resetPinInit(String token, String pin, String mobile, String newPin) {
         return authenticatedRequest(createNetworkService("network")
                 .resetPinInit(token, pin, mobile, newPin)
-                .P(resultMapper::toResetPinResponse));
+                .map(resultMapper::toResetPinResponse));
     }
 
     /**
@@ -85,26 +85,26 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * differs from modifyPin2.
      */
     @Override
-    public j_2<ModifyPinResponse> modifyPinInit2(String token, String pin, String newPin, String mobileNumber) {
+    public Observable<ModifyPinResponse> modifyPinInit2(String token, String pin, String newPin, String mobileNumber) {
         return authenticatedRequest(createNetworkServiceProvider("network").getKey()
-                .D(optionalIv -> modifyPinInitRequest(token, pin, newPin, mobileNumber, optionalIv)));
+                .flatMap(optionalIv -> modifyPinInitRequest(token, pin, newPin, mobileNumber, optionalIv)));
     }
 
     /**
      * The IV goes in second place, ahead of both PIN values.
      */
-    private n_2 modifyPinRequest(String token, String pin, String newPin, String optionalIv)
+    private ObservableSource modifyPinRequest(String token, String pin, String newPin, String optionalIv)
             throws Exception {
         return createNetworkService("network").modifyPin(token, optionalIv, pin, newPin);
     }
 
-    private n_2 modifyPinInitRequest(String token, String pin, String newPin, String mobileNumber, String optionalIv)
+    private ObservableSource modifyPinInitRequest(String token, String pin, String newPin, String mobileNumber, String optionalIv)
             throws Exception {
 
-        return createNetworkService("network").modifyPinInit(token, optionalIv, pin, newPin, mobileNumber).P(resultMapper::toModifyPinResponse);
+        return createNetworkService("network").modifyPinInit(token, optionalIv, pin, newPin, mobileNumber).map(resultMapper::toModifyPinResponse);
     }
 
-    private n_2 resetPinRequest(String token, String newPin, String pin, String optionalIv)
+    private ObservableSource resetPinRequest(String token, String newPin, String pin, String optionalIv)
             throws Exception {
         return createNetworkService("network").resetPin(token, newPin, optionalIv, pin);
     }

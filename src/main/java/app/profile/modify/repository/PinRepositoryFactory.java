@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,29 +16,29 @@ import app.data.security.guard.SecurityGuardFacade;
  * Builds a PinRepository. Match fields by type, not by name: pinCacheProvider carries PinMapper
  * and pinMapperProvider carries KeyDataSourceFactory.
  */
-public final class PinRepositoryFactory implements c_2<PinRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class PinRepositoryFactory implements Factory<PinRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<ModifyPinDataFactory> pinServiceProvider;
+  public final Provider<ModifyPinDataFactory> pinServiceProvider;
 
-  public final a_2<PinMapper> pinCacheProvider;
+  public final Provider<PinMapper> pinCacheProvider;
 
-  public final a_2<KeyDataSourceFactory> pinMapperProvider;
+  public final Provider<KeyDataSourceFactory> pinMapperProvider;
 
   public PinRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<ModifyPinDataFactory> pinServiceProvider,
-      a_2<PinMapper> pinCacheProvider,
-      a_2<KeyDataSourceFactory> pinMapperProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<ModifyPinDataFactory> pinServiceProvider,
+      Provider<PinMapper> pinCacheProvider,
+      Provider<KeyDataSourceFactory> pinMapperProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -54,13 +54,13 @@ public final class PinRepositoryFactory implements c_2<PinRepository> {
   }
 
   public static PinRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<ModifyPinDataFactory> pinServiceProvider,
-      a_2<PinMapper> pinCacheProvider,
-      a_2<KeyDataSourceFactory> pinMapperProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<ModifyPinDataFactory> pinServiceProvider,
+      Provider<PinMapper> pinCacheProvider,
+      Provider<KeyDataSourceFactory> pinMapperProvider) {
     return new PinRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, pinServiceProvider, pinCacheProvider, pinMapperProvider);
   }
 

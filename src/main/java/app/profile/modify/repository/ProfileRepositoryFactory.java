@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -12,30 +12,30 @@ import app.profilesetting.mapper.ReminderPhoneMapper;
 import app.data.security.guard.SecurityGuardFacade;
 
 /**
- * Builds a ModifyPhoneRepository from six a_2 inputs. The field names do not match the types they
+ * Builds a ModifyPhoneRepository from six Provider inputs. The field names do not match the types they
  * hold, so go by type when editing: serviceProvider holds AccountPreferencesData,
  * tokenStoreProvider holds SecurityGuardFacade and accountCacheProvider holds ReminderPhoneMapper.
  */
-public final class ProfileRepositoryFactory implements c_2<ModifyPhoneRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class ProfileRepositoryFactory implements Factory<ModifyPhoneRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<ModifyPhoneDataFactory> profileServiceProvider;
+  public final Provider<ModifyPhoneDataFactory> profileServiceProvider;
 
-  public final a_2<ReminderPhoneMapper> accountCacheProvider;
+  public final Provider<ReminderPhoneMapper> accountCacheProvider;
 
   public ProfileRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<ModifyPhoneDataFactory> profileServiceProvider,
-      a_2<ReminderPhoneMapper> accountCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<ModifyPhoneDataFactory> profileServiceProvider,
+      Provider<ReminderPhoneMapper> accountCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -45,7 +45,7 @@ public final class ProfileRepositoryFactory implements c_2<ModifyPhoneRepository
   }
 
   /**
-   * Calls get() on every a_2 and constructs a new repository each time this method runs. Nothing
+   * Calls get() on every Provider and constructs a new repository each time this method runs. Nothing
    * here keeps or reuses an earlier result.
    */
   @Override
@@ -54,12 +54,12 @@ public final class ProfileRepositoryFactory implements c_2<ModifyPhoneRepository
   }
 
   public static ProfileRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<ModifyPhoneDataFactory> profileServiceProvider,
-      a_2<ReminderPhoneMapper> accountCacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<ModifyPhoneDataFactory> profileServiceProvider,
+      Provider<ReminderPhoneMapper> accountCacheProvider) {
     return new ProfileRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, profileServiceProvider, accountCacheProvider);
   }
 

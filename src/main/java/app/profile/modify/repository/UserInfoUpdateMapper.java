@@ -1,13 +1,13 @@
 package app.profile.modify.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateUserInfoRpcResult;
 
 /**
  * Hands the emitted value to {@link NicknameRepository} and then emits the captured result.
  */
-public final class UserInfoUpdateMapper implements i_2 {
+public final class UserInfoUpdateMapper implements Function {
   public final UpdateUserInfoRpcResult userInfoResult;
 
   public UserInfoUpdateMapper(UpdateUserInfoRpcResult userInfoResult) {

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -52,27 +52,27 @@ public class VerificationRepository extends AuthenticatedEntityRepository implem
    * The biometric path skips the key step. biometricToken is sent as given.
    */
   @Override
-  public j_2<VerifyBiometricResponse> verifyBiometric(String token, String biometricToken) {
+  public Observable<VerifyBiometricResponse> verifyBiometric(String token, String biometricToken) {
     return authenticatedRequest(createNetworkService("network")
         .verifyBiometric(token, biometricToken)
-        .P(verificationMapper::toVerifyBiometricResponse));
+        .map(verificationMapper::toVerifyBiometricResponse));
   }
 
   @Override
-  public j_2<VerifyPasswordResponse> verifyPassword2(
+  public Observable<VerifyPasswordResponse> verifyPassword2(
       @NonNull String token, @NonNull String pin) {
     return authenticatedRequest(createNetworkServiceProvider("network")
         .getKey()
-        .D(optionalIv -> verifyPasswordRequest(token, pin, optionalIv)));
+        .flatMap(optionalIv -> verifyPasswordRequest(token, pin, optionalIv)));
   }
 
   /**
    * The IV goes in second place, before pin.
    */
-  private n_2 verifyPasswordRequest(String token, String pin, String optionalIv)
+  private ObservableSource verifyPasswordRequest(String token, String pin, String optionalIv)
       throws Exception {
     return createNetworkService("network").verifyPassword(token, optionalIv, pin)
-            .P(verificationMapper::toVerifyPasswordResponse);
+            .map(verificationMapper::toVerifyPasswordResponse);
   }
 
   /**

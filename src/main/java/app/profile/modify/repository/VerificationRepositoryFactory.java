@@ -1,8 +1,8 @@
 package app.profile.modify.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -16,29 +16,29 @@ import app.data.security.guard.SecurityGuardFacade;
  * Builds a VerificationRepository. Go by type, not name: verificationMapperProvider carries
  * KeyDataSourceFactory and cacheProvider carries VerifyMapper.
  */
-public final class VerificationRepositoryFactory implements c_2<VerificationRepository> {
-  public final a_2<AccountPreferencesData> serviceProvider;
+public final class VerificationRepositoryFactory implements Factory<VerificationRepository> {
+  public final Provider<AccountPreferencesData> serviceProvider;
 
-  public final a_2<LoginSource> sessionProvider;
+  public final Provider<LoginSource> sessionProvider;
 
-  public final a_2<SecurityGuardFacade> tokenStoreProvider;
+  public final Provider<SecurityGuardFacade> tokenStoreProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> sessionManagerProvider;
+  public final Provider<ErrorConfigRepositorySelector> sessionManagerProvider;
 
-  public final a_2<VerificationDataFactory> verificationServiceProvider;
+  public final Provider<VerificationDataFactory> verificationServiceProvider;
 
-  public final a_2<KeyDataSourceFactory> verificationMapperProvider;
+  public final Provider<KeyDataSourceFactory> verificationMapperProvider;
 
-  public final a_2<VerifyMapper> cacheProvider;
+  public final Provider<VerifyMapper> cacheProvider;
 
   public VerificationRepositoryFactory(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<VerificationDataFactory> verificationServiceProvider,
-      a_2<KeyDataSourceFactory> verificationMapperProvider,
-      a_2<VerifyMapper> cacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<VerificationDataFactory> verificationServiceProvider,
+      Provider<KeyDataSourceFactory> verificationMapperProvider,
+      Provider<VerifyMapper> cacheProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.tokenStoreProvider = tokenStoreProvider;
@@ -49,7 +49,7 @@ public final class VerificationRepositoryFactory implements c_2<VerificationRepo
   }
 
   /**
-   * Calls get() on all seven a_2 inputs and constructs a new repository on every call. This class
+   * Calls get() on all seven Provider inputs and constructs a new repository on every call. This class
    * does not reuse an earlier instance.
    */
   @Override
@@ -58,13 +58,13 @@ public final class VerificationRepositoryFactory implements c_2<VerificationRepo
   }
 
   public static VerificationRepositoryFactory create(
-      a_2<AccountPreferencesData> serviceProvider,
-      a_2<LoginSource> sessionProvider,
-      a_2<SecurityGuardFacade> tokenStoreProvider,
-      a_2<ErrorConfigRepositorySelector> sessionManagerProvider,
-      a_2<VerificationDataFactory> verificationServiceProvider,
-      a_2<KeyDataSourceFactory> verificationMapperProvider,
-      a_2<VerifyMapper> cacheProvider) {
+      Provider<AccountPreferencesData> serviceProvider,
+      Provider<LoginSource> sessionProvider,
+      Provider<SecurityGuardFacade> tokenStoreProvider,
+      Provider<ErrorConfigRepositorySelector> sessionManagerProvider,
+      Provider<VerificationDataFactory> verificationServiceProvider,
+      Provider<KeyDataSourceFactory> verificationMapperProvider,
+      Provider<VerifyMapper> cacheProvider) {
     return new VerificationRepositoryFactory(serviceProvider, sessionProvider, tokenStoreProvider, sessionManagerProvider, verificationServiceProvider, verificationMapperProvider, cacheProvider);
   }
 

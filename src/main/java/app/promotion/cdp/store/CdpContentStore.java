@@ -2,7 +2,7 @@ package app.promotion.cdp.store;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
 
@@ -11,9 +11,9 @@ import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
  */
 public interface CdpContentStore {
 
-    j_2<List<CdpContent>> filterUnseen(List<CdpContent> cdpContents);
+    Observable<List<CdpContent>> filterUnseen(List<CdpContent> cdpContents);
 
-    j_2<Boolean> markSeen(String cdpContentId);
+    Observable<Boolean> markSeen(String cdpContentId);
 
-    j_2<Boolean> markAllSeen(List<String> cdpContentIds);
+    Observable<Boolean> markAllSeen(List<String> cdpContentIds);
 }

@@ -2,7 +2,7 @@ package app.promotion.cdp.store;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
 
@@ -15,9 +15,9 @@ public class RxCdpContentStore implements CdpContentStore {
     }
 
     @Override
-    public j_2<List<CdpContent>> filterUnseen(final List<CdpContent> cdpContents) {
+    public Observable<List<CdpContent>> filterUnseen(final List<CdpContent> cdpContents) {
         // Filtering sits inside a lambda, so preferences are not read when this method is called.
-        return j_2.J(() -> filterUnseenContents(cdpContents));
+        return Observable.fromCallable(() -> filterUnseenContents(cdpContents));
     }
 
     private List filterUnseenContents(List<CdpContent> cdpContents) throws Exception {
@@ -25,15 +25,15 @@ public class RxCdpContentStore implements CdpContentStore {
     }
 
     @Override
-    public j_2<Boolean> markSeen(String contentId) {
+    public Observable<Boolean> markSeen(String contentId) {
         // Eager: the id is written immediately, even if the returned value is never subscribed to.
-        return j_2.O(preferences.markSeen(contentId));
+        return Observable.just(preferences.markSeen(contentId));
     }
 
     @Override
-    public j_2<Boolean> markAllSeen(final List<String> contentIds) {
+    public Observable<Boolean> markAllSeen(final List<String> contentIds) {
         // Deferred like filterUnseen, which differs from markSeen. A null list yields FALSE.
-        return j_2.J(() -> markAllSeenContents(contentIds));
+        return Observable.fromCallable(() -> markAllSeenContents(contentIds));
     }
 
     private Boolean markAllSeenContents(List<String> contentIds) throws Exception {

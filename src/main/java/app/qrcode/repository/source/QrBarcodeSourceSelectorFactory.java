@@ -1,8 +1,8 @@
 package app.qrcode.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.qrbarcode.repository.source.mock.MockQrBarcodeEntityData;
 import za.co.brivevik.vodapay.data.qrbarcode.repository.source.network.NetworkQrBarcodeEntityData;
@@ -10,16 +10,16 @@ import za.co.brivevik.vodapay.data.qrbarcode.repository.source.network.NetworkQr
 /**
  * get() constructs a new QrBarcodeSourceSelector on each call from the two held values.
  */
-public final class QrBarcodeSourceSelectorFactory implements c_2<QrBarcodeSourceSelector>
+public final class QrBarcodeSourceSelectorFactory implements Factory<QrBarcodeSourceSelector>
 {
-    public final a_2<MockQrBarcodeEntityData> mockSourceProvider;
-    public final a_2<NetworkQrBarcodeEntityData> networkSourceProvider;
+    public final Provider<MockQrBarcodeEntityData> mockSourceProvider;
+    public final Provider<NetworkQrBarcodeEntityData> networkSourceProvider;
 
     /**
      * The values are stored only; get() is not called on them here.
      */
-    public QrBarcodeSourceSelectorFactory(a_2<MockQrBarcodeEntityData> mockSourceProvider,
-                                          a_2<NetworkQrBarcodeEntityData> networkSourceProvider) {
+    public QrBarcodeSourceSelectorFactory(Provider<MockQrBarcodeEntityData> mockSourceProvider,
+                                          Provider<NetworkQrBarcodeEntityData> networkSourceProvider) {
 
         this.mockSourceProvider = mockSourceProvider;
         this.networkSourceProvider = networkSourceProvider;
@@ -28,8 +28,8 @@ public final class QrBarcodeSourceSelectorFactory implements c_2<QrBarcodeSource
     /**
      * Static equivalent of the constructor.
      */
-    public static QrBarcodeSourceSelectorFactory create(a_2<MockQrBarcodeEntityData> mockSourceProvider,
-                                                        a_2<NetworkQrBarcodeEntityData> networkSourceProvider){
+    public static QrBarcodeSourceSelectorFactory create(Provider<MockQrBarcodeEntityData> mockSourceProvider,
+                                                        Provider<NetworkQrBarcodeEntityData> networkSourceProvider){
         return new QrBarcodeSourceSelectorFactory(mockSourceProvider, networkSourceProvider);
     }
 

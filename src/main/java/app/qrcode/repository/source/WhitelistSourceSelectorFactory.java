@@ -1,24 +1,24 @@
 package app.qrcode.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.merchant.config.MerchantQrWhitelistRepository;
 
 /**
  * get() constructs a new WhitelistSourceSelector on each call from the single held value.
  */
-public final class WhitelistSourceSelectorFactory implements c_2<WhitelistSourceSelector>
+public final class WhitelistSourceSelectorFactory implements Factory<WhitelistSourceSelector>
 {
 
-    public final a_2<MerchantQrWhitelistRepository> sourceProvider;
+    public final Provider<MerchantQrWhitelistRepository> sourceProvider;
 
 
     /**
      * The value is stored only; nothing is resolved until get().
      */
-    public WhitelistSourceSelectorFactory(a_2<MerchantQrWhitelistRepository> sourceProvider)
+    public WhitelistSourceSelectorFactory(Provider<MerchantQrWhitelistRepository> sourceProvider)
     {
         this.sourceProvider = sourceProvider;
     }
@@ -26,7 +26,7 @@ public final class WhitelistSourceSelectorFactory implements c_2<WhitelistSource
     /**
      * Static equivalent of the constructor.
      */
-    public static WhitelistSourceSelectorFactory create(a_2<MerchantQrWhitelistRepository> sourceProvider)
+    public static WhitelistSourceSelectorFactory create(Provider<MerchantQrWhitelistRepository> sourceProvider)
     {
         return new WhitelistSourceSelectorFactory(sourceProvider);
     }

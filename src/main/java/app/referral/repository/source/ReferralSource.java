@@ -2,7 +2,7 @@ package app.referral.repository.source;
 
 import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.referral.repository.source.network.result.MyReferralConsultEntityResult;
 
@@ -12,10 +12,10 @@ import za.co.brivevik.vodapay.data.referral.repository.source.network.result.MyR
  */
 public interface ReferralSource {
 
-    j_2<MyReferralConsultEntityResult> getMyReferralConsult();
+    Observable<MyReferralConsultEntityResult> getMyReferralConsult();
 
-    j_2<String> getReferralCode();
+    Observable<String> getReferralCode();
 
-    j_2<BaseRpcResult> getReferralCampaign();
+    Observable<BaseRpcResult> getReferralCampaign();
 
 }

@@ -1,8 +1,8 @@
 package app.referral.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.referral.data.LocalReferralSource;
 
@@ -12,14 +12,14 @@ import za.co.brivevik.vodapay.data.referral.repository.source.network.NetworkMyR
  * Provider for ReferralSourceImpl. Each get() resolves both sources from their providers and
  * builds a new instance.
  */
-public final class ReferralSourceFactory implements c_2<ReferralSourceImpl> {
-  public final a_2<LocalReferralSource> localSourceProvider;
+public final class ReferralSourceFactory implements Factory<ReferralSourceImpl> {
+  public final Provider<LocalReferralSource> localSourceProvider;
 
-  public final a_2<NetworkMyReferralConsultEntityData> remoteSourceProvider;
+  public final Provider<NetworkMyReferralConsultEntityData> remoteSourceProvider;
 
   public ReferralSourceFactory(
-      a_2<LocalReferralSource> localSourceProvider,
-      a_2<NetworkMyReferralConsultEntityData> remoteSourceProvider) {
+      Provider<LocalReferralSource> localSourceProvider,
+      Provider<NetworkMyReferralConsultEntityData> remoteSourceProvider) {
     this.localSourceProvider = localSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
   }
@@ -30,8 +30,8 @@ public final class ReferralSourceFactory implements c_2<ReferralSourceImpl> {
   }
 
   public static ReferralSourceFactory create(
-      a_2<LocalReferralSource> localSourceProvider,
-      a_2<NetworkMyReferralConsultEntityData> remoteSourceProvider) {
+      Provider<LocalReferralSource> localSourceProvider,
+      Provider<NetworkMyReferralConsultEntityData> remoteSourceProvider) {
     return new ReferralSourceFactory(localSourceProvider, remoteSourceProvider);
   }
 

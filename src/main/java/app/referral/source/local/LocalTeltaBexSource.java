@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
@@ -34,7 +34,7 @@ public class LocalTeltaBexSource implements TeltaBexSource {
     }
 
     @Override
-    public j_2<ReferralConfigDto> loadConfig(String campaignName) {
-        return j_2.J(() -> parseConfig(campaignName));
+    public Observable<ReferralConfigDto> loadConfig(String campaignName) {
+        return Observable.fromCallable(() -> parseConfig(campaignName));
     }
 }

@@ -2,29 +2,29 @@ package app.referral.source.local;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
 /**
  * Builds LocalTeltaBexSource from context and JSON codec providers.
  */
-public final class LocalTeltaBexSourceProvider implements c_2<LocalTeltaBexSource> {
+public final class LocalTeltaBexSourceProvider implements Factory<LocalTeltaBexSource> {
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<FastJsonCodec> jsonParserProvider;
+    public final Provider<FastJsonCodec> jsonParserProvider;
 
-    public LocalTeltaBexSourceProvider(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> jsonParserProvider) {
+    public LocalTeltaBexSourceProvider(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> jsonParserProvider) {
         this.contextProvider = contextProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
-    public static LocalTeltaBexSourceProvider create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> jsonParserProvider) {
+    public static LocalTeltaBexSourceProvider create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> jsonParserProvider) {
         return new LocalTeltaBexSourceProvider(contextProvider, jsonParserProvider);
     }
 

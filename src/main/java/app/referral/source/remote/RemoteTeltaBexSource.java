@@ -6,7 +6,7 @@ import com.iap.ac.config.lite.ConfigCenter;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -54,7 +54,7 @@ public class RemoteTeltaBexSource implements TeltaBexSource {
     }
 
     @Override
-    public j_2<ReferralConfigDto> loadConfig(String campaignName) {
-        return j_2.J(() -> parseConfig(campaignName));
+    public Observable<ReferralConfigDto> loadConfig(String campaignName) {
+        return Observable.fromCallable(() -> parseConfig(campaignName));
     }
 }

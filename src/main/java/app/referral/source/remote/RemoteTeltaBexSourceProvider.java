@@ -2,9 +2,9 @@ package app.referral.source.remote;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.util.config.ConfigCenterHelper;
@@ -12,23 +12,23 @@ import app.main.shared.core.data.util.config.ConfigCenterHelper;
 /**
  * Builds RemoteTeltaBexSource from context, config center helper and JSON codec providers.
  */
-public final class RemoteTeltaBexSourceProvider implements c_2<RemoteTeltaBexSource> {
+public final class RemoteTeltaBexSourceProvider implements Factory<RemoteTeltaBexSource> {
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<ConfigCenterHelper> configCenterProvider;
+    public final Provider<ConfigCenterHelper> configCenterProvider;
 
-    public final a_2<FastJsonCodec> jsonParserProvider;
+    public final Provider<FastJsonCodec> jsonParserProvider;
 
-    public RemoteTeltaBexSourceProvider(a_2<Context> contextProvider,
-      a_2<ConfigCenterHelper> configCenterProvider, a_2<FastJsonCodec> jsonParserProvider) {
+    public RemoteTeltaBexSourceProvider(Provider<Context> contextProvider,
+      Provider<ConfigCenterHelper> configCenterProvider, Provider<FastJsonCodec> jsonParserProvider) {
         this.contextProvider = contextProvider;
         this.configCenterProvider = configCenterProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
-    public static RemoteTeltaBexSourceProvider create(a_2<Context> contextProvider,
-      a_2<ConfigCenterHelper> configCenterProvider, a_2<FastJsonCodec> jsonParserProvider) {
+    public static RemoteTeltaBexSourceProvider create(Provider<Context> contextProvider,
+      Provider<ConfigCenterHelper> configCenterProvider, Provider<FastJsonCodec> jsonParserProvider) {
         return new RemoteTeltaBexSourceProvider(contextProvider, configCenterProvider,
           jsonParserProvider);
     }

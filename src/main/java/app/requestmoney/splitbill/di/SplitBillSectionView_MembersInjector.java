@@ -2,7 +2,7 @@ package app.requestmoney.splitbill.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import requestmoney.splitbill.SplitBillConfigPresenter;
 

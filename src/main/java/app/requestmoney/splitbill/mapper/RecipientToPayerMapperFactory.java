@@ -1,6 +1,6 @@
 package app.requestmoney.splitbill.mapper;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Static creation path that builds a new mapper on every call. No instance is shared.

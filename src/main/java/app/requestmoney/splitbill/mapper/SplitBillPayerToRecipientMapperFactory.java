@@ -1,6 +1,6 @@
 package app.requestmoney.splitbill.mapper;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
 public final class SplitBillPayerToRecipientMapperFactory
   implements Factory<SplitBillPayerToRecipientMapper> {

@@ -3,8 +3,8 @@ package app.riskevent.share.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSource;
@@ -41,20 +41,20 @@ public class ShareEligibilityRepository extends AuthenticatedEntityRepository {
      * The share event is sent only when the data-bundle flag is on, and the whole chain runs as an
      * authenticated request.
      */
-    public j_2<Boolean> isShareAllowed(String shareChannel, String shareLink, String bizId) {
+    public Observable<Boolean> isShareAllowed(String shareChannel, String shareLink, String bizId) {
         return authenticatedRequest(getRiskRepository()
                 .isDataBundleEnabled()
-                .D(enabled -> shareIfEnabled(shareChannel, shareLink, bizId, enabled)));
+                .flatMap(enabled -> shareIfEnabled(shareChannel, shareLink, bizId, enabled)));
     }
 
-    private n_2 shareIfEnabled(String shareChannel, String shareLink, String bizId, Boolean enabled) throws Exception {
+    private ObservableSource shareIfEnabled(String shareChannel, String shareLink, String bizId, Boolean enabled) throws Exception {
         // A null flag counts as disabled, so no share RPC is sent and the result is false.
         if (enabled != null && enabled) {
             // The predicate yields true for any non-null response and false for null.
             return getShareRepository().shareUrl(shareChannel, shareLink, bizId)
-                    .P(res -> res != null);
+                    .map(res -> res != null);
         } else {
-            return j_2.O(Boolean.FALSE);
+            return Observable.just(Boolean.FALSE);
         }
     }
 

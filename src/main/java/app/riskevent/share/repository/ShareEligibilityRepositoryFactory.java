@@ -1,7 +1,7 @@
 package app.riskevent.share.repository;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -15,25 +15,25 @@ import app.security.SecurityGuardFacade;
  * networkProvider the security guard.
  */
 public final class ShareEligibilityRepositoryFactory
-    implements c_2<ShareEligibilityRepository> {
-  public final a_2<AccountPreferencesData> baseProvider;
+    implements Factory<ShareEligibilityRepository> {
+  public final Provider<AccountPreferencesData> baseProvider;
 
-  public final a_2<LoginSource> sourceProvider;
+  public final Provider<LoginSource> sourceProvider;
 
-  public final a_2<SecurityGuardFacade> networkProvider;
+  public final Provider<SecurityGuardFacade> networkProvider;
 
-  public final a_2<ShareNetworkSource> shareSourceProvider;
+  public final Provider<ShareNetworkSource> shareSourceProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> tokenProvider;
+  public final Provider<ErrorConfigRepositorySelector> tokenProvider;
 
-  public final a_2<RiskEventNetworkSource> riskSourceProvider;
+  public final Provider<RiskEventNetworkSource> riskSourceProvider;
 
-  public ShareEligibilityRepositoryFactory(a_2<AccountPreferencesData> baseProvider,
-      a_2<LoginSource> sourceProvider,
-      a_2<SecurityGuardFacade> networkProvider,
-      a_2<ShareNetworkSource> shareSourceProvider,
-      a_2<ErrorConfigRepositorySelector> tokenProvider,
-      a_2<RiskEventNetworkSource> riskSourceProvider) {
+  public ShareEligibilityRepositoryFactory(Provider<AccountPreferencesData> baseProvider,
+      Provider<LoginSource> sourceProvider,
+      Provider<SecurityGuardFacade> networkProvider,
+      Provider<ShareNetworkSource> shareSourceProvider,
+      Provider<ErrorConfigRepositorySelector> tokenProvider,
+      Provider<RiskEventNetworkSource> riskSourceProvider) {
     this.baseProvider = baseProvider;
     this.sourceProvider = sourceProvider;
     this.networkProvider = networkProvider;
@@ -50,12 +50,12 @@ public final class ShareEligibilityRepositoryFactory
   }
 
   public static ShareEligibilityRepositoryFactory create(
-      a_2<AccountPreferencesData> baseProvider,
-      a_2<LoginSource> sourceProvider,
-      a_2<SecurityGuardFacade> networkProvider,
-      a_2<ShareNetworkSource> shareSourceProvider,
-      a_2<ErrorConfigRepositorySelector> tokenProvider,
-      a_2<RiskEventNetworkSource> riskSourceProvider) {
+      Provider<AccountPreferencesData> baseProvider,
+      Provider<LoginSource> sourceProvider,
+      Provider<SecurityGuardFacade> networkProvider,
+      Provider<ShareNetworkSource> shareSourceProvider,
+      Provider<ErrorConfigRepositorySelector> tokenProvider,
+      Provider<RiskEventNetworkSource> riskSourceProvider) {
     return new ShareEligibilityRepositoryFactory(baseProvider, sourceProvider, networkProvider, shareSourceProvider, tokenProvider, riskSourceProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.riskevent.share.source;
 
 import app.config.feature.data.network.AmcsConfigEntityData;
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RiskEventNetworkSource around the service provider's current instance,
  * like the other factories here.
  */
-public final class RiskEventNetworkSourceFactory implements c_2<RiskEventNetworkSource> {
-  public final a_2<AmcsConfigEntityData> serviceProvider;
+public final class RiskEventNetworkSourceFactory implements Factory<RiskEventNetworkSource> {
+  public final Provider<AmcsConfigEntityData> serviceProvider;
 
-  public RiskEventNetworkSourceFactory(a_2<AmcsConfigEntityData> serviceProvider) {
+  public RiskEventNetworkSourceFactory(Provider<AmcsConfigEntityData> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RiskEventNetworkSourceFactory implements c_2<RiskEventNetwork
     return newInstance(serviceProvider.get());
   }
 
-  public static RiskEventNetworkSourceFactory create(a_2<AmcsConfigEntityData> serviceProvider) {
+  public static RiskEventNetworkSourceFactory create(Provider<AmcsConfigEntityData> serviceProvider) {
     return new RiskEventNetworkSourceFactory(serviceProvider);
   }
 

@@ -2,11 +2,11 @@ package app.sendmoney.bank.other;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.sendmoney.bank.other.OtherBankAccountView;
 
-public final class OtherBankAccountViewInjector implements a_2<OtherBankAccountView> {
+public final class OtherBankAccountViewInjector implements MembersInjector<OtherBankAccountView> {
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.other.OtherBankAccountView.presenter")
     public static void injectPresenter(OtherBankAccountView instance, OtherBankPresenter otherBankPresenter) {
         instance.presenter = otherBankPresenter;

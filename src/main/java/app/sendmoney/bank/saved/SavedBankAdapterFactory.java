@@ -1,8 +1,8 @@
 package app.sendmoney.bank.saved;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class SavedBankAdapterFactory implements c_2<SavedBankAdapter> {
+public final class SavedBankAdapterFactory implements Factory<SavedBankAdapter> {
     /**
      * Builds a new adapter on each call; it needs no dependencies.
      */

@@ -2,7 +2,7 @@ package app.sendmoney.bank.saved;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.quarolor.QuaroLorPresenter;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
  * Sets the card view's presenter and adapter fields. Each annotation string must match the field
  * it targets, so renaming a field means changing its string too.
  */
-public final class SavedBankCardViewInjector implements a_2<SavedBankCardView> {
+public final class SavedBankCardViewInjector implements MembersInjector<SavedBankCardView> {
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.presenter")
     public static void injectPresenter(SavedBankCardView instance, QuaroLorPresenter quaroLorPresenter) {
         instance.presenter = quaroLorPresenter;

@@ -1,5 +1,6 @@
 package app.sendmoney.contact.holder;
 
+import io.reactivex.subjects.PublishSubject;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class ContactItemViewHolder extends ContactViewHolder {
 
 	public String flowType;
 
-	public ContactItemViewHolder(final ViewGroup parent, final RecipientSelectionListener listener, final List<String> contacts, k.b.e0.b<List<String>> contactSubject, final List<String> multipleContact) {
+	public ContactItemViewHolder(final ViewGroup parent, final RecipientSelectionListener listener, final List<String> contacts, PublishSubject<List<String>> contactSubject, final List<String> multipleContact) {
 		super(parent, listener, contacts, contactSubject, multipleContact);
 	}
 

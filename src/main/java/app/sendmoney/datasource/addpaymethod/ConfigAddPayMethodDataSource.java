@@ -11,7 +11,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -38,8 +38,8 @@ public class ConfigAddPayMethodDataSource implements LocalTransferApi {
     }
   }
 
-  @Override public j_2<Map<String, AddPayMethod>> loadAddPayMethods() {
-    return j_2.J(this::loadConfig);
+  @Override public Observable<Map<String, AddPayMethod>> loadAddPayMethods() {
+    return Observable.fromCallable(this::loadConfig);
   }
 
   /**

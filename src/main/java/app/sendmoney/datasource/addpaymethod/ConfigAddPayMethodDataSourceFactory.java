@@ -2,32 +2,32 @@ package app.sendmoney.datasource.addpaymethod;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 import app.network.common.config.ConfigCenterHelper;
 
 public final class ConfigAddPayMethodDataSourceFactory
-    implements c_2<ConfigAddPayMethodDataSource> {
-  public final a_2<Context> contextProvider;
+    implements Factory<ConfigAddPayMethodDataSource> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<ConfigCenterHelper> configCenterHelperProvider;
+  public final Provider<ConfigCenterHelper> configCenterHelperProvider;
 
-  public final a_2<FastJsonCodec> fastJsonCodecProvider;
+  public final Provider<FastJsonCodec> fastJsonCodecProvider;
 
-  public ConfigAddPayMethodDataSourceFactory(a_2<Context> contextProvider,
-      a_2<ConfigCenterHelper> configCenterHelperProvider,
-      a_2<FastJsonCodec> fastJsonCodecProvider) {
+  public ConfigAddPayMethodDataSourceFactory(Provider<Context> contextProvider,
+      Provider<ConfigCenterHelper> configCenterHelperProvider,
+      Provider<FastJsonCodec> fastJsonCodecProvider) {
     this.contextProvider = contextProvider;
     this.configCenterHelperProvider = configCenterHelperProvider;
     this.fastJsonCodecProvider = fastJsonCodecProvider;
   }
 
-  public static ConfigAddPayMethodDataSourceFactory create(a_2<Context> contextProvider,
-      a_2<ConfigCenterHelper> configCenterHelperProvider,
-      a_2<FastJsonCodec> fastJsonCodecProvider) {
+  public static ConfigAddPayMethodDataSourceFactory create(Provider<Context> contextProvider,
+      Provider<ConfigCenterHelper> configCenterHelperProvider,
+      Provider<FastJsonCodec> fastJsonCodecProvider) {
     return new ConfigAddPayMethodDataSourceFactory(contextProvider, configCenterHelperProvider, fastJsonCodecProvider);
   }
 

@@ -10,7 +10,7 @@ import java.util.Set;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.network.common.asset.AssetReader;
@@ -31,8 +31,8 @@ public class DefaultAddPayMethodDataSource implements LocalTransferApi {
   }
 
   @Override
-  public j_2<Map<String, AddPayMethod>> loadAddPayMethods() {
-    return j_2.J(this::readDefaultJson).D(this::buildPayMethods);
+  public Observable<Map<String, AddPayMethod>> loadAddPayMethods() {
+    return Observable.fromCallable(this::readDefaultJson).flatMap(this::buildPayMethods);
   }
 
   /**
@@ -65,14 +65,14 @@ public class DefaultAddPayMethodDataSource implements LocalTransferApi {
   }
 
   // Fills the map entry by entry, then emits the whole map once all entries are done
-  public final j_2<Map<String, AddPayMethod>> buildPayMethods(Set<Map.Entry<String, String>> jsonMapList) {
+  public final Observable<Map<String, AddPayMethod>> buildPayMethods(Set<Map.Entry<String, String>> jsonMapList) {
     // A new map is created per call and shared by the per-entry step and ReturnMapFunction. For
     // example, asset entries a and b give a map with keys a and b.
     Map payMethodMap = new HashMap<>();
-    return j_2.K(jsonMapList)
-        .P(jsonItem -> putPayMethod(payMethodMap, jsonItem))
-        .p0().i()
-        .P(new ReturnMapFunction(payMethodMap));
+    return Observable.fromIterable(jsonMapList)
+        .map(jsonItem -> putPayMethod(payMethodMap, jsonItem))
+        .toList().toObservable()
+        .map(new ReturnMapFunction(payMethodMap));
   }
 
   /**

@@ -2,9 +2,9 @@ package app.sendmoney.datasource.addpaymethod;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -13,19 +13,19 @@ import app.data.storage.FastJsonCodec;
  * call.
  */
 public final class DefaultAddPayMethodDataSourceFactory
-    implements c_2<DefaultAddPayMethodDataSource> {
-  public final a_2<Context> contextProvider;
+    implements Factory<DefaultAddPayMethodDataSource> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> jsonReaderProvider;
+  public final Provider<FastJsonCodec> jsonReaderProvider;
 
-  public DefaultAddPayMethodDataSourceFactory(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> jsonReaderProvider) {
+  public DefaultAddPayMethodDataSourceFactory(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> jsonReaderProvider) {
     this.contextProvider = contextProvider;
     this.jsonReaderProvider = jsonReaderProvider;
   }
 
-  public static DefaultAddPayMethodDataSourceFactory create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> jsonReaderProvider) {
+  public static DefaultAddPayMethodDataSourceFactory create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> jsonReaderProvider) {
     return new DefaultAddPayMethodDataSourceFactory(contextProvider, jsonReaderProvider);
   }
 

@@ -3,10 +3,10 @@ package app.sendmoney.datasource.addpaymethod;
 import java.util.List;
 import java.util.Map;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 // Ignores the collected list and emits the map filled while the entries were processed
-public final class ReturnMapFunction implements i_2 {
+public final class ReturnMapFunction implements Function {
   public final Map map;
 
   public ReturnMapFunction(Map map) {

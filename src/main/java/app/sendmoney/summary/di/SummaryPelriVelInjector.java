@@ -2,7 +2,7 @@ package app.sendmoney.summary.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.amount.SendAmountView;
 import wallet.h5.WalletH5;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
  * Assigns SummaryPelriVel's fields directly, so those fields must stay non-private and keep the
  * names given in each signature.
  */
-public final class SummaryPelriVelInjector implements a_2<SummaryPelriVel> {
+public final class SummaryPelriVelInjector implements MembersInjector<SummaryPelriVel> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel.presenter")
   public static void injectPresenter(SummaryPelriVel instance, SendAmountView presenter) {
     instance.presenter = presenter;

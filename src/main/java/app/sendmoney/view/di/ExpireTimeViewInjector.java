@@ -2,7 +2,7 @@ package app.sendmoney.view.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.di2.ExpiryInfoPresenter;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.sendmoney.view.ExpireTimeView;
  * Sets ExpireTimeView.expiryPresenter directly, so that field must stay accessible and keep this
  * name.
  */
-public final class ExpireTimeViewInjector implements a_2<ExpireTimeView> {
+public final class ExpireTimeViewInjector implements MembersInjector<ExpireTimeView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.view.ExpireTimeView.expiryPresenter")
   public static void injectExpiryPresenter(
       ExpireTimeView instance, ExpiryInfoPresenter expiryPresenter) {

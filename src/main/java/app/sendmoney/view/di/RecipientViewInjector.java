@@ -2,7 +2,7 @@ package app.sendmoney.view.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.contactsync.ContactSyncPresenter;
 import app.sendmoney.quarolor.QuaroLorPresenter;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.sendmoney.view.RecipientView;
  * Injects three presenters into RecipientView by direct field assignment. None of these methods
  * checks for null.
  */
-public final class RecipientViewInjector implements a_2<RecipientView> {
+public final class RecipientViewInjector implements MembersInjector<RecipientView> {
   @InjectedFieldSignature(
       "za.co.brivevik.vodapay.sendmoney.view.RecipientView.savedBankPresenter")
   public static void injectSavedBankPresenter(

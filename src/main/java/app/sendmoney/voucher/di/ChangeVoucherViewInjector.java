@@ -2,7 +2,7 @@ package app.sendmoney.voucher.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.sendmoney.voucher.VoucherPresenter;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.sendmoney.voucher.ChangeVoucherView;
  * Writes the VoucherPresenter straight into ChangeVoucherView.presenter, so that field must stay
  * visible and keep this name.
  */
-public final class ChangeVoucherViewInjector implements a_2<ChangeVoucherView> {
+public final class ChangeVoucherViewInjector implements MembersInjector<ChangeVoucherView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.voucher.ChangeVoucherView.presenter")
   public static void injectPresenter(ChangeVoucherView instance, VoucherPresenter presenter) {
     instance.presenter = presenter;

@@ -2,7 +2,7 @@ package app.sendmoney.voucher.di;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import wallet.h5.WalletH5;
 
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.sendmoney.voucher.VoucherDetailActivity;
  * its name.
  */
 public final class VoucherDetailActivityInjector
-    implements a_2<VoucherDetailActivity> {
+    implements MembersInjector<VoucherDetailActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.voucher.VoucherDetailActivity.walletH5")
   public static void injectWalletH5(VoucherDetailActivity instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

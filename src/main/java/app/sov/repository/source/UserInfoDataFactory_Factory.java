@@ -2,9 +2,9 @@ package app.sov.repository.source;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.data.security.session.SecurityFacade;
@@ -14,11 +14,11 @@ import app.core.BackgroundExecutor;
  * Holds one provider per UserInfoDataFactory constructor argument and calls get() on each every
  * time its own get() runs.
  */
-public final class UserInfoDataFactory_Factory implements c_2<UserInfoDataFactory> {
-    public final a_2<Context> contextProvider;
-    public final a_2<BackgroundExecutor> apiServiceProvider;
-    public final a_2<SecurityFacade> sessionStoreProvider;
-    public final a_2<RpcNetworkClient> configProvider;
+public final class UserInfoDataFactory_Factory implements Factory<UserInfoDataFactory> {
+    public final Provider<Context> contextProvider;
+    public final Provider<BackgroundExecutor> apiServiceProvider;
+    public final Provider<SecurityFacade> sessionStoreProvider;
+    public final Provider<RpcNetworkClient> configProvider;
 
     @Override
     public UserInfoDataFactory get() {
@@ -29,14 +29,14 @@ public final class UserInfoDataFactory_Factory implements c_2<UserInfoDataFactor
      * Providers come in the order config, executor, security facade, context. The field names
      * differ from the types, so keep this order in line with newInstance.
      */
-    public UserInfoDataFactory_Factory(a_2<RpcNetworkClient> provider, a_2<BackgroundExecutor> provider2, a_2<SecurityFacade> provider3, a_2<Context> provider4) {
+    public UserInfoDataFactory_Factory(Provider<RpcNetworkClient> provider, Provider<BackgroundExecutor> provider2, Provider<SecurityFacade> provider3, Provider<Context> provider4) {
         this.configProvider = provider;
         this.apiServiceProvider = provider2;
         this.sessionStoreProvider = provider3;
         this.contextProvider = provider4;
     }
 
-    public static UserInfoDataFactory_Factory create(a_2<RpcNetworkClient> provider, a_2<BackgroundExecutor> provider2, a_2<SecurityFacade> provider3, a_2<Context> provider4) {
+    public static UserInfoDataFactory_Factory create(Provider<RpcNetworkClient> provider, Provider<BackgroundExecutor> provider2, Provider<SecurityFacade> provider3, Provider<Context> provider4) {
         return new UserInfoDataFactory_Factory(provider, provider2, provider3, provider4);
     }
 

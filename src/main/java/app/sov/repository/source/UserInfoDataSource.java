@@ -1,6 +1,6 @@
 package app.sov.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.LimitInfoRpcResult;
 import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.SovConsultRpcResult;
@@ -11,9 +11,9 @@ import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.Tran
  * SovResponseMapper turns into responses.
  */
 public interface UserInfoDataSource {
-    j_2<LimitInfoRpcResult> queryLimitInfo(String kycLevel);
+    Observable<LimitInfoRpcResult> queryLimitInfo(String kycLevel);
 
-    j_2<SovConsultRpcResult> sovConsult();
+    Observable<SovConsultRpcResult> sovConsult();
 
-    j_2<TransactionRestrictionsResult> transactionRestrictionQuery(String transactionType, String cardScheme);
+    Observable<TransactionRestrictionsResult> transactionRestrictionQuery(String transactionType, String cardScheme);
 }

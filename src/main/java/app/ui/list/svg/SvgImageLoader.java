@@ -121,32 +121,32 @@ public class SvgImageLoader {
         // the builder.
         GlideRequestBuilder requestBuilder = GlideApp.withContext(context)
                 .b(PictureDrawable.class)
-                .i(DiskCacheStrategy.e)
-                .D0(new SvgLayerTypeListener())
-                .G0(uri);
+                .i(DiskCacheStrategy.RESOURCE)
+                .listener(new SvgLayerTypeListener())
+                .load(uri);
 
         // 0 means no placeholder; the same resource is passed to both calls.
         if (placeholderResId != 0) {
-            requestBuilder.Y(placeholderResId).k(placeholderResId);
+            requestBuilder.placeholder(placeholderResId).error(placeholderResId);
 
         }
         if (requestOptions != null) {
-            requestBuilder.b(requestOptions);
+            requestBuilder.apply(requestOptions);
         }
 
         if (transformation != null) {
             // The cast is unchecked, so the type supplied to setTransformation is not verified
             // here.
-            requestBuilder.j0((Transformation<Bitmap>) transformation);
+            requestBuilder.transform((Transformation<Bitmap>) transformation);
         }
 
         // Listeners are passed in the order they were added.
         if (!(listeners == null || listeners.isEmpty())) {
             for (RequestListener<PictureDrawable> listener : listeners) {
-                requestBuilder.q0(listener);
+                requestBuilder.addListener(listener);
             }
         }
-        requestBuilder.B0(target);
+        requestBuilder.into(target);
     }
 
 }

@@ -22,7 +22,7 @@ public class SvgLayerTypeListener implements RequestListener<PictureDrawable> {
     public boolean onResourceReady(PictureDrawable resource, Object model,
                                    Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // The cast assumes an ImageViewTarget; any other target throws ClassCastException.
-        ImageView view = ((ImageView) ((ImageViewTarget) target).k());
+        ImageView view = ((ImageView) ((ImageViewTarget) target).getView());
         view.setLayerType(android.view.View.LAYER_TYPE_SOFTWARE, null);
         return false;
     }
@@ -33,7 +33,7 @@ public class SvgLayerTypeListener implements RequestListener<PictureDrawable> {
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<PictureDrawable> target,
                                 boolean isFirstResource) {
-        ((ImageView) ((ImageViewTarget) target).k()).setLayerType(android.view.View.LAYER_TYPE_NONE, null);
+        ((ImageView) ((ImageViewTarget) target).getView()).setLayerType(android.view.View.LAYER_TYPE_NONE, null);
         return false;
     }
 }

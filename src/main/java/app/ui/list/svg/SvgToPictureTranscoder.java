@@ -23,10 +23,10 @@ public class SvgToPictureTranscoder implements ResourceTranscoder<SVG, PictureDr
      */
     @Nullable
     @Override
-    public Resource<PictureDrawable> a(@NonNull Resource<SVG> resource,
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> resource,
                                        @NonNull Options options) {
         SVG svg = resource.get();
-        Picture picture = svg.m();
+        Picture picture = svg.renderToPicture();
 
         PictureDrawable drawable = new PictureDrawable(picture);
         return new SimpleResource<>(drawable);

@@ -33,7 +33,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun setOfflineMode(pauseTracking: Boolean) {
-        Adjust.s(pauseTracking)
+        Adjust.trackMeasurementConsent(pauseTracking)
     }
 
     override fun sendThirdPartyData(source: String, payload: JSONObject) {
@@ -41,11 +41,11 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun setBackgroundEnabled(enabled: Boolean) {
-        Adjust.o(enabled)
+        Adjust.setOfflineMode(enabled)
     }
 
     override fun initialize() {
-        Adjust.e(application.applicationContext)
+        Adjust.gdprForgetMe(application.applicationContext)
     }
 
     override fun trackEvent(
@@ -59,19 +59,19 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     ) {
         val adjustEvent = AdjustEvent(eventToken)
         if (callbackId != null) {
-            adjustEvent.g(callbackId)
+            adjustEvent.setOrderId(callbackId)
         }
         if (revenue != null) {
             adjustEvent.setRevenue(revenue, currency)
         }
         if (deduplicationId != null) {
-            adjustEvent.f(deduplicationId)
+            adjustEvent.setCallbackId(deduplicationId)
         }
         callbackParameters?.forEach { (key, value) ->
-            adjustEvent.a(key, value)
+            adjustEvent.addCallbackParameter(key, value)
         }
         partnerParameters?.forEach { (key, value) ->
-            adjustEvent.b(key, value)
+            adjustEvent.addPartnerParameter(key, value)
         }
         Adjust.trackEvent(adjustEvent)
     }
@@ -97,17 +97,17 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
 
         subscription.setPurchaseTime(purchaseTime)
         callbackParameters?.forEach { (key, value) ->
-            subscription.a(key, value)
+            subscription.addCallbackParameter(key, value)
         }
         partnerParameters?.forEach { (key, value) ->
-            subscription.b(key, value)
+            subscription.addPartnerParameter(key, value)
         }
         Adjust.trackPlayStoreSubscription(subscription)
     }
 
     override fun addGlobalCallbackParameters(params: Map<String, String>) {
         params.forEach { (key, value) ->
-            Adjust.b(key, value)
+            Adjust.addSessionPartnerParameter(key, value)
         }
     }
 
@@ -116,12 +116,12 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun resumeTracking() {
-        Adjust.m()
+        Adjust.sendFirstPackages()
     }
 
     override fun removeGlobalCallbackParameters(paramNames: List<String>) {
         paramNames.forEach { key ->
-            Adjust.j(key)
+            Adjust.removeSessionCallbackParameter(key)
         }
     }
 
@@ -205,12 +205,12 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun setPushToken(token: String) {
-        Adjust.p(token, application.applicationContext)
+        Adjust.setPushToken(token, application.applicationContext)
     }
 
     override fun addSessionPartnerParameters(params: Map<String, String>) {
         params.forEach { (key, value) ->
-            Adjust.a(key, value)
+            Adjust.addSessionCallbackParameter(key, value)
         }
     }
 
@@ -218,7 +218,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
         // Disabling calls Adjust.d with the application; enabling tracks an
         // AdjustThirdPartySharing(true).
         if (!enabled) {
-            Adjust.d(application)
+            Adjust.disableThirdPartySharing(application)
         } else {
             Adjust.trackThirdPartySharing(AdjustThirdPartySharing(true))
         }
@@ -234,22 +234,22 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
 
         // Makes the call that a resume before configuration skipped.
         if (wasResumed) {
-            Adjust.i()
+            Adjust.onResume()
         }
     }
 
     override fun stopTracking() {
-        Adjust.l()
+        Adjust.resetSessionCallbackParameters()
     }
 
     override fun removePartnerParameters(paramNames: List<String>) {
         paramNames.forEach { name ->
-            Adjust.k(name)
+            Adjust.removeSessionPartnerParameter(name)
         }
     }
 
     override fun setEnabled(enabled: Boolean) {
-        Adjust.n(enabled)
+        Adjust.setEnabled(enabled)
     }
 
     inner class AdjustActivityCallbacks : Application.ActivityLifecycleCallbacks {
@@ -258,7 +258,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
             // Before configuration only a flag is kept; pauses before configuration are not
             // recorded.
             if (configured) {
-                Adjust.i()
+                Adjust.onResume()
             } else {
                 wasResumed = true
             }
@@ -266,7 +266,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
 
         override fun onActivityPaused(activity: Activity) {
             if (configured) {
-                Adjust.h()
+                Adjust.onPause()
             }
         }
 

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.security.api.SecurityRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Emits the Boolean returned by SecurityRepository.isSecurityEnabled. It needs no input.
@@ -33,7 +33,7 @@ public class PocketStatusUseCase extends ObservableUseCase<Boolean, Void> {
      * The Void argument is never read, so null is the value callers pass.
      */
     @Override
-    public j_2<Boolean> buildObservable(Void requestValues) {
+    public Observable<Boolean> buildObservable(Void requestValues) {
         return repository.isSecurityEnabled();
     }
 }

@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.security.api.SecurityRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Input and output are both Boolean. The input is the requested state for
@@ -34,7 +34,7 @@ public class PocketToggleUseCase extends ObservableUseCase<Boolean, Boolean> {
      * The value is handed on unchanged, null included, with no check here.
      */
     @Override
-    public j_2<Boolean> buildObservable(Boolean isSecurityEnabled) {
+    public Observable<Boolean> buildObservable(Boolean isSecurityEnabled) {
         return repository.setSecurityEnabled(isSecurityEnabled);
     }
 }

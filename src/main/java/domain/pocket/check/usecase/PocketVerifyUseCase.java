@@ -7,7 +7,7 @@ import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
 import app.security.api.SecurityRepository;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Sends the request's pocketCode to SecurityRepository.verifyPin and emits the Boolean it returns.
@@ -34,7 +34,7 @@ public class PocketVerifyUseCase extends ObservableUseCase<Boolean, PocketVerify
      * unchanged, with no check here.
      */
     @Override
-    public j_2<Boolean> buildObservable(PocketVerifyRequest requestValues) {
+    public Observable<Boolean> buildObservable(PocketVerifyRequest requestValues) {
         return repository.verifyPin(PocketVerifyRequest.getPocketCode(requestValues));
     }
 

@@ -4,20 +4,20 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.security.api.SecurityRepository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PocketVerifyUseCase from three providers. Every get() call constructs a new use case, so
  * instances are never shared between callers.
  */
-public final class PocketVerifyUseCaseFactory implements c_2<PocketVerifyUseCase> {
-    public final a_2<BackgroundExecutor> threadExecutorProvider;
-    public final a_2<SchedulerProvider> postExecutionThreadProvider;
-    public final a_2<SecurityRepository> repositoryProvider;
+public final class PocketVerifyUseCaseFactory implements Factory<PocketVerifyUseCase> {
+    public final Provider<BackgroundExecutor> threadExecutorProvider;
+    public final Provider<SchedulerProvider> postExecutionThreadProvider;
+    public final Provider<SecurityRepository> repositoryProvider;
 
-    public PocketVerifyUseCaseFactory(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<SecurityRepository> repositoryProvider) {
+    public PocketVerifyUseCaseFactory(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<SecurityRepository> repositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class PocketVerifyUseCaseFactory implements c_2<PocketVerifyUseCase
         return newPocketVerifyUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     }
 
-    public static PocketVerifyUseCaseFactory create(a_2<BackgroundExecutor> threadExecutorProvider, a_2<SchedulerProvider> postExecutionThreadProvider, a_2<SecurityRepository> repositoryProvider) {
+    public static PocketVerifyUseCaseFactory create(Provider<BackgroundExecutor> threadExecutorProvider, Provider<SchedulerProvider> postExecutionThreadProvider, Provider<SecurityRepository> repositoryProvider) {
         return new PocketVerifyUseCaseFactory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 

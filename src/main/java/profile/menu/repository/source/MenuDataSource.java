@@ -2,7 +2,7 @@ package profile.menu.repository.source;
 
 import java.util.LinkedHashMap;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import profile.menu.setting.MenuItemConfig;
 
@@ -11,6 +11,6 @@ public interface MenuDataSource
     /**
      * The output of fetchSettings is passed back in here, together with the same feature key.
      */
-    j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> result, String feature);
-    j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String feature);
+    Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> result, String feature);
+    Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String feature);
 }

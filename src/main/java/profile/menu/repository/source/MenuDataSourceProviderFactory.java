@@ -1,26 +1,26 @@
 package profile.menu.repository.source;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.profile.menu.DefaultMenuRepository;
 
 /**
  * Each get call creates a new provider that holds the current remote and local sources.
  */
-public final class MenuDataSourceProviderFactory implements c_2<MenuDataSourceProvider>
+public final class MenuDataSourceProviderFactory implements Factory<MenuDataSourceProvider>
 {
-    public final a_2<RemoteMenuDataSource> remoteProvider;
-    public final a_2<DefaultMenuRepository> localProvider;
+    public final Provider<RemoteMenuDataSource> remoteProvider;
+    public final Provider<DefaultMenuRepository> localProvider;
 
-    public MenuDataSourceProviderFactory(a_2<RemoteMenuDataSource> remote, a_2<DefaultMenuRepository> local)
+    public MenuDataSourceProviderFactory(Provider<RemoteMenuDataSource> remote, Provider<DefaultMenuRepository> local)
     {
         remoteProvider = remote;
         localProvider = local;
     }
 
-    public static MenuDataSourceProviderFactory create(a_2<RemoteMenuDataSource> remote, a_2<DefaultMenuRepository> local)
+    public static MenuDataSourceProviderFactory create(Provider<RemoteMenuDataSource> remote, Provider<DefaultMenuRepository> local)
     {
         return new MenuDataSourceProviderFactory(remote, local);
     }

@@ -12,8 +12,8 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -141,9 +141,9 @@ public class RemoteMenuDataSource implements MenuDataSource
     }
 
     @Override
-    public j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> mapResult, String feature)
+    public Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchWithDefaults(LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> mapResult, String feature)
     {
-        return j_2.J(()->
+        return Observable.fromCallable(()->
         {
             final String content = AssetReader.readAsset(context, "json/amcs-profile-item-default.json");
 
@@ -186,14 +186,14 @@ public class RemoteMenuDataSource implements MenuDataSource
     }
 
     @Override
-    public j_2<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String feature)
+    public Observable<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> fetchSettings(String feature)
     {
         return ControlRegistry.getInstance()
                 .fetchValue(feature)
-                .D(new i_2<JSONObject, j_2>()
+                .flatMap(new Function<JSONObject, Observable>()
                 {
                     @Override
-                    public j_2 apply(@NonNull JSONObject object)
+                    public Observable apply(@NonNull JSONObject object)
                             throws Exception
                     {
                         LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> mapResult =
@@ -207,7 +207,7 @@ public class RemoteMenuDataSource implements MenuDataSource
                             {
                                 addLocalEmptyHeads(mapResult, object, feature);
                             }
-                            return j_2.O(mapResult);
+                            return Observable.just(mapResult);
                         }
 
                         // The object is parsed again from its own text. That copy is used both for
@@ -237,7 +237,7 @@ public class RemoteMenuDataSource implements MenuDataSource
                         {
                             addLocalEmptyHeads(mapResult, jsonObject, feature);
                         }
-                        return j_2.O(mapResult);
+                        return Observable.just(mapResult);
                     }
                 });
     }

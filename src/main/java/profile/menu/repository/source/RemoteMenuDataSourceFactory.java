@@ -2,9 +2,9 @@ package profile.menu.repository.source;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.common.config.ConfigCenterHelper;
 import app.data.storage.FastJsonCodec;
@@ -12,20 +12,20 @@ import app.data.storage.FastJsonCodec;
 /**
  * Each get call creates a new data source from the current provider values.
  */
-public final class RemoteMenuDataSourceFactory implements c_2<RemoteMenuDataSource>
+public final class RemoteMenuDataSourceFactory implements Factory<RemoteMenuDataSource>
 {
-    public final a_2<Context> contextProvider;
-    public final a_2<ConfigCenterHelper> configProvider;
-    public final a_2<FastJsonCodec> gsonProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ConfigCenterHelper> configProvider;
+    public final Provider<FastJsonCodec> gsonProvider;
 
-    public RemoteMenuDataSourceFactory(a_2<Context> context, a_2<ConfigCenterHelper> helperProvider, a_2<FastJsonCodec> codecProvider)
+    public RemoteMenuDataSourceFactory(Provider<Context> context, Provider<ConfigCenterHelper> helperProvider, Provider<FastJsonCodec> codecProvider)
     {
         this.contextProvider = context;
         this.configProvider = helperProvider;
         this.gsonProvider = codecProvider;
     }
 
-    public static RemoteMenuDataSourceFactory create(a_2<Context> context, a_2<ConfigCenterHelper> helperProvider, a_2<FastJsonCodec> codecProvider)
+    public static RemoteMenuDataSourceFactory create(Provider<Context> context, Provider<ConfigCenterHelper> helperProvider, Provider<FastJsonCodec> codecProvider)
     {
         return new RemoteMenuDataSourceFactory(context, helperProvider, codecProvider);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.e0.b;
+import io.reactivex.subjects.PublishSubject;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
@@ -37,7 +37,7 @@ public class JaltaRexAdapter
     public boolean showCashout;
     public boolean showScanner;
 
-    public b<List<String>> contactClicks;
+    public PublishSubject<List<String>> contactClicks;
     public List<String> contactNames;
 
     @Inject
@@ -48,7 +48,7 @@ public class JaltaRexAdapter
         this.showCashout = cashoutVisible;
     }
 
-    public void setContactClicks(b<List<String>> contactClicks) {
+    public void setContactClicks(PublishSubject<List<String>> contactClicks) {
         this.contactClicks = contactClicks;
     }
 

@@ -1,8 +1,8 @@
 package sendmoney.recipient.recent.presenter;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.feature.usecases.FlagNUseCase;
 import app.jaltarex.usecase.RecentRecipientsUseCase;
@@ -11,19 +11,19 @@ import app.sendmoney.mapper2.JaltaRexListMapper;
 /**
  * Holds one provider for each constructor dependency of JaltaRexPresenterImpl.
  */
-public final class JaltaRexPresenterImpl_Factory implements c_2<JaltaRexPresenterImpl> {
-  public final a_2<JaltaRexView2> viewProvider;
+public final class JaltaRexPresenterImpl_Factory implements Factory<JaltaRexPresenterImpl> {
+  public final Provider<JaltaRexView2> viewProvider;
 
-  public final a_2<RecentRecipientsUseCase> useCaseProvider;
+  public final Provider<RecentRecipientsUseCase> useCaseProvider;
 
-  public final a_2<JaltaRexListMapper> mapperProvider;
+  public final Provider<JaltaRexListMapper> mapperProvider;
 
-  public final a_2<FlagNUseCase> contactsProvider;
+  public final Provider<FlagNUseCase> contactsProvider;
 
-  public JaltaRexPresenterImpl_Factory(a_2<JaltaRexView2> viewProvider,
-      a_2<RecentRecipientsUseCase> useCaseProvider,
-      a_2<JaltaRexListMapper> mapperProvider,
-      a_2<FlagNUseCase> contactsProvider) {
+  public JaltaRexPresenterImpl_Factory(Provider<JaltaRexView2> viewProvider,
+      Provider<RecentRecipientsUseCase> useCaseProvider,
+      Provider<JaltaRexListMapper> mapperProvider,
+      Provider<FlagNUseCase> contactsProvider) {
     this.viewProvider = viewProvider;
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
@@ -38,10 +38,10 @@ public final class JaltaRexPresenterImpl_Factory implements c_2<JaltaRexPresente
   }
 
   public static JaltaRexPresenterImpl_Factory create(
-      a_2<JaltaRexView2> viewProvider,
-      a_2<RecentRecipientsUseCase> useCaseProvider,
-      a_2<JaltaRexListMapper> mapperProvider,
-      a_2<FlagNUseCase> contactsProvider) {
+      Provider<JaltaRexView2> viewProvider,
+      Provider<RecentRecipientsUseCase> useCaseProvider,
+      Provider<JaltaRexListMapper> mapperProvider,
+      Provider<FlagNUseCase> contactsProvider) {
     return new JaltaRexPresenterImpl_Factory(viewProvider, useCaseProvider, mapperProvider, contactsProvider);
   }
 

@@ -1,17 +1,17 @@
 package sendmoney.recipient.recent.presenter;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
-public final class JaltaRexPresenter_Factory implements c_2<JaltaRexPresenter> {
+public final class JaltaRexPresenter_Factory implements Factory<JaltaRexPresenter> {
   public final JaltaRexModule module;
 
-  public final a_2<JaltaRexPresenterImpl> presenterProvider;
+  public final Provider<JaltaRexPresenterImpl> presenterProvider;
 
   public JaltaRexPresenter_Factory(JaltaRexModule module,
-      a_2<JaltaRexPresenterImpl> presenterProvider) {
+      Provider<JaltaRexPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -24,7 +24,7 @@ public final class JaltaRexPresenter_Factory implements c_2<JaltaRexPresenter> {
   }
 
   public static JaltaRexPresenter_Factory create(JaltaRexModule module,
-      a_2<JaltaRexPresenterImpl> presenterProvider) {
+      Provider<JaltaRexPresenterImpl> presenterProvider) {
     return new JaltaRexPresenter_Factory(module, presenterProvider);
   }
 
@@ -36,7 +36,7 @@ public final class JaltaRexPresenter_Factory implements c_2<JaltaRexPresenter> {
       JaltaRexPresenterImpl presenter) {
     // the module hands back the implementation unchanged
     module.providePresenter(presenter);
-    f_2.c(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -1,9 +1,9 @@
 package sendmoney.recipient.recent.presenter;
 
-import h.b.c_2;
-import h.b.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class JaltaRexViewFactory implements c_2<JaltaRexView2> {
+public final class JaltaRexViewFactory implements Factory<JaltaRexView2> {
   public final JaltaRexModule module;
 
   public JaltaRexViewFactory(JaltaRexModule module) {
@@ -25,7 +25,7 @@ public final class JaltaRexViewFactory implements c_2<JaltaRexView2> {
    */
   public static JaltaRexView2 provideRecipientView(JaltaRexModule module) {
     JaltaRexView2 view = module.provideRecipientView();
-    f_2.c(view, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
     return view;
   }
 }

@@ -2,11 +2,11 @@ package sendmoney.recipient.recent.presenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.sendmoney.recipient.recent.JaltaRexView;
 
-public final class JaltaRexView_MembersInjector implements a_2<JaltaRexView> {
+public final class JaltaRexView_MembersInjector implements MembersInjector<JaltaRexView> {
 
   /**
    * The fields are assigned directly from another package, so they must stay public; the

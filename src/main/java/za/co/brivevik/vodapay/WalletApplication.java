@@ -1,5 +1,11 @@
 package za.co.brivevik.vodapay;
 
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.observers.DefaultObserver;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import timber.log.Timber;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -142,11 +148,11 @@ public class WalletApplication extends MultiDexApplication implements Configurat
      * and reported each time. The unregistered-device report is sent until one succeeds.
      */
     private void handleFcmToken(FCMTask task) {
-        if (!task.c()) {
-            WalletLog.w(TAG, "Fetching FCM registration token failed", task.a());
+        if (!task.isSuccessful()) {
+            WalletLog.w(TAG, "Fetching FCM registration token failed", task.getException());
             return;
         }
-        String fcmToken = (String) task.b();
+        String fcmToken = (String) task.getResult();
         WalletLog.d(TAG, "Fetching FCM registration token success");
         DateTimeUtils.saveFcmToken(securityGuardFacade, fcmToken);
         reportDevice.execute(new UseCaseObserver<ReportDeviceResponse>() {
@@ -159,7 +165,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
             public void onError(Throwable e) {
                 WalletLog.e(TAG, "FCM report failed", e);
             }
-        }, ReportDeviceUseCase.ReportDeviceParams.create((String) task.b(), null, null, 0));
+        }, ReportDeviceUseCase.ReportDeviceParams.create((String) task.getResult(), null, null, 0));
         // The flag is set only in onNext, so a failed report is retried on the next token
         // callback.
         if (!deviceTokenReportPreference.getDeviceTokenReport()) {
@@ -246,7 +252,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
     }
 
     public final void registerFcmListener() {
-        FCMMessaging.a(this::handleFcmToken);
+        FCMMessaging.getToken(this::handleFcmToken);
     }
 
     @Override
@@ -334,7 +340,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         WalletLog.d(TAG, "Sentry initialising");
 
         // Kept in a field because the observer chain reuses it for the next two toggle keys.
-        logToggleUseCase = new LogToggleUseCase(new BackgroundExecutor(), () -> k.b.d0.a_2.d());
+        logToggleUseCase = new LogToggleUseCase(new BackgroundExecutor(), () -> Schedulers.newThread());
         // Chain: this key, then "logging_batch_performance_data", then
         // "logging_invididual_performance_warnings", then initSentryAndroid. Sentry starts only at
         // the end of the chain. The key strings must match the stored keys exactly.
@@ -389,7 +395,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         // WorkManager may call this whenever it first needs a configuration; applicationComponent
         // must already be built.
         Configuration.Builder builder = new Configuration.Builder();
-        builder.b(applicationComponent.getSessionStore());
+        builder.setWorkerFactory(applicationComponent.getSessionStore());
         return builder.build();
     }
 
@@ -397,19 +403,19 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         MobileCore.setApplication(this);
         MobileCore.setLogLevel(LoggingMode.DEBUG);
         try {
-            Analytics.d();
-            MobileServices.b();
-            UserProfile.b();
-            Identity.c();
-            Lifecycle.b();
-            Signal.b();
-            MobileCore.n(new AdobeCallback() {
+            Analytics.registerExtension();
+            MobileServices.registerExtension();
+            UserProfile.registerExtension();
+            Identity.registerExtension();
+            Lifecycle.registerExtension();
+            Signal.registerExtension();
+            MobileCore.start(new AdobeCallback() {
                 @Override
                 public void call(Object o) {
-                    MobileCore.c("ADOBE_APP_ID");
+                    MobileCore.configureWithAppID("ADOBE_APP_ID");
                 }
             });
-            MobileCore.i(null);
+            MobileCore.lifecycleStart(null);
         } catch (InvalidInitException e) {
         }
         TealiumHelper.initialize(this);
@@ -478,7 +484,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         initAdobeMobile();
         ipcThreadExecutor = new IpcExecutor();
         try {
-            Lifecycle.b();
+            Lifecycle.registerExtension();
         } catch (Exception e) {
             WalletLog.sentryException(e.getMessage(), e);
         }
@@ -495,10 +501,10 @@ public class WalletApplication extends MultiDexApplication implements Configurat
 
         FirebaseApp.initializeApp(this);
 
-        y.a.a_2.e(
-                new y.a.a_2.b() {
+        Timber.e(
+                new Timber.Tree() {
                     @Override
-                    public void j(int priority, @Nullable String tag, @NonNull String message, @Nullable Throwable t) {
+                    public void log(int priority, @Nullable String tag, @NonNull String message, @Nullable Throwable t) {
                     }
                 });
         // Installed before any use case below can emit an error.
@@ -512,7 +518,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
 
         initToolbarStyle();
         registerActivityLifecycleCallbacks(applicationOrientationCallback);
-        ProcessLifecycleOwner.get().getLifecycle().a(appLifeCycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifeCycleObserver);
 
         WalletBroadcastReceiver.registerLocalBroadCastReceiver(getApplicationContext(), walletBroadcastReceiver);
 
@@ -535,7 +541,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         initDiComponents();
 
         // Performance duration thresholds for logging and networking
-        amcsConfigEntityData.getPerformanceDurationConfig().b(new k.b.b0.a_2<Map<String, Integer>>() {
+        amcsConfigEntityData.getPerformanceDurationConfig().b(new DefaultObserver<Map<String, Integer>>() {
             @Override
             public void onNext(@io.reactivex.annotations.NonNull Map<String, Integer> performanceDuration) {
                 WalletLog.setPerformanceDuration(performanceDuration);
@@ -552,7 +558,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
             }
         });
 
-        getAccount.execute(new k.b.b0.c_2<Account>() {
+        getAccount.execute(new DisposableObserver<Account>() {
             @Override
             public void onNext(@io.reactivex.annotations.NonNull Account account) {
                 // Only a non-empty UUID sets the Sentry user; otherwise the user stays unset.
@@ -592,36 +598,36 @@ public class WalletApplication extends MultiDexApplication implements Configurat
     public final void initToolbarStyle() {
         if (DeviceUtils.isCustomStyleEnabled()) {
             StyleBuilder styleBuilder = new StyleBuilder();
-            styleBuilder.setTintColor(ContextCompat.d(this, R.color.colorPrimary))
-                    .setStrokeColor(ContextCompat.d(this, R.color.white))
-                    .setBackground(AppCompatResources.b(this, R.drawable.btn_arrow_left))
+            styleBuilder.setTintColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setStrokeColor(ContextCompat.getColor(this, R.color.white))
+                    .setBackground(AppCompatResources.getDrawable(this, R.drawable.btn_arrow_left))
                     .setTextColor(
-                            ContextCompat.d(this, R.color.colorPrimary)
+                            ContextCompat.getColor(this, R.color.colorPrimary)
                     );
             styleBuilder.reset();
         } else {
             StyleBuilder styleBuilder = new StyleBuilder();
-            styleBuilder.setTintColor(ContextCompat.d(this, R.color.colorPrimary))
-                    .setStrokeColor(ContextCompat.d(this, R.color.white))
-                    .setBackground(AppCompatResources.b(this, R.drawable.btn_arrow_left))
+            styleBuilder.setTintColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setStrokeColor(ContextCompat.getColor(this, R.color.white))
+                    .setBackground(AppCompatResources.getDrawable(this, R.drawable.btn_arrow_left))
                     .setTextColor(
-                            ContextCompat.d(this, R.color.colorPrimary)
+                            ContextCompat.getColor(this, R.color.colorPrimary)
                     );
             styleBuilder.reset();
         }
     }
 
     public final void installRxErrorHandler() {
-        if (k.b.c0.a_2.e() != null) {
+        if (RxJavaPlugins.getErrorHandler() != null) {
             return;
         }
         // Network failures and interruption stop after the call above. The three programming-error
         // types go to the current thread's uncaught handler, which typically ends the process.
         // Anything else stops after the call above.
-        k.b.c0.a_2.C(throwable -> {
+        RxJavaPlugins.setErrorHandler(throwable -> {
             // Unwrap the exception that the error handler received
-            Throwable ex = (throwable instanceof k.b.y.f_2) ? throwable.getCause() : throwable;
-            y.a.a_2.c(ex);
+            Throwable ex = (throwable instanceof UndeliverableException) ? throwable.getCause() : throwable;
+            Timber.e(ex);
             if (ex instanceof ServerException || ex instanceof TimeoutException
                     || ex instanceof ClientException || ex instanceof InterruptedException) {
                 return;

@@ -2,21 +2,21 @@ package app.card.repository.source.local;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
 /**
  * Builds LocalCardStore from a Context and the codec used for encrypted preferences.
  */
-public final class CardIndexStoreFactory implements c_2<LocalCardStore> {
-  public final a_2<Context> contextProvider;
+public final class CardIndexStoreFactory implements Factory<LocalCardStore> {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<FastJsonCodec> configProvider;
+  public final Provider<FastJsonCodec> configProvider;
 
-  public CardIndexStoreFactory(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> configProvider) {
+  public CardIndexStoreFactory(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -27,8 +27,8 @@ public final class CardIndexStoreFactory implements c_2<LocalCardStore> {
     return newInstance(contextProvider.get(), configProvider.get());
   }
 
-  public static CardIndexStoreFactory create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> configProvider) {
+  public static CardIndexStoreFactory create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> configProvider) {
     return new CardIndexStoreFactory(contextProvider, configProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.card.repository.source.local;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 public class LocalCardApiImpl implements LocalCardApi{
     public final LocalCardStore store;
@@ -10,15 +10,15 @@ public class LocalCardApiImpl implements LocalCardApi{
     }
 
     @Override
-    public j_2<Boolean> saveCardIndex(String index) {
+    public Observable<Boolean> saveCardIndex(String index) {
         // The store write runs right here, before the result object is created, not later when it
         // is consumed.
-        return j_2.O(store.saveCardIndex(index));
+        return Observable.just(store.saveCardIndex(index));
     }
 
     @Override
-    public j_2<String> getCardIndex() {
+    public Observable<String> getCardIndex() {
         // Likewise the value is read at call time.
-        return j_2.O(store.getCardIndex());
+        return Observable.just(store.getCardIndex());
     }
 }

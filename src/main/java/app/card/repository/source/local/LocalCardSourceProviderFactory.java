@@ -1,15 +1,15 @@
 package app.card.repository.source.local;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds LocalCardSourceFactory from the store supplier, creating a new factory on each get().
  */
-public final class LocalCardSourceProviderFactory implements c_2<LocalCardSourceFactory> {
-  public final a_2<LocalCardStore> provider;
+public final class LocalCardSourceProviderFactory implements Factory<LocalCardSourceFactory> {
+  public final Provider<LocalCardStore> provider;
 
-  public LocalCardSourceProviderFactory(a_2<LocalCardStore> provider) {
+  public LocalCardSourceProviderFactory(Provider<LocalCardStore> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class LocalCardSourceProviderFactory implements c_2<LocalCardSource
     return newInstance(provider.get());
   }
 
-  public static LocalCardSourceProviderFactory create(a_2<LocalCardStore> provider) {
+  public static LocalCardSourceProviderFactory create(Provider<LocalCardStore> provider) {
     return new LocalCardSourceProviderFactory(provider);
   }
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.settings.model.AmountRangeSettings;
@@ -23,213 +23,213 @@ import za.co.brivevik.vodapay.domain.version.model.AppVersion;
 
 /**
  * Returned by the factory for the "mock" key, as a new instance each time. Only getAppConfig
- * yields a value; every other method returns null in place of a j_2. Callers must not chain calls
+ * yields a value; every other method returns null in place of a Observable. Callers must not chain calls
  * on those results, and NetworkFeatureConfigRepository does chain on several of them.
  */
 public class MockFeatureConfigDataSource implements FeatureConfigDataSource {
     @Override
-    public j_2<StringFlagSettings> getMaintenanceBroadcast() {
+    public Observable<StringFlagSettings> getMaintenanceBroadcast() {
         return null;
     }
 
     @Override
-    public j_2<RecipientSettings> getSplitBillConfig() {
+    public Observable<RecipientSettings> getSplitBillConfig() {
         return null;
     }
 
     @Override
-    public j_2<AmountRangeSettings> getRequestMoneyInfo() {
+    public Observable<AmountRangeSettings> getRequestMoneyInfo() {
         return null;
     }
 
     @Override
-    public j_2<ExpressPayInfo> getExpressPayInfo() {
+    public Observable<ExpressPayInfo> getExpressPayInfo() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isTransferEnabled() {
+    public Observable<Boolean> isTransferEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isVoucherEnabled() {
+    public Observable<Boolean> isVoucherEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isInsuranceEnabled() {
+    public Observable<Boolean> isInsuranceEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isBillPayEnabled() {
+    public Observable<Boolean> isBillPayEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isPromoEnabled(String msisdn) {
+    public Observable<Boolean> isPromoEnabled(String msisdn) {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isCashOutEnabled() {
+    public Observable<Boolean> isCashOutEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isCashInEnabled() {
+    public Observable<Boolean> isCashInEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isStatementEnabled() {
+    public Observable<Boolean> isStatementEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isAirtimeEnabled() {
+    public Observable<Boolean> isAirtimeEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Long> getMaxDailyLimit() {
+    public Observable<Long> getMaxDailyLimit() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isProviderEnabled(String provider) {
+    public Observable<Boolean> isProviderEnabled(String provider) {
         return null;
     }
 
     @Override
-    public j_2<List<VASItem>> getVasItems() {
+    public Observable<List<VASItem>> getVasItems() {
         return null;
     }
 
     @Override
-    public j_2<List<ExpirySettings>> getExpiryInfos() {
+    public Observable<List<ExpirySettings>> getExpiryInfos() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isOfflineModeEnabled() {
+    public Observable<Boolean> isOfflineModeEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isSplitBillEnabled() {
+    public Observable<Boolean> isSplitBillEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isRequestMoneyEnabled() {
+    public Observable<Boolean> isRequestMoneyEnabled() {
         return null;
     }
 
     @Override
-    public j_2<ReminderSetting> getReminderSetting() {
+    public Observable<ReminderSetting> getReminderSetting() {
         return null;
     }
 
     @Override
-    public j_2<List<String>> getSupportedCountries() {
+    public Observable<List<String>> getSupportedCountries() {
         return null;
     }
 
     @Override
-    public j_2<GapResetSettings> getBillSettings() {
+    public Observable<GapResetSettings> getBillSettings() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isCountryEnabled(String country) {
+    public Observable<Boolean> isCountryEnabled(String country) {
         return null;
     }
 
     @Override
-    public j_2<VersionSettings> getAppConfig() {
+    public Observable<VersionSettings> getAppConfig() {
         // A new VersionSettings is built per call, so changes one caller makes are not seen by the
         // next. The fixed values are enabled = true and latest valid version = 1.
         VersionSettings versionSettings = new VersionSettings();
         versionSettings.setEnabled(true);
         versionSettings.setLatestValidVersion(1);
 
-        return j_2.O(versionSettings);
+        return Observable.just(versionSettings);
     }
 
     @Override
-    public j_2<OTCAcceptExpiryTimeConfigResult> getOtcExpiryTimeConfig() {
+    public Observable<OTCAcceptExpiryTimeConfigResult> getOtcExpiryTimeConfig() {
         return null;
     }
 
     @Override
-    public j_2<List<String>> getSupportedBanks() {
+    public Observable<List<String>> getSupportedBanks() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isDataBundleEnabled() {
+    public Observable<Boolean> isDataBundleEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Integer> getMaxRetryCount() {
+    public Observable<Integer> getMaxRetryCount() {
         return null;
     }
 
     @Override
-    public j_2<Long> getCacheTimeoutMillis() {
+    public Observable<Long> getCacheTimeoutMillis() {
         return null;
     }
 
     @Override
-    public j_2<Integer> getMaxAmount() {
+    public Observable<Integer> getMaxAmount() {
         return null;
     }
 
     @Override
-    public j_2<Integer> getMinAmount() {
+    public Observable<Integer> getMinAmount() {
         return null;
     }
 
     @Override
-    public j_2<ContactSyncSettings> getCardConfig() {
+    public Observable<ContactSyncSettings> getCardConfig() {
         return null;
     }
 
     @Override
-    public j_2<JSONObject> getRawJsonConfig() {
+    public Observable<JSONObject> getRawJsonConfig() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isBiometricEnabled() {
+    public Observable<Boolean> isBiometricEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isMobileMoneyEnabled() {
+    public Observable<Boolean> isMobileMoneyEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isOfflinePaymentEnabled() {
+    public Observable<Boolean> isOfflinePaymentEnabled() {
         return null;
     }
 
     @Override
-    public j_2<Boolean> isConfigEnabled() {
+    public Observable<Boolean> isConfigEnabled() {
         return null;
     }
 
     @Override
-    public j_2<List<String>> getAllowedPaymentMethods() {
+    public Observable<List<String>> getAllowedPaymentMethods() {
         return null;
     }
 
     @Override
-    public j_2<AppVersion> getAppVersion() {
+    public Observable<AppVersion> getAppVersion() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package app.data.soltevo.repository.source;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkSolteVoEntityData;
 
@@ -9,10 +9,10 @@ import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkSolt
  * Provider for NetworkPayMethodSource. Each get() resolves the data provider again and builds a
  * new source, so it keeps no instance of its own.
  */
-public final class NetworkPayMethodSourceFactory implements c_2<NetworkPayMethodSource> {
-  public final a_2<NetworkSolteVoEntityData> dataProvider;
+public final class NetworkPayMethodSourceFactory implements Factory<NetworkPayMethodSource> {
+  public final Provider<NetworkSolteVoEntityData> dataProvider;
 
-  public NetworkPayMethodSourceFactory(a_2<NetworkSolteVoEntityData> dataProvider) {
+  public NetworkPayMethodSourceFactory(Provider<NetworkSolteVoEntityData> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NetworkPayMethodSourceFactory implements c_2<NetworkPayMethod
   }
 
   public static NetworkPayMethodSourceFactory create(
-      a_2<NetworkSolteVoEntityData> dataProvider) {
+      Provider<NetworkSolteVoEntityData> dataProvider) {
     return new NetworkPayMethodSourceFactory(dataProvider);
   }
 

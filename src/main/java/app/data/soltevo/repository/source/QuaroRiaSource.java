@@ -1,6 +1,6 @@
 package app.data.soltevo.repository.source;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryQuaroRiaResult;
 import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
@@ -14,10 +14,10 @@ public interface QuaroRiaSource {
      * Implemented by the mock, local and network sources that QuaroRiaSourceSelector chooses
      * between.
      */
-    j_2<QueryQuaroRiaResult> getPayRegions();
+    Observable<QueryQuaroRiaResult> getPayRegions();
 
-    j_2<QuaroRia> getPreferredQuaroRia();
+    Observable<QuaroRia> getPreferredQuaroRia();
 
-    j_2<Void> setPreferredQuaroRia(QuaroRia quaroRia);
+    Observable<Void> setPreferredQuaroRia(QuaroRia quaroRia);
 
 }

@@ -1,7 +1,7 @@
 package app.data.soltevo.repository.source;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.soltevo.repository.source.local.LocalQuaroRiaSource;
 
@@ -12,17 +12,17 @@ import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkQuar
  * Provider for QuaroRiaSourceSelector. Each get() resolves all three source providers, so the
  * mock, local and network sources are all obtained even when only one type is selected later.
  */
-public final class QuaroRiaSourceSelectorFactory implements c_2<QuaroRiaSourceSelector> {
-  public final a_2<MockQuaroRiaEntityData> mockProvider;
+public final class QuaroRiaSourceSelectorFactory implements Factory<QuaroRiaSourceSelector> {
+  public final Provider<MockQuaroRiaEntityData> mockProvider;
 
-  public final a_2<LocalQuaroRiaSource> localProvider;
+  public final Provider<LocalQuaroRiaSource> localProvider;
 
-  public final a_2<NetworkQuaroRiaEntityData> networkProvider;
+  public final Provider<NetworkQuaroRiaEntityData> networkProvider;
 
   public QuaroRiaSourceSelectorFactory(
-      a_2<MockQuaroRiaEntityData> mockProvider,
-      a_2<LocalQuaroRiaSource> localProvider,
-      a_2<NetworkQuaroRiaEntityData> networkProvider) {
+      Provider<MockQuaroRiaEntityData> mockProvider,
+      Provider<LocalQuaroRiaSource> localProvider,
+      Provider<NetworkQuaroRiaEntityData> networkProvider) {
     this.mockProvider = mockProvider;
     this.localProvider = localProvider;
     this.networkProvider = networkProvider;
@@ -34,9 +34,9 @@ public final class QuaroRiaSourceSelectorFactory implements c_2<QuaroRiaSourceSe
   }
 
   public static QuaroRiaSourceSelectorFactory create(
-      a_2<MockQuaroRiaEntityData> mockProvider,
-      a_2<LocalQuaroRiaSource> localProvider,
-      a_2<NetworkQuaroRiaEntityData> networkProvider) {
+      Provider<MockQuaroRiaEntityData> mockProvider,
+      Provider<LocalQuaroRiaSource> localProvider,
+      Provider<NetworkQuaroRiaEntityData> networkProvider) {
     return new QuaroRiaSourceSelectorFactory(mockProvider, localProvider, networkProvider);
   }
 

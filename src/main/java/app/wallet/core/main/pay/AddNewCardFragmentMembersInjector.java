@@ -2,7 +2,7 @@ package app.wallet.core.main.pay;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.homeview.ExpressPayFeaturePresenter;
 import app.qrcode2.F2fPaymentView;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.pay.AddNewCardFragment;
  * Static setters that write fields of AddNewCardFragment directly, so those fields must stay
  * reachable from this package. Nothing is null-checked; null is stored as given.
  */
-public final class AddNewCardFragmentMembersInjector implements a_2<AddNewCardFragment> {
+public final class AddNewCardFragmentMembersInjector implements MembersInjector<AddNewCardFragment> {
 
 	/**
 	 * The signature string names the field this method writes; keep it in step if the field is

@@ -2,7 +2,7 @@ package app.wallet.core.main.pay;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.balance2.UserInfoContract;
 import app.homeview.QuaroRiaPresenter;
@@ -19,7 +19,7 @@ import za.co.brivevik.vodapay.pay.BalancePayFragment;
  * Static setters for the BalancePayFragment fields. Each writes one field directly and stores
  * whatever it is passed, including null, so the fields must stay reachable from this package.
  */
-public final class BalancePayFragmentMembersInjector implements a_2<BalancePayFragment> {
+public final class BalancePayFragmentMembersInjector implements MembersInjector<BalancePayFragment> {
 
 	/**
 	 * A QrCodePresenter is stored in changePayMethodPresenter. CardPayFragment is wired the same

@@ -2,7 +2,7 @@ package app.wallet.core.main.pay;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.homeview.QrCodePresenter;
 import app.qrcode2.F2fPaymentView;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.pay.CardPayFragment;
  * Static setters for CardPayFragment's three fields, written directly. The presenter types match
  * those used by BalancePayFragment for the same field names.
  */
-public final class CardPayFragmentMembersInjector implements a_2<CardPayFragment> {
+public final class CardPayFragmentMembersInjector implements MembersInjector<CardPayFragment> {
 
 	@InjectedFieldSignature("za.co.brivevik.vodapay.pay.CardPayFragment.changePayMethodPresenter")
 	public static void injectChangePayMethodPresenter(CardPayFragment cardPayFragment, QrCodePresenter presenter) {

@@ -2,7 +2,7 @@ package app.wallet.core.main.pay;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.homeview.QuaroRiaPresenter;
 
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.pay.QuaroRiaSelectionFragment;
  * stored without a null check.
  */
 public final class QuaroRiaSelectionFragmentMembersInjector implements
-	a_2<QuaroRiaSelectionFragment> {
+	MembersInjector<QuaroRiaSelectionFragment> {
 
 	@InjectedFieldSignature("za.co.brivevik.vodapay.pay.QuaroRiaSelectionFragment.quaroRiaPresenter")
 	public static void injectQuaroRiaPresenter(

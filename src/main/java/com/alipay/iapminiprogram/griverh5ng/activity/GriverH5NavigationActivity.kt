@@ -64,7 +64,7 @@ class GriverH5NavigationActivity : FragmentActivity(), GriverH5NatvigationActivi
         code: Int,
         permRequestCallback: PermissionUtils.IPermissionRequestCallback
     ) {
-        permissionCallbacks.n(code, permRequestCallback)
+        permissionCallbacks.put(code, permRequestCallback)
     }
 
     /**
@@ -136,7 +136,7 @@ class GriverH5NavigationActivity : FragmentActivity(), GriverH5NatvigationActivi
 
         // Pending messages are dropped so none run after the activity is gone.
         handler.removeCallbacksAndMessages(null)
-        permissionCallbacks.d()
+        permissionCallbacks.clear()
         super.onDestroy()
     }
 
@@ -152,9 +152,9 @@ class GriverH5NavigationActivity : FragmentActivity(), GriverH5NatvigationActivi
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        permissionCallbacks.h(requestCode)?.run {
+        permissionCallbacks.get(requestCode)?.run {
             onRequestPermissionResult(requestCode, permissions, grantResults)
-            permissionCallbacks.o(requestCode)
+            permissionCallbacks.remove(requestCode)
         }
     }
 

@@ -63,10 +63,10 @@ class GriverH5TitleView(mContext: Context?,mOnClickListener: OnClickListener) : 
         btClose.typeface = typeface
         backContainer = contentView.findViewById(R.id.h5_nav_back)
         if (null!=mContext){
-            btBack.setTextColor(ContextCompat.d(mContext, R.color.griver_h5_ui_light_icon_color))
-            btClose.setTextColor(ContextCompat.d(mContext, R.color.griver_h5_ui_light_icon_color))
-            btBack.setTextColor(ContextCompat.d(mContext, R.color.griver_h5_ui_light_icon_color))
-            btClose.setTextColor(ContextCompat.d(mContext, R.color.griver_h5_ui_light_icon_color))
+            btBack.setTextColor(ContextCompat.getColor(mContext, R.color.griver_h5_ui_light_icon_color))
+            btClose.setTextColor(ContextCompat.getColor(mContext, R.color.griver_h5_ui_light_icon_color))
+            btBack.setTextColor(ContextCompat.getColor(mContext, R.color.griver_h5_ui_light_icon_color))
+            btClose.setTextColor(ContextCompat.getColor(mContext, R.color.griver_h5_ui_light_icon_color))
         }
         rlTitle = contentView.findViewById(R.id.h5_rl_title)
         llTitle = contentView.findViewById(R.id.h5_ll_title)

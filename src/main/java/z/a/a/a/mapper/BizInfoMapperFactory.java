@@ -1,12 +1,14 @@
 package z.a.a.a.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.base.ResponseMapper;
 
 @SuppressWarnings("WeakerAccess")
-public final class BizInfoMapperFactory implements h.b.c_2<BizInfoMapper> {
-  public final l.b.a_2<ResponseMapper> commonMapperProvider;
+public final class BizInfoMapperFactory implements Factory<BizInfoMapper> {
+  public final Provider<ResponseMapper> commonMapperProvider;
 
-  public BizInfoMapperFactory(l.b.a_2<ResponseMapper> commonMapperProvider) {
+  public BizInfoMapperFactory(Provider<ResponseMapper> commonMapperProvider) {
     this.commonMapperProvider = commonMapperProvider;
   }
 
@@ -21,7 +23,7 @@ public final class BizInfoMapperFactory implements h.b.c_2<BizInfoMapper> {
   /**
    * Returns a new factory on every call.
    */
-  public static BizInfoMapperFactory create(l.b.a_2<ResponseMapper> commonMapperProvider) {
+  public static BizInfoMapperFactory create(Provider<ResponseMapper> commonMapperProvider) {
     return new BizInfoMapperFactory(commonMapperProvider);
   }
 

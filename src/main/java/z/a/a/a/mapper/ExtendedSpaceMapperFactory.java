@@ -1,7 +1,8 @@
 package z.a.a.a.mapper;
+import dagger.internal.Factory;
 
 @SuppressWarnings("WeakerAccess")
-public final class ExtendedSpaceMapperFactory implements h.b.c_2<ExtendedSpaceMapper> {
+public final class ExtendedSpaceMapperFactory implements Factory<ExtendedSpaceMapper> {
   public ExtendedSpaceMapperFactory() {
   }
 

@@ -1,7 +1,8 @@
 package z.a.a.a.mapper;
+import dagger.internal.Factory;
 
 @SuppressWarnings("WeakerAccess")
-public final class HasNewMapperFactory implements h.b.c_2<HasNewMapper> {
+public final class HasNewMapperFactory implements Factory<HasNewMapper> {
   public HasNewMapperFactory() {
   }
 

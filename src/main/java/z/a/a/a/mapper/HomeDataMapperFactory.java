@@ -1,21 +1,23 @@
 package z.a.a.a.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.feeds.mapper2.FeedsMapper;
 
 @SuppressWarnings("WeakerAccess")
-public final class HomeDataMapperFactory implements h.b.c_2<HomeDataMapper> {
-  public final l.b.a_2<HomeInfoMapper> homeInfoMapperProvider;
+public final class HomeDataMapperFactory implements Factory<HomeDataMapper> {
+  public final Provider<HomeInfoMapper> homeInfoMapperProvider;
 
-  public final l.b.a_2<ExtendedSpaceMapper> extendedSpaceMapperProvider;
+  public final Provider<ExtendedSpaceMapper> extendedSpaceMapperProvider;
 
-  public final l.b.a_2<FeedsMapper> feedMapperProvider;
+  public final Provider<FeedsMapper> feedMapperProvider;
 
-  public final l.b.a_2<HasNewMapper> hasNewMapperProvider;
+  public final Provider<HasNewMapper> hasNewMapperProvider;
 
-  public HomeDataMapperFactory(l.b.a_2<HomeInfoMapper> homeInfoMapperProvider,
-      l.b.a_2<ExtendedSpaceMapper> extendedSpaceMapperProvider,
-      l.b.a_2<FeedsMapper> feedMapperProvider,
-      l.b.a_2<HasNewMapper> hasNewMapperProvider) {
+  public HomeDataMapperFactory(Provider<HomeInfoMapper> homeInfoMapperProvider,
+      Provider<ExtendedSpaceMapper> extendedSpaceMapperProvider,
+      Provider<FeedsMapper> feedMapperProvider,
+      Provider<HasNewMapper> hasNewMapperProvider) {
     this.homeInfoMapperProvider = homeInfoMapperProvider;
     this.extendedSpaceMapperProvider = extendedSpaceMapperProvider;
     this.feedMapperProvider = feedMapperProvider;
@@ -39,10 +41,10 @@ public final class HomeDataMapperFactory implements h.b.c_2<HomeDataMapper> {
    * Creates a new factory on every call, unlike the shared instance used for dependency-free
    * mappers. The providers are only queried later, when get() runs.
    */
-  public static HomeDataMapperFactory create(l.b.a_2<HomeInfoMapper> homeInfoMapperProvider,
-      l.b.a_2<ExtendedSpaceMapper> extendedSpaceMapperProvider,
-      l.b.a_2<FeedsMapper> feedMapperProvider,
-      l.b.a_2<HasNewMapper> hasNewMapperProvider) {
+  public static HomeDataMapperFactory create(Provider<HomeInfoMapper> homeInfoMapperProvider,
+      Provider<ExtendedSpaceMapper> extendedSpaceMapperProvider,
+      Provider<FeedsMapper> feedMapperProvider,
+      Provider<HasNewMapper> hasNewMapperProvider) {
     return new HomeDataMapperFactory(homeInfoMapperProvider, extendedSpaceMapperProvider, feedMapperProvider, hasNewMapperProvider);
   }
 

@@ -1,20 +1,22 @@
 package z.a.a.a.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.base.ResponseMapper;
 import app.client.shared.core.sendmoney.mapper.CurrencyAmountMapper;
 
 @SuppressWarnings("WeakerAccess")
-public final class HomeInfoMapperFactory implements h.b.c_2<HomeInfoMapper> {
+public final class HomeInfoMapperFactory implements Factory<HomeInfoMapper> {
 
-  public final l.b.a_2<ResponseMapper> commonMapperProvider;
+  public final Provider<ResponseMapper> commonMapperProvider;
 
-  public final l.b.a_2<CurrencyAmountMapper> balanceMapperProvider;
+  public final Provider<CurrencyAmountMapper> balanceMapperProvider;
 
-  public final l.b.a_2<ThirdPartyServiceMapper> thirdPartyMapperProvider;
+  public final Provider<ThirdPartyServiceMapper> thirdPartyMapperProvider;
 
-  public HomeInfoMapperFactory(l.b.a_2<ResponseMapper> commonMapperProvider,
-      l.b.a_2<CurrencyAmountMapper> balanceMapperProvider,
-      l.b.a_2<ThirdPartyServiceMapper> thirdPartyMapperProvider) {
+  public HomeInfoMapperFactory(Provider<ResponseMapper> commonMapperProvider,
+      Provider<CurrencyAmountMapper> balanceMapperProvider,
+      Provider<ThirdPartyServiceMapper> thirdPartyMapperProvider) {
     this.commonMapperProvider = commonMapperProvider;
     this.balanceMapperProvider = balanceMapperProvider;
     this.thirdPartyMapperProvider = thirdPartyMapperProvider;
@@ -35,9 +37,9 @@ public final class HomeInfoMapperFactory implements h.b.c_2<HomeInfoMapper> {
   /**
    * Returns a new factory on every call. The providers are only queried when get() runs.
    */
-  public static HomeInfoMapperFactory create(l.b.a_2<ResponseMapper> commonMapperProvider,
-      l.b.a_2<CurrencyAmountMapper> balanceMapperProvider,
-      l.b.a_2<ThirdPartyServiceMapper> thirdPartyMapperProvider) {
+  public static HomeInfoMapperFactory create(Provider<ResponseMapper> commonMapperProvider,
+      Provider<CurrencyAmountMapper> balanceMapperProvider,
+      Provider<ThirdPartyServiceMapper> thirdPartyMapperProvider) {
     return new HomeInfoMapperFactory(commonMapperProvider, balanceMapperProvider, thirdPartyMapperProvider);
   }
 

@@ -1,12 +1,14 @@
 package z.a.a.a.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.base.ResponseMapper;
 
 @SuppressWarnings("WeakerAccess")
-public final class PocketBadgeMapperFactory implements h.b.c_2<PocketBadgeMapper> {
-  public final l.b.a_2<ResponseMapper> responseMapperProvider;
+public final class PocketBadgeMapperFactory implements Factory<PocketBadgeMapper> {
+  public final Provider<ResponseMapper> responseMapperProvider;
 
-  public PocketBadgeMapperFactory(l.b.a_2<ResponseMapper> responseMapperProvider) {
+  public PocketBadgeMapperFactory(Provider<ResponseMapper> responseMapperProvider) {
     this.responseMapperProvider = responseMapperProvider;
   }
 
@@ -21,7 +23,7 @@ public final class PocketBadgeMapperFactory implements h.b.c_2<PocketBadgeMapper
   /**
    * Returns a new factory on every call.
    */
-  public static PocketBadgeMapperFactory create(l.b.a_2<ResponseMapper> responseMapperProvider) {
+  public static PocketBadgeMapperFactory create(Provider<ResponseMapper> responseMapperProvider) {
     return new PocketBadgeMapperFactory(responseMapperProvider);
   }
 

@@ -1,12 +1,14 @@
 package z.a.a.a.mapper;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.client.shared.core.services.card.text.TextResolver;
 
 @SuppressWarnings("WeakerAccess")
-public final class ThirdPartyServiceMapperFactory implements h.b.c_2<ThirdPartyServiceMapper> {
-  public final l.b.a_2<TextResolver> textResolverProvider;
+public final class ThirdPartyServiceMapperFactory implements Factory<ThirdPartyServiceMapper> {
+  public final Provider<TextResolver> textResolverProvider;
 
-  public ThirdPartyServiceMapperFactory(l.b.a_2<TextResolver> textResolverProvider) {
+  public ThirdPartyServiceMapperFactory(Provider<TextResolver> textResolverProvider) {
     this.textResolverProvider = textResolverProvider;
   }
 
@@ -22,7 +24,7 @@ public final class ThirdPartyServiceMapperFactory implements h.b.c_2<ThirdPartyS
   /**
    * Returns a new factory on every call, not a shared instance.
    */
-  public static ThirdPartyServiceMapperFactory create(l.b.a_2<TextResolver> textResolverProvider) {
+  public static ThirdPartyServiceMapperFactory create(Provider<TextResolver> textResolverProvider) {
     return new ThirdPartyServiceMapperFactory(textResolverProvider);
   }
 

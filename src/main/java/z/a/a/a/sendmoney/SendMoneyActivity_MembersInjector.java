@@ -2,7 +2,7 @@ package z.a.a.a.sendmoney;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.client.common.core.network.url.DynamicUrlWrapper;
 import app.landing.presenter.SendMoneyPresenter;
@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
  * Assigns the presenter and dynamicUrlWrapper fields of SendMoneyActivity directly. Both must be
  * public, because the activity lives in another package.
  */
-public final class SendMoneyActivity_MembersInjector implements a_2<SendMoneyActivity> {
+public final class SendMoneyActivity_MembersInjector implements MembersInjector<SendMoneyActivity> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.send.money.SendMoneyActivity.presenter")
   public static void injectPresenter(SendMoneyActivity instance, SendMoneyPresenter presenter) {
     instance.presenter = presenter;

@@ -2,7 +2,7 @@ package z.a.a.a.verifyemail;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.MembersInjector;
+import dagger.MembersInjector;
 
 import app.permission2.ToggleView;
 import wallet.h5.WalletH5;

@@ -1,5 +1,6 @@
 package z.a.a.a.verifyemail;
 
+import io.reactivex.observers.DisposableObserver;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -38,7 +39,7 @@ public class VerifyEmailPresenterImpl implements VerifyEmailPresenter {
 	@Override
 	public void verifyEmail() {
 		// The email is read first, and only a non-empty value goes on to the verification check.
-		emailProvider.execute(new k.b.b0.c_2<String>() {
+		emailProvider.execute(new DisposableObserver<String>() {
 
 			@Override
 			public void onNext(String email) {
@@ -65,7 +66,7 @@ public class VerifyEmailPresenterImpl implements VerifyEmailPresenter {
 		// Progress shown here is dismissed on every outcome below, including completion after
 		// onNext.
 		view.showProgress();
-		verifyEmailInteractor.execute(new k.b.b0.c_2<EmailVerifiedCheckResponse>() {
+		verifyEmailInteractor.execute(new DisposableObserver<EmailVerifiedCheckResponse>() {
 
 			@Override
 			public void onNext(EmailVerifiedCheckResponse emailVerifiedCheckResponse) {

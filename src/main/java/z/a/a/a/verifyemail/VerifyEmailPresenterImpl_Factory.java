@@ -2,9 +2,9 @@ package z.a.a.a.verifyemail;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.feature.usecases.FlagSUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;

@@ -1,38 +1,39 @@
 package za.co.brivevik.vodapay.acl;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import authcode.usecase.AuthCodeUseCase;
 import authcode.usecase.AuthConsultUseCase;
 
-public final class OAuthServiceProvider_MembersInjector implements a_2<OAuthServiceProvider> {
-  private final l.b.a_2<Context> contextProvider;
+public final class OAuthServiceProvider_MembersInjector implements MembersInjector<OAuthServiceProvider> {
+  private final Provider<Context> contextProvider;
 
-  private final l.b.a_2<AuthCodeUseCase> getAuthCodeProvider;
+  private final Provider<AuthCodeUseCase> getAuthCodeProvider;
 
-  private final l.b.a_2<AuthConsultUseCase> getAuthConsultProvider;
+  private final Provider<AuthConsultUseCase> getAuthConsultProvider;
 
-  private final l.b.a_2<GetCurrentAccountUseCase> getAccountProvider;
+  private final Provider<GetCurrentAccountUseCase> getAccountProvider;
 
-  public OAuthServiceProvider_MembersInjector(l.b.a_2<Context> contextProvider,
-      l.b.a_2<AuthCodeUseCase> getAuthCodeProvider,
-      l.b.a_2<AuthConsultUseCase> getAuthConsultProvider,
-      l.b.a_2<GetCurrentAccountUseCase> getAccountProvider) {
+  public OAuthServiceProvider_MembersInjector(Provider<Context> contextProvider,
+      Provider<AuthCodeUseCase> getAuthCodeProvider,
+      Provider<AuthConsultUseCase> getAuthConsultProvider,
+      Provider<GetCurrentAccountUseCase> getAccountProvider) {
     this.contextProvider = contextProvider;
     this.getAuthCodeProvider = getAuthCodeProvider;
     this.getAuthConsultProvider = getAuthConsultProvider;
     this.getAccountProvider = getAccountProvider;
   }
 
-  public static a_2<OAuthServiceProvider> create(
-      l.b.a_2<Context> contextProvider, l.b.a_2<AuthCodeUseCase> getAuthCodeProvider,
-      l.b.a_2<AuthConsultUseCase> getAuthConsultProvider,
-      l.b.a_2<GetCurrentAccountUseCase> getAccountProvider) {
+  public static MembersInjector<OAuthServiceProvider> create(
+      Provider<Context> contextProvider, Provider<AuthCodeUseCase> getAuthCodeProvider,
+      Provider<AuthConsultUseCase> getAuthConsultProvider,
+      Provider<GetCurrentAccountUseCase> getAccountProvider) {
     return new OAuthServiceProvider_MembersInjector(contextProvider, getAuthCodeProvider, getAuthConsultProvider, getAccountProvider);
   }
 

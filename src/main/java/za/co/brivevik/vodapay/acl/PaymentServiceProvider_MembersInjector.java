@@ -1,20 +1,21 @@
 package za.co.brivevik.vodapay.acl;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
-public final class PaymentServiceProvider_MembersInjector implements a_2<PaymentServiceProvider> {
-  private final l.b.a_2<Context> contextProvider;
+public final class PaymentServiceProvider_MembersInjector implements MembersInjector<PaymentServiceProvider> {
+  private final Provider<Context> contextProvider;
 
-  public PaymentServiceProvider_MembersInjector(l.b.a_2<Context> contextProvider) {
+  public PaymentServiceProvider_MembersInjector(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static a_2<PaymentServiceProvider> create(
-      l.b.a_2<Context> contextProvider) {
+  public static MembersInjector<PaymentServiceProvider> create(
+      Provider<Context> contextProvider) {
     return new PaymentServiceProvider_MembersInjector(contextProvider);
   }
 

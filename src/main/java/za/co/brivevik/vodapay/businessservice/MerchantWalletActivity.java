@@ -52,9 +52,9 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
         serviceFragment = new ServiceFragment(true);
 
         FragmentTransaction ft = getSupportFragmentManager().k();
-        ft.b(R.id.layout_content, serviceFragment);
-        ft.b(R.id.layout_content, walletFragment);
-        ft.j();
+        ft.add(R.id.layout_content, serviceFragment);
+        ft.add(R.id.layout_content, walletFragment);
+        ft.commit();
 
         // Only the presence of the extra counts; its value is never read.
         if (getIntent().hasExtra("showService")) {
@@ -79,19 +79,19 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
     public final void switchTab(int position) {
         FragmentTransaction ft = getSupportFragmentManager().k();
         if (position == 0) {
-            ft.q(serviceFragment);
-            ft.z(walletFragment);
+            ft.hide(serviceFragment);
+            ft.show(walletFragment);
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
             TealiumHelper.trackEventWithData("business_profile_details:AH", item);
         } else {
-            ft.q(walletFragment);
-            ft.z(serviceFragment);
+            ft.hide(walletFragment);
+            ft.show(serviceFragment);
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
             TealiumHelper.trackEventWithData("business_profile_details:AF", item);
         }
-        ft.j();
+        ft.commit();
     }
 
     @OnClick({R.id.layout_wallet, R.id.layout_service})

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.core.widget.NestedScrollView;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -37,42 +37,42 @@ public class VerifyMerchantActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.inputView = d_2.d(source, R.id.layout_input, "field 'inputView'");
-    target.ipvPhoneView = d_2.e(source, R.id.ipv_phone, "field 'ipvPhoneView'", MerchantInputPhoneView.class);
-    target.placeholderTextView = d_2.e(source, R.id.tv_placeholder, "field 'placeholderTextView'", TextView.class);
-    target.viewErrorPrompt = d_2.e(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.inputView = Utils.findRequiredView(source, R.id.layout_input, "field 'inputView'");
+    target.ipvPhoneView = Utils.findRequiredViewAsType(source, R.id.ipv_phone, "field 'ipvPhoneView'", MerchantInputPhoneView.class);
+    target.placeholderTextView = Utils.findRequiredViewAsType(source, R.id.tv_placeholder, "field 'placeholderTextView'", TextView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
     // btn_next is both a field and a click source, so the same view is stored for the target and
     // for listener removal.
-    View view = d_2.d(source, R.id.btn_next, "field 'nextBtn' and method 'onClick'");
-    target.nextBtn = d_2.b(view, R.id.btn_next, "field 'nextBtn'", ButtonView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_next, "field 'nextBtn' and method 'onClick'");
+    target.nextBtn = Utils.castView(view, R.id.btn_next, "field 'nextBtn'", ButtonView.class);
     nextButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.contentScrollView = d_2.e(source, R.id.scroll_content, "field 'contentScrollView'", NestedScrollView.class);
-    target.loadingView = d_2.d(source, R.id.view_loading, "field 'loadingView'");
-    view = d_2.d(source, R.id.tv_yes, "method 'onClick'");
+    target.contentScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'contentScrollView'", NestedScrollView.class);
+    target.loadingView = Utils.findRequiredView(source, R.id.view_loading, "field 'loadingView'");
+    view = Utils.findRequiredView(source, R.id.tv_yes, "method 'onClick'");
     yesView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.d(source, R.id.tv_no, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_no, "method 'onClick'");
     noView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.d(source, R.id.btn_address_book, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_address_book, "method 'onClick'");
     addressBookView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -80,7 +80,7 @@ public class VerifyMerchantActivity_ViewBinding extends BaseActivity_ViewBinding
     });
     // The array order fixes functionViews to index 0 for tv_yes and index 1 for tv_no, which
     // onClick relies on.
-    target.functionViews = d_2.g(new TextView[]{d_2.e(source, R.id.tv_yes, "field 'functionViews'", TextView.class), d_2.e(source, R.id.tv_no, "field 'functionViews'", TextView.class)});
+    target.functionViews = Utils.listFilteringNull(new TextView[]{Utils.findRequiredViewAsType(source, R.id.tv_yes, "field 'functionViews'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'functionViews'", TextView.class)});
   }
 
   @Override

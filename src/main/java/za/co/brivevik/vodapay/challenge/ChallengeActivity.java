@@ -1,5 +1,8 @@
 package za.co.brivevik.vodapay.challenge;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -23,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import k.b.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import client.app.shared.core.network.config.DynamicUrlWrapper;
 import client.app.shared.core.di.component.DaggerChallengeActivityComponent;
@@ -114,7 +117,7 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
     @Override
     public void configToolbar() {
         setMenuLeftButton(R.drawable.btn_arrow_left);
-        setCenterTitle(getString(R.string.sign_up_title), ContextCompat.d(this, R.color.pin_tv_white_three));
+        setCenterTitle(getString(R.string.sign_up_title), ContextCompat.getColor(this, R.color.pin_tv_white_three));
     }
 
     @Override
@@ -304,8 +307,8 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
         // delay.
         if (TextUtils.isEmpty(scenario)) {
             // complete after a one second delay
-            ((ObservableSubscribeProxy) k.b.j_2.m0(1L, TimeUnit.SECONDS).h0(k.b.d0.a_2.d()).Q(k.b.v.c.a_2.a())
-                    .c(autoDispose())).b((e_2<Long>) this::onEmptyOtpTimeout);
+            ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                    .c(autoDispose())).subscribe((Consumer<Long>) this::onEmptyOtpTimeout);
         } else {
             // go to next
             int index = getCurrentPosition();
@@ -318,8 +321,8 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
             if (index < getChildCount() - 1) {
                 setCurrentPosition(++index);
             } else {
-                ((ObservableSubscribeProxy) k.b.j_2.m0(1L, TimeUnit.SECONDS).h0(k.b.d0.a_2.d()).Q(k.b.v.c.a_2.a())
-                        .c(autoDispose())).b((e_2<Long>) this::onLastOtpTimeout);
+                ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                        .c(autoDispose())).subscribe((Consumer<Long>) this::onLastOtpTimeout);
             }
         }
     }

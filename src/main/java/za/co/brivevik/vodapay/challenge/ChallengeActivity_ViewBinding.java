@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -29,18 +29,18 @@ public class ChallengeActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        view = d_2.d(source, R.id.close, "field 'close' and method 'onClose'");
-        target.close = d_2.b(view, R.id.close, "field 'close'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onClose'");
+        target.close = Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
         // Kept so unbind can detach the click listener from the same view.
         closeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClose(v);
             }
         });
-        target.rlContent = d_2.e(source, R.id.rl_content, "field 'rlContent'", ModuleRelativeLayout.class);
-        target.popupViewPager = d_2.e(source, R.id.popup_view, "field 'popupViewPager'", LockableViewPager.class);
+        target.rlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'rlContent'", ModuleRelativeLayout.class);
+        target.popupViewPager = Utils.findRequiredViewAsType(source, R.id.popup_view, "field 'popupViewPager'", LockableViewPager.class);
     }
 
     @Override

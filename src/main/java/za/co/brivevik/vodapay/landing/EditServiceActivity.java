@@ -51,7 +51,7 @@ import app.miniapp.SignalHolder;
 import app.miniapp.StateCache;
 import app.display.DensityAdapter;
 import wallet.h5.WalletH5;
-import reactive.stream.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseWaitingActivity;
@@ -164,7 +164,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
 
     @Override
     public void init() {
-        StatusBarUtil.b(this, ContextCompat.getColor(this, R.color.bg_base_7_color_30));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.bg_base_7_color_30));
         DensityAdapter.initDensityOnly(this);
         DensityAdapter.adaptResourcesByHeight(this.getResources());
         initComponent();
@@ -587,8 +587,8 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         myFavouriteAppHelper.attachToRecyclerView(rvMyFavourite);
         initFavouriteTouchListener();
         DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
-        defaultItemAnimator.w(300L);
-        defaultItemAnimator.z(300L);
+        defaultItemAnimator.setAddDuration(300L);
+        defaultItemAnimator.setRemoveDuration(300L);
 
         // The decoration must exist before initMiniAppList, which hands it to the adapter.
         initGridDecoration();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.internal.ClickListener;
-import binding.internal.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -30,25 +30,25 @@ public class EditServiceActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.rvMiniApp = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_mini_app, "field 'rvMiniApp'", RecyclerView.class);
-    target.rvMyFavourite = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_my_favourite, "field 'rvMyFavourite'", RecyclerView.class);
-    target.tvSubTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.rvMiniApp = Utils.findRequiredViewAsType(source, R.id.rv_mini_app, "field 'rvMiniApp'", RecyclerView.class);
+    target.rvMyFavourite = Utils.findRequiredViewAsType(source, R.id.rv_my_favourite, "field 'rvMyFavourite'", RecyclerView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = ViewBindingUtils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     // The clickable views are kept so unbind can remove their listeners.
     cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.llEditOperate = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_edit_operate, "field 'llEditOperate'", LinearLayout.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
-    target.tvSave = ViewBindingUtils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.llEditOperate = Utils.findRequiredViewAsType(source, R.id.ll_edit_operate, "field 'llEditOperate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onClick'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     saveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.internal.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -27,15 +27,15 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.viewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.container, "field 'viewPager'", LockableViewPager.class);
-    target.navigationView = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin, "field 'navigationView'", BottomNavigationView.class);
-    target.cslRewardsView = ViewBindingUtils.findRequiredViewAsType(source, R.id.cl_jump_compaign_rewards, "field 'cslRewardsView'", ConstraintLayout.class);
-    target.homeLandingBottomBar = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_landing_bottom_bar, "field 'homeLandingBottomBar'", FrameLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.container, "field 'viewPager'", LockableViewPager.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.lin, "field 'navigationView'", BottomNavigationView.class);
+    target.cslRewardsView = Utils.findRequiredViewAsType(source, R.id.cl_jump_compaign_rewards, "field 'cslRewardsView'", ConstraintLayout.class);
+    target.homeLandingBottomBar = Utils.findRequiredViewAsType(source, R.id.home_landing_bottom_bar, "field 'homeLandingBottomBar'", FrameLayout.class);
     // These two are bound as plain View, with no cast to a narrower type.
-    target.viewBottomBg = ViewBindingUtils.findRequiredView(source, R.id.view_bottom_bg, "field 'viewBottomBg'");
-    target.bottomGradientView = ViewBindingUtils.findRequiredView(source, R.id.view_bottom_gradient_shadow, "field 'bottomGradientView'");
-    target.tvAlert = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_alert, "field 'tvAlert'", TextView.class);
-    target.llAlert = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_alert, "field 'llAlert'", LinearLayout.class);
+    target.viewBottomBg = Utils.findRequiredView(source, R.id.view_bottom_bg, "field 'viewBottomBg'");
+    target.bottomGradientView = Utils.findRequiredView(source, R.id.view_bottom_gradient_shadow, "field 'bottomGradientView'");
+    target.tvAlert = Utils.findRequiredViewAsType(source, R.id.tv_alert, "field 'tvAlert'", TextView.class);
+    target.llAlert = Utils.findRequiredViewAsType(source, R.id.ll_alert, "field 'llAlert'", LinearLayout.class);
   }
 
   @Override

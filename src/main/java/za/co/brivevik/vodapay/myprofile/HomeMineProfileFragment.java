@@ -37,10 +37,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.x.b;
-import k.b.z.e_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -214,7 +214,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
     public boolean pendingRefresh;
     public boolean hasCallPermission;
     public Map<String, String> tealiumParams = new HashMap<>();
-    public b pStatusDisposable;
+    public Disposable pStatusDisposable;
     public LoadingDialog loadingDialog;
 
     public static HomeMineProfileFragment newInstance() {
@@ -304,12 +304,12 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      */
     @SuppressLint("AutoDispose")
     public final void openBusinessInsurance() {
-        ControlRegistry.getInstance().fetchValue("brivevik_business_link").D(new i_2<JSONObject, j_2>() {
+        ControlRegistry.getInstance().fetchValue("brivevik_business_link").flatMap(new Function<JSONObject, Observable>() {
             @Override
-            public j_2<JSONObject> apply(@NonNull JSONObject jsonObject) throws Exception {
-                return j_2.O(jsonObject);
+            public Observable<JSONObject> apply(@NonNull JSONObject jsonObject) throws Exception {
+                return Observable.just(jsonObject);
             }
-        }).i0(new UseCaseObserver<JSONObject>() {
+        }).subscribeWith(new UseCaseObserver<JSONObject>() {
             @Override
             public void onNext(@NonNull JSONObject jsonObject) {
                 String url;
@@ -353,7 +353,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b disposable = this.pStatusDisposable;
+        Disposable disposable = this.pStatusDisposable;
         if (disposable != null) {
             IntegerEventBus.disposeSubscription(disposable);
         }
@@ -403,7 +403,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      * Every status posted on the bus goes to updatePStatus. The handle is kept for onDestroy.
      */
     public final void subscribePStatus() {
-        this.pStatusDisposable = IntegerEventBus.subscribe(new e_2<Integer>() {
+        this.pStatusDisposable = IntegerEventBus.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer status) throws Exception {
                 WalletLog.logDebug("---->>", "pStatus:" + status);
@@ -687,7 +687,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      * share a fallback.
      */
     public final void loadAvatar(String url, ProfileType type) {
-        GlideRequestBuilder<Bitmap> request = GlideApp.with(getBaseActivity()).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.e);
+        GlideRequestBuilder<Bitmap> request = GlideApp.with(getBaseActivity()).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         ProfileType business = ProfileType.BUSINESS;
         request.placeholder(type == business ? R.drawable.module_business_default_head : R.drawable.ic_default_head)
                 .error(type != business ? R.drawable.ic_default_head : R.drawable.module_business_default_head)
@@ -1614,7 +1614,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
 
     @SuppressLint("AutoDispose")
     public final void loadCustomerServicePhone() {
-        ControlRegistry.getInstance().fetchValue("customer_service_phone").d0(phone -> showCustomerServicePhone(phone));
+        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(phone -> showCustomerServicePhone(phone));
     }
 
     public final void onUserInfoError() {
@@ -1787,12 +1787,12 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      */
     @SuppressLint("AutoDispose")
     public final void openBusinessFunding() {
-        ControlRegistry.getInstance().fetchValue("brivevik_business_link").D(new i_2<JSONObject, j_2>() {
+        ControlRegistry.getInstance().fetchValue("brivevik_business_link").flatMap(new Function<JSONObject, Observable>() {
             @Override
-            public j_2<JSONObject> apply(@NonNull JSONObject jsonObject) throws Exception {
-                return j_2.O(jsonObject);
+            public Observable<JSONObject> apply(@NonNull JSONObject jsonObject) throws Exception {
+                return Observable.just(jsonObject);
             }
-        }).i0(new UseCaseObserver<JSONObject>() {
+        }).subscribeWith(new UseCaseObserver<JSONObject>() {
             @Override
             public void onNext(@NonNull JSONObject jsonObject) {
                 String url;

@@ -199,9 +199,9 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   public final void loadAvatar(String url) {
     GlideApp.with(getContext())
         .c()
-        .J0(url)
+        .load(url)
         .k(R.drawable.avatar_placeholder)
-        .B0(profileView.getUserProfileImageView());
+        .into(profileView.getUserProfileImageView());
     // The refresh animation is stopped as soon as the load request is issued.
     profileView.stopRefreshAnimation();
 

@@ -99,7 +99,7 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
         emailInputHelper.setButtonText(getString(R.string.btn_verify));
         // Clicks on btnNext pass through this Rx chain, with a 1500 ms argument, to
         // onVerifyClicked.
-        RxView.a(btnNext).k0(1500L, TimeUnit.MILLISECONDS).d0(this::onVerifyClicked);
+        RxView.clicks(btnNext).throttleFirst(1500L, TimeUnit.MILLISECONDS).subscribe(this::onVerifyClicked);
         setupEmailInput();
         // This is also called again when an email challenge is cancelled with status "retry".
         presenter.sendVerificationCode();
@@ -153,7 +153,7 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
     }
 
     public final void loadWaitingGif(ImageView imgWaiting) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(this).load(R.drawable.g_wait).apply(options).into(imgWaiting);
     }
 

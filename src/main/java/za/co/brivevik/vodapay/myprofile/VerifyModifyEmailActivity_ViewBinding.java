@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -28,16 +28,16 @@ public class VerifyModifyEmailActivity_ViewBinding extends BaseActivity_ViewBind
         this.target = target;
 
         target.tv_remark_msg =
-            d_2.e(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
+            Utils.findRequiredViewAsType(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
         target.tv_remark_input =
-            d_2.e(source, R.id.tv_remark_input, "field 'tv_remark_input'", TextView.class);
-        target.layout_input = d_2.d(source, R.id.layout_input, "field 'layout_input'");
+            Utils.findRequiredViewAsType(source, R.id.tv_remark_input, "field 'tv_remark_input'", TextView.class);
+        target.layout_input = Utils.findRequiredView(source, R.id.layout_input, "field 'layout_input'");
         target.ipvEmailView =
-            d_2.e(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
+            Utils.findRequiredViewAsType(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
         target.viewErrorPrompt =
-            d_2.e(
+            Utils.findRequiredViewAsType(
                 source, R.id.ve_input_email_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-        target.btnNext = d_2.e(source, R.id.btn_next, "field 'btnNext'", ButtonView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", ButtonView.class);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class PopupNotificationActivity extends BaseActivity {
         if (TextUtils.isEmpty(title)) {
             this.tvTitle.setVisibility(View.GONE);
             // With no title, the content is drawn in color_F2F4F7 instead of its layout colour.
-            this.tvContent.setTextColor(ContextCompat.d(this, R.color.color_F2F4F7));
+            this.tvContent.setTextColor(ContextCompat.getColor(this, R.color.color_F2F4F7));
         } else {
             this.tvTitle.setText(title);
         }

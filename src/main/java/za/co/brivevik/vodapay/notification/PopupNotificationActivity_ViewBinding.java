@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -23,11 +23,11 @@ public class PopupNotificationActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.target = target;
 
-    target.tvMerchant = d_2.e(source, R.id.tv_merchant, "field 'tvMerchant'", TextView.class);
-    target.tvTitle = d_2.e(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = d_2.e(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.mSildingFinishLayout = d_2.e(source, R.id.sfl_main, "field 'mSildingFinishLayout'", SildingFinishLayout.class);
-    target.viewTouch = d_2.d(source, R.id.view_touch, "field 'viewTouch'");
+    target.tvMerchant = Utils.findRequiredViewAsType(source, R.id.tv_merchant, "field 'tvMerchant'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.mSildingFinishLayout = Utils.findRequiredViewAsType(source, R.id.sfl_main, "field 'mSildingFinishLayout'", SildingFinishLayout.class);
+    target.viewTouch = Utils.findRequiredView(source, R.id.view_touch, "field 'viewTouch'");
   }
 
   @Override

@@ -38,9 +38,9 @@ public class NotificationCenterActivity extends BaseWaitingActivity {
             // The arguments are attached before the fragment is added to the transaction.
             fragment.setArguments(bundle);
 
-            transaction.b(R.id.fr_notification_container, fragment);
-            transaction.h(null);
-            transaction.j();
+            transaction.add(R.id.fr_notification_container, fragment);
+            transaction.addToBackStack(null);
+            transaction.commit();
     }
 
 

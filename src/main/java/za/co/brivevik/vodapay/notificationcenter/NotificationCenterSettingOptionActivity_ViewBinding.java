@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -22,14 +22,14 @@ public class NotificationCenterSettingOptionActivity_ViewBinding extends BaseAct
 
     this.target = target;
 
-    target.noSMS = d_2.e(source, R.id.no_sms, "field 'noSMS'", NotificationOptionItem.class);
-    target.noPush = d_2.e(source, R.id.no_push, "field 'noPush'", NotificationOptionItem.class);
-    target.noInApp = d_2.e(source, R.id.no_in_app, "field 'noInApp'", NotificationOptionItem.class);
-    target.noInAppPush = d_2.e(source, R.id.no_in_app_push, "field 'noInAppPush'", NotificationOptionItem.class);
-    target.noEmail = d_2.e(source, R.id.no_email, "field 'noEmail'", NotificationOptionItem.class);
-    target.noPopup = d_2.e(source, R.id.no_popup, "field 'noPopup'", NotificationOptionItem.class);
-    target.tvSettingPrompt = d_2.e(source, R.id.tv_setting_prompt, "field 'tvSettingPrompt'", TextView.class);
-    target.viSettingPrompt = d_2.e(source, R.id.vi_setting_prompt, "field 'viSettingPrompt'", ViewErrorPrompt.class);
+    target.noSMS = Utils.findRequiredViewAsType(source, R.id.no_sms, "field 'noSMS'", NotificationOptionItem.class);
+    target.noPush = Utils.findRequiredViewAsType(source, R.id.no_push, "field 'noPush'", NotificationOptionItem.class);
+    target.noInApp = Utils.findRequiredViewAsType(source, R.id.no_in_app, "field 'noInApp'", NotificationOptionItem.class);
+    target.noInAppPush = Utils.findRequiredViewAsType(source, R.id.no_in_app_push, "field 'noInAppPush'", NotificationOptionItem.class);
+    target.noEmail = Utils.findRequiredViewAsType(source, R.id.no_email, "field 'noEmail'", NotificationOptionItem.class);
+    target.noPopup = Utils.findRequiredViewAsType(source, R.id.no_popup, "field 'noPopup'", NotificationOptionItem.class);
+    target.tvSettingPrompt = Utils.findRequiredViewAsType(source, R.id.tv_setting_prompt, "field 'tvSettingPrompt'", TextView.class);
+    target.viSettingPrompt = Utils.findRequiredViewAsType(source, R.id.vi_setting_prompt, "field 'viSettingPrompt'", ViewErrorPrompt.class);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -23,16 +23,16 @@ public class NotificationMarketingDetail_ViewBinding extends BaseActivity_ViewBi
     this.target = target;
 
     View view;
-    view = d_2.d(source, R.id.layout_navigation, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_navigation, "method 'onClick'");
     layoutNavigation = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.textViews = d_2.g(new TextView[]{d_2.e(source, R.id.tv_title, "field 'textViews'", TextView.class),
-        d_2.e(source, R.id.tv_content, "field 'textViews'", TextView.class)});
+    target.textViews = Utils.listFilteringNull(new TextView[]{Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViews'", TextView.class),
+        Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'textViews'", TextView.class)});
   }
 
   @Override

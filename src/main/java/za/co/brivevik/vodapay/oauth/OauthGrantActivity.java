@@ -79,7 +79,7 @@ public class OauthGrantActivity extends AppCompatActivity {
         // Must follow setContentView so the bound ids exist in the inflated layout.
         ButterKnife.bind(this);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getIntent().getStringExtra("thirdPartyName");
@@ -96,7 +96,7 @@ public class OauthGrantActivity extends AppCompatActivity {
         phoneNumber = getIntent().getStringExtra("phoneNum");
         // The title string is a format pattern with the target name as its argument.
         name.setText(String.format(getTitleText(), targetName));
-        RequestOptions requestOptions = new RequestOptions().e();
+        RequestOptions requestOptions = new RequestOptions().centerInside();
         Glide.with(this).load(pictureUrl).apply(requestOptions).into(logo);
 
         WindowManager.LayoutParams params = getWindow().getAttributes();

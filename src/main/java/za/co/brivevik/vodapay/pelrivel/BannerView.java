@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.pelrivel;
 
+import io.reactivex.subjects.PublishSubject;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Rect;
@@ -73,7 +74,7 @@ public class BannerView extends BasePelriVel implements PromotionView {
      * Receives true once promotions have loaded and false on a load error, so subscribers learn
      * how the load ended.
      */
-    public k.b.e0.b<Boolean> publishSubjectBanner = k.b.e0.b.B0();
+    public PublishSubject<Boolean> publishSubjectBanner = PublishSubject.create();
 
     @Inject
     public DecodeView scanQrPresenter;
@@ -156,7 +157,7 @@ public class BannerView extends BasePelriVel implements PromotionView {
         });
     }
 
-    public k.b.e0.b<Boolean> getPublishSubjectBanner() {
+    public PublishSubject<Boolean> getPublishSubjectBanner() {
         return publishSubjectBanner;
     }
 
@@ -220,12 +221,12 @@ public class BannerView extends BasePelriVel implements PromotionView {
         // instance again.
         if (skeletonScreen == null) {
             skeletonScreen = Skeleton.bind(container)
-                    .j(R.layout.view_banner_skeleton)
-                    .i(1500)
-                    .k(true)
-                    .h(R.color.white_80)
-                    .g(0)
-                    .l();
+                    .load(R.layout.view_banner_skeleton)
+                    .duration(1500)
+                    .shimmer(true)
+                    .color(R.color.white_80)
+                    .angle(0)
+                    .show();
         } else {
             skeletonScreen.show();
         }

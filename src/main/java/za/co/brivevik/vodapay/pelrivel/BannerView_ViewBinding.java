@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -23,8 +23,8 @@ public class BannerView_ViewBinding implements Unbinder {
   public BannerView_ViewBinding(BannerView target, View source) {
     this.target = target;
 
-    target.vpBanner = d_2.e(source, R.id.banner, "field 'vpBanner'", AutoScrollViewPager.class);
-    target.container = d_2.e(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.vpBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'vpBanner'", AutoScrollViewPager.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
   }
 
   @Override

@@ -116,7 +116,7 @@ public class PickDateActivity extends BaseActivity {
 
     @Override
     public void init() {
-        StatusBarUtil.b(this,
+        StatusBarUtil.setColor(this,
                 ContextCompat.getColor(this, R.color.all_reward_main_background));
         // Fills the month header and neighbour labels before any selection is applied.
         showMonth(calendarView.getMonth());

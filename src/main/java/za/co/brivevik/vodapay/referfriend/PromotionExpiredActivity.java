@@ -78,10 +78,10 @@ public class PromotionExpiredActivity extends BaseActivity {
         }
         GlideApp.with(this)
                 .t(iconUrl)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_item_task)
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_item_task)
                 .k(R.drawable.ic_item_task_error)
-                .B0(imgIcon);
+                .into(imgIcon);
     }
 
     public final void trackView() {

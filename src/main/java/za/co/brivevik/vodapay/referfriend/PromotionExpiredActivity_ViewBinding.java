@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -24,8 +24,8 @@ public class PromotionExpiredActivity_ViewBinding extends BaseActivity_ViewBindi
 
         this.target = target;
 
-        target.btnBottom = d_2.e(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
-        target.imgIcon = d_2.e(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+        target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+        target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
     }
 
     @Override

@@ -457,10 +457,10 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         }
         GlideApp.with(this)
                 .t(iconUrl)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_refer_friend_loading)
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_refer_friend_loading)
                 .k(R.drawable.ic_refer_friend_error)
-                .B0(imgRefer);
+                .into(imgRefer);
     }
 
     public void show() {

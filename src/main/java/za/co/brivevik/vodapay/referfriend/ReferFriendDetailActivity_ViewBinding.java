@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -43,53 +43,53 @@ public class ReferFriendDetailActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.activity = target;
 
-    target.refreshLayout = d_2.e(source, R.id.refresh_layout, "field 'refreshLayout'", ModuleRefreshLayout.class);
-    target.loadMoreLayout = d_2.e(source, R.id.load_more_layout, "field 'loadMoreLayout'", ModuleRefreshLayout.class);
-    target.nestedScrollView = d_2.e(source, R.id.nsv_layout, "field 'nestedScrollView'", FixNetstedScrollView.class);
-    target.tvTitle = d_2.e(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvCurrencyLabel = d_2.e(source, R.id.tv_currency_label, "field 'tvCurrencyLabel'", TextView.class);
-    target.tvAmount = d_2.e(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-    target.tvFriend = d_2.e(source, R.id.tv_friend, "field 'tvFriend'", TextView.class);
-    target.tvFriendNum = d_2.e(source, R.id.tv_friend_num, "field 'tvFriendNum'", TextView.class);
-    target.imgRefer = d_2.e(source, R.id.img_refer, "field 'imgRefer'", ImageView.class);
-    target.rvPrize = d_2.e(source, R.id.rv_prize, "field 'rvPrize'", RecyclerView.class);
-    target.llEmpty = d_2.e(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    View view = d_2.d(source, R.id.btn_bottom_refer, "field 'btnBottom' and method 'clickBottomBtn'");
-    target.btnBottom = d_2.b(view, R.id.btn_bottom_refer, "field 'btnBottom'", ButtonView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ModuleRefreshLayout.class);
+    target.loadMoreLayout = Utils.findRequiredViewAsType(source, R.id.load_more_layout, "field 'loadMoreLayout'", ModuleRefreshLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_layout, "field 'nestedScrollView'", FixNetstedScrollView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvCurrencyLabel = Utils.findRequiredViewAsType(source, R.id.tv_currency_label, "field 'tvCurrencyLabel'", TextView.class);
+    target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+    target.tvFriend = Utils.findRequiredViewAsType(source, R.id.tv_friend, "field 'tvFriend'", TextView.class);
+    target.tvFriendNum = Utils.findRequiredViewAsType(source, R.id.tv_friend_num, "field 'tvFriendNum'", TextView.class);
+    target.imgRefer = Utils.findRequiredViewAsType(source, R.id.img_refer, "field 'imgRefer'", ImageView.class);
+    target.rvPrize = Utils.findRequiredViewAsType(source, R.id.rv_prize, "field 'rvPrize'", RecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.btn_bottom_refer, "field 'btnBottom' and method 'clickBottomBtn'");
+    target.btnBottom = Utils.castView(view, R.id.btn_bottom_refer, "field 'btnBottom'", ButtonView.class);
     bottomButtonView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.clickBottomBtn();
       }
     });
-    target.layoutReferFriendError = d_2.e(source, R.id.layout_refer_friend_error, "field 'layoutReferFriendError'", LinearLayout.class);
-    target.layoutReferRewardError = d_2.e(source, R.id.layout_refer_reward_error, "field 'layoutReferRewardError'", LinearLayout.class);
+    target.layoutReferFriendError = Utils.findRequiredViewAsType(source, R.id.layout_refer_friend_error, "field 'layoutReferFriendError'", LinearLayout.class);
+    target.layoutReferRewardError = Utils.findRequiredViewAsType(source, R.id.layout_refer_reward_error, "field 'layoutReferRewardError'", LinearLayout.class);
     // The terms text and the arrow both call goTnCPage, so tapping either one opens the same page.
-    view = d_2.d(source, R.id.tv_tc, "field 'tvTnc' and method 'goTnCPage'");
-    target.tvTnc = d_2.b(view, R.id.tv_tc, "field 'tvTnc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tc, "field 'tvTnc' and method 'goTnCPage'");
+    target.tvTnc = Utils.castView(view, R.id.tv_tc, "field 'tvTnc'", TextView.class);
     tncView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goTnCPage();
       }
     });
-    view = d_2.d(source, R.id.img_arrow, "field 'imgArrow' and method 'goTnCPage'");
-    target.imgArrow = d_2.b(view, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_arrow, "field 'imgArrow' and method 'goTnCPage'");
+    target.imgArrow = Utils.castView(view, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
     arrowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goTnCPage();
       }
     });
-    target.subTitle = d_2.e(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
+    target.subTitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'subTitle'", TextView.class);
     // The back view has no field on the activity. backView is the only reference to it, and unbind
     // uses it to detach the listener.
-    view = d_2.d(source, R.id.img_back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'back'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();

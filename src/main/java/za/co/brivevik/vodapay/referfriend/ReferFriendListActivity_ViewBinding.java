@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -35,23 +35,23 @@ public class ReferFriendListActivity_ViewBinding extends BaseActivity_ViewBindin
 
     this.activity = target;
 
-    target.refreshLayout = d_2.e(source, R.id.refresh_layout, "field 'refreshLayout'", ModuleRefreshLayout.class);
-    target.loadMoreLayout = d_2.e(source, R.id.load_more_layout, "field 'loadMoreLayout'", ModuleRefreshLayout.class);
-    target.nestedScrollView = d_2.e(source, R.id.nsv_layout, "field 'nestedScrollView'", FixNetstedScrollView.class);
-    target.rvTask = d_2.e(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
-    target.tvTask = d_2.e(source, R.id.tv_task, "field 'tvTask'", TextView.class);
-    target.llEmpty = d_2.e(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.btnBottom = d_2.e(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
-    target.layoutError = d_2.e(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
-    target.frameLayout = d_2.e(source, R.id.view_coupon_list_skeleton, "field 'frameLayout'", FrameLayout.class);
-    target.shimmerLayout = d_2.e(source, R.id.shimmer_coupon_foot, "field 'shimmerLayout'", ShimmerLayout.class);
-    target.rlWarning = d_2.e(source, R.id.rl_warning, "field 'rlWarning'", RelativeLayout.class);
-    target.llTaskError = d_2.e(source, R.id.ll_task_error, "field 'llTaskError'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ModuleRefreshLayout.class);
+    target.loadMoreLayout = Utils.findRequiredViewAsType(source, R.id.load_more_layout, "field 'loadMoreLayout'", ModuleRefreshLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_layout, "field 'nestedScrollView'", FixNetstedScrollView.class);
+    target.rvTask = Utils.findRequiredViewAsType(source, R.id.rv_task, "field 'rvTask'", RecyclerView.class);
+    target.tvTask = Utils.findRequiredViewAsType(source, R.id.tv_task, "field 'tvTask'", TextView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.view_coupon_list_skeleton, "field 'frameLayout'", FrameLayout.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_coupon_foot, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.rlWarning = Utils.findRequiredViewAsType(source, R.id.rl_warning, "field 'rlWarning'", RelativeLayout.class);
+    target.llTaskError = Utils.findRequiredViewAsType(source, R.id.ll_task_error, "field 'llTaskError'", LinearLayout.class);
     // The task row has no field on the activity. taskRowView is kept only so unbind can detach its
     // listener.
-    View view = d_2.d(source, R.id.rl_task, "method 'goTask'");
+    View view = Utils.findRequiredView(source, R.id.rl_task, "method 'goTask'");
     taskRowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.goTask();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -30,13 +30,13 @@ public class ReferralTaskActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.refreshLayout = d_2.e(source, R.id.ptr_home_landing, "field 'refreshLayout'", ModuleRefreshLayout.class);
-    target.emptyReferralTaskView = d_2.e(source, R.id.view_referral_task_info, "field 'emptyReferralTaskView'", ModuleFrameLayout.class);
-    target.mRecycleView = d_2.e(source, R.id.rcl_referral_task, "field 'mRecycleView'", RecyclerView.class);
-    target.tvTasksReferralView = d_2.e(source, R.id.tv_tasks_title_referral, "field 'tvTasksReferralView'", TextView.class);
-    target.shimmerLayout = d_2.e(source, R.id.shimmer_coupon_foot, "field 'shimmerLayout'", ShimmerLayout.class);
-    target.frameLayout = d_2.e(source, R.id.view_coupon_list_skeleton, "field 'frameLayout'", FrameLayout.class);
-    target.errorLayout = d_2.e(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.ptr_home_landing, "field 'refreshLayout'", ModuleRefreshLayout.class);
+    target.emptyReferralTaskView = Utils.findRequiredViewAsType(source, R.id.view_referral_task_info, "field 'emptyReferralTaskView'", ModuleFrameLayout.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rcl_referral_task, "field 'mRecycleView'", RecyclerView.class);
+    target.tvTasksReferralView = Utils.findRequiredViewAsType(source, R.id.tv_tasks_title_referral, "field 'tvTasksReferralView'", TextView.class);
+    target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_coupon_foot, "field 'shimmerLayout'", ShimmerLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.view_coupon_list_skeleton, "field 'frameLayout'", FrameLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'errorLayout'", LinearLayout.class);
   }
 
   @Override

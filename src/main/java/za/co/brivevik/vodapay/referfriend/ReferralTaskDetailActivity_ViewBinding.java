@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -23,9 +23,9 @@ public class ReferralTaskDetailActivity_ViewBinding extends BaseActivity_ViewBin
 
     this.target = target;
 
-    target.refreshLayout = d_2.e(source, R.id.ptr_home_landing, "field 'refreshLayout'", ModuleRefreshLayout.class);
-    target.rlCompleteTaskLayout = d_2.e(source, R.id.view_complete_compaing_task, "field 'rlCompleteTaskLayout'", RelativeLayout.class);
-    target.rlExpireCampaingTask = d_2.e(source, R.id.view_expire_compaing_task, "field 'rlExpireCampaingTask'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.ptr_home_landing, "field 'refreshLayout'", ModuleRefreshLayout.class);
+    target.rlCompleteTaskLayout = Utils.findRequiredViewAsType(source, R.id.view_complete_compaing_task, "field 'rlCompleteTaskLayout'", RelativeLayout.class);
+    target.rlExpireCampaingTask = Utils.findRequiredViewAsType(source, R.id.view_expire_compaing_task, "field 'rlExpireCampaingTask'", RelativeLayout.class);
   }
 
   @Override

@@ -272,7 +272,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
 
         GlideApp.withActivity(this)
                 .load(iconUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.all_reward_my_brivevik)
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -329,7 +329,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
                 .load(backgroundUrl)
                 .placeholder(R.drawable.all_reward_default_image)
                 .error(R.drawable.all_reward_error_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.all_reward_default_image)
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -358,7 +358,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
                 .load(backgroundUrl)
                 .placeholder(R.drawable.ic_default_coupons)
                 .error(R.drawable.ic_default_coupons)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

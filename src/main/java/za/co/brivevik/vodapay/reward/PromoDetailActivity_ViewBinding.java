@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -24,18 +24,18 @@ public class PromoDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     // Each lookup takes the view id, a field description and the expected view class.
-    target.tvTnc = d_2.e(source, R.id.tv_tc, "field 'tvTnc'", TextView.class);
-    target.imgArrow = d_2.e(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
-    target.tvPageTitle = d_2.e(source, R.id.tv_title, "field 'tvPageTitle'", TextView.class);
-    target.faqTitleView = d_2.e(source, R.id.tv_title_compaings_faq, "field 'faqTitleView'", TextView.class);
-    target.faqSubtitleView = d_2.e(source, R.id.tv_subtitle_compaings_faq, "field 'faqSubtitleView'", TextView.class);
-    target.validDateView = d_2.e(source, R.id.tv_valid_date, "field 'validDateView'", TextView.class);
-    target.ivImageLogo = d_2.e(source, R.id.iv_logo, "field 'ivImageLogo'", ImageView.class);
-    target.ivVocherImageBackground = d_2.e(source, R.id.iv_vocher_detail_reward, "field 'ivVocherImageBackground'", ImageView.class);
-    target.ivLoadingImage = d_2.e(source, R.id.iv_product_value_detail_reward, "field 'ivLoadingImage'", ImageView.class);
-    target.tvProductValueView = d_2.e(source, R.id.tv_product_value_detail_reward, "field 'tvProductValueView'", TextView.class);
-    target.productValueView = d_2.e(source, R.id.tv_vocher_detail_reward, "field 'productValueView'", TextView.class);
-    target.proCodeView = d_2.e(source, R.id.tv_pro_code, "field 'proCodeView'", TextView.class);
+    target.tvTnc = Utils.findRequiredViewAsType(source, R.id.tv_tc, "field 'tvTnc'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
+    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvPageTitle'", TextView.class);
+    target.faqTitleView = Utils.findRequiredViewAsType(source, R.id.tv_title_compaings_faq, "field 'faqTitleView'", TextView.class);
+    target.faqSubtitleView = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_compaings_faq, "field 'faqSubtitleView'", TextView.class);
+    target.validDateView = Utils.findRequiredViewAsType(source, R.id.tv_valid_date, "field 'validDateView'", TextView.class);
+    target.ivImageLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivImageLogo'", ImageView.class);
+    target.ivVocherImageBackground = Utils.findRequiredViewAsType(source, R.id.iv_vocher_detail_reward, "field 'ivVocherImageBackground'", ImageView.class);
+    target.ivLoadingImage = Utils.findRequiredViewAsType(source, R.id.iv_product_value_detail_reward, "field 'ivLoadingImage'", ImageView.class);
+    target.tvProductValueView = Utils.findRequiredViewAsType(source, R.id.tv_product_value_detail_reward, "field 'tvProductValueView'", TextView.class);
+    target.productValueView = Utils.findRequiredViewAsType(source, R.id.tv_vocher_detail_reward, "field 'productValueView'", TextView.class);
+    target.proCodeView = Utils.findRequiredViewAsType(source, R.id.tv_pro_code, "field 'proCodeView'", TextView.class);
   }
 
   @Override

@@ -138,7 +138,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
     @Override
     public void init() {
 
-        StatusBarUtil.b(this, ContextCompat.d(this, R.color.all_reward_main_background));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.all_reward_main_background));
 
         // Injection must finish before the presenter and URL wrapper are used below; both stay
         // null until then.
@@ -281,9 +281,9 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
 
         GlideApp.withActivity(this)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .Y(R.drawable.all_reward_my_brivevik)
-                .q0(new RequestListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.all_reward_my_brivevik)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning true marks the failure as handled, so Glide leaves the logo
@@ -325,11 +325,11 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         ivLoadingImage.setVisibility(View.VISIBLE);
         GlideApp.withActivity(this)
                 .load(url)
-                .Y(R.drawable.all_reward_default_image)
+                .placeholder(R.drawable.all_reward_default_image)
                 .k(R.drawable.all_reward_error_image)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .Y(R.drawable.all_reward_default_image)
-                .q0(new RequestListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.all_reward_default_image)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
@@ -346,10 +346,10 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         tvProductValueView.setText("");
         GlideApp.withActivity(this)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_default_coupons)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_default_coupons)
                 .k(R.drawable.ic_default_coupons)
-                .q0(new RequestListener<Drawable>() {
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The loading view stays visible until the background image arrives.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -27,28 +27,28 @@ public class RewardDetailActivity_ViewBinding extends BaseActivity_ViewBinding
   { super(target, source);
     this.target = target;
 
-    target.recyclerGuildView = d_2.e(source, R.id.rvl_guide_list_detail_reward, "field 'recyclerGuildView'", RecyclerView.class);
-    target.tvVocherTitle = d_2.e(source, R.id.tv_vocher_detail_reward, "field 'tvVocherTitle'", TextView.class);
-    target.tvIntrodctionDetail = d_2.e(source, R.id.tv_introduction_detail_reward, "field 'tvIntrodctionDetail'", TextView.class);
-    target.tvGuideLine = d_2.e(source, R.id.tv_guide_line_detail_reward, "field 'tvGuideLine'", TextView.class);
-    target.buttonView = d_2.e(source, R.id.btn_bottom, "field 'buttonView'", ButtonView.class);
-    target.ivVocherImageBackground = d_2.e(source, R.id.iv_vocher_detail_reward, "field 'ivVocherImageBackground'", ImageView.class);
-    target.tvProductValueView = d_2.e(source, R.id.tv_product_value_detail_reward, "field 'tvProductValueView'", TextView.class);
+    target.recyclerGuildView = Utils.findRequiredViewAsType(source, R.id.rvl_guide_list_detail_reward, "field 'recyclerGuildView'", RecyclerView.class);
+    target.tvVocherTitle = Utils.findRequiredViewAsType(source, R.id.tv_vocher_detail_reward, "field 'tvVocherTitle'", TextView.class);
+    target.tvIntrodctionDetail = Utils.findRequiredViewAsType(source, R.id.tv_introduction_detail_reward, "field 'tvIntrodctionDetail'", TextView.class);
+    target.tvGuideLine = Utils.findRequiredViewAsType(source, R.id.tv_guide_line_detail_reward, "field 'tvGuideLine'", TextView.class);
+    target.buttonView = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'buttonView'", ButtonView.class);
+    target.ivVocherImageBackground = Utils.findRequiredViewAsType(source, R.id.iv_vocher_detail_reward, "field 'ivVocherImageBackground'", ImageView.class);
+    target.tvProductValueView = Utils.findRequiredViewAsType(source, R.id.tv_product_value_detail_reward, "field 'tvProductValueView'", TextView.class);
 
-    View view = d_2.d(source, R.id.tv_tc, "field 'tvTnc' and method 'goTnCPage'");
-    target.tvTnc = d_2.b(view, R.id.tv_tc, "field 'tvTnc'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_tc, "field 'tvTnc' and method 'goTnCPage'");
+    target.tvTnc = Utils.castView(view, R.id.tv_tc, "field 'tvTnc'", TextView.class);
     // Kept so unbind can detach the click listener from the same view.
     tncView = view;
     // A tap on tv_tc calls goTnCPage, in addition to any listener the activity sets on tvTnc
     // itself.
-    view.setOnClickListener(new b() 
+    view.setOnClickListener(new DebouncingOnClickListener() 
     { @Override public void doClick(View v) 
       { target.goTnCPage(); } });
 
-    target.imgArrow = d_2.e(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
-    target.tvPageTitle = d_2.e(source, R.id.tv_title, "field 'tvPageTitle'", TextView.class);
-    target.ivImageLogo = d_2.e(source, R.id.iv_logo, "field 'ivImageLogo'", ImageView.class);
-    target.ivLoadingImage = d_2.e(source, R.id.iv_product_value_detail_reward, "field 'ivLoadingImage'", ImageView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.img_arrow, "field 'imgArrow'", ImageView.class);
+    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvPageTitle'", TextView.class);
+    target.ivImageLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivImageLogo'", ImageView.class);
+    target.ivLoadingImage = Utils.findRequiredViewAsType(source, R.id.iv_product_value_detail_reward, "field 'ivLoadingImage'", ImageView.class);
   }
 
   @Override public void unbind() 

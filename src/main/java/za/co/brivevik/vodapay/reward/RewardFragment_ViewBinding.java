@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -19,7 +19,7 @@ public class RewardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view_top.
-    target.topView = ViewBindingUtils.findRequiredView(source, R.id.view_top, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.view_top, "field 'topView'");
   }
 
   @Override

@@ -54,7 +54,7 @@ public class TealiumHelper {
 
         // The callback stores the received id under "expcloud_id" in Tealium's persistent data,
         // which is where getExpCloudId reads it.
-        Identity.b(mid -> {
+        Identity.getExperienceCloudId(mid -> {
             WalletLog.d("ADOBE MCID:", mid);
             persistentPrefs = tealium.getDataSources().getPersistentDataSources();
             // commit writes synchronously on whatever thread runs the callback.

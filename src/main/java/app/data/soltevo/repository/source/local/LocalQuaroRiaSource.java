@@ -3,7 +3,7 @@ package app.data.soltevo.repository.source.local;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.QuaroRiaPreferences;
 import app.data.soltevo.repository.source.QuaroRiaSource;
@@ -25,7 +25,7 @@ public class LocalQuaroRiaSource implements QuaroRiaSource {
     }
 
     @Override
-    public j_2<QueryQuaroRiaResult> getPayRegions() {
+    public Observable<QueryQuaroRiaResult> getPayRegions() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -33,16 +33,16 @@ public class LocalQuaroRiaSource implements QuaroRiaSource {
      * Storage is read when this method is called, not when the returned value is used.
      */
     @Override
-    public j_2<QuaroRia> getPreferredQuaroRia() {
-        return j_2.O(localStorage.getQuaroRia());
+    public Observable<QuaroRia> getPreferredQuaroRia() {
+        return Observable.just(localStorage.getQuaroRia());
     }
 
     /**
      * The region is written to storage during the call itself, before the returned value is used.
      */
     @Override
-    public j_2<Void> setPreferredQuaroRia(QuaroRia quaroRia) {
+    public Observable<Void> setPreferredQuaroRia(QuaroRia quaroRia) {
         localStorage.setQuaroRia(quaroRia);
-        return j_2.z();
+        return Observable.empty();
     }
 }

@@ -1,7 +1,7 @@
 package app.data.soltevo.repository.source.local;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.data.storage.QuaroRiaPreferences;
 
@@ -9,10 +9,10 @@ import app.data.storage.QuaroRiaPreferences;
  * Provider for LocalQuaroRiaSource. Each get() builds a new source around whatever storage the
  * provider returns at that moment.
  */
-public final class LocalQuaroRiaSourceFactory implements c_2<LocalQuaroRiaSource> {
-  public final a_2<QuaroRiaPreferences> storageProvider;
+public final class LocalQuaroRiaSourceFactory implements Factory<LocalQuaroRiaSource> {
+  public final Provider<QuaroRiaPreferences> storageProvider;
 
-  public LocalQuaroRiaSourceFactory(a_2<QuaroRiaPreferences> storageProvider) {
+  public LocalQuaroRiaSourceFactory(Provider<QuaroRiaPreferences> storageProvider) {
     this.storageProvider = storageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalQuaroRiaSourceFactory implements c_2<LocalQuaroRiaSource
   }
 
   public static LocalQuaroRiaSourceFactory create(
-      a_2<QuaroRiaPreferences> storageProvider) {
+      Provider<QuaroRiaPreferences> storageProvider) {
     return new LocalQuaroRiaSourceFactory(storageProvider);
   }
 

@@ -284,7 +284,7 @@ class GriverH5Fragment : Fragment(), GriverH5NGUIContainerHelper {
     override fun pop() {
 
         try {
-            if(!findNavController().P()) {
+            if(!findNavController().popBackStack()) {
                 exitApp()
             }
         }catch (e: Exception) {

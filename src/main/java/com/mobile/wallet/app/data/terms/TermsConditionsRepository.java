@@ -1,9 +1,10 @@
 package com.mobile.wallet.app.data.terms;
 
+import io.reactivex.functions.BiFunction;
 import javax.inject.Inject;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSource;
@@ -50,35 +51,35 @@ public class TermsConditionsRepository extends AuthenticatedEntityRepository
     }
 
     @Override
-    public j_2<Boolean> fetchActionState() {
+    public Observable<Boolean> fetchActionState() {
         return this.<Boolean>authenticatedRequest(networkDataSource().getAppConfig()
-                .D(this::storeTermsConfig));
+                .flatMap(this::storeTermsConfig));
     }
 
     @Override
-    public j_2<Boolean> fetchSecondaryActionState() {
+    public Observable<Boolean> fetchSecondaryActionState() {
         return this.<Boolean>authenticatedRequest(networkDataSource().getAppConfig()
-                .D(this::fetchIfUpdated));
+                .flatMap(this::fetchIfUpdated));
     }
 
     /**
      * The result depends only on isEnabled of the fetched settings; the stored terms are not read.
      */
     @Override
-    public j_2<Boolean> fetchPendingAction() {
+    public Observable<Boolean> fetchPendingAction() {
         return this.<Boolean>authenticatedRequest(networkDataSource().getAppConfig()
-                .P(VersionSettings::isEnabled));
+                .map(VersionSettings::isEnabled));
     }
 
     /**
      * Null or disabled settings give false without reading the store.
      */
-    private n_2<Boolean> fetchIfUpdated(VersionSettings settings) throws Exception {
+    private ObservableSource<Boolean> fetchIfUpdated(VersionSettings settings) throws Exception {
         if (settings == null || !settings.isEnabled()) {
-            return j_2.O(false);
+            return Observable.just(false);
         }
         
-        return j_2.v0(j_2.O(settings), termsStore.query(termsQueryConfig),
+        return Observable.zip(Observable.just(settings), termsStore.query(termsQueryConfig),
                 isNewerVersion());
     }
 
@@ -86,9 +87,9 @@ public class TermsConditionsRepository extends AuthenticatedEntityRepository
      * Records the remote latest valid version as the agreed version; null or disabled settings
      * save nothing and give false.
      */
-    private n_2<Boolean> storeTermsConfig(VersionSettings settings) throws Exception {
+    private ObservableSource<Boolean> storeTermsConfig(VersionSettings settings) throws Exception {
         if (settings == null || !settings.isEnabled()) {
-            return j_2.O(false);
+            return Observable.just(false);
         }
         TermsConfigDto termsConfig =
                 new TermsConfigDto(settings.getLatestValidVersion());
@@ -106,7 +107,7 @@ public class TermsConditionsRepository extends AuthenticatedEntityRepository
      * The check is strictly greater: latest 5 against agreed 4 gives true, 5 against 5 gives
      * false. Null settings, disabled settings or null terms give false.
      */
-    public final k.b.z.b<VersionSettings, TermsConfigDto, Boolean> isNewerVersion() {
+    public final BiFunction<VersionSettings, TermsConfigDto, Boolean> isNewerVersion() {
         return (settings, terms) -> {
             if (settings == null || !settings.isEnabled() || terms == null) {
                 return false;

@@ -1,8 +1,8 @@
 package com.mobile.wallet.app.data.terms;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -15,30 +15,30 @@ import app.userconfig.repository.UserConfigRepositoryImpl;
  * Builds a TermsConditionsRepository from six providers; nothing is cached, so each get call makes
  * a new repository.
  */
-public final class TermsConditionsRepositoryFactory implements c_2<TermsConditionsRepository> {
-  public final a_2<AccountPreferencesData> sessionProvider;
+public final class TermsConditionsRepositoryFactory implements Factory<TermsConditionsRepository> {
+  public final Provider<AccountPreferencesData> sessionProvider;
 
-  public final a_2<LoginSource> userRepositoryProvider;
+  public final Provider<LoginSource> userRepositoryProvider;
 
-  public final a_2<SecurityGuardFacade> userServiceProvider;
+  public final Provider<SecurityGuardFacade> userServiceProvider;
 
-  public final a_2<ErrorConfigRepositorySelector> cacheProvider;
+  public final Provider<ErrorConfigRepositorySelector> cacheProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> dataFactoryProvider;
+  public final Provider<FeatureConfigDataSourceFactory> dataFactoryProvider;
 
-  public final a_2<UserConfigRepositoryImpl> termsStoreProvider;
+  public final Provider<UserConfigRepositoryImpl> termsStoreProvider;
 
   /**
    * Provider order follows the repository constructor; sessionProvider supplies the account
    * preferences and cacheProvider the error config repository.
    */
   public TermsConditionsRepositoryFactory(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> userRepositoryProvider,
-      a_2<SecurityGuardFacade> userServiceProvider,
-      a_2<ErrorConfigRepositorySelector> cacheProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<UserConfigRepositoryImpl> termsStoreProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> userRepositoryProvider,
+      Provider<SecurityGuardFacade> userServiceProvider,
+      Provider<ErrorConfigRepositorySelector> cacheProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<UserConfigRepositoryImpl> termsStoreProvider) {
     this.sessionProvider = sessionProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.userServiceProvider = userServiceProvider;
@@ -63,12 +63,12 @@ public final class TermsConditionsRepositoryFactory implements c_2<TermsConditio
    * Only wraps the providers; nothing is resolved until get is called.
    */
   public static TermsConditionsRepositoryFactory create(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> userRepositoryProvider,
-      a_2<SecurityGuardFacade> userServiceProvider,
-      a_2<ErrorConfigRepositorySelector> cacheProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<UserConfigRepositoryImpl> termsStoreProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> userRepositoryProvider,
+      Provider<SecurityGuardFacade> userServiceProvider,
+      Provider<ErrorConfigRepositorySelector> cacheProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<UserConfigRepositoryImpl> termsStoreProvider) {
     return new TermsConditionsRepositoryFactory(
         sessionProvider,
         userRepositoryProvider,

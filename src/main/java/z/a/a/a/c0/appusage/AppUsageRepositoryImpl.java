@@ -5,8 +5,8 @@ import java.util.Calendar;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import z.a.a.a.c0.appusage.cache.AppUsageInfoStoreCache;
 import z.a.a.a.c0.appusage.cache.AppUsageQueryCache;
@@ -52,26 +52,26 @@ public class AppUsageRepositoryImpl implements AppUsageGate {
     }
 
     @Override
-    public j_2<Boolean> checkAppUsage(AppUsageEvaluator evaluator) {
+    public Observable<Boolean> checkAppUsage(AppUsageEvaluator evaluator) {
         // The snapshot is taken and evaluated when this method is called, because the value is
-        // computed before it is handed to j_2.O.
+        // computed before it is handed to Observable.O.
         InstalledAppsSnapshot snapshot = collector.collectInstalledApps();
         AppUsageInformation applicationInfo = this.mapper.apply(snapshot);
         // A null or empty mapping gives false without asking the evaluator. A null result from
         // evaluate would throw on booleanValue.
         if (applicationInfo != null && applicationInfo.isNotEmpty()) {
-            return j_2.O(evaluator.evaluate(applicationInfo).booleanValue());
+            return Observable.just(evaluator.evaluate(applicationInfo).booleanValue());
         }
-        return j_2.O(Boolean.FALSE);
+        return Observable.just(Boolean.FALSE);
     }
 
     @Override
-    public j_2<Boolean> checkUsageQuery(AppUsageQueryPolicy policy) {
-        return observeSchedule().D(reminderSetting -> evaluate(policy, reminderSetting));
+    public Observable<Boolean> checkUsageQuery(AppUsageQueryPolicy policy) {
+        return observeSchedule().flatMap(reminderSetting -> evaluate(policy, reminderSetting));
     }
 
-    private n_2 evaluate(AppUsageQueryPolicy policy, ReminderSetting setting) throws Exception {
-        return j_2.O(resolveFlag(setting, policy));
+    private ObservableSource evaluate(AppUsageQueryPolicy policy, ReminderSetting setting) throws Exception {
+        return Observable.just(resolveFlag(setting, policy));
     }
 
     public final boolean resolveFlag(ReminderSetting settings, AppUsageQueryPolicy policy) {
@@ -102,7 +102,7 @@ public class AppUsageRepositoryImpl implements AppUsageGate {
         return (info.timeOfFirstSchedule == -1);
     }
 
-    public final j_2<ReminderSetting> observeSchedule() {
+    public final Observable<ReminderSetting> observeSchedule() {
         return scheduleDataSource.loadReminderSetting();
     }
 

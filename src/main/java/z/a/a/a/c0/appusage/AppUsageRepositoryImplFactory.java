@@ -1,7 +1,7 @@
 package z.a.a.a.c0.appusage;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import z.a.a.a.c0.appusage.cache.AppUsageInfoStoreCache;
 import z.a.a.a.c0.appusage.cache.AppUsageQueryCache;
@@ -11,22 +11,22 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 /**
  * Each get() asks every provider again and builds a new repository from the results.
  */
-public final class AppUsageRepositoryImplFactory implements c_2<AppUsageRepositoryImpl> {
-  public final a_2<InstalledAppsCollector> collectorProvider;
+public final class AppUsageRepositoryImplFactory implements Factory<AppUsageRepositoryImpl> {
+  public final Provider<InstalledAppsCollector> collectorProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> dataSourceProvider;
+  public final Provider<FeatureConfigDataSourceFactory> dataSourceProvider;
 
-  public final a_2<AppUsageQueryCache> queryStoreProvider;
+  public final Provider<AppUsageQueryCache> queryStoreProvider;
 
-  public final a_2<AppUsageInfoStoreCache> infoStoreProvider;
+  public final Provider<AppUsageInfoStoreCache> infoStoreProvider;
 
-  public final a_2<AppUsageMapper> mapperProvider;
+  public final Provider<AppUsageMapper> mapperProvider;
 
-  public AppUsageRepositoryImplFactory(a_2<InstalledAppsCollector> collectorProvider,
-      a_2<FeatureConfigDataSourceFactory> dataSourceProvider,
-      a_2<AppUsageQueryCache> queryStoreProvider,
-      a_2<AppUsageInfoStoreCache> infoStoreProvider,
-      a_2<AppUsageMapper> mapperProvider) {
+  public AppUsageRepositoryImplFactory(Provider<InstalledAppsCollector> collectorProvider,
+      Provider<FeatureConfigDataSourceFactory> dataSourceProvider,
+      Provider<AppUsageQueryCache> queryStoreProvider,
+      Provider<AppUsageInfoStoreCache> infoStoreProvider,
+      Provider<AppUsageMapper> mapperProvider) {
     this.collectorProvider = collectorProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.queryStoreProvider = queryStoreProvider;
@@ -42,11 +42,11 @@ public final class AppUsageRepositoryImplFactory implements c_2<AppUsageReposito
     return newInstance(collectorProvider.get(), dataSourceProvider.get(), queryStoreProvider.get(), infoStoreProvider.get(), mapperProvider.get());
   }
 
-  public static AppUsageRepositoryImplFactory create(a_2<InstalledAppsCollector> collectorProvider,
-      a_2<FeatureConfigDataSourceFactory> dataSourceProvider,
-      a_2<AppUsageQueryCache> queryStoreProvider,
-      a_2<AppUsageInfoStoreCache> infoStoreProvider,
-      a_2<AppUsageMapper> mapperProvider) {
+  public static AppUsageRepositoryImplFactory create(Provider<InstalledAppsCollector> collectorProvider,
+      Provider<FeatureConfigDataSourceFactory> dataSourceProvider,
+      Provider<AppUsageQueryCache> queryStoreProvider,
+      Provider<AppUsageInfoStoreCache> infoStoreProvider,
+      Provider<AppUsageMapper> mapperProvider) {
     return new AppUsageRepositoryImplFactory(collectorProvider, dataSourceProvider, queryStoreProvider, infoStoreProvider, mapperProvider);
   }
 

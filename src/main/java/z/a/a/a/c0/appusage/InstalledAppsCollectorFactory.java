@@ -2,17 +2,17 @@ package z.a.a.a.c0.appusage;
 
 import android.content.pm.PackageManager;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and builds a new InstalledAppsCollector. Nothing is cached
  * here.
  */
-public final class InstalledAppsCollectorFactory implements c_2<InstalledAppsCollector> {
-  public final a_2<PackageManager> packageManagerProvider;
+public final class InstalledAppsCollectorFactory implements Factory<InstalledAppsCollector> {
+  public final Provider<PackageManager> packageManagerProvider;
 
-  public InstalledAppsCollectorFactory(a_2<PackageManager> packageManagerProvider) {
+  public InstalledAppsCollectorFactory(Provider<PackageManager> packageManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InstalledAppsCollectorFactory implements c_2<InstalledAppsCol
   }
 
   public static InstalledAppsCollectorFactory create(
-      a_2<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     return new InstalledAppsCollectorFactory(packageManagerProvider);
   }
 

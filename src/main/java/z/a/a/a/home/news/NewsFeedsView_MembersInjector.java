@@ -2,7 +2,7 @@ package z.a.a.a.home.news;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.deeplink5.DeepLinkHandler;
 import app.feeds.FeedsPresenter;
@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.home.news.NewsFeedsView;
  * must be public, because NewsFeedsView lives in another package. The annotation names the field
  * each method fills. Calls are independent and may run in any order.
  */
-public final class NewsFeedsView_MembersInjector implements a_2<NewsFeedsView> {
+public final class NewsFeedsView_MembersInjector implements MembersInjector<NewsFeedsView> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.presenter")
   public static void injectPresenter(NewsFeedsView instance, FeedsPresenter presenter) {
     instance.presenter = presenter;

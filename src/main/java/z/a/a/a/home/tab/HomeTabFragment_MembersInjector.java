@@ -2,7 +2,7 @@ package z.a.a.a.home.tab;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.scanner.presenter.ObservingPresenter;
 import app.client.common.core.network.url.DynamicUrlWrapper;
@@ -26,7 +26,7 @@ import za.co.brivevik.vodapay.home.tab.HomeTabFragment;
  * string names a field, but the assignment in the method body decides which field actually
  * receives the value. Methods keep no state, and each call overwrites its field.
  */
-public final class HomeTabFragment_MembersInjector implements a_2<HomeTabFragment> {
+public final class HomeTabFragment_MembersInjector implements MembersInjector<HomeTabFragment> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.tab.HomeTabFragment.getPocketPresenter")
   public static void injectSessionPresenter(HomeTabFragment instance,
       PocketContract getPocketPresenter) {

@@ -2,7 +2,7 @@ package z.a.a.a.home.view;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.qrcode2.F2fPaymentView;
 import app.qrcode2.QrcodeView;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.home.view.ZoomDialog;
  * public, because ZoomDialog is in another package. Calls are independent and may run in any
  * order.
  */
-public final class ZoomDialog_MembersInjector implements a_2<ZoomDialog> {
+public final class ZoomDialog_MembersInjector implements MembersInjector<ZoomDialog> {
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.view.ZoomDialog.offlinePayPresenter")
   public static void injectOfflinePayPresenter(ZoomDialog instance,
       F2fPaymentView offlinePayPresenter) {

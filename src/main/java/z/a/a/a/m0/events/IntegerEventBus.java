@@ -1,16 +1,18 @@
 package z.a.a.a.m0.events;
 
-import k.b.x.b;
-import k.b.z.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class IntegerEventBus {
     // The subject which will be used to proxy the events.
-    public static k.b.e0.a_2<Integer> integerSubject = k.b.e0.a_2.B0();
+    public static BehaviorSubject<Integer> integerSubject = BehaviorSubject.create();
     /**
      * Collects every handle returned by subscribe so that clearDisposables can end them all
      * together.
      */
-    public static final k.b.x.a_2 disposables = new k.b.x.a_2();
+    public static final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * All state here is static and shared, so clearing affects every subscriber in the process.
@@ -27,16 +29,16 @@ public class IntegerEventBus {
     }
 
     // Subscribes the consumer and keeps track of the subscription.
-    public static b subscribe(e_2<Integer> action) {
-        b disposable = integerSubject.d0(action);
-        disposables.b(disposable);
+    public static b subscribe(Consumer<Integer> action) {
+        Disposable disposable = integerSubject.subscribe(action);
+        disposables.add(disposable);
 
         return disposable;
     }
 
 
     // Disposes the given subscription.
-    public static void disposeSubscription(b disposable) {
+    public static void disposeSubscription(Disposable disposable) {
         // Null is ignored, so callers may pass a handle that was never assigned.
         if (disposable == null) {
             return;

@@ -2,7 +2,7 @@ package z.a.a.a.m0.views;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.presenter.MyFavouriteAppsActions;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.landing.view.MyFavouriteHorizontalView;
  * Dagger member injector that sets the presenter field directly, so that field must stay
  * non-private.
  */
-public final class MyFavouriteHorizontalViewInjector implements a_2<MyFavouriteHorizontalView> {
+public final class MyFavouriteHorizontalViewInjector implements MembersInjector<MyFavouriteHorizontalView> {
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.landing.view.MyFavouriteHorizontalView.presenter")
     public static void injectPresenter(MyFavouriteHorizontalView instance, MyFavouriteAppsActions presenter) {

@@ -2,7 +2,7 @@ package z.a.a.a.m0.views;
 
 import dagger.internal.InjectedFieldSignature;
 
-import h.a_2;
+import dagger.MembersInjector;
 
 import app.landing.presenter.ReloadableView;
 
@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.landing.view.MyRecentTransactionsView;
  * Dagger member injector that sets the presenter field directly, so that field must stay
  * non-private.
  */
-public final class MyRecentTransactionsViewInjector implements a_2<MyRecentTransactionsView> {
+public final class MyRecentTransactionsViewInjector implements MembersInjector<MyRecentTransactionsView> {
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.landing.view.MyRecentTransactionsView.presenter")
     public static void injectPresenter(MyRecentTransactionsView instance, ReloadableView presenter) {

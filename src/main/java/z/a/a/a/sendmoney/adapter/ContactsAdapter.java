@@ -13,7 +13,7 @@ import app.ui.contact.ContactViewHolderBase;
 import app.send.recent.RecentTransferListeners;
 import app.client.common.core.util.selection.ContactSelection;
 
-import k.b.x.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.transactions.model.ContactsItem;
@@ -28,7 +28,7 @@ public class ContactsAdapter extends ItemAdapter<ContactViewHolderBase, Contacts
 
     public String searchQuery;
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void setItems(List<ContactsItem> items_) {
@@ -128,7 +128,7 @@ public class ContactsAdapter extends ItemAdapter<ContactViewHolderBase, Contacts
      * it to the holder.
      */
     public void dispose(){
-        disposables.d();
+        disposables.clear();
         disposables = null;
     }
 }

@@ -189,12 +189,12 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
     Activity activity = weakRefAct.get();
     if (null != activity && !activity.isFinishing() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
-      RequestOptions options = new RequestOptions().i(DiskCacheStrategy.d);
-      Glide.t(activity).t(appModel.getAppInfoModel().getLogo())
-        .Z(R.drawable.ic_miniapp_logo_loading).
+      RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+      Glide.with(activity).load(appModel.getAppInfoModel().getLogo())
+        .placeholder(R.drawable.ic_miniapp_logo_loading).
         k(R.drawable.ic_miniapp_logo_error)
-        .k0(new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.dp_20)))
-        .q0(new RequestListener<Drawable>() {
+        .transform(new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.dp_20)))
+        .addListener(new RequestListener<Drawable>() {
 
           @Override
           public boolean onLoadFailed(@Nullable @org.jetbrains.annotations.Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
@@ -245,7 +245,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
             // False again, so the loaded logo is still drawn into iconView.
             return false;
           }
-        }).a(options).B0(iconView);
+        }).apply(options).into(iconView);
     }
 
 
@@ -382,14 +382,14 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
 
     String aaa = "appModel:" + appModel.toString();
 
-    RequestOptions options = new RequestOptions().i(DiskCacheStrategy.d);
+    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
 
-    Glide.t(page.getPageContext().getActivity())
-      .t(appModel.getAppInfoModel().getLogo())
-      .Z(R.drawable.ic_miniapp_logo_loading).
+    Glide.with(page.getPageContext().getActivity())
+      .load(appModel.getAppInfoModel().getLogo())
+      .placeholder(R.drawable.ic_miniapp_logo_loading).
       k(R.drawable.ic_miniapp_logo_error)
-      .k0(new RoundedCorners(page.getApp().getAppContext().getContext().getResources().getDimensionPixelSize(R.dimen.dp_20)))
-      .a(options).B0(iconView);
+      .transform(new RoundedCorners(page.getApp().getAppContext().getContext().getResources().getDimensionPixelSize(R.dimen.dp_20)))
+      .apply(options).into(iconView);
 
     tvMiniAppDesc.setText(appModel.getAppInfoModel().getDesc());
     titleView.setText(appModel.getAppInfoModel().getName());

@@ -189,9 +189,9 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
         headerShimmer.startShimmerAnimation();
         // Wallet info is loaded on first display as well as on every pull-to-refresh.
         walletPresenter.loadWalletInfo();
-        RxView.a(addMoneyView)
-                .k0(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
-                .d0(this::onAddMoneyViewClicked);
+        RxView.clicks(addMoneyView)
+                .throttleFirst(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
+                .subscribe(this::onAddMoneyViewClicked);
     }
 
     private void onAddMoneyViewClicked(Object o) throws Exception {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -48,43 +48,43 @@ public class MerchantWalletFragment_ViewBinding implements Unbinder {
   public MerchantWalletFragment_ViewBinding(final MerchantWalletFragment target, View source) {
     this.target = target;
 
-    target.skelectionView = d_2.d(source, R.id.skelection_info, "field 'skelectionView'");
-    target.headerView = d_2.d(source, R.id.layout_header, "field 'headerView'");
-    target.headerShimmer = d_2.e(source, R.id.shimmer_view_header, "field 'headerShimmer'", ShimmerLayout.class);
-    target.rootScroll = d_2.e(source, R.id.scroll_root, "field 'rootScroll'", NestedScrollView.class);
-    target.placeholderView = d_2.d(source, R.id.view_placeholder, "field 'placeholderView'");
-    target.transactionRV = d_2.e(source, R.id.rv_transaction, "field 'transactionRV'", RecyclerView.class);
-    target.walletPtr = d_2.e(source, R.id.ptr_wallet, "field 'walletPtr'", ModuleRefreshLayout.class);
-    target.balanceErrorView = d_2.d(source, R.id.layout_balance_error, "field 'balanceErrorView'");
-    target.balanceView = d_2.e(source, R.id.tv_balance, "field 'balanceView'", TextView.class);
+    target.skelectionView = Utils.findRequiredView(source, R.id.skelection_info, "field 'skelectionView'");
+    target.headerView = Utils.findRequiredView(source, R.id.layout_header, "field 'headerView'");
+    target.headerShimmer = Utils.findRequiredViewAsType(source, R.id.shimmer_view_header, "field 'headerShimmer'", ShimmerLayout.class);
+    target.rootScroll = Utils.findRequiredViewAsType(source, R.id.scroll_root, "field 'rootScroll'", NestedScrollView.class);
+    target.placeholderView = Utils.findRequiredView(source, R.id.view_placeholder, "field 'placeholderView'");
+    target.transactionRV = Utils.findRequiredViewAsType(source, R.id.rv_transaction, "field 'transactionRV'", RecyclerView.class);
+    target.walletPtr = Utils.findRequiredViewAsType(source, R.id.ptr_wallet, "field 'walletPtr'", ModuleRefreshLayout.class);
+    target.balanceErrorView = Utils.findRequiredView(source, R.id.layout_balance_error, "field 'balanceErrorView'");
+    target.balanceView = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceView'", TextView.class);
     View view;
-    view = d_2.d(source, R.id.layout_total, "field 'totalBalanceView' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_total, "field 'totalBalanceView' and method 'onClick'");
     target.totalBalanceView = view;
     totalLayoutView = view;
     // All five click views send to the one target.onClick, which must tell them apart by view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.totalTextView = d_2.e(source, R.id.tv_total_balance, "field 'totalTextView'", TextView.class);
-    target.limitLayout = d_2.d(source, R.id.layout_limit, "field 'limitLayout'");
-    target.balanceLimitView = d_2.e(source, R.id.tv_limit, "field 'balanceLimitView'", TextView.class);
-    target.warningView = d_2.d(source, R.id.layout_warning, "field 'warningView'");
-    target.addMoneyView = d_2.e(source, R.id.view_add, "field 'addMoneyView'", AddMoneyView.class);
-    view = d_2.d(source, R.id.layout_view_transaction_all, "field 'moreTransactionView' and method 'onClick'");
+    target.totalTextView = Utils.findRequiredViewAsType(source, R.id.tv_total_balance, "field 'totalTextView'", TextView.class);
+    target.limitLayout = Utils.findRequiredView(source, R.id.layout_limit, "field 'limitLayout'");
+    target.balanceLimitView = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'balanceLimitView'", TextView.class);
+    target.warningView = Utils.findRequiredView(source, R.id.layout_warning, "field 'warningView'");
+    target.addMoneyView = Utils.findRequiredViewAsType(source, R.id.view_add, "field 'addMoneyView'", AddMoneyView.class);
+    view = Utils.findRequiredView(source, R.id.layout_view_transaction_all, "field 'moreTransactionView' and method 'onClick'");
     target.moreTransactionView = view;
     moreTransactionClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.d(source, R.id.image_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
     backImageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -92,17 +92,17 @@ public class MerchantWalletFragment_ViewBinding implements Unbinder {
     });
     // image_home is bound twice: here with a click listener, and again below as the last entry of
     // guideViews.
-    view = d_2.d(source, R.id.image_home, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_home, "method 'onClick'");
     homeImageView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.d(source, R.id.layout_withdraw, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_withdraw, "method 'onClick'");
     withdrawView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -110,7 +110,7 @@ public class MerchantWalletFragment_ViewBinding implements Unbinder {
     });
     // The order of guideViews is tv_unit, view_send, view_transaction, image_home. Index-based use
     // on the target depends on it.
-    target.guideViews = d_2.g(new View[]{d_2.d(source, R.id.tv_unit, "field 'guideViews'"), d_2.d(source, R.id.view_send, "field 'guideViews'"), d_2.d(source, R.id.view_transaction, "field 'guideViews'"), d_2.d(source, R.id.image_home, "field 'guideViews'")});
+    target.guideViews = Utils.listFilteringNull(new View[]{Utils.findRequiredView(source, R.id.tv_unit, "field 'guideViews'"), Utils.findRequiredView(source, R.id.view_send, "field 'guideViews'"), Utils.findRequiredView(source, R.id.view_transaction, "field 'guideViews'"), Utils.findRequiredView(source, R.id.image_home, "field 'guideViews'")});
   }
 
   @Override

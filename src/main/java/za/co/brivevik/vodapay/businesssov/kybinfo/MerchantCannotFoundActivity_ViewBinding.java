@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -34,25 +34,25 @@ public class  MerchantCannotFoundActivity_ViewBinding extends BaseActivity_ViewB
 
     this.target = target;
 
-    target.tvErrorTitle = d_2.e(source, R.id.tv_error_title, "field 'tvErrorTitle'", TextView.class);
-    target.tvErrorContent = d_2.e(source, R.id.tv_error_content, "field 'tvErrorContent'", TextView.class);
-    target.openWalletH5 = d_2.e(source, R.id.ll_open_walletH5, "field 'openWalletH5'", LinearLayout.class);
-    target.btnBottom = d_2.e(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
-    target.imgTitle = d_2.e(source, R.id.img_title, "field 'imgTitle'", ImageView.class);
+    target.tvErrorTitle = Utils.findRequiredViewAsType(source, R.id.tv_error_title, "field 'tvErrorTitle'", TextView.class);
+    target.tvErrorContent = Utils.findRequiredViewAsType(source, R.id.tv_error_content, "field 'tvErrorContent'", TextView.class);
+    target.openWalletH5 = Utils.findRequiredViewAsType(source, R.id.ll_open_walletH5, "field 'openWalletH5'", LinearLayout.class);
+    target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+    target.imgTitle = Utils.findRequiredViewAsType(source, R.id.img_title, "field 'imgTitle'", ImageView.class);
     View view;
-    view = d_2.d(source, R.id.rl_add_business_count, "method 'addBusinessCount'");
+    view = Utils.findRequiredView(source, R.id.rl_add_business_count, "method 'addBusinessCount'");
     rlAddBusinessCount = view;
     // The anonymous listener holds the activity, so the view keeps the activity alive until
     // unbind() clears the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.addBusinessCount();
       }
     });
-    view = d_2.d(source, R.id.rl_register_merchant, "method 'registerMerchant'");
+    view = Utils.findRequiredView(source, R.id.rl_register_merchant, "method 'registerMerchant'");
     rlRegisterMerchant = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.registerMerchant();

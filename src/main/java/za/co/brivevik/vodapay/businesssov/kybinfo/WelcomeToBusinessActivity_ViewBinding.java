@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -22,7 +22,7 @@ public class  WelcomeToBusinessActivity_ViewBinding extends BaseActivity_ViewBin
 
     this.target = target;
 
-    target.btnBottom = d_2.e(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+    target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
   }
 
   @Override

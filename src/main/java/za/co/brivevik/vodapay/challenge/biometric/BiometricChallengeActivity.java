@@ -57,10 +57,10 @@ public class BiometricChallengeActivity extends BaseWaitingActivity implements C
 
     public final void addFragment(Fragment fragment) {
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.k();
-        ft.b(R.id.fr_biometric, fragment);
-        ft.h(null);
-        ft.j();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(R.id.fr_biometric, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override

@@ -60,10 +60,10 @@ public class BiometricChallengeExtensionActivity extends BaseActivity implements
 
     public final void addFragment(Fragment fragment) {
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.k();
-        ft.b(R.id.fr_biometric, fragment);
-        ft.h(null);
-        ft.j();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(R.id.fr_biometric, fragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
 

@@ -66,10 +66,10 @@ public class BiometricChallengeExtensionFragment extends BaseChallengeFragment {
         });
 
         promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .d("Biometric login")
-                .c("Please authenticate")
-                .b("Cancel")
-                .a();
+                .setTitle("Biometric login")
+                .setSubtitle("Please authenticate")
+                .setNegativeButtonText("Cancel")
+                .build();
 
     }
 

@@ -124,11 +124,11 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
 
                 super.onAuthenticationSucceeded(result);
 
-                BiometricPrompt.CryptoObject crypto = result.b();
+                BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
 
                 if (crypto != null) {
 
-                    Cipher cipher = crypto.a();
+                    Cipher cipher = crypto.getCipher();
 
                     if (cipher != null && Build.VERSION.SDK_INT >= 23) {
                         try {
@@ -169,10 +169,10 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
         });
 
         promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .d("Biometric login")
-                .c("Please authenticate")
-                .b("Use password")
-                .a();
+                .setTitle("Biometric login")
+                .setSubtitle("Please authenticate")
+                .setNegativeButtonText("Use password")
+                .build();
 
         if (cancelAction == null)
             cancelAction = () -> finishWithBiometricDisabled();

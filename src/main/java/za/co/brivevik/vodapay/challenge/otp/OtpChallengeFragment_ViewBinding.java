@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
@@ -32,29 +32,29 @@ public class OtpChallengeFragment_ViewBinding implements Unbinder {
   public OtpChallengeFragment_ViewBinding(final OtpChallengeFragment target, View source) {
     this.target = target;
 
-    target.topProgressbar = d_2.e(source, R.id.top_progressbar, "field 'topProgressbar'", ProgressBar.class);
-    target.inputOtp = d_2.c(source, R.id.input_otp, "field 'inputOtp'", PinEntryEditText.class);
+    target.topProgressbar = Utils.findRequiredViewAsType(source, R.id.top_progressbar, "field 'topProgressbar'", ProgressBar.class);
+    target.inputOtp = Utils.findOptionalViewAsType(source, R.id.input_otp, "field 'inputOtp'", PinEntryEditText.class);
     View view;
     // resend_otp is kept twice, as the typed resendText field and as the raw view that owns the
     // click listener, so unbind can remove that listener later.
-    view = d_2.d(source, R.id.resend_otp, "field 'resendText' and method 'onClickResendOtp'");
-    target.resendText = d_2.b(view, R.id.resend_otp, "field 'resendText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.resend_otp, "field 'resendText' and method 'onClickResendOtp'");
+    target.resendText = Utils.castView(view, R.id.resend_otp, "field 'resendText'", TextView.class);
     resendOtpView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClickResendOtp();
       }
     });
-    target.title = d_2.e(source, R.id.title, "field 'title'", TextView.class);
-    target.imaTop = d_2.c(source, R.id.img_top, "field 'imaTop'", ImageView.class);
-    target.titleTop = d_2.e(source, R.id.title_top, "field 'titleTop'", TextView.class);
-    target.viewErrorPrompt = d_2.e(source, R.id.vi_input_otp_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.imaTop = Utils.findOptionalViewAsType(source, R.id.img_top, "field 'imaTop'", ImageView.class);
+    target.titleTop = Utils.findRequiredViewAsType(source, R.id.title_top, "field 'titleTop'", TextView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.vi_input_otp_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
     // layout_help is optional. It is looked up directly and wired only if the layout contains it.
     view = source.findViewById(R.id.layout_help);
     if (view != null) {
       helpLayoutView = view;
-      view.setOnClickListener(new b() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
           target.onHelpClick();

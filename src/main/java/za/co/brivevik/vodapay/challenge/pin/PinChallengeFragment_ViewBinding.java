@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
@@ -31,32 +31,32 @@ public class PinChallengeFragment_ViewBinding implements Unbinder {
   public PinChallengeFragment_ViewBinding(final PinChallengeFragment target, View source) {
     this.target = target;
 
-    target.tvPhone = d_2.e(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     View view;
-    view = d_2.d(source, R.id.tv_forgot_pin, "field 'tvForgotPin' and method 'onForgotPin'");
+    view = Utils.findRequiredView(source, R.id.tv_forgot_pin, "field 'tvForgotPin' and method 'onForgotPin'");
     // tv_forgot_pin is both a typed field and a click target; the same view is held twice.
-    target.tvForgotPin = d_2.b(view, R.id.tv_forgot_pin, "field 'tvForgotPin'", TextView.class);
+    target.tvForgotPin = Utils.castView(view, R.id.tv_forgot_pin, "field 'tvForgotPin'", TextView.class);
     forgotPinView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onForgotPin(clicked);
       }
     });
-    target.viewErrorPrompt = d_2.e(source, R.id.vi_input_pin_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.vi_input_pin_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
     // Help and switch-account are click-only. No fragment field is set for them; the view is kept
     // only so unbind can clear its listener.
-    view = d_2.d(source, R.id.tv_get_help, "method 'getHelp'");
+    view = Utils.findRequiredView(source, R.id.tv_get_help, "method 'getHelp'");
     getHelpView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.getHelp();
       }
     });
-    view = d_2.d(source, R.id.tv_switch_account, "method 'switchAccount'");
+    view = Utils.findRequiredView(source, R.id.tv_switch_account, "method 'switchAccount'");
     switchAccountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.switchAccount();

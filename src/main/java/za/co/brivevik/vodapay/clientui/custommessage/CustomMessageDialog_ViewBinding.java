@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.clientui.R;
 
@@ -20,10 +20,10 @@ public class CustomMessageDialog_ViewBinding implements Unbinder {
     // Kept so unbind can later clear the same dialog's fields.
     this.target = target;
 
-    target.tvTitle = d_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvMessage = d_2.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.tvPositive = d_2.c(source, R.id.tv_positive, "field 'tvPositive'", TextView.class);
-    target.tvNegative = d_2.c(source, R.id.tv_negative, "field 'tvNegative'", TextView.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findOptionalViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.tvPositive = Utils.findOptionalViewAsType(source, R.id.tv_positive, "field 'tvPositive'", TextView.class);
+    target.tvNegative = Utils.findOptionalViewAsType(source, R.id.tv_negative, "field 'tvNegative'", TextView.class);
   }
 
   @Override

@@ -51,7 +51,7 @@ public class RoundImageView extends ImageView {
      */
     public static Bitmap getBitmapFromVectorDrawable(Context context, Drawable drawable){
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            drawable = (DrawableCompat.r(drawable)).mutate();
+            drawable = (DrawableCompat.wrap(drawable)).mutate();
         }
 
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),

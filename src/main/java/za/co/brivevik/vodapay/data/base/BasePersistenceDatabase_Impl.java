@@ -53,11 +53,11 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
         try {
             // All five deletes share one transaction, so either every table is emptied or none is.
             super.beginTransaction();
-            _db.f("DELETE FROM `RecentContactEntity`");
-            _db.f("DELETE FROM `QuaroLorEntity`");
-            _db.f("DELETE FROM `UserContactEntity`");
-            _db.f("DELETE FROM `SplitBillHistoryEntity`");
-            _db.f("DELETE FROM `RecentPayerSplitBillEntity`");
+            _db.execSQL("DELETE FROM `RecentContactEntity`");
+            _db.execSQL("DELETE FROM `QuaroLorEntity`");
+            _db.execSQL("DELETE FROM `UserContactEntity`");
+            _db.execSQL("DELETE FROM `SplitBillHistoryEntity`");
+            _db.execSQL("DELETE FROM `RecentPayerSplitBillEntity`");
             super.setTransactionSuccessful();
         } finally {
             // The transaction ends in finally so it is released even when a delete throws. If
@@ -65,11 +65,11 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
             super.endTransaction();
             // A FULL checkpoint after the commit copies the write-ahead log into the main file, so
             // the deleted rows no longer sit in the log.
-            _db.H("PRAGMA wal_checkpoint(FULL)").close();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside an open transaction. It therefore runs only after
             // endTransaction, and only when this check is false.
-            if (!_db.K()) {
-                _db.f("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -91,28 +91,28 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS makes table creation safe to repeat. The column names, types, NOT
                 // NULL flags and key columns here must match validateMigration exactly.
-                _db.f("CREATE TABLE IF NOT EXISTS `RecentContactEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `userPhoneNumber` TEXT, `userNickName` TEXT, `avatar` TEXT, `count` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `RecentContactEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `userPhoneNumber` TEXT, `userNickName` TEXT, `avatar` TEXT, `count` INTEGER NOT NULL, `lastUpdated` INTEGER NOT NULL)");
                 // This table is keyed on bankNumber rather than an autoincrement uid, so each bank
                 // number holds at most one row.
-                _db.f("CREATE TABLE IF NOT EXISTS `QuaroLorEntity` (`alias` TEXT, `bankLogo` TEXT, `bankName` TEXT, `bankNumber` TEXT NOT NULL, `count` INTEGER NOT NULL, `instId` TEXT, `instLocalName` TEXT, `lastUpdated` INTEGER NOT NULL, `payMethod` TEXT, `payOption` TEXT, `recipientName` TEXT, `senderName` TEXT, PRIMARY KEY(`bankNumber`))");
-                _db.f("CREATE TABLE IF NOT EXISTS `UserContactEntity` (`lastUpdated` INTEGER NOT NULL, `phoneNumber` TEXT, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT)");
-                _db.f("CREATE TABLE IF NOT EXISTS `SplitBillHistoryEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `comment` TEXT, `deepLinkUrl` TEXT, `payers` TEXT, `lastUpdated` INTEGER NOT NULL)");
-                _db.f("CREATE TABLE IF NOT EXISTS `RecentPayerSplitBillEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `userPhoneNumber` TEXT, `userNickname` TEXT, `avatar` TEXT, `lastUpdated` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `QuaroLorEntity` (`alias` TEXT, `bankLogo` TEXT, `bankName` TEXT, `bankNumber` TEXT NOT NULL, `count` INTEGER NOT NULL, `instId` TEXT, `instLocalName` TEXT, `lastUpdated` INTEGER NOT NULL, `payMethod` TEXT, `payOption` TEXT, `recipientName` TEXT, `senderName` TEXT, PRIMARY KEY(`bankNumber`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `UserContactEntity` (`lastUpdated` INTEGER NOT NULL, `phoneNumber` TEXT, `uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `SplitBillHistoryEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `comment` TEXT, `deepLinkUrl` TEXT, `payers` TEXT, `lastUpdated` INTEGER NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `RecentPayerSplitBillEntity` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `userPhoneNumber` TEXT, `userNickname` TEXT, `avatar` TEXT, `lastUpdated` INTEGER NOT NULL)");
                 // room_master_table holds the identity hash. It is created here but is not dropped
                 // in dropAllTables.
-                _db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                _db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"996a7338a73f5ed1b955509d529b4924\")");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"996a7338a73f5ed1b955509d529b4924\")");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only the five entity tables are dropped. room_master_table stays and is
                 // rewritten by the next createAllTables.
-                _db.f("DROP TABLE IF EXISTS `RecentContactEntity`");
-                _db.f("DROP TABLE IF EXISTS `QuaroLorEntity`");
-                _db.f("DROP TABLE IF EXISTS `UserContactEntity`");
-                _db.f("DROP TABLE IF EXISTS `SplitBillHistoryEntity`");
-                _db.f("DROP TABLE IF EXISTS `RecentPayerSplitBillEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `RecentContactEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `QuaroLorEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `UserContactEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `SplitBillHistoryEntity`");
+                _db.execSQL("DROP TABLE IF EXISTS `RecentPayerSplitBillEntity`");
             }
 
             @Override
@@ -155,7 +155,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 final HashSet<TableInfo.ForeignKey> _foreignKeysRecentContactEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesRecentContactEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoRecentContactEntity = new TableInfo("RecentContactEntity", _columnsRecentContactEntity, _foreignKeysRecentContactEntity, _indicesRecentContactEntity);
-                final TableInfo _existingRecentContactEntity = TableInfo.a(_db, "RecentContactEntity");
+                final TableInfo _existingRecentContactEntity = TableInfo.read(_db, "RecentContactEntity");
                 // Any difference in columns, types, nullability, key position, foreign keys or
                 // indices fails the open, and the message shows both shapes.
                 if (!_infoRecentContactEntity.equals(_existingRecentContactEntity)) {
@@ -181,7 +181,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 final HashSet<TableInfo.ForeignKey> _foreignKeysQuaroLorEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesQuaroLorEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoQuaroLorEntity = new TableInfo("QuaroLorEntity", _columnsQuaroLorEntity, _foreignKeysQuaroLorEntity, _indicesQuaroLorEntity);
-                final TableInfo _existingQuaroLorEntity = TableInfo.a(_db, "QuaroLorEntity");
+                final TableInfo _existingQuaroLorEntity = TableInfo.read(_db, "QuaroLorEntity");
                 if (!_infoQuaroLorEntity.equals(_existingQuaroLorEntity)) {
                     throw new IllegalStateException("Migration didn't properly handle QuaroLorEntity(za.co.brivevik.vodapay.data.recentbank.repository.source.persistance.entity.QuaroLorEntity).\n"
                             + " Expected:\n" + _infoQuaroLorEntity + "\n"
@@ -195,7 +195,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 final HashSet<TableInfo.ForeignKey> _foreignKeysUserContactEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesUserContactEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoUserContactEntity = new TableInfo("UserContactEntity", _columnsUserContactEntity, _foreignKeysUserContactEntity, _indicesUserContactEntity);
-                final TableInfo _existingUserContactEntity = TableInfo.a(_db, "UserContactEntity");
+                final TableInfo _existingUserContactEntity = TableInfo.read(_db, "UserContactEntity");
                 if (!_infoUserContactEntity.equals(_existingUserContactEntity)) {
                     throw new IllegalStateException("Migration didn't properly handle UserContactEntity(za.co.brivevik.vodapay.data.recentcontact.repository.source.persistence.entity.UserContactEntity).\n"
                             + " Expected:\n" + _infoUserContactEntity + "\n"
@@ -210,7 +210,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 final HashSet<TableInfo.ForeignKey> _foreignKeysSplitBillHistoryEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesSplitBillHistoryEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoSplitBillHistoryEntity = new TableInfo("SplitBillHistoryEntity", _columnsSplitBillHistoryEntity, _foreignKeysSplitBillHistoryEntity, _indicesSplitBillHistoryEntity);
-                final TableInfo _existingSplitBillHistoryEntity = TableInfo.a(_db, "SplitBillHistoryEntity");
+                final TableInfo _existingSplitBillHistoryEntity = TableInfo.read(_db, "SplitBillHistoryEntity");
                 if (!_infoSplitBillHistoryEntity.equals(_existingSplitBillHistoryEntity)) {
                     throw new IllegalStateException("Migration didn't properly handle SplitBillHistoryEntity(za.co.brivevik.vodapay.data.splitbill.repository.source.persistence.entity.SplitBillHistoryEntity).\n"
                             + " Expected:\n" + _infoSplitBillHistoryEntity + "\n"
@@ -228,7 +228,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 final HashSet<TableInfo.ForeignKey> _foreignKeysRecentPayerSplitBillEntity = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesRecentPayerSplitBillEntity = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoRecentPayerSplitBillEntity = new TableInfo("RecentPayerSplitBillEntity", _columnsRecentPayerSplitBillEntity, _foreignKeysRecentPayerSplitBillEntity, _indicesRecentPayerSplitBillEntity);
-                final TableInfo _existingRecentPayerSplitBillEntity = TableInfo.a(_db, "RecentPayerSplitBillEntity");
+                final TableInfo _existingRecentPayerSplitBillEntity = TableInfo.read(_db, "RecentPayerSplitBillEntity");
                 if (!_infoRecentPayerSplitBillEntity.equals(_existingRecentPayerSplitBillEntity)) {
                     throw new IllegalStateException("Migration didn't properly handle RecentPayerSplitBillEntity(za.co.brivevik.vodapay.data.splitbill.repository.source.persistence.entity.RecentPayerSplitBillEntity).\n"
                             + " Expected:\n" + _infoRecentPayerSplitBillEntity + "\n"
@@ -236,10 +236,10 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 }
             }
         }, "996a7338a73f5ed1b955509d529b4924", "b69934ada75001d10d14672b5f2914e0");
-        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
-        _builder.c(configuration.c);
-        _builder.b(_openCallback);
-        return configuration.a.a(_builder.a());
+        final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _builder.name(configuration.name);
+        _builder.callback(_openCallback);
+        return configuration.sqliteOpenHelperFactory.create(_builder.build());
     }
 
     @Override

@@ -6,27 +6,27 @@ import com.google.gson.Gson;
 import java.util.NoSuchElementException;
 
 import io.reactivex.functions.Function;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * A null result becomes a NoSuchElementException and success == false becomes a NetworkException.
  * Any other result is passed on unchanged.
  */
-public class ExceptionParser<T extends BaseRpcResult> implements Function<T, j_2<T>> {
+public class ExceptionParser<T extends BaseRpcResult> implements Function<T, Observable<T>> {
 
     @Override
-    public j_2<T> apply(T t) throws Exception {
+    public Observable<T> apply(T t) throws Exception {
         String message = "message is :" + new Gson().toJson(t);
         if (t == null) {
-            return j_2.A(new NoSuchElementException());
+            return Observable.error(new NoSuchElementException());
         }
 
         if (!t.success) {
             String errorMessage = "message is :" + new Gson().toJson(t);
 
-            return j_2.A(new NetworkException(t));
+            return Observable.error(new NetworkException(t));
         }
-        return j_2.O(t);
+        return Observable.just(t);
     }
 
 }

@@ -3,27 +3,27 @@ package za.co.brivevik.vodapay.data.base;
 import java.util.NoSuchElementException;
 
 import io.reactivex.functions.Function;
-import k.b.j_2;
+import io.reactivex.Observable;
 
 /**
  * Exception parser for Aphome.
  */
-public class ExceptionParserAphome<T extends BaseRpcResultAphome> implements Function<T, j_2<T>> {
+public class ExceptionParserAphome<T extends BaseRpcResultAphome> implements Function<T, Observable<T>> {
 
     /**
      * This is the same mapping as ExceptionParser, but the NetworkException built here falls back
      * to errorMsg.
      */
     @Override
-    public j_2<T> apply(T t) throws Exception {
+    public Observable<T> apply(T t) throws Exception {
         if (t == null) {
-            return j_2.A(new NoSuchElementException());
+            return Observable.error(new NoSuchElementException());
         }
 
         if (!t.success) {
-            return j_2.A(new NetworkException(t));
+            return Observable.error(new NetworkException(t));
         }
-        return j_2.O(t);
+        return Observable.just(t);
     }
 
 }

@@ -88,19 +88,19 @@ public class LearnMoreAdapter extends BaseRecyclerAdapter {
 
             // block_interval is read from resources and passed to k0 as seconds. These
             // subscriptions are made again on every bind of this holder.
-            RxView.a(viewHolder.learnMoreView)
-                    .k0(viewHolder
+            RxView.clicks(viewHolder.learnMoreView)
+                    .throttleFirst(viewHolder
                             .getContext()
                             .getResources()
                             .getInteger(R.integer.block_interval), TimeUnit.SECONDS)
-                    .d0(o -> onLearnMore(model, viewHolder, o));
+                    .subscribe(o -> onLearnMore(model, viewHolder, o));
 
-            RxView.a(viewHolder.closeBtn)
-                    .k0(viewHolder
+            RxView.clicks(viewHolder.closeBtn)
+                    .throttleFirst(viewHolder
                             .getContext()
                             .getResources()
                             .getInteger(R.integer.block_interval), TimeUnit.SECONDS)
-                    .d0(o -> onLearnMoreClose(model, viewHolder, o));
+                    .subscribe(o -> onLearnMoreClose(model, viewHolder, o));
         } else if (holder instanceof PendingViewHolder) {
             PendingViewHolder viewHolder = (PendingViewHolder) holder;
             // Pending cards use imageIcon and learn with no NO_ICON check, so pending models need
@@ -108,19 +108,19 @@ public class LearnMoreAdapter extends BaseRecyclerAdapter {
             viewHolder.pendingIcon.setImageResource(model.imageIcon);
             viewHolder.messageView.setText(model.description);
             viewHolder.pendingTV.setText(model.learn);
-            RxView.a(viewHolder.pendingView)
-                    .k0(viewHolder
+            RxView.clicks(viewHolder.pendingView)
+                    .throttleFirst(viewHolder
                             .getContext()
                             .getResources()
                             .getInteger(R.integer.block_interval), TimeUnit.SECONDS)
-                    .d0(o -> onPendingLearnMore(viewHolder, o));
+                    .subscribe(o -> onPendingLearnMore(viewHolder, o));
 
-            RxView.a(viewHolder.closeBtn)
-                    .k0(viewHolder
+            RxView.clicks(viewHolder.closeBtn)
+                    .throttleFirst(viewHolder
                             .getContext()
                             .getResources()
                             .getInteger(R.integer.block_interval), TimeUnit.SECONDS)
-                    .d0(o -> onPendingClose(viewHolder, o));
+                    .subscribe(o -> onPendingClose(viewHolder, o));
         }
 
         // With two or more items each card is 95% of the parent width, for example 1000 px gives

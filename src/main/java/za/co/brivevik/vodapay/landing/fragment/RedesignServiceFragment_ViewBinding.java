@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.support.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.landing.view.CustomBridgeView;
@@ -20,7 +20,7 @@ public class RedesignServiceFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails if the layout lacks bridgeView or it is not a CustomBridgeView.
-        target.bridgeView = ViewBindingUtils.findViewAsType(source, R.IdResources.bridgeView, "field 'bridgeView'", CustomBridgeView.class);
+        target.bridgeView = Utils.findOptionalViewAsType(source, R.IdResources.bridgeView, "field 'bridgeView'", CustomBridgeView.class);
     }
 
     @Override

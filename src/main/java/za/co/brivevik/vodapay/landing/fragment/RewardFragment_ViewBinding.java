@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.view.EmptyRecyclerView;
@@ -23,18 +23,18 @@ public class RewardFragment_ViewBinding implements Unbinder {
   public RewardFragment_ViewBinding(RewardFragment target, View source) {
     this.target = target;
 
-    target.mCouponRecycleView = ViewBindingUtils.findRequiredViewAsType(source, R.id.rcview_rewards_tc_home, "field 'mCouponRecycleView'", EmptyRecyclerView.class);
-    target.prHomeLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ptr_reward_home_landing, "field 'prHomeLayout'", ModuleRefreshLayout.class);
-    target.tvShowTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_coupons_title_show, "field 'tvShowTitle'", TextView.class);
-    target.tvCurrency = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_currency_label_rewards, "field 'tvCurrency'", TextView.class);
-    target.tvMoney = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_money_label_rewards, "field 'tvMoney'", TextView.class);
-    target.llMount = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_mount_error, "field 'llMount'", LinearLayout.class);
-    target.mErrorTipMessage = ViewBindingUtils.findRequiredViewAsType(source, R.id.cl_error_tip_rewards, "field 'mErrorTipMessage'", ConstraintLayout.class);
-    target.llAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_account_error, "field 'llAccount'", LinearLayout.class);
-    target.tvYearMessage = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_year_message_rewards, "field 'tvYearMessage'", TextView.class);
+    target.mCouponRecycleView = Utils.findRequiredViewAsType(source, R.id.rcview_rewards_tc_home, "field 'mCouponRecycleView'", EmptyRecyclerView.class);
+    target.prHomeLayout = Utils.findRequiredViewAsType(source, R.id.ptr_reward_home_landing, "field 'prHomeLayout'", ModuleRefreshLayout.class);
+    target.tvShowTitle = Utils.findRequiredViewAsType(source, R.id.tv_coupons_title_show, "field 'tvShowTitle'", TextView.class);
+    target.tvCurrency = Utils.findRequiredViewAsType(source, R.id.tv_currency_label_rewards, "field 'tvCurrency'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money_label_rewards, "field 'tvMoney'", TextView.class);
+    target.llMount = Utils.findRequiredViewAsType(source, R.id.ll_mount_error, "field 'llMount'", LinearLayout.class);
+    target.mErrorTipMessage = Utils.findRequiredViewAsType(source, R.id.cl_error_tip_rewards, "field 'mErrorTipMessage'", ConstraintLayout.class);
+    target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account_error, "field 'llAccount'", LinearLayout.class);
+    target.tvYearMessage = Utils.findRequiredViewAsType(source, R.id.tv_year_message_rewards, "field 'tvYearMessage'", TextView.class);
     // The field tvYearMoneyMessage is bound to the month message id, the same id its @BindView
     // uses.
-    target.tvYearMoneyMessage = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_month_message_rewards, "field 'tvYearMoneyMessage'", TextView.class);
+    target.tvYearMoneyMessage = Utils.findRequiredViewAsType(source, R.id.tv_month_message_rewards, "field 'tvYearMoneyMessage'", TextView.class);
   }
 
   @Override

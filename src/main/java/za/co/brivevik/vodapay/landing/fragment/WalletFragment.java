@@ -367,15 +367,15 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         learnShimmer.startShimmerAnimation();
 
         // All three buttons use the same block_interval resource, read as milliseconds.
-        RxView.a(addMoneyView)
-                .k0(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
-                .d0(this::onAddMoneyClicked);
-        RxView.a(guideViews.get(1))
-                .k0(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
-                .d0(this::onSendMoneyClicked);
-        RxView.a(withdrawView)
-                .k0(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
-                .d0(this::onWithdrawMoneyClicked);
+        RxView.clicks(addMoneyView)
+                .throttleFirst(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
+                .subscribe(this::onAddMoneyClicked);
+        RxView.clicks(guideViews.get(1))
+                .throttleFirst(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
+                .subscribe(this::onSendMoneyClicked);
+        RxView.clicks(withdrawView)
+                .throttleFirst(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS)
+                .subscribe(this::onWithdrawMoneyClicked);
 
         // The stored value must be an Integer. Null or another type fails here. A value above 0
         // reserves status bar space at the top.

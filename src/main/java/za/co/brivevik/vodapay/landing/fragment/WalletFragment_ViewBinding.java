@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -45,75 +45,75 @@ public class WalletFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Every id bound here must exist in the layout passed as source.
-        target.rootView = d_2.e(source, R.id.view_root, "field 'rootView'", LinearLayout.class);
-        target.mTvCenterTitle = d_2.e(source, R.id.tv_title, "field 'mTvCenterTitle'", TextView.class);
-        target.transactionRV = d_2.e(source, R.id.rv_transaction, "field 'transactionRV'", RecyclerView.class);
-        target.walletPtr = d_2.e(source, R.id.ptr_wallet, "field 'walletPtr'", ModuleRefreshLayout.class);
-        target.rootScroll = d_2.e(source, R.id.scroll_root, "field 'rootScroll'", NestedScrollView.class);
-        target.placeholderView = d_2.d(source, R.id.view_placeholder, "field 'placeholderView'");
-        target.headerShimmer = d_2.e(source, R.id.shimmer_view_header, "field 'headerShimmer'", ShimmerLayout.class);
-        target.learnShimmer = d_2.e(source, R.id.shimmer_view_learn, "field 'learnShimmer'", ShimmerLayout.class);
-        target.balanceView = d_2.e(source, R.id.tv_balance, "field 'balanceView'", TextView.class);
-        target.balanceLimitView = d_2.e(source, R.id.tv_limit, "field 'balanceLimitView'", TextView.class);
-        target.addMoneyView = d_2.e(source, R.id.view_add, "field 'addMoneyView'", AddMoneyView.class);
-        target.balanceErrorView = d_2.d(source, R.id.layout_balance_error, "field 'balanceErrorView'");
-        target.warningView = d_2.d(source, R.id.layout_warning, "field 'warningView'");
-        target.limitLayout = d_2.d(source, R.id.layout_limit, "field 'limitLayout'");
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.view_root, "field 'rootView'", LinearLayout.class);
+        target.mTvCenterTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvCenterTitle'", TextView.class);
+        target.transactionRV = Utils.findRequiredViewAsType(source, R.id.rv_transaction, "field 'transactionRV'", RecyclerView.class);
+        target.walletPtr = Utils.findRequiredViewAsType(source, R.id.ptr_wallet, "field 'walletPtr'", ModuleRefreshLayout.class);
+        target.rootScroll = Utils.findRequiredViewAsType(source, R.id.scroll_root, "field 'rootScroll'", NestedScrollView.class);
+        target.placeholderView = Utils.findRequiredView(source, R.id.view_placeholder, "field 'placeholderView'");
+        target.headerShimmer = Utils.findRequiredViewAsType(source, R.id.shimmer_view_header, "field 'headerShimmer'", ShimmerLayout.class);
+        target.learnShimmer = Utils.findRequiredViewAsType(source, R.id.shimmer_view_learn, "field 'learnShimmer'", ShimmerLayout.class);
+        target.balanceView = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'balanceView'", TextView.class);
+        target.balanceLimitView = Utils.findRequiredViewAsType(source, R.id.tv_limit, "field 'balanceLimitView'", TextView.class);
+        target.addMoneyView = Utils.findRequiredViewAsType(source, R.id.view_add, "field 'addMoneyView'", AddMoneyView.class);
+        target.balanceErrorView = Utils.findRequiredView(source, R.id.layout_balance_error, "field 'balanceErrorView'");
+        target.warningView = Utils.findRequiredView(source, R.id.layout_warning, "field 'warningView'");
+        target.limitLayout = Utils.findRequiredView(source, R.id.layout_limit, "field 'limitLayout'");
         // The same view is stored both on the target and here. The two references are cleared
         // separately in unbind.
-        View view = d_2.d(source, R.id.layout_view_transaction_all, "field 'moreTransactionView' and method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.layout_view_transaction_all, "field 'moreTransactionView' and method 'onClick'");
         target.moreTransactionView = view;
         moreTransactionClickView = view;
         // All three handlers forward to the single target.onClick, which has to tell the clicks
         // apart by v. Each listener keeps a reference to target.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = d_2.d(source, R.id.layout_total, "field 'totalBalanceView' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_total, "field 'totalBalanceView' and method 'onClick'");
         target.totalBalanceView = view;
         totalBalanceClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.totalTextView = d_2.e(source, R.id.tv_total_balance, "field 'totalTextView'", TextView.class);
-        target.withdrawView = d_2.d(source, R.id.layout_withdraw, "field 'withdrawView'");
+        target.totalTextView = Utils.findRequiredViewAsType(source, R.id.tv_total_balance, "field 'totalTextView'", TextView.class);
+        target.withdrawView = Utils.findRequiredView(source, R.id.layout_withdraw, "field 'withdrawView'");
         // rv_learn_more is bound twice: here as learnMoreRV and again as the second entry of
         // layoutGroup.
-        target.learnMoreRV = d_2.e(source, R.id.rv_learn_more, "field 'learnMoreRV'", RecyclerView.class);
-        target.topView = d_2.d(source, R.id.view_top, "field 'topView'");
-        target.virtualCardView = d_2.e(source, R.id.view_virtual_card, "field 'virtualCardView'", VirtualCardView.class);
-        target.expiryIcon = d_2.e(source, R.id.img_expiry, "field 'expiryIcon'", ImageView.class);
-        target.expiryTitleView = d_2.e(source, R.id.tv_expiry_title, "field 'expiryTitleView'", TextView.class);
-        target.expiryContentView = d_2.e(source, R.id.tv_expiry_content, "field 'expiryContentView'", TextView.class);
-        view = d_2.d(source, R.id.btn_expiry_update, "method 'onClick'");
+        target.learnMoreRV = Utils.findRequiredViewAsType(source, R.id.rv_learn_more, "field 'learnMoreRV'", RecyclerView.class);
+        target.topView = Utils.findRequiredView(source, R.id.view_top, "field 'topView'");
+        target.virtualCardView = Utils.findRequiredViewAsType(source, R.id.view_virtual_card, "field 'virtualCardView'", VirtualCardView.class);
+        target.expiryIcon = Utils.findRequiredViewAsType(source, R.id.img_expiry, "field 'expiryIcon'", ImageView.class);
+        target.expiryTitleView = Utils.findRequiredViewAsType(source, R.id.tv_expiry_title, "field 'expiryTitleView'", TextView.class);
+        target.expiryContentView = Utils.findRequiredViewAsType(source, R.id.tv_expiry_content, "field 'expiryContentView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_expiry_update, "method 'onClick'");
         expiryUpdateClickView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // Entries in each group keep the order written here.
-        target.guideViews = d_2.g(new View[]{
-                d_2.d(source, R.id.layout_root, "field 'guideViews'"),
-                d_2.d(source, R.id.view_send, "field 'guideViews'"),
-                d_2.d(source, R.id.view_transaction, "field 'guideViews'")});
-        target.layoutGroup = d_2.g(new View[]{
-                d_2.d(source, R.id.layout_header, "field 'layoutGroup'"),
-                d_2.d(source, R.id.rv_learn_more, "field 'layoutGroup'"),
-                d_2.d(source, R.id.layout_expiry, "field 'layoutGroup'")});
-        target.skelectionViews = d_2.g(new View[]{
-                d_2.d(source, R.id.skelection_info, "field 'skelectionViews'"),
-                d_2.d(source, R.id.skelection_learn, "field 'skelectionViews'")});
-        target.expandViews = d_2.g(new TextView[]{
-                d_2.e(source, R.id.tv_expand_send, "field 'expandViews'", TextView.class),
-                d_2.e(source, R.id.tv_expand_withdraw, "field 'expandViews'", TextView.class)});
+        target.guideViews = Utils.listFilteringNull(new View[]{
+                Utils.findRequiredView(source, R.id.layout_root, "field 'guideViews'"),
+                Utils.findRequiredView(source, R.id.view_send, "field 'guideViews'"),
+                Utils.findRequiredView(source, R.id.view_transaction, "field 'guideViews'")});
+        target.layoutGroup = Utils.listFilteringNull(new View[]{
+                Utils.findRequiredView(source, R.id.layout_header, "field 'layoutGroup'"),
+                Utils.findRequiredView(source, R.id.rv_learn_more, "field 'layoutGroup'"),
+                Utils.findRequiredView(source, R.id.layout_expiry, "field 'layoutGroup'")});
+        target.skelectionViews = Utils.listFilteringNull(new View[]{
+                Utils.findRequiredView(source, R.id.skelection_info, "field 'skelectionViews'"),
+                Utils.findRequiredView(source, R.id.skelection_learn, "field 'skelectionViews'")});
+        target.expandViews = Utils.listFilteringNull(new TextView[]{
+                Utils.findRequiredViewAsType(source, R.id.tv_expand_send, "field 'expandViews'", TextView.class),
+                Utils.findRequiredViewAsType(source, R.id.tv_expand_withdraw, "field 'expandViews'", TextView.class)});
     }
 
     @Override

@@ -119,13 +119,13 @@ public class MyRecentTransactionsView extends LinearLayout implements MyRecentTr
         view.findViewById(R.id.rl_jump_all_transactions_landing).setOnClickListener(this);
 
         RecyclerViewSkeletonScreen.Builder skeletonScreenBuilder = Skeleton.bind(recyclerView);
-        skeletonScreenBuilder.p(R.layout.view_my_recent_transactions_home_skeleton);
+        skeletonScreenBuilder.load(R.layout.view_my_recent_transactions_home_skeleton);
         skeletonScreenBuilder.adapter(adapter);
-        skeletonScreenBuilder.k(20);
-        skeletonScreenBuilder.q(true);
-        skeletonScreenBuilder.o(false);
-        skeletonScreenBuilder.n(1200);
-        skeletonScreenBuilder.m(1);
+        skeletonScreenBuilder.angle(20);
+        skeletonScreenBuilder.shimmer(true);
+        skeletonScreenBuilder.frozen(false);
+        skeletonScreenBuilder.duration(1200);
+        skeletonScreenBuilder.count(1);
         skeletonScreen = skeletonScreenBuilder.show();
     }
 

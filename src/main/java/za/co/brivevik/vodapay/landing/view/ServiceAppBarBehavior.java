@@ -83,7 +83,7 @@ public class ServiceAppBarBehavior extends AppBarLayout.Behavior {
         // Applies only to non-touch scrolls while the offset is exactly 0.
         if (type == ViewCompat.TYPE_NON_TOUCH &&
                 getTopAndBottomOffset() == 0){
-            ViewCompat.d1(target, type);
+            ViewCompat.stopNestedScroll(target, type);
         }
 
         // Called last, so the parent sees an already-stopped fling.

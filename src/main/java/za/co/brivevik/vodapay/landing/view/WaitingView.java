@@ -47,7 +47,7 @@ public class WaitingView extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.view_waiting, this, true);
         imageView = view.findViewById(R.id.img_waiting);
         // Only the cache strategy is set here; the image itself comes from a local drawable.
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(this).load(R.drawable.g_wait).apply(options).into(imageView);
         // Focusable and clickable, so taps land on the overlay and not on views beneath it.
         setFocusable(true);

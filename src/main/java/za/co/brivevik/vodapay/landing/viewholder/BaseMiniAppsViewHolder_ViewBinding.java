@@ -27,14 +27,14 @@ public class BaseMiniAppsViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup uses the view id, and the quoted field name identifies the field if the view is
     // not found.
-    target.tvName = Utils.e(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.ivMiniIcon = Utils.e(source, R.id.iv_mini_icon, "field 'ivMiniIcon'", ImageView.class);
-    target.ivEdit = Utils.e(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
-    target.parent = Utils.e(source, R.id.ll_app_container, "field 'parent'", ViewGroup.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivMiniIcon = Utils.findRequiredViewAsType(source, R.id.iv_mini_icon, "field 'ivMiniIcon'", ImageView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.parent = Utils.findRequiredViewAsType(source, R.id.ll_app_container, "field 'parent'", ViewGroup.class);
     // frEdit is a plain View, so it needs no type argument.
     target.frEdit = Utils.findRequiredView(source, R.id.fr_edit, "field 'frEdit'");
-    target.frNew = Utils.e(source, R.id.fr_new,"field 'frNew'", FrameLayout.class);
-    target.ivNew = Utils.e(source, R.id.iv_new, "field 'ivNew'", ImageView.class);
+    target.frNew = Utils.findRequiredViewAsType(source, R.id.fr_new,"field 'frNew'", FrameLayout.class);
+    target.ivNew = Utils.findRequiredViewAsType(source, R.id.iv_new, "field 'ivNew'", ImageView.class);
   }
 
   @Override

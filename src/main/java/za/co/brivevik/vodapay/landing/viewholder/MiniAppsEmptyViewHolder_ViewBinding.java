@@ -24,9 +24,9 @@ public class MiniAppsEmptyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids must exist in error_miniapp_item, the layout this holder always inflates.
-    target.tvSubTitle = Utils.e(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-    target.ivIcon = Utils.e(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvDesc = Utils.e(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
   }
 
   @Override

@@ -82,10 +82,10 @@ public class MyFavouriteViewHolder extends RecyclerView.ViewHolder {
                     if (!TextUtils.isEmpty(url)) {
                         ImageLoader.withContext(itemView.getContext())
                                 .load(url)
-                                .diskCacheStrategy(DiskCacheStrategy.e)
-                                .Y(R.drawable.ic_default_mini_app)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                .placeholder(R.drawable.ic_default_mini_app)
                                 .k(R.drawable.ic_default_mini_app)
-                                .r1(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPixels(18)))
+                                .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPixels(18)))
                                 .into(ivImage);
                     }
             }

@@ -23,8 +23,8 @@ public class MyFavouriteViewHolder_ViewBinding implements Unbinder {
   public MyFavouriteViewHolder_ViewBinding(MyFavouriteViewHolder target, View source) {
     this.target = target;
 
-    target.ivImage = Utils.e(source, R.id.iv_operation_my_favourite_home, "field 'ivImage'", ImageView.class);
-    target.tvTitle = Utils.e(source, R.id.tv_operation_my_favourite_home, "field 'tvTitle'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_operation_my_favourite_home, "field 'ivImage'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_operation_my_favourite_home, "field 'tvTitle'", TextView.class);
   }
 
   @Override

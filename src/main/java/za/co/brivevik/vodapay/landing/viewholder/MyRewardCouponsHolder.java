@@ -127,9 +127,9 @@ public class MyRewardCouponsHolder extends RecyclerView.ViewHolder {
         // keeping its space, and the amount text turns GONE.
         GlideApp.with(itemView.getContext())
                 .load(logoUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_default_coupons)
-                .q0(new RequestListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_default_coupons)
+                .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (itemView.getContext() == null) {

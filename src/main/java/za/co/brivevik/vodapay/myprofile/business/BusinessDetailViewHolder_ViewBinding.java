@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -24,10 +24,10 @@ public class BusinessDetailViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.tvTitle =
-        d_2.e(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvContent =
-        d_2.e(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.line = d_2.d(source, R.id.line, "field 'line'");
+        Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
   }
 
   @Override

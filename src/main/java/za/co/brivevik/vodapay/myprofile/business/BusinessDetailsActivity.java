@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.myprofile.business;
 
+import timber.log.Timber;
 import static android.Manifest.permission.CALL_PHONE;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -649,7 +650,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             @Override
             public void onError(Exception e) {
-                y.a.a_2.c(e);
+                Timber.e(e);
             }
         });
         // Each source is enabled only if its permission is granted at the moment the picker is

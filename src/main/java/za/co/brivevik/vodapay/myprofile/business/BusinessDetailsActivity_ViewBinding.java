@@ -37,9 +37,9 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
     this.target = target;
 
     View view;
-    target.rv_business = Utils.e(source, R.id.rv_business, "field 'rv_business'", RecyclerView.class);
-    view = Utils.d(source, R.id.tv_business_call, "field 'tv_business_call' and method 'onClick'");
-    target.tv_business_call = Utils.b(view, R.id.tv_business_call, "field 'tv_business_call'", TextView.class);
+    target.rv_business = Utils.findRequiredViewAsType(source, R.id.rv_business, "field 'rv_business'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_business_call, "field 'tv_business_call' and method 'onClick'");
+    target.tv_business_call = Utils.castView(view, R.id.tv_business_call, "field 'tv_business_call'", TextView.class);
     businessCallTextView = view;
     // All three click targets call the same target.onClick, so that method has to tell them apart
     // by view id.
@@ -49,8 +49,8 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
         target.onClick(v);
       }
     });
-    target.iv_top_header = Utils.e(source, R.id.iv_top_header, "field 'iv_top_header'", ImageView.class);
-    view = Utils.d(source, R.id.iv_edit_head, "field 'iv_edit_head' and method 'onClick'");
+    target.iv_top_header = Utils.findRequiredViewAsType(source, R.id.iv_top_header, "field 'iv_top_header'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_edit_head, "field 'iv_edit_head' and method 'onClick'");
     target.iv_edit_head = view;
     editHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,11 +59,11 @@ public class BusinessDetailsActivity_ViewBinding extends BaseActivity_ViewBindin
         target.onClick(v);
       }
     });
-    target.tv_name = Utils.e(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_sub_title = Utils.e(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_sub_title = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
     // The call icon gets no field on the target. Only this binding holds a reference to it, for
     // unbind.
-    view = Utils.d(source, R.id.iv_business_call, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_business_call, "method 'onClick'");
     businessCallIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -142,8 +142,8 @@ implements BusinessInfoView, View.OnClickListener {
      */
     public final void loadLogo(String url, ImageView imgView) {
         if (url != null && !url.isEmpty()) {
-            GlideApp.with(this).load(url).Z(this.defaultHead).l(this.defaultHead).diskCacheStrategy(DiskCacheStrategy.e).apply(RequestOptions.bitmapTransform(new CircleCrop()))
-                    .q0(new RequestListener<Drawable>(){
+            GlideApp.with(this).load(url).placeholder(this.defaultHead).l(this.defaultHead).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .addListener(new RequestListener<Drawable>(){
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean firstttt) {

@@ -31,13 +31,13 @@ public class BusinessInfoDetailsActivity_ViewBinding extends BaseActivity_ViewBi
     this.target = target;
 
     View view;
-    target.rv_business = Utils.e(source, R.id.rv_business, "field 'rv_business'", RecyclerView.class);
-    target.tv_business_call = Utils.e(source, R.id.tv_business_call, "field 'tv_business_call'", TextView.class);
-    target.iv_top_header = Utils.e(source, R.id.iv_top_header, "field 'iv_top_header'", ImageView.class);
-    target.iv_edit_head = Utils.e(source, R.id.iv_edit_head, "field 'iv_edit_head'", ImageView.class);
-    target.tvName = Utils.e(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tv_sub_title = Utils.e(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
-    view = Utils.d(source, R.id.fr_edit_head, "method 'onClick'");
+    target.rv_business = Utils.findRequiredViewAsType(source, R.id.rv_business, "field 'rv_business'", RecyclerView.class);
+    target.tv_business_call = Utils.findRequiredViewAsType(source, R.id.tv_business_call, "field 'tv_business_call'", TextView.class);
+    target.iv_top_header = Utils.findRequiredViewAsType(source, R.id.iv_top_header, "field 'iv_top_header'", ImageView.class);
+    target.iv_edit_head = Utils.findRequiredViewAsType(source, R.id.iv_edit_head, "field 'iv_edit_head'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tv_sub_title = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fr_edit_head, "method 'onClick'");
     editHeadView = view;
     // Both listeners capture target, so unbind must remove them before dropping the references.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class BusinessInfoDetailsActivity_ViewBinding extends BaseActivity_ViewBi
         target.onClick(v);
       }
     });
-    view = Utils.d(source, R.id.li_call, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.li_call, "method 'onClick'");
     callView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

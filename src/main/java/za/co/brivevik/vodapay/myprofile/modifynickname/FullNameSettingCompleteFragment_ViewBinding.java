@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -20,10 +20,10 @@ public class FullNameSettingCompleteFragment_ViewBinding implements Unbinder {
   public FullNameSettingCompleteFragment_ViewBinding(FullNameSettingCompleteFragment target, View source) {
     this.target = target;
 
-    target.btnDone = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_done, "field 'btnDone'", ButtonView.class);
-    target.tvBiometricsSetting = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
-    target.tvEnableFaceId = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
-    target.tvDetail = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+    target.btnDone = Utils.findRequiredViewAsType(source, R.id.btn_done, "field 'btnDone'", ButtonView.class);
+    target.tvBiometricsSetting = Utils.findRequiredViewAsType(source, R.id.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
+    target.tvEnableFaceId = Utils.findRequiredViewAsType(source, R.id.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
   }
 
   @Override

@@ -270,9 +270,9 @@ public class FullNameSettingFragment extends KeyBaseFragment<FullNameSettingKey>
 
         // Update clicks are handled only through this chain. No plain click listener is set on the
         // button.
-        RxView.a(btnUpdate)
-                .k0(1500, TimeUnit.MILLISECONDS)
-                .d0(click -> onUpdateClicked(click));
+        RxView.clicks(btnUpdate)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .subscribe(click -> onUpdateClicked(click));
         KeyboardUtils.setAdjustResize(getHostActivity());
 
         // Stays disabled until onValid enables it.

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.internal.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -23,11 +23,11 @@ public class FullNameSettingFragment_ViewBinding implements Unbinder {
   public FullNameSettingFragment_ViewBinding(FullNameSettingFragment target, View source) {
     this.target = target;
 
-    target.clVerifyNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.cl_verify_number, "field 'clVerifyNumber'", LinearLayout.class);
-    target.btnUpdate = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_update, "field 'btnUpdate'", ButtonView.class);
-    target.viewErrorPrompt = ViewBindingUtils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-    target.ipvName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ipv_name, "field 'ipvName'", InputNameView.class);
-    target.tvInputHint = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
+    target.clVerifyNumber = Utils.findRequiredViewAsType(source, R.id.cl_verify_number, "field 'clVerifyNumber'", LinearLayout.class);
+    target.btnUpdate = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btnUpdate'", ButtonView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.ipvName = Utils.findRequiredViewAsType(source, R.id.ipv_name, "field 'ipvName'", InputNameView.class);
+    target.tvInputHint = Utils.findRequiredViewAsType(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
   }
 
   @Override

@@ -304,9 +304,9 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
 
     @SuppressLint("AutoDispose")
     public void setupUpdateButton() {
-        RxView.a(btn_update)
-                .k0(1500, TimeUnit.MILLISECONDS)
-                .d0(o -> onUpdateClicked(o));
+        RxView.clicks(btn_update)
+                .throttleFirst(1500, TimeUnit.MILLISECONDS)
+                .subscribe(o -> onUpdateClicked(o));
     }
 
     private void onUpdateClicked(Object o) throws Exception {

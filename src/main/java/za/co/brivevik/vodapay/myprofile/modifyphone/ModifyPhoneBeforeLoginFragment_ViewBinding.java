@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -26,14 +26,14 @@ public class ModifyPhoneBeforeLoginFragment_ViewBinding implements Unbinder {
     this.fragment = fragment;
 
     // Each id must exist in the inflated layout for its field to be filled.
-    fragment.clVerifyNumber = d_2.d(source, R.id.cl_verify_number, "field 'clVerifyNumber'");
-    fragment.ipvPhoneView = d_2.e(source, R.id.ipv_phone, "field 'ipvPhoneView'", InputPhoneView.class);
-    fragment.ipvEmailView = d_2.e(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
-    fragment.viewErrorPrompt = d_2.e(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-    fragment.btn_update = d_2.e(source, R.id.btn_next, "field 'btn_update'", ButtonView.class);
-    fragment.tvInputHint = d_2.e(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
-    fragment.tncView = d_2.e(source, R.id.tv_tnc, "field 'tncView'", TextView.class);
-    fragment.tncCheckBox = d_2.e(source, R.id.cb_tnc, "field 'tncCheckBox'", CheckBox.class);
+    fragment.clVerifyNumber = Utils.findRequiredView(source, R.id.cl_verify_number, "field 'clVerifyNumber'");
+    fragment.ipvPhoneView = Utils.findRequiredViewAsType(source, R.id.ipv_phone, "field 'ipvPhoneView'", InputPhoneView.class);
+    fragment.ipvEmailView = Utils.findRequiredViewAsType(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
+    fragment.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    fragment.btn_update = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_update'", ButtonView.class);
+    fragment.tvInputHint = Utils.findRequiredViewAsType(source, R.id.tv_input_hint, "field 'tvInputHint'", TextView.class);
+    fragment.tncView = Utils.findRequiredViewAsType(source, R.id.tv_tnc, "field 'tncView'", TextView.class);
+    fragment.tncCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_tnc, "field 'tncCheckBox'", CheckBox.class);
   }
 
   @Override

@@ -237,7 +237,7 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
 
     @SuppressLint({"AutoDispose", "CheckResult"})
     public void setupNextButton() {
-        RxView.a(btn_update).k0(1500, TimeUnit.MILLISECONDS).d0(this::onNextClicked);
+        RxView.clicks(btn_update).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(this::onNextClicked);
     }
 
     /**

@@ -122,8 +122,8 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
         toolbar.setRightButtonEnabled(false);
         toolbar.setRightAction(this::submitOtp);
         // Submit automatically once four digits have been entered
-        RxTextView.a(ipvCodeView.getInput())
-                .C(charSequence -> charSequence.length() == 4)
+        RxTextView.textChanges(ipvCodeView.getInput())
+                .filter(charSequence -> charSequence.length() == 4)
                 .c(bindToLifecycle())
                 .subscribe(this::onOtpTextChanged);
         ipvCodeView.getInput().setOnKeyListener(this::onOtpKey);
@@ -256,7 +256,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
         // getContext() is null once the fragment is detached, and then the colour change is
         // skipped.
         if (getContext() != null)
-            titleTop.setTextColor(ContextCompat.d(getContext(), R.color.white_two));
+            titleTop.setTextColor(ContextCompat.getColor(getContext(), R.color.white_two));
     }
 
     public final void submitOtp() {
@@ -350,7 +350,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
         ipvCodeView.setVisibility(View.VISIBLE);
         titleTop.setText(R.string.enter_otp);
         if (getContext() != null)
-            titleTop.setTextColor(ContextCompat.d(getContext(), R.color.white_two));
+            titleTop.setTextColor(ContextCompat.getColor(getContext(), R.color.white_two));
         ipvCodeView.getInput().setText("");
         showTimerIfPending();
         scheduleOtpFocus();
@@ -366,7 +366,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
     public final void showErrorTitle(String errorMessage) {
         titleTop.setText(errorMessage);
         if (getContext() != null)
-            titleTop.setTextColor(ContextCompat.d(getContext(), R.color.tangerine));
+            titleTop.setTextColor(ContextCompat.getColor(getContext(), R.color.tangerine));
         ipvCodeView.setVisibility(View.VISIBLE);
     }
 

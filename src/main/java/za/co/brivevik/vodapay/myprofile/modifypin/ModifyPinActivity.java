@@ -169,7 +169,7 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
         pinValidatorBuilder.build();
         inputPin.getPinEntryEditText().focus();
         inputPin.getPinEntryEditText().setOnEditorActionListener((textView, i, keyEvent) -> onPinEditorAction(textView, i, keyEvent));
-        forgotPin.setTextColor(ContextCompat.d(this, R.color.grey));
+        forgotPin.setTextColor(ContextCompat.getColor(this, R.color.grey));
     }
 
     /**
@@ -220,12 +220,12 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
             img_pin_status.setWillNotDraw(true);
         }
         if (text.length() == 0) {
-            img_pin_status.setImageDrawable(ContextCompat.f(this, R.drawable.ic_pin1));
+            img_pin_status.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_pin1));
         } else if (text.length() == inputPin.getPinEntryEditText().getMaxLength()) {
-            img_pin_status.setImageDrawable(ContextCompat.f(this, R.drawable.ic_pin3));
+            img_pin_status.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_pin3));
         } else {
             tvWarning.setVisibility(View.GONE);
-            img_pin_status.setImageDrawable(ContextCompat.f(this, R.drawable.ic_pin2));
+            img_pin_status.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_pin2));
         }
     }
 

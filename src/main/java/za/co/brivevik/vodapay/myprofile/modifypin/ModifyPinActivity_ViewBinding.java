@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -23,17 +23,17 @@ public class ModifyPinActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         this.target = target;
 
-        target.forgotPin = d_2.e(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
-        target.icImageFg = d_2.e(source, R.id.ic_image_fg, "field 'icImageFg'", ImageView.class);
-        target.img_pin_status = d_2.e(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
-        target.inputPin = d_2.e(source, R.id.pin_view, "field 'inputPin'", PinView.class);
-        target.progressBar = d_2.e(source, R.id.ic_progress, "field 'progressBar'", RelativeLayout.class);
-        target.tvWarning = d_2.e(source, R.id.tv_warning, "field 'tvWarning'", TextView.class);
-        target.successIcon = d_2.e(source, R.id.ic_success, "field 'successIcon'", ImageView.class);
-        target.successPin = d_2.e(source, R.id.pin_success, "field 'successPin'", TextView.class);
-        target.tv_remark_msg = d_2.e(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
-        target.tv_remark_desc = d_2.e(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
-        target.btn_update = d_2.e(source, R.id.btn_update, "field 'btn_update'", ButtonView.class);
+        target.forgotPin = Utils.findRequiredViewAsType(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
+        target.icImageFg = Utils.findRequiredViewAsType(source, R.id.ic_image_fg, "field 'icImageFg'", ImageView.class);
+        target.img_pin_status = Utils.findRequiredViewAsType(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
+        target.inputPin = Utils.findRequiredViewAsType(source, R.id.pin_view, "field 'inputPin'", PinView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.ic_progress, "field 'progressBar'", RelativeLayout.class);
+        target.tvWarning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'tvWarning'", TextView.class);
+        target.successIcon = Utils.findRequiredViewAsType(source, R.id.ic_success, "field 'successIcon'", ImageView.class);
+        target.successPin = Utils.findRequiredViewAsType(source, R.id.pin_success, "field 'successPin'", TextView.class);
+        target.tv_remark_msg = Utils.findRequiredViewAsType(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
+        target.tv_remark_desc = Utils.findRequiredViewAsType(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
+        target.btn_update = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btn_update'", ButtonView.class);
     }
 
     @Override

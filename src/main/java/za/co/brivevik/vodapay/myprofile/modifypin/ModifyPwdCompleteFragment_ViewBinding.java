@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -24,9 +24,9 @@ public class ModifyPwdCompleteFragment_ViewBinding implements Unbinder {
   public ModifyPwdCompleteFragment_ViewBinding(ModifyPwdCompleteFragment target, View source) {
     this.target = target;
 
-    target.btnDone = d_2.e(source, R.id.btn_done, "field 'btnDone'", ButtonView.class);
-    target.tvBiometricsSetting = d_2.e(source, R.id.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
-    target.tvEnableFaceId = d_2.e(source, R.id.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
+    target.btnDone = Utils.findRequiredViewAsType(source, R.id.btn_done, "field 'btnDone'", ButtonView.class);
+    target.tvBiometricsSetting = Utils.findRequiredViewAsType(source, R.id.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
+    target.tvEnableFaceId = Utils.findRequiredViewAsType(source, R.id.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
   }
 
   @Override

@@ -253,7 +253,7 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
         inputPin.getPinEntryEditText().focus();
         inputPin.getPinEntryEditText().setOnEditorActionListener((v, actionId, event) -> onPinEditorAction(v, actionId, event));
 
-        RxView.a(btn_update).k0(1500, TimeUnit.MILLISECONDS).d0(o -> {
+        RxView.clicks(btn_update).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(o -> {
             onUpdateClicked(o);
         });
 
@@ -264,12 +264,12 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
     public final void refreshErrorHint() {
         inputPin.setText("");
         inputPin.setNeedMask(getString(R.string.pin_error_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_error_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_error_hint_color));
     }
 
     public final void refreshNormalHint() {
         inputPin.setNeedMask(getString(R.string.pin_normal_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_hint_color));
     }
 
     private void onPinInputChanged(CharSequence sequence) {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -30,14 +30,14 @@ public class ModifyPwdConfirmNewFragment_ViewBinding implements Unbinder {
   public ModifyPwdConfirmNewFragment_ViewBinding(ModifyPwdConfirmNewFragment target, View source) {
     this.target = target;
 
-    target.forgotPin = d_2.e(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
-    target.img_pin_status = d_2.e(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
-    target.inputPin = d_2.e(source, R.id.pin_view, "field 'inputPin'", PinView.class);
-    target.tv_remark_msg = d_2.e(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
-    target.tv_remark_desc = d_2.e(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
-    target.btn_update = d_2.e(source, R.id.btn_update, "field 'btn_update'", ButtonView.class);
-    target.viewErrorPrompt = d_2.e(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-    target.tv_input_prompt = d_2.e(source, R.id.tv_input_prompt_modify_pwd, "field 'tv_input_prompt'", TextView.class);
+    target.forgotPin = Utils.findRequiredViewAsType(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
+    target.img_pin_status = Utils.findRequiredViewAsType(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
+    target.inputPin = Utils.findRequiredViewAsType(source, R.id.pin_view, "field 'inputPin'", PinView.class);
+    target.tv_remark_msg = Utils.findRequiredViewAsType(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
+    target.tv_remark_desc = Utils.findRequiredViewAsType(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
+    target.btn_update = Utils.findRequiredViewAsType(source, R.id.btn_update, "field 'btn_update'", ButtonView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.tv_input_prompt = Utils.findRequiredViewAsType(source, R.id.tv_input_prompt_modify_pwd, "field 'tv_input_prompt'", TextView.class);
   }
 
   @Override

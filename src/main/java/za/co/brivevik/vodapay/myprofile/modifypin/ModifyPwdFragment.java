@@ -94,8 +94,8 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		this.toolbar.setCenterTitle2(this.getString(R.string.change_pin));
 		this.toolbar.setRightButtonEnabled(false);
 		this.toolbar.setLeftButtonIcon(R.drawable.btn_arrow_left);
-		RxView.a(this.btn_update).k0(1500L, TimeUnit.MILLISECONDS).d0(this::onUpdateClicked);
-		RxView.a(this.forgotPin).k0(1500L, TimeUnit.MILLISECONDS).d0(this::onForgotPinClicked);
+		RxView.clicks(this.btn_update).throttleFirst(1500L, TimeUnit.MILLISECONDS).subscribe(this::onUpdateClicked);
+		RxView.clicks(this.forgotPin).throttleFirst(1500L, TimeUnit.MILLISECONDS).subscribe(this::onForgotPinClicked);
 		KeyboardUtils.setAdjustResize(this.getBaseActivity());
 		// Update stays disabled until the validator reports a valid PIN. Every invalid report
 		// disables it again.
@@ -379,7 +379,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 	}
 
 	public final void showInitialUi() {
-		this.forgotPin.setTextColor(ContextCompat.d(this.getContext(), R.color.grey));
+		this.forgotPin.setTextColor(ContextCompat.getColor(this.getContext(), R.color.grey));
 		this.forgotPin.setVisibility(View.GONE);
 		this.tv_input_prompt_modify_pwd.setVisibility(View.GONE);
 		this.tv_remark_msg.setText(this.getString(R.string.modify_pin_txt));
@@ -522,12 +522,12 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 	public final void applyRepeatErrorHint() {
 		this.inputPin.setText("");
 		this.inputPin.setNeedMask(this.getString(R.string.pin_error_repeat_hint));
-		this.inputPin.setHintTextColor(ContextCompat.d(this.getContext(), R.color.pin_repeat_error_hint_color));
+		this.inputPin.setHintTextColor(ContextCompat.getColor(this.getContext(), R.color.pin_repeat_error_hint_color));
 	}
 
 	public final void applyNormalHint() {
 		this.inputPin.setNeedMask(this.getString(R.string.pin_normal_repeat_hint));
-		this.inputPin.setHintTextColor(ContextCompat.d(this.getContext(), R.color.pin_repeat_hint_color));
+		this.inputPin.setHintTextColor(ContextCompat.getColor(this.getContext(), R.color.pin_repeat_hint_color));
 	}
 
 	@Override

@@ -143,12 +143,12 @@ public class ModifyPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey>
     public final void applyRepeatErrorStyle() {
         inputPin.setText("");
         inputPin.setNeedMask(getString(R.string.pin_error_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_error_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_error_hint_color));
     }
 
     public final void applyRepeatNormalStyle() {
         inputPin.setNeedMask(getString(R.string.pin_normal_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_hint_color));
     }
 
     /**

@@ -434,7 +434,7 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
         ipvCodeView.setVisibility(View.VISIBLE);
         titleTop.setText(R.string.enter_otp);
         if (getContext() != null)
-            titleTop.setTextColor(ContextCompat.d(getContext(), R.color.white_two));
+            titleTop.setTextColor(ContextCompat.getColor(getContext(), R.color.white_two));
         // The entry is cleared each time a code is sent, so a resend never leaves the old digits
         // behind.
         ipvCodeView.getInput().setText("");
@@ -452,7 +452,7 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
     public final void showTopTitle(String text) {
         titleTop.setText(text);
         if (getContext() != null) {
-            titleTop.setTextColor(ContextCompat.d(getContext(), R.color.tangerine));
+            titleTop.setTextColor(ContextCompat.getColor(getContext(), R.color.tangerine));
         }
         ipvCodeView.setVisibility(View.VISIBLE);
     }

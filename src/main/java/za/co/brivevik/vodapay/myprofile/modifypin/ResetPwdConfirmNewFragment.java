@@ -182,12 +182,12 @@ public class ResetPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPwd
         // The entry is cleared before the error hint is applied.
         inputPin.setText("");
         inputPin.setNeedMask(getString(R.string.pin_error_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_error_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_error_hint_color));
     }
 
     public final void applyNormalHint() {
         inputPin.setNeedMask(getString(R.string.pin_normal_repeat_hint));
-        inputPin.setHintTextColor(ContextCompat.d(getContext(), R.color.pin_repeat_hint_color));
+        inputPin.setHintTextColor(ContextCompat.getColor(getContext(), R.color.pin_repeat_hint_color));
     }
 
     @Override
@@ -235,9 +235,9 @@ public class ResetPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPwd
         tv_input_prompt_modify_pwd.setVisibility(View.GONE);
 
         // update button listener
-        RxView.a(btn_update)
-                .k0(1500L, TimeUnit.MILLISECONDS)
-                .d0(this::onUpdateClicked);
+        RxView.clicks(btn_update)
+                .throttleFirst(1500L, TimeUnit.MILLISECONDS)
+                .subscribe(this::onUpdateClicked);
 
         KeyboardUtils.setAdjustResize(getHostActivity());
         // Update stays disabled until onValid runs. Every onInvalid disables it again.
@@ -330,7 +330,7 @@ public class ResetPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPwd
         builder.build();
         inputPin.getPinEntryEditText().focus();
         inputPin.getPinEntryEditText().setOnEditorActionListener(this::onPinEditorAction);
-        forgotPin.setTextColor(ContextCompat.d(getContext(), R.color.grey));
+        forgotPin.setTextColor(ContextCompat.getColor(getContext(), R.color.grey));
         if(isBeforeLogin) {
             TealiumHelper.trackConfiguredView("Login:AS");
         }

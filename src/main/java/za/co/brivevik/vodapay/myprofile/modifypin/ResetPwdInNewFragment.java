@@ -532,7 +532,7 @@ public class ResetPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey> 
     }
 
     private void showLoadingGif(final ImageView imageView) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(this).load(R.drawable.g_wait).apply(options).into(imageView);
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
@@ -30,23 +30,23 @@ public class ResetPwdInNewFragment_ViewBinding implements Unbinder {
     public ResetPwdInNewFragment_ViewBinding(final ResetPwdInNewFragment target, View source) {
         this.target = target;
 
-        target.forgotPin = d_2.e(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
-        target.img_pin_status = d_2.e(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
-        target.inputPin = d_2.e(source, R.id.pin_view, "field 'inputPin'", PinView.class);
-        target.tv_remark_msg = d_2.e(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
-        target.tv_remark_desc = d_2.e(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
-        View view = d_2.d(source, R.id.btn_update, "field 'btn_update' and method 'updateOnClick'");
-        target.btn_update = d_2.b(view, R.id.btn_update, "field 'btn_update'", ButtonView.class);
+        target.forgotPin = Utils.findRequiredViewAsType(source, R.id.tv_forgot_pwd, "field 'forgotPin'", TextView.class);
+        target.img_pin_status = Utils.findRequiredViewAsType(source, R.id.img_pin_status, "field 'img_pin_status'", ImageView.class);
+        target.inputPin = Utils.findRequiredViewAsType(source, R.id.pin_view, "field 'inputPin'", PinView.class);
+        target.tv_remark_msg = Utils.findRequiredViewAsType(source, R.id.tv_remark_msg, "field 'tv_remark_msg'", TextView.class);
+        target.tv_remark_desc = Utils.findRequiredViewAsType(source, R.id.tv_remark_desc, "field 'tv_remark_desc'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.btn_update, "field 'btn_update' and method 'updateOnClick'");
+        target.btn_update = Utils.castView(view, R.id.btn_update, "field 'btn_update'", ButtonView.class);
         // Kept so unbind can detach the click listener from the same view.
         updateButtonView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.updateOnClick(clicked);
             }
         });
-        target.viewErrorPrompt = d_2.e(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-        target.tv_input_prompt_modify_pwd = d_2.e(source, R.id.tv_input_prompt_modify_pwd, "field 'tv_input_prompt_modify_pwd'", TextView.class);
+        target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+        target.tv_input_prompt_modify_pwd = Utils.findRequiredViewAsType(source, R.id.tv_input_prompt_modify_pwd, "field 'tv_input_prompt_modify_pwd'", TextView.class);
     }
 
 

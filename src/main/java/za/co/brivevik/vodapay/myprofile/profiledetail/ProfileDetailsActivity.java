@@ -135,8 +135,8 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
         initComponent();
         presenter.getUserId();
         // The block_interval resource is passed as a millisecond value.
-        RxView.a(rl_wallet)
-                .k0(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS).d0(event -> onWalletClickAction(event));
+        RxView.clicks(rl_wallet)
+                .throttleFirst(getResources().getInteger(R.integer.block_interval), TimeUnit.MILLISECONDS).subscribe(event -> onWalletClickAction(event));
     }
 
     private void onWalletClickAction(Object event) throws Exception {
@@ -351,9 +351,9 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
                 .setCrossFadeEnabled(true)
                 .build();
         GlideApp.with(this)
-                .asBitmap().V0()
-                .load(avatarUrl).diskCacheStrategy(DiskCacheStrategy.e)
-                .D0(new RequestListener<Bitmap>() {
+                .asBitmap().withDefaultOption()
+                .load(avatarUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // The head skeleton is hidden only once data that is not from the local
@@ -371,20 +371,20 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
                         return false;
                     }
                 })
-                .Y(R.drawable.ic_default_head)
+                .placeholder(R.drawable.ic_default_head)
                 .k(R.drawable.ic_default_head)
                 .into(ivPortraitView);
         //header background from the same avatar
-        GlideRequestBuilder<Bitmap> glideRequestBuilder = GlideApp.with(this).asBitmap().V0();
+        GlideRequestBuilder<Bitmap> glideRequestBuilder = GlideApp.with(this).asBitmap().withDefaultOption();
         // With no URL, the blurred background uses the default head drawable rather than a URL
         // load.
         if (TextUtils.isEmpty(avatarUrl)) {
-            glideRequestBuilder.H0(R.drawable.ic_default_head);
+            glideRequestBuilder.load(R.drawable.ic_default_head);
         } else {
-            glideRequestBuilder.load(avatarUrl).Y(R.drawable.ic_default_head);
+            glideRequestBuilder.load(avatarUrl).placeholder(R.drawable.ic_default_head);
         }
-        glideRequestBuilder.diskCacheStrategy(DiskCacheStrategy.e)
-                .k(R.drawable.ic_default_head)
+        glideRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(R.drawable.ic_default_head)
                 .apply(RequestOptions.bitmapTransform(new m.a.a.a.b(20, 3)))
                 .into(ivPortraitBgView);
     }
@@ -601,11 +601,11 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
         int layoutId = viewHolder.equals(v_qrcode_skeleton_holder) ? R.layout.view_qrcode_skeleton : R.layout.view_head_img_skeleton;
         int colorId = viewHolder.equals(v_qrcode_skeleton_holder) ? R.color.white_50 : R.color.white_80;
         return Skeleton.bind(viewHolder)
-                .j(layoutId)
-                .g(20)
-                .i(1500)
+                .load(layoutId)
+                .angle(20)
+                .duration(1500)
                 .shimmer(true)
-                .h(colorId)
+                .color(colorId)
                 .show();
     }
 }

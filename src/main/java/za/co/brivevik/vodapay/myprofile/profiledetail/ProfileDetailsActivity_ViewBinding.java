@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -41,81 +41,81 @@ public class ProfileDetailsActivity_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.rl_wallet = d_2.e(source, R.id.rl_wallet, "field 'rl_wallet'", RelativeLayout.class);
-    target.tv_sub_title = d_2.e(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
+    target.rl_wallet = Utils.findRequiredViewAsType(source, R.id.rl_wallet, "field 'rl_wallet'", RelativeLayout.class);
+    target.tv_sub_title = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tv_sub_title'", TextView.class);
     View view;
     // The same view fills the field and receives the click listener. Every click goes to
     // target.onClick(View), which has to tell the views apart by id.
-    view = d_2.d(source, R.id.iv_scan_code, "field 'iv_scan_code' and method 'onClick'");
-    target.iv_scan_code = d_2.b(view, R.id.iv_scan_code, "field 'iv_scan_code'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_scan_code, "field 'iv_scan_code' and method 'onClick'");
+    target.iv_scan_code = Utils.castView(view, R.id.iv_scan_code, "field 'iv_scan_code'", ImageView.class);
     viewScanCode = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    view = d_2.d(source, R.id.tv_qr_info, "field 'tv_qr_info' and method 'onClick'");
-    target.tv_qr_info = d_2.b(view, R.id.tv_qr_info, "field 'tv_qr_info'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qr_info, "field 'tv_qr_info' and method 'onClick'");
+    target.tv_qr_info = Utils.castView(view, R.id.tv_qr_info, "field 'tv_qr_info'", TextView.class);
     viewQrInfo = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    view = d_2.d(source, R.id.iv_qr_code, "field 'iv_qr_code' and method 'onClick'");
-    target.iv_qr_code = d_2.b(view, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_qr_code, "field 'iv_qr_code' and method 'onClick'");
+    target.iv_qr_code = Utils.castView(view, R.id.iv_qr_code, "field 'iv_qr_code'", ImageView.class);
     viewQrCode = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    view = d_2.d(source, R.id.ll_sub_qr, "field 'll_sub_qr' and method 'onClick'");
-    target.ll_sub_qr = d_2.b(view, R.id.ll_sub_qr, "field 'll_sub_qr'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sub_qr, "field 'll_sub_qr' and method 'onClick'");
+    target.ll_sub_qr = Utils.castView(view, R.id.ll_sub_qr, "field 'll_sub_qr'", LinearLayout.class);
     viewSubQr = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    view = d_2.d(source, R.id.rl_qr, "field 'rl_qr' and method 'onClick'");
-    target.rl_qr = d_2.b(view, R.id.rl_qr, "field 'rl_qr'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_qr, "field 'rl_qr' and method 'onClick'");
+    target.rl_qr = Utils.castView(view, R.id.rl_qr, "field 'rl_qr'", RelativeLayout.class);
     viewQr = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    target.iv_arrow = d_2.e(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
-    target.tv_wallet_level = d_2.e(source, R.id.tv_wallet_level, "field 'tv_wallet_level'", TextView.class);
-    target.iv_wallet_icon = d_2.e(source, R.id.iv_wallet_icon, "field 'iv_wallet_icon'", ImageView.class);
+    target.iv_arrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+    target.tv_wallet_level = Utils.findRequiredViewAsType(source, R.id.tv_wallet_level, "field 'tv_wallet_level'", TextView.class);
+    target.iv_wallet_icon = Utils.findRequiredViewAsType(source, R.id.iv_wallet_icon, "field 'iv_wallet_icon'", ImageView.class);
     // The field tv_nickname is bound to the id tv_name, not to an id matching its own name.
-    target.tv_nickname = d_2.e(source, R.id.tv_name, "field 'tv_nickname'", TextView.class);
-    target.ivPortraitView = d_2.e(source, R.id.iv_top_header, "field 'ivPortraitView'", ImageView.class);
-    target.ivPortraitBgView = d_2.e(source, R.id.iv_top_header_bg, "field 'ivPortraitBgView'", ImageView.class);
-    target.iv_qr_code_fail = d_2.e(source, R.id.iv_qr_code_fail, "field 'iv_qr_code_fail'", ImageView.class);
-    target.ll_sub_qr_fail = d_2.e(source, R.id.ll_sub_qr_fail, "field 'll_sub_qr_fail'", LinearLayout.class);
-    target.tv_qr_info_fail = d_2.e(source, R.id.tv_qr_info_fail, "field 'tv_qr_info_fail'", TextView.class);
-    target.iv_edit_name = d_2.e(source, R.id.iv_edit_name, "field 'iv_edit_name'", ImageView.class);
-    target.v_qrcode_skeleton_holder = d_2.d(source, R.id.v_qrcode_skeleton_holder, "field 'v_qrcode_skeleton_holder'");
-    target.v_header_skeleton_holder = d_2.d(source, R.id.v_header_skeleton_holder, "field 'v_header_skeleton_holder'");
+    target.tv_nickname = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_nickname'", TextView.class);
+    target.ivPortraitView = Utils.findRequiredViewAsType(source, R.id.iv_top_header, "field 'ivPortraitView'", ImageView.class);
+    target.ivPortraitBgView = Utils.findRequiredViewAsType(source, R.id.iv_top_header_bg, "field 'ivPortraitBgView'", ImageView.class);
+    target.iv_qr_code_fail = Utils.findRequiredViewAsType(source, R.id.iv_qr_code_fail, "field 'iv_qr_code_fail'", ImageView.class);
+    target.ll_sub_qr_fail = Utils.findRequiredViewAsType(source, R.id.ll_sub_qr_fail, "field 'll_sub_qr_fail'", LinearLayout.class);
+    target.tv_qr_info_fail = Utils.findRequiredViewAsType(source, R.id.tv_qr_info_fail, "field 'tv_qr_info_fail'", TextView.class);
+    target.iv_edit_name = Utils.findRequiredViewAsType(source, R.id.iv_edit_name, "field 'iv_edit_name'", ImageView.class);
+    target.v_qrcode_skeleton_holder = Utils.findRequiredView(source, R.id.v_qrcode_skeleton_holder, "field 'v_qrcode_skeleton_holder'");
+    target.v_header_skeleton_holder = Utils.findRequiredView(source, R.id.v_header_skeleton_holder, "field 'v_header_skeleton_holder'");
     // ll_name and iv_edit_head get only a click listener; the activity has no field for them.
-    view = d_2.d(source, R.id.ll_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_name, "method 'onClick'");
     viewName = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);
       }
     });
-    view = d_2.d(source, R.id.iv_edit_head, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_edit_head, "method 'onClick'");
     viewEditHead = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -29,17 +29,17 @@ public class ProfileDetailsOptionsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d_2.d(source, R.id.tv_btn_change_number_using_email, "method 'onUsingEmail'");
+    view = Utils.findRequiredView(source, R.id.tv_btn_change_number_using_email, "method 'onUsingEmail'");
     viewUsingEmail = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onUsingEmail();
       }
     });
-    view = d_2.d(source, R.id.tv_btn_change_number_using_phone, "method 'onUsingPhone'");
+    view = Utils.findRequiredView(source, R.id.tv_btn_change_number_using_phone, "method 'onUsingPhone'");
     viewUsingPhone = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onUsingPhone();

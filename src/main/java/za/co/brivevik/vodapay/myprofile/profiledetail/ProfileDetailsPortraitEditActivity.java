@@ -21,7 +21,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import y.a.a_2;
+import timber.log.Timber;
 
 import app.wallet.mobile.core.utils.permission.PermissionUtils;
 import app.di.component.ProfileComponentImpl;
@@ -173,17 +173,17 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
         // field keeps its value.
         avatarUrl = TextUtils.isEmpty(avatarUrl) ? null : avatarUrl;
         DrawableCrossFadeFactory.Builder factoryBuilder = new DrawableCrossFadeFactory.Builder();
-        factoryBuilder.b(true);
-        factoryBuilder.a();
+        factoryBuilder.setCrossFadeEnabled(true);
+        factoryBuilder.build();
 
         GlideApp.with(this)
                 .c()
-                .V0()
-                .J0(avatarUrl)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_default_head)
+                .withDefaultOption()
+                .load(avatarUrl)
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_default_head)
                 .k(R.drawable.ic_default_head)
-                .B0(ivPortrait);
+                .into(ivPortrait);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
         builder.setCallback(new PhotoPickerCallback() {
             @Override
             public void onError(Exception e) {
-                a_2.c(e);
+                Timber.e(e);
             }
 
             @Override

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -27,11 +27,11 @@ public class ProfileDetailsPortraitEditActivity_ViewBinding extends BaseActivity
 
     this.target = target;
 
-    target.ivPortrait = d_2.e(source, R.id.iv_portrait, "field 'ivPortrait'", ImageView.class);
+    target.ivPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'ivPortrait'", ImageView.class);
     View view;
-    view = d_2.d(source, R.id.btn_change_portrait, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_change_portrait, "method 'onClick'");
     viewChangePortrait = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View i) {
         target.onClick(i);

@@ -165,7 +165,7 @@ public class PersonalTncActivity extends BaseActivity {
 
     public final void loadWaitingGif(ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d);
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         Glide.with(PersonalTncActivity.this)
                 .load(R.drawable.g_wait)

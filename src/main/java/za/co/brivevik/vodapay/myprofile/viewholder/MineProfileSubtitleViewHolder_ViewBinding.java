@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -23,7 +23,7 @@ public class MineProfileSubtitleViewHolder_ViewBinding implements Unbinder {
     public MineProfileSubtitleViewHolder_ViewBinding(MineProfileSubtitleViewHolder target, View source) {
         this.target = target;
 
-        target.tvSubtitle = d_2.e(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
+        target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle, "field 'tvSubtitle'", TextView.class);
     }
 
     @CallSuper

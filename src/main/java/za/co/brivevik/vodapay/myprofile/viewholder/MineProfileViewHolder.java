@@ -57,9 +57,9 @@ public class MineProfileViewHolder extends BaseViewHolder<SettingModel> {
             // Load the avatar image, with a placeholder drawable
             z.a.a.a.v1.g1.b.a(getContext())
                     .c()
-                    .J0(myProfileModel.getAvatarUrl())
+                    .load(myProfileModel.getAvatarUrl())
                     .k(R.drawable.avatar_placeholder)
-                    .B0(ivIcon);
+                    .into(ivIcon);
 
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -25,10 +25,10 @@ public class MineProfileViewHolder_ViewBinding implements Unbinder {
     public MineProfileViewHolder_ViewBinding(MineProfileViewHolder target, View source) {
         this.target = target;
 
-        target.ivIcon = d_2.e(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvTitle = d_2.e(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvSubTitle = d_2.e(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
-        target.clProfileItem = d_2.e(source, R.id.cl_profile_item, "field 'clProfileItem'", ConstraintLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
+        target.clProfileItem = Utils.findRequiredViewAsType(source, R.id.cl_profile_item, "field 'clProfileItem'", ConstraintLayout.class);
     }
 
     @CallSuper

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.pelrivel.profile.PersonalDefaultView;
@@ -23,8 +23,8 @@ public class PersonalDetailViewHolder_ViewBinding implements Unbinder {
     public PersonalDetailViewHolder_ViewBinding(PersonalDetailViewHolder target, View source) {
         this.target = target;
 
-        target.viewProfileSetting = d_2.e(source, R.id.view_profile_setting_user_service, "field 'viewProfileSetting'", PersonalDefaultView.class);
-        target.rlMainParent = d_2.e(source, R.id.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
+        target.viewProfileSetting = Utils.findRequiredViewAsType(source, R.id.view_profile_setting_user_service, "field 'viewProfileSetting'", PersonalDefaultView.class);
+        target.rlMainParent = Utils.findRequiredViewAsType(source, R.id.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
     }
 
     @CallSuper

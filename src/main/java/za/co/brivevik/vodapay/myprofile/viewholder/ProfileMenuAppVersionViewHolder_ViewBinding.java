@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -25,10 +25,10 @@ public class ProfileMenuAppVersionViewHolder_ViewBinding implements Unbinder {
     public ProfileMenuAppVersionViewHolder_ViewBinding(ProfileMenuAppVersionViewHolder target, View source) {
         this.target = target;
 
-        target.title = d_2.e(source, R.id.tv_title, "field 'title'", TextView.class);
-        target.tvSubMenu = d_2.e(source, R.id.tv_sub_menu, "field 'tvSubMenu'", TextView.class);
-        target.vBottomLine = d_2.d(source, R.id.v_bottom_line, "field 'vBottomLine'");
-        target.clMainParent = d_2.e(source, R.id.cl_main_parent, "field 'clMainParent'", ConstraintLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.tvSubMenu = Utils.findRequiredViewAsType(source, R.id.tv_sub_menu, "field 'tvSubMenu'", TextView.class);
+        target.vBottomLine = Utils.findRequiredView(source, R.id.v_bottom_line, "field 'vBottomLine'");
+        target.clMainParent = Utils.findRequiredViewAsType(source, R.id.cl_main_parent, "field 'clMainParent'", ConstraintLayout.class);
     }
 
     @CallSuper

@@ -55,9 +55,9 @@ public class ProfileMenuAvatarViewHolder extends BaseViewHolder<SettingModel> {
             // Load the avatar image, with a placeholder drawable
             z.a.a.a.v1.g1.b.a(getContext())
                     .c()
-                    .J0(profileModel.getAvatarUrl())
+                    .load(profileModel.getAvatarUrl())
                     .k(R.drawable.avatar_placeholder)
-                    .B0(avatar);
+                    .into(avatar);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -24,9 +24,9 @@ public class ProfileMenuAvatarViewHolder_ViewBinding implements Unbinder {
     public ProfileMenuAvatarViewHolder_ViewBinding(ProfileMenuAvatarViewHolder target, View source) {
         this.target = target;
 
-        target.title = d_2.e(source, R.id.tv_title, "field 'title'", TextView.class);
-        target.avatar = d_2.e(source, R.id.profile_avatar, "field 'avatar'", ImageView.class);
-        target.clProfilePicture = d_2.e(source, R.id.cl_change_profile_picture, "field 'clProfilePicture'", ConstraintLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.avatar = Utils.findRequiredViewAsType(source, R.id.profile_avatar, "field 'avatar'", ImageView.class);
+        target.clProfilePicture = Utils.findRequiredViewAsType(source, R.id.cl_change_profile_picture, "field 'clProfilePicture'", ConstraintLayout.class);
     }
 
     @CallSuper

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -24,8 +24,8 @@ public class ProfileMenuDefaultViewHolder_ViewBinding implements Unbinder {
     public ProfileMenuDefaultViewHolder_ViewBinding(ProfileMenuDefaultViewHolder target, View source) {
         this.target = target;
 
-        target.title = d_2.e(source, R.id.tv_title, "field 'title'", TextView.class);
-        target.clNormalMenu = d_2.e(source, R.id.cl_normal_menu, "field 'clNormalMenu'", ConstraintLayout.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.clNormalMenu = Utils.findRequiredViewAsType(source, R.id.cl_normal_menu, "field 'clNormalMenu'", ConstraintLayout.class);
     }
 
     @CallSuper

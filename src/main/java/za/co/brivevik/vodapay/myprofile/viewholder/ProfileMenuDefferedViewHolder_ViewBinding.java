@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserServiceView;
@@ -23,8 +23,8 @@ public class ProfileMenuDefferedViewHolder_ViewBinding implements Unbinder {
     public ProfileMenuDefferedViewHolder_ViewBinding(ProfileMenuDefferedViewHolder target, View source) {
         this.target = target;
 
-        target.viewProfileSetting = d_2.e(source, R.id.view_profile_setting_user_service, "field 'viewProfileSetting'", ProfileSettingUserServiceView.class);
-        target.rlMainParent = d_2.e(source, R.id.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
+        target.viewProfileSetting = Utils.findRequiredViewAsType(source, R.id.view_profile_setting_user_service, "field 'viewProfileSetting'", ProfileSettingUserServiceView.class);
+        target.rlMainParent = Utils.findRequiredViewAsType(source, R.id.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
     }
 
     @CallSuper

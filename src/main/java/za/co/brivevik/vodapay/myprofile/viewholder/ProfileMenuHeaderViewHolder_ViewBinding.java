@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -22,8 +22,8 @@ public class ProfileMenuHeaderViewHolder_ViewBinding implements Unbinder {
     public ProfileMenuHeaderViewHolder_ViewBinding(ProfileMenuHeaderViewHolder target, View source) {
         this.target = target;
 
-        target.headerMenu = d_2.e(source, R.id.tv_header_menu, "field 'headerMenu'", TextView.class);
-        target.viewHolder = d_2.d(source, R.id.rl_vh_container, "field 'viewHolder'");
+        target.headerMenu = Utils.findRequiredViewAsType(source, R.id.tv_header_menu, "field 'headerMenu'", TextView.class);
+        target.viewHolder = Utils.findRequiredView(source, R.id.rl_vh_container, "field 'viewHolder'");
     }
 
     @CallSuper

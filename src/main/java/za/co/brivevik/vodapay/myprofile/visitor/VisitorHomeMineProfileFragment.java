@@ -192,7 +192,7 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
     @SuppressLint("AutoDispose")
     public final void loadCustomerServicePhone() {
         // The result arrives later in showContactNumber, which updates the contact row in place.
-        ControlRegistry.getInstance().fetchValue("customer_service_phone").d0(this::showContactNumber);
+        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(this::showContactNumber);
     }
 
     /**

@@ -141,9 +141,9 @@ public class NotificationCenterViewHolder extends BaseViewHolder<NotificationDTO
     public final void loadIconImage(final Context context, String imageUrl, int placeHolderId) {
         GlideApp.with(context)
                 .load(imageUrl)
-                .Y(placeHolderId)
-                .j0(new CircleCrop())
-                .k(placeHolderId)
+                .placeholder(placeHolderId)
+                .transform(new CircleCrop())
+                .error(placeHolderId)
                 .into(messageStaus.getMsgImageView());
     }
 

@@ -91,7 +91,7 @@ public class RegisterCompleteActivity extends Activity {
                     // The composition only exists inside this load callback, so the drawable is
                     // attached to the view here and not earlier.
                     lottieDrawable.setComposition(composition);
-                    lottieDrawable.Q();
+                    lottieDrawable.playAnimation();
                     animationView.setImageDrawable(lottieDrawable);
                 });
             }
@@ -109,7 +109,7 @@ public class RegisterCompleteActivity extends Activity {
     public final void addAnimationListeners(LottieDrawable lottieDrawable) {
 
         // Hide the text late in the animation and finish once it ends
-        lottieDrawable.e(new ValueAnimator.AnimatorUpdateListener() {
+        lottieDrawable.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
                 // Past 62% of the animation the text container is hidden. This runs again on every
@@ -119,7 +119,7 @@ public class RegisterCompleteActivity extends Activity {
                 }
             }
         });
-        lottieDrawable.c(new Animator.AnimatorListener() {
+        lottieDrawable.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -194,7 +194,7 @@ public class RegisterCompleteActivity extends Activity {
     }
 
     public void setStatusBar(int colorId) {
-        StatusBarUtil.setColor(this, ContextCompat.d(this, colorId));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, colorId));
     }
 
 

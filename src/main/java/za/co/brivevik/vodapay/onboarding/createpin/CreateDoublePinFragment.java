@@ -281,9 +281,9 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
             }
         });
         final BiometricPrompt.PromptInfo.Builder promptInfoBuilder = new BiometricPrompt.PromptInfo.Builder();
-        promptInfoBuilder.d("Biometric login");
-        promptInfoBuilder.c("Please authenticate");
-        promptInfoBuilder.b("Cancel");
+        promptInfoBuilder.setTitle("Biometric login");
+        promptInfoBuilder.setSubtitle("Please authenticate");
+        promptInfoBuilder.setNegativeButtonText("Cancel");
         promptInfo = promptInfoBuilder.build();
     }
 

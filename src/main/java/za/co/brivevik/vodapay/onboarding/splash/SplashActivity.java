@@ -1,5 +1,7 @@
 package za.co.brivevik.vodapay.onboarding.splash;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.Manifest;
 import android.animation.Animator;
 import android.app.AlarmManager;
@@ -178,9 +180,9 @@ public class SplashActivity extends BaseActivity
                     @Override
                     public void onLoginSuccess() {
                         // Wait one second before leaving the splash screen
-                        ((ObservableSubscribeProxy) Observable.m0(1L, TimeUnit.SECONDS)
-                                  .h0(k.b.d0.a_2.d())
-                                  .Q(k.b.v.c.a_2.a())
+                        ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS)
+                                  .subscribeOn(Schedulers.newThread())
+                                  .observeOn(AndroidSchedulers.mainThread())
                                   .c(autoDispose()))
                                   .subscribe(tick -> {
                                       SessionTimer.setHoldLoginSuccess(true);
@@ -211,7 +213,7 @@ public class SplashActivity extends BaseActivity
 
                                     @Override
                                     public void onSuccess() {
-                                        ActivityCompat.p(SplashActivity.this);
+                                        ActivityCompat.finishAfterTransition(SplashActivity.this);
                                     }
 
                                     @Override
@@ -607,7 +609,7 @@ public class SplashActivity extends BaseActivity
         // treats the device as safe.
         if (getJailbreakDetection() == ScanMode.ENABLED) {
             final RootBeer rootBeer = new RootBeer(this);
-            return !rootBeer.n();
+            return !rootBeer.isRooted();
         }
         return true;
     }

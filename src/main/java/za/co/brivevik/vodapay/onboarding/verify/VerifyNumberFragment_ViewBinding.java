@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
@@ -25,23 +25,23 @@ public class VerifyNumberFragment_ViewBinding implements Unbinder {
   public VerifyNumberFragment_ViewBinding(final VerifyNumberFragment target, View source) {
     this.target = target;
 
-    target.ipvPhoneView = d_2.e(source, R.id.ipv_phone, "field 'ipvPhoneView'", InputPhoneView.class);
-    target.viewErrorPrompt = d_2.e(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-    target.llInputLayout = d_2.d(source, R.id.ll_input_layout, "field 'llInputLayout'");
+    target.ipvPhoneView = Utils.findRequiredViewAsType(source, R.id.ipv_phone, "field 'ipvPhoneView'", InputPhoneView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.llInputLayout = Utils.findRequiredView(source, R.id.ll_input_layout, "field 'llInputLayout'");
     View view;
-    view = d_2.d(source, R.id.ll_get, "method 'getHelp'");
+    view = Utils.findRequiredView(source, R.id.ll_get, "method 'getHelp'");
     // The view is kept here so unbind() can detach its listener. Until then the listener's
     // anonymous class holds a reference to target.
     this.getHelpView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.getHelp();
       }
     });
-    view = d_2.d(source, R.id.tv_explore, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_explore, "method 'onClick'");
     this.exploreView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

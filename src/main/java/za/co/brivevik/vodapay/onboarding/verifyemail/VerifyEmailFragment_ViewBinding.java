@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
@@ -25,16 +25,16 @@ public class VerifyEmailFragment_ViewBinding implements Unbinder {
   public VerifyEmailFragment_ViewBinding(final VerifyEmailFragment target, View source) {
     this.target = target;
 
-    target.clVerifyNumber = d_2.d(source, R.id.cl_verify_number, "field 'clVerifyNumber'");
-    target.ipvEmailView = d_2.e(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
-    target.viewErrorPrompt = d_2.e(source, R.id.ve_input_email_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
-    target.llInputLayout = d_2.d(source, R.id.ll_input_layout, "field 'llInputLayout'");
+    target.clVerifyNumber = Utils.findRequiredView(source, R.id.cl_verify_number, "field 'clVerifyNumber'");
+    target.ipvEmailView = Utils.findRequiredViewAsType(source, R.id.ipv_email, "field 'ipvEmailView'", InputEmailView.class);
+    target.viewErrorPrompt = Utils.findRequiredViewAsType(source, R.id.ve_input_email_prompt, "field 'viewErrorPrompt'", ViewErrorPrompt.class);
+    target.llInputLayout = Utils.findRequiredView(source, R.id.ll_input_layout, "field 'llInputLayout'");
     View view;
-    view = d_2.d(source, R.id.btn_maybe_later, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_maybe_later, "method 'onClick'");
     // The button is kept so unbind() can remove its listener. The listener captures target until
     // then.
     this.maybeLaterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

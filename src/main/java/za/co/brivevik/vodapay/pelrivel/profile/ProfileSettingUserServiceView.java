@@ -349,11 +349,11 @@ public class ProfileSettingUserServiceView extends BasePelriVel {
      */
     public final SkeletonScreen createSkeleton(View view) {
         return Skeleton.bind(view)
-                .j(R.layout.view_balance_skeleton)
-                .g(20)
-                .i(1500)
+                .load(R.layout.view_balance_skeleton)
+                .angle(20)
+                .duration(1500)
                 .shimmer(true)
-                .h(R.color.white_80)
+                .color(R.color.white_80)
                 .show();
     }
 
@@ -446,10 +446,10 @@ public class ProfileSettingUserServiceView extends BasePelriVel {
     public final void loadProfileIcon(int localDrawable) {
         if (ivProfileUserService != null && localDrawable != 0) {
             b.b(this).r(localDrawable)
-                    .i(DiskCacheStrategy.e)
-                    .Y(localDrawable)
+                    .i(DiskCacheStrategy.RESOURCE)
+                    .placeholder(localDrawable)
                     .k(localDrawable)
-                    .B0(ivProfileUserService);
+                    .into(ivProfileUserService);
             ivProfileUserService.setVisibility(VISIBLE);
         }
     }
@@ -460,10 +460,10 @@ public class ProfileSettingUserServiceView extends BasePelriVel {
     public final void loadArrowIcon(int localDrawable) {
         if (ivArrow != null && localDrawable != 0) {
             b.b(this).r(localDrawable)
-                    .i(DiskCacheStrategy.e)
-                    .Y(localDrawable)
+                    .i(DiskCacheStrategy.RESOURCE)
+                    .placeholder(localDrawable)
                     .k(localDrawable)
-                    .B0(ivArrow);
+                    .into(ivArrow);
             ivArrow.setVisibility(VISIBLE);
         }
     }

@@ -187,11 +187,11 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
                     // null.
                     shareImageUri = FileProvider.getUriForFile(getContext(), String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
                     GlideApp.withContext(getContext())
-                            .H(shareImageUri)
-                            .i(DiskCacheStrategy.e)
-                            .Y(R.mipmap.ic_launcher_app_icon_96dp)
+                            .load(shareImageUri)
+                            .i(DiskCacheStrategy.RESOURCE)
+                            .placeholder(R.mipmap.ic_launcher_app_icon_96dp)
                             .k(R.mipmap.ic_launcher_app_icon_96dp)
-                            .B0(iv_logo_social_share);
+                            .into(iv_logo_social_share);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                 }
@@ -199,10 +199,10 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
             case ShareType.SHARE_TXT:
                 GlideApp.withContext(getContext())
                         .t(iconImagePath)
-                        .i(DiskCacheStrategy.e)
-                        .Y(R.mipmap.ic_launcher_app_icon_96dp)
+                        .i(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.mipmap.ic_launcher_app_icon_96dp)
                         .k(R.mipmap.ic_launcher_app_icon_96dp)
-                        .B0(iv_logo_social_share);
+                        .into(iv_logo_social_share);
                 break;
         }
 

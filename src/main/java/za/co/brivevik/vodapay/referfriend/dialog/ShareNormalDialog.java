@@ -191,11 +191,11 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
                     // error is logged and shareImageUri stays null.
                     shareImageUri = FileProvider.getUriForFile(getContext(), String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
                     GlideApp.withContext(getContext())
-                            .H(shareImageUri)
-                            .i(DiskCacheStrategy.e)
-                            .Y(R.drawable.ic_shareicon)
+                            .load(shareImageUri)
+                            .i(DiskCacheStrategy.RESOURCE)
+                            .placeholder(R.drawable.ic_shareicon)
                             .k(R.drawable.ic_shareicon)
-                            .B0(logoView);
+                            .into(logoView);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                 }
@@ -203,10 +203,10 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
             case ShareType.SHARE_TXT:
                 GlideApp.withContext(getContext())
                         .t(iconImagePath)
-                        .i(DiskCacheStrategy.e)
-                        .Y(R.drawable.ic_shareicon)
+                        .i(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.drawable.ic_shareicon)
                         .k(R.drawable.ic_shareicon)
-                        .B0(logoView);
+                        .into(logoView);
                 break;
         }
 

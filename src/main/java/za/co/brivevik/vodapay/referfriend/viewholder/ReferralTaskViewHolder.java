@@ -132,7 +132,7 @@ public class ReferralTaskViewHolder extends RecyclerView.ViewHolder {
         }
         GlideApp.withContext(itemView.getContext())
                 .load(iconUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_item_task)
                 .error(R.drawable.ic_item_task_error)
                 .listener(new RequestListener<Drawable>() {

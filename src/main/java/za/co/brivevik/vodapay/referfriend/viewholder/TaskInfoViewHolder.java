@@ -109,7 +109,7 @@ public class TaskInfoViewHolder extends RecyclerView.ViewHolder {
         // still loading.
         GlideApp.withContext(itemView.getContext())
                 .load(iconUrl)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_campaign_task_loading)
                 .error(R.drawable.ic_campaign_task_loading)
                 .into(ivIconCampingTask);

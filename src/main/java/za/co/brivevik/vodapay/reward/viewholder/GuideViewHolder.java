@@ -61,10 +61,10 @@ public class GuideViewHolder extends RecyclerView.ViewHolder {
         // loading drawable is passed to two calls.
         GlideApp.withContext(itemView.getContext())
                 .t(guideIcon)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_campaign_task_loading)
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_campaign_task_loading)
                 .k(R.drawable.ic_campaign_task_loading)
-                .B0(icCircleImageView);
+                .into(icCircleImageView);
     }
 
     /**

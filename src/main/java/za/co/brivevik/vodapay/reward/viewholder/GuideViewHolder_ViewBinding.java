@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.circle.CircleImageView;
@@ -23,10 +23,10 @@ public class GuideViewHolder_ViewBinding implements Unbinder {
   public GuideViewHolder_ViewBinding(GuideViewHolder target, View source) {
     this.target = target;
 
-    target.icCircleImageView = d_2.e(source, R.id.iv_icon_guide_rewards_detail, "field 'icCircleImageView'", CircleImageView.class);
-    target.tvTitle = d_2.e(source, R.id.tv_title_guidle_reward_detail, "field 'tvTitle'", TextView.class);
-    target.tvSubtitle = d_2.e(source, R.id.tv_subtitle_guide_reward_detail, "field 'tvSubtitle'", TextView.class);
-    target.tvLine = d_2.d(source, R.id.tv_line_campaign_task, "field 'tvLine'");
+    target.icCircleImageView = Utils.findRequiredViewAsType(source, R.id.iv_icon_guide_rewards_detail, "field 'icCircleImageView'", CircleImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_guidle_reward_detail, "field 'tvTitle'", TextView.class);
+    target.tvSubtitle = Utils.findRequiredViewAsType(source, R.id.tv_subtitle_guide_reward_detail, "field 'tvSubtitle'", TextView.class);
+    target.tvLine = Utils.findRequiredView(source, R.id.tv_line_campaign_task, "field 'tvLine'");
   }
 
   @Override

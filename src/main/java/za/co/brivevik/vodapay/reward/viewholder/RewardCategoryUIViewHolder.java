@@ -44,9 +44,9 @@ public class RewardCategoryUIViewHolder extends RecyclerView.ViewHolder {
     public final void loadImage(String imageUrl) {
         GlideApp.withContext(itemView.getContext())
                 .t(imageUrl)
-                .i(DiskCacheStrategy.e)
-                .Y(R.drawable.ic_default_coupons)
-                .B0(ivImage);
+                .i(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.ic_default_coupons)
+                .into(ivImage);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -24,8 +24,8 @@ public class RewardCategoryUIViewHolder_ViewBinding implements Unbinder {
   public RewardCategoryUIViewHolder_ViewBinding(RewardCategoryUIViewHolder target, View source) {
     this.target = target;
 
-    target.ivImage = d_2.e(source, R.id.iv_category_reward, "field 'ivImage'", ImageView.class);
-    target.tvTitle = d_2.e(source, R.id.tv_category_reward, "field 'tvTitle'", TextView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_category_reward, "field 'ivImage'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_category_reward, "field 'tvTitle'", TextView.class);
   }
 
   @Override

@@ -343,7 +343,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
     public final void loadBanner(String url, ImageView view) {
         GlideApp.with(this)
                 .load(url)
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(ImageCompressUtils.createCircleRequestOptions())
                 .transform(new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.banner_corner_radius)))
                 .into(view);
@@ -731,7 +731,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
         intent.putExtra("on_transaction_success", transactionSuccess);
 
         startActivity(intent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     public final void setOriginBody(int iconType) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
@@ -38,10 +38,10 @@ public class SendMoneyConfirmationActivity_ViewBinding extends BaseActivity_View
 		this.target = target;
 		// One lookup serves both the btnConfirm field and the click handler, so the field and the
 		// listener always refer to the same view.
-		View confirmButton = d_2.d(view, R.id.btn_confirm, "field 'btnConfirm' and method 'confirmSendMoney'");
-		target.btnConfirm = d_2.b(confirmButton, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
+		View confirmButton = Utils.findRequiredView(view, R.id.btn_confirm, "field 'btnConfirm' and method 'confirmSendMoney'");
+		target.btnConfirm = Utils.castView(confirmButton, R.id.btn_confirm, "field 'btnConfirm'", Button.class);
 		confirmButtonView = confirmButton;
-		confirmButton.setOnClickListener(new b()
+		confirmButton.setOnClickListener(new DebouncingOnClickListener()
 		{
 			@Override
 			public void doClick(View v)
@@ -50,24 +50,24 @@ public class SendMoneyConfirmationActivity_ViewBinding extends BaseActivity_View
 				target.confirmSendMoney();
 			}
 		});
-		target.ivProfile = d_2.e(view, R.id.iv_profile, "field 'ivProfile'", ImageView.class);
-		target.lpvLoading = d_2.e(view, R.id.lpv_loading, "field 'lpvLoading'", LogoProgressView.class);
-		target.originView = d_2.e(view, R.id.origin_view, "field 'originView'", SelectedAccountView.class);
-		target.rlFreeTransfer = d_2.e(view, R.id.rl_free_transfer, "field 'rlFreeTransfer'", RelativeLayout.class);
-		target.tvAccountNumber = d_2.e(view, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
-		target.tvAdditional = d_2.e(view, R.id.tv_additional, "field 'tvAdditional'", CurrencyTextView.class);
-		target.tvAdditionalTitle = d_2.e(view, R.id.tv_additional_title, "field 'tvAdditionalTitle'", TextView.class);
-		target.tvAmount = d_2.e(view, R.id.tv_amount, "field 'tvAmount'", CurrencyTextView.class);
-		target.tvDescription = d_2.e(view, R.id.tv_description, "field 'tvDescription'", TextView.class);
-		target.tvExpiry = d_2.e(view, R.id.tv_expiry, "field 'tvExpiry'", TextView.class);
-		target.tvExpiryTitle = d_2.e(view, R.id.tv_expiry_title, "field 'tvExpiryTitle'", TextView.class);
-		target.tvFree = d_2.e(view, R.id.tv_free, "field 'tvFree'", TextView.class);
-		target.tvName = d_2.e(view, R.id.tv_name, "field 'tvName'", TextView.class);
-		target.tvWarning = d_2.e(view, R.id.tv_warning, "field 'tvWarning'", TextView.class);
-		target.tvTotal = d_2.e(view, R.id.tv_total, "field 'tvTotal'", TextView.class);
-		target.ctvVoucher = d_2.e(view, R.id.ctv_voucher, "field 'ctvVoucher'", CurrencyTextView.class);
-		target.llVoucher = d_2.e(view, R.id.ll_voucher, "field 'llVoucher'", LinearLayout.class);
-		target.ivBanner = d_2.e(view, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
+		target.ivProfile = Utils.findRequiredViewAsType(view, R.id.iv_profile, "field 'ivProfile'", ImageView.class);
+		target.lpvLoading = Utils.findRequiredViewAsType(view, R.id.lpv_loading, "field 'lpvLoading'", LogoProgressView.class);
+		target.originView = Utils.findRequiredViewAsType(view, R.id.origin_view, "field 'originView'", SelectedAccountView.class);
+		target.rlFreeTransfer = Utils.findRequiredViewAsType(view, R.id.rl_free_transfer, "field 'rlFreeTransfer'", RelativeLayout.class);
+		target.tvAccountNumber = Utils.findRequiredViewAsType(view, R.id.tv_account_number, "field 'tvAccountNumber'", TextView.class);
+		target.tvAdditional = Utils.findRequiredViewAsType(view, R.id.tv_additional, "field 'tvAdditional'", CurrencyTextView.class);
+		target.tvAdditionalTitle = Utils.findRequiredViewAsType(view, R.id.tv_additional_title, "field 'tvAdditionalTitle'", TextView.class);
+		target.tvAmount = Utils.findRequiredViewAsType(view, R.id.tv_amount, "field 'tvAmount'", CurrencyTextView.class);
+		target.tvDescription = Utils.findRequiredViewAsType(view, R.id.tv_description, "field 'tvDescription'", TextView.class);
+		target.tvExpiry = Utils.findRequiredViewAsType(view, R.id.tv_expiry, "field 'tvExpiry'", TextView.class);
+		target.tvExpiryTitle = Utils.findRequiredViewAsType(view, R.id.tv_expiry_title, "field 'tvExpiryTitle'", TextView.class);
+		target.tvFree = Utils.findRequiredViewAsType(view, R.id.tv_free, "field 'tvFree'", TextView.class);
+		target.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name, "field 'tvName'", TextView.class);
+		target.tvWarning = Utils.findRequiredViewAsType(view, R.id.tv_warning, "field 'tvWarning'", TextView.class);
+		target.tvTotal = Utils.findRequiredViewAsType(view, R.id.tv_total, "field 'tvTotal'", TextView.class);
+		target.ctvVoucher = Utils.findRequiredViewAsType(view, R.id.ctv_voucher, "field 'ctvVoucher'", CurrencyTextView.class);
+		target.llVoucher = Utils.findRequiredViewAsType(view, R.id.ll_voucher, "field 'llVoucher'", LinearLayout.class);
+		target.ivBanner = Utils.findRequiredViewAsType(view, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
 	}
 
 	/**

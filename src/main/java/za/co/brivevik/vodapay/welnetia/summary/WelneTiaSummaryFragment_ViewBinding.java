@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import f.c.b;
-import f.c.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -31,31 +31,31 @@ public class WelneTiaSummaryFragment_ViewBinding implements Unbinder {
   public WelneTiaSummaryFragment_ViewBinding(final WelneTiaSummaryFragment target, View source) {
     this.target = target;
 
-    target.tvStoreName = d_2.e(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.tvDescription = d_2.e(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.ivStoreImage = d_2.e(source, R.id.iv_store_image, "field 'ivStoreImage'", ImageView.class);
-    target.tvStoreDistance = d_2.e(source, R.id.tv_store_distance, "field 'tvStoreDistance'", TextView.class);
-    target.clWelneTiaEmpty = d_2.e(source, R.id.cl_nearby_me_empty, "field 'clWelneTiaEmpty'", ConstraintLayout.class);
-    target.ivEmptyImage = d_2.e(source, R.id.iv_empty_image, "field 'ivEmptyImage'", ImageView.class);
-    target.tvEmptyTitle = d_2.e(source, R.id.tv_empty_title, "field 'tvEmptyTitle'", TextView.class);
-    target.tvEmptyDescription = d_2.e(source, R.id.tv_empty_description, "field 'tvEmptyDescription'", TextView.class);
-    target.clWelneTiaNormal = d_2.e(source, R.id.cl_nearby_me_normal, "field 'clWelneTiaNormal'", ConstraintLayout.class);
-    target.tvMerchantSubCategory = d_2.e(source, R.id.tv_merchant_sub_category, "field 'tvMerchantSubCategory'", TextView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.ivStoreImage = Utils.findRequiredViewAsType(source, R.id.iv_store_image, "field 'ivStoreImage'", ImageView.class);
+    target.tvStoreDistance = Utils.findRequiredViewAsType(source, R.id.tv_store_distance, "field 'tvStoreDistance'", TextView.class);
+    target.clWelneTiaEmpty = Utils.findRequiredViewAsType(source, R.id.cl_nearby_me_empty, "field 'clWelneTiaEmpty'", ConstraintLayout.class);
+    target.ivEmptyImage = Utils.findRequiredViewAsType(source, R.id.iv_empty_image, "field 'ivEmptyImage'", ImageView.class);
+    target.tvEmptyTitle = Utils.findRequiredViewAsType(source, R.id.tv_empty_title, "field 'tvEmptyTitle'", TextView.class);
+    target.tvEmptyDescription = Utils.findRequiredViewAsType(source, R.id.tv_empty_description, "field 'tvEmptyDescription'", TextView.class);
+    target.clWelneTiaNormal = Utils.findRequiredViewAsType(source, R.id.cl_nearby_me_normal, "field 'clWelneTiaNormal'", ConstraintLayout.class);
+    target.tvMerchantSubCategory = Utils.findRequiredViewAsType(source, R.id.tv_merchant_sub_category, "field 'tvMerchantSubCategory'", TextView.class);
     // The top-up button is both a field and a click source. The plain view is looked up first and
     // then cast into btnTopUp, and it is kept so its listener can be detached later.
-    View view = d_2.d(source, R.id.btn_top_up, "field 'btnTopUp' and method 'onTopUpClicked'");
-    target.btnTopUp = d_2.b(view, R.id.btn_top_up, "field 'btnTopUp'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btn_top_up, "field 'btnTopUp' and method 'onTopUpClicked'");
+    target.btnTopUp = Utils.castView(view, R.id.btn_top_up, "field 'btnTopUp'", Button.class);
     viewTopUp = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onTopUpClicked();
       }
     });
     // The direction button has a click handler but no field, so only its view is kept.
-    view = d_2.d(source, R.id.btn_direction, "method 'onDirectionClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_direction, "method 'onDirectionClicked'");
     viewDirection = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onDirectionClicked();

@@ -3,8 +3,8 @@ package app.main.shared.core.data.referralconfig.repository;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import app.referral.mapper3.TeltaBexMapper;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
@@ -32,11 +32,11 @@ public class TeltaBexDataRepository implements ReferralConfigRepository {
      * argument, so the local source's loadConfig is invoked on every call here.
      */
     @Override
-    public j_2<TeltaBex> getTeltaBex() {
+    public Observable<TeltaBex> getTeltaBex() {
         return getNetworkSource()
                 .loadConfig("feature_referral_p2p")
-                .S(fetchConfig("feature_referral_p2p"))
-                .P(mapper::apply);
+                .onErrorResumeNext(fetchConfig("feature_referral_p2p"))
+                .map(mapper::apply);
     }
 
     /**
@@ -51,7 +51,7 @@ public class TeltaBexDataRepository implements ReferralConfigRepository {
         return sourceSelector.createData("network");
     }
 
-    public final n_2<ReferralConfigDto> fetchConfig(String campaignName) {
+    public final ObservableSource<ReferralConfigDto> fetchConfig(String campaignName) {
         return getLocalSource().loadConfig(campaignName);
     }
 }

@@ -1,8 +1,8 @@
 package app.main.shared.core.data.referralconfig.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.referral.mapper3.TeltaBexMapper;
 import app.referral.source.TeltaBexSourceSelector;
@@ -10,14 +10,14 @@ import app.referral.source.TeltaBexSourceSelector;
 /**
  * Builds TeltaBexDataRepository from the source selector and mapper providers.
  */
-public final class TeltaBexDataRepositoryProvider implements c_2<TeltaBexDataRepository> {
+public final class TeltaBexDataRepositoryProvider implements Factory<TeltaBexDataRepository> {
 
-    public final a_2<TeltaBexSourceSelector> sourceProvider;
+    public final Provider<TeltaBexSourceSelector> sourceProvider;
 
-    public final a_2<TeltaBexMapper> mapperProvider;
+    public final Provider<TeltaBexMapper> mapperProvider;
 
-    public TeltaBexDataRepositoryProvider(a_2<TeltaBexSourceSelector> sourceProvider,
-      a_2<TeltaBexMapper> mapperProvider) {
+    public TeltaBexDataRepositoryProvider(Provider<TeltaBexSourceSelector> sourceProvider,
+      Provider<TeltaBexMapper> mapperProvider) {
         this.sourceProvider = sourceProvider;
         this.mapperProvider = mapperProvider;
     }
@@ -26,7 +26,7 @@ public final class TeltaBexDataRepositoryProvider implements c_2<TeltaBexDataRep
      * Stores the providers only; nothing is resolved here.
      */
     public static TeltaBexDataRepositoryProvider create(
-      a_2<TeltaBexSourceSelector> sourceProvider, a_2<TeltaBexMapper> mapperProvider) {
+      Provider<TeltaBexSourceSelector> sourceProvider, Provider<TeltaBexMapper> mapperProvider) {
         return new TeltaBexDataRepositoryProvider(sourceProvider, mapperProvider);
     }
 

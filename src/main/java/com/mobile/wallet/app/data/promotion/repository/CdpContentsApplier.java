@@ -1,6 +1,6 @@
 package com.mobile.wallet.app.data.promotion.repository;
 
-import k.b.z.i_2;
+import io.reactivex.functions.Function;
 
 import app.data.source.remote.result.SpaceResult;
 import app.settings.model.GapResetSettings;
@@ -9,7 +9,7 @@ import app.settings.model.GapResetSettings;
  * Binds one settings object to the repository; apply changes the given SpaceResult in place and
  * returns that same object.
  */
-public final class CdpContentsApplier implements i_2<SpaceResult, SpaceResult> {
+public final class CdpContentsApplier implements Function<SpaceResult, SpaceResult> {
   public final CdpSpaceRepositoryImpl repository;
 
   public final GapResetSettings request;

@@ -1,8 +1,8 @@
 package com.mobile.wallet.app.data.promotion.repository;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
@@ -17,38 +17,38 @@ import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
  * Builds a CdpSpaceRepositoryImpl from eight providers; get makes a new instance on each call,
  * since this factory keeps none.
  */
-public final class CdpSpaceRepositoryFactory implements c_2<CdpSpaceRepositoryImpl> {
-  public final a_2<AccountPreferencesData> sessionProvider;
+public final class CdpSpaceRepositoryFactory implements Factory<CdpSpaceRepositoryImpl> {
+  public final Provider<AccountPreferencesData> sessionProvider;
 
-  public final a_2<LoginSource> userRepositoryProvider;
+  public final Provider<LoginSource> userRepositoryProvider;
 
-  public final a_2<SecurityGuardFacade> userServiceProvider;
+  public final Provider<SecurityGuardFacade> userServiceProvider;
 
-  public final a_2<SourceSelector> cdpDataProvider;
+  public final Provider<SourceSelector> cdpDataProvider;
 
   /**
    * Despite its name, this provider feeds the repository's localDataFactory argument.
    */
-  public final a_2<PreferencesSource> remoteDataProvider;
+  public final Provider<PreferencesSource> remoteDataProvider;
 
-  public final a_2<FeatureConfigDataSourceFactory> dataFactoryProvider;
+  public final Provider<FeatureConfigDataSourceFactory> dataFactoryProvider;
 
-  public final a_2<CdpSpaceMapper> spaceMapperProvider;
+  public final Provider<CdpSpaceMapper> spaceMapperProvider;
 
   /**
    * Feeds the errorConfigRepository argument, which comes last in the constructor.
    */
-  public final a_2<ErrorConfigRepositorySelector> cacheProvider;
+  public final Provider<ErrorConfigRepositorySelector> cacheProvider;
 
   public CdpSpaceRepositoryFactory(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> userRepositoryProvider,
-      a_2<SecurityGuardFacade> userServiceProvider,
-      a_2<SourceSelector> cdpDataProvider,
-      a_2<PreferencesSource> remoteDataProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<CdpSpaceMapper> spaceMapperProvider,
-      a_2<ErrorConfigRepositorySelector> cacheProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> userRepositoryProvider,
+      Provider<SecurityGuardFacade> userServiceProvider,
+      Provider<SourceSelector> cdpDataProvider,
+      Provider<PreferencesSource> remoteDataProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<CdpSpaceMapper> spaceMapperProvider,
+      Provider<ErrorConfigRepositorySelector> cacheProvider) {
     this.sessionProvider = sessionProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.userServiceProvider = userServiceProvider;
@@ -79,14 +79,14 @@ public final class CdpSpaceRepositoryFactory implements c_2<CdpSpaceRepositoryIm
    * Stores the providers only; nothing is resolved before get.
    */
   public static CdpSpaceRepositoryFactory create(
-      a_2<AccountPreferencesData> sessionProvider,
-      a_2<LoginSource> userRepositoryProvider,
-      a_2<SecurityGuardFacade> userServiceProvider,
-      a_2<SourceSelector> cdpDataProvider,
-      a_2<PreferencesSource> remoteDataProvider,
-      a_2<FeatureConfigDataSourceFactory> dataFactoryProvider,
-      a_2<CdpSpaceMapper> spaceMapperProvider,
-      a_2<ErrorConfigRepositorySelector> cacheProvider) {
+      Provider<AccountPreferencesData> sessionProvider,
+      Provider<LoginSource> userRepositoryProvider,
+      Provider<SecurityGuardFacade> userServiceProvider,
+      Provider<SourceSelector> cdpDataProvider,
+      Provider<PreferencesSource> remoteDataProvider,
+      Provider<FeatureConfigDataSourceFactory> dataFactoryProvider,
+      Provider<CdpSpaceMapper> spaceMapperProvider,
+      Provider<ErrorConfigRepositorySelector> cacheProvider) {
     return new CdpSpaceRepositoryFactory(
         sessionProvider,
         userRepositoryProvider,

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
-import k.b.n_2;
-import k.b.z.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import app.account.repository.local.AccountPreferencesData;
 import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
@@ -63,21 +63,21 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
      * copy is never read.
      */
     @Override
-    public j_2<Space> fetchPrimarySpace() {
+    public Observable<Space> fetchPrimarySpace() {
         return this.<SpaceResult>authenticatedRequest(cdpData().get("native_promo_banner_home"))
-                .y(this::cachePromoBanner)
-                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_banner_home",
+                .doOnNext(this::cachePromoBanner)
+                .startWith(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_banner_home",
                         SpaceResult.class))
-                .P(spaceMapper::apply);
+                .map(spaceMapper::apply);
     }
 
     @Override
-    public j_2<Space> fetchAltSpace() {
+    public Observable<Space> fetchAltSpace() {
         return this.<SpaceResult>authenticatedRequest(cdpData().get("native_promo_claim_banner"))
-                .y(this::cacheSellaRioBanner)
-                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner",
+                .doOnNext(this::cacheSellaRioBanner)
+                .startWith(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner",
                         SpaceResult.class))
-                .P(spaceMapper::apply);
+                .map(spaceMapper::apply);
     }
 
     /**
@@ -85,22 +85,22 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
      * before the CDP request runs, and contents are cleared or filtered before mapping.
      */
     @Override
-    public j_2<Space> fetchSecondarySpace() {
+    public Observable<Space> fetchSecondarySpace() {
         return this.<SpaceResult>authenticatedRequest(
                 cdpData().get("native_interstitial_banner"))
-                .P(createContentsMapper(networkData().getBillSettings().e()))
-                .D(this::filterDisplayableBanners)
-                .P(spaceMapper::apply);
+                .map(createContentsMapper(networkData().getBillSettings().blockingLast()))
+                .flatMap(this::filterDisplayableBanners)
+                .map(spaceMapper::apply);
     }
 
     @Override
-    public j_2<Space> fetchTertiarySpace() {
+    public Observable<Space> fetchTertiarySpace() {
         return this.<SpaceResult>authenticatedRequest(
                 cdpData().get("native_leader_board_banner_home"))
-                .y(this::cacheLeaderBoardBanner)
-                .a0(localData().load("alipayplus.mobilewallet.cdp.space.get#native_leader_board_banner_home",
+                .doOnNext(this::cacheLeaderBoardBanner)
+                .startWith(localData().load("alipayplus.mobilewallet.cdp.space.get#native_leader_board_banner_home",
                         SpaceResult.class))
-                .P(spaceMapper::apply);
+                .map(spaceMapper::apply);
     }
 
     private void cachePromoBanner(SpaceResult spaceResult) throws Exception {
@@ -111,7 +111,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
         localData().save("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner", spaceResult);
     }
 
-    public final i_2<SpaceResult, SpaceResult> createContentsMapper(GapResetSettings settings) {
+    public final Function<SpaceResult, SpaceResult> createContentsMapper(GapResetSettings settings) {
         return new CdpContentsApplier(this, settings);
     }
 
@@ -158,14 +158,14 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
     /**
      * The kept list replaces cdpContents on the same object that was passed in.
      */
-    private n_2<SpaceResult> filterDisplayableBanners(
+    private ObservableSource<SpaceResult> filterDisplayableBanners(
             SpaceResult spaceResult) throws Exception {
-        return j_2.K(spaceResult.cdpContents)
-                .C(this::isNotDisplayed)
-                .p0()
+        return Observable.fromIterable(spaceResult.cdpContents)
+                .filter(this::isNotDisplayed)
+                .toList()
                 .d(displayable -> {
                     spaceResult.cdpContents = displayable;
-                    return j_2.O(spaceResult);
+                    return Observable.just(spaceResult);
                 });
     }
 
@@ -186,19 +186,19 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     @Override
-    public j_2<Boolean> isBoxedLongValid(Long timestamp) {
+    public Observable<Boolean> isBoxedLongValid(Long timestamp) {
         return createAccountData().setTimestampSaved(timestamp);
     }
 
     @Override
-    public j_2<Boolean> isLongValid(Long lockTime) {
+    public Observable<Boolean> isLongValid(Long lockTime) {
         return createAccountData().setLockTime(lockTime);
     }
 
     @Override
-    public j_2<Boolean> isStringValid(String userId) {
+    public Observable<Boolean> isStringValid(String userId) {
         // The result of setUserId is ignored; the lambda always yields TRUE.
-        return createAccountData().setUserId(userId).P(unused -> Boolean.TRUE);
+        return createAccountData().setUserId(userId).map(unused -> Boolean.TRUE);
     }
 
 

@@ -1,16 +1,16 @@
 package z.a.a.a.c0.appusage.cache;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import z.a.a.a.c0.appusage.cache.store.AppUsageInfoStoreImpl;
 
 /**
  * Each get() builds a new AppUsageInfoStoreCache around whatever store the provider returns.
  */
-public final class AppUsageInfoStoreCacheFactory implements c_2<AppUsageInfoStoreCache> {
-  public final a_2<AppUsageInfoStoreImpl> storeProvider;
+public final class AppUsageInfoStoreCacheFactory implements Factory<AppUsageInfoStoreCache> {
+  public final Provider<AppUsageInfoStoreImpl> storeProvider;
 
-  public AppUsageInfoStoreCacheFactory(a_2<AppUsageInfoStoreImpl> storeProvider) {
+  public AppUsageInfoStoreCacheFactory(Provider<AppUsageInfoStoreImpl> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppUsageInfoStoreCacheFactory implements c_2<AppUsageInfoStor
   }
 
   public static AppUsageInfoStoreCacheFactory create(
-      a_2<AppUsageInfoStoreImpl> storeProvider) {
+      Provider<AppUsageInfoStoreImpl> storeProvider) {
     return new AppUsageInfoStoreCacheFactory(storeProvider);
   }
 

@@ -1,16 +1,16 @@
 package z.a.a.a.c0.appusage.cache;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import z.a.a.a.c0.appusage.cache.store.AppUsageQueryStoreImpl;
 
 /**
  * Each get() builds a new AppUsageQueryCache around whatever store the provider returns.
  */
-public final class AppUsageQueryCacheFactory implements c_2<AppUsageQueryCache> {
-  public final a_2<AppUsageQueryStoreImpl> storeProvider;
+public final class AppUsageQueryCacheFactory implements Factory<AppUsageQueryCache> {
+  public final Provider<AppUsageQueryStoreImpl> storeProvider;
 
-  public AppUsageQueryCacheFactory(a_2<AppUsageQueryStoreImpl> storeProvider) {
+  public AppUsageQueryCacheFactory(Provider<AppUsageQueryStoreImpl> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class AppUsageQueryCacheFactory implements c_2<AppUsageQueryCache> 
     return newInstance(storeProvider.get());
   }
 
-  public static AppUsageQueryCacheFactory create(a_2<AppUsageQueryStoreImpl> storeProvider) {
+  public static AppUsageQueryCacheFactory create(Provider<AppUsageQueryStoreImpl> storeProvider) {
     return new AppUsageQueryCacheFactory(storeProvider);
   }
 

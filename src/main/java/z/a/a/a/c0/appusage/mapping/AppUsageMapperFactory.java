@@ -1,8 +1,8 @@
 package z.a.a.a.c0.appusage.mapping;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-public final class AppUsageMapperFactory implements c_2<AppUsageMapper> {
+public final class AppUsageMapperFactory implements Factory<AppUsageMapper> {
   @Override
   public AppUsageMapper get() {
     // Returns a new AppUsageMapper on every call, even though the factory itself is shared.

@@ -1,11 +1,11 @@
 package z.a.a.a.c0.o.coupon;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new mapper each time; create() always returns one shared factory.
  */
-public final class CouponListMapperFactory implements c_2<CouponListMapper> {
+public final class CouponListMapperFactory implements Factory<CouponListMapper> {
   @Override
   public CouponListMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package z.a.a.a.c0.o.coupon;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new mapper each time; create() always returns one shared factory.
  */
-public final class PocketListMapperFactory implements c_2<PocketListMapper> {
+public final class PocketListMapperFactory implements Factory<PocketListMapper> {
   @Override
   public PocketListMapper get() {
     return newInstance();

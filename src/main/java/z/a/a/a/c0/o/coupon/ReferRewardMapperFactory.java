@@ -1,11 +1,11 @@
 package z.a.a.a.c0.o.coupon;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new mapper each time; create() always returns one shared factory.
  */
-public final class ReferRewardMapperFactory implements c_2<ReferRewardMapper> {
+public final class ReferRewardMapperFactory implements Factory<ReferRewardMapper> {
   @Override
   public ReferRewardMapper get() {
     return newInstance();

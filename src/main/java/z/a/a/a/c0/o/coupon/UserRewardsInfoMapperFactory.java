@@ -1,11 +1,11 @@
 package z.a.a.a.c0.o.coupon;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() makes a new mapper each time; create() always returns the one shared factory.
  */
-public final class UserRewardsInfoMapperFactory implements c_2<UserRewardsInfoMapper> {
+public final class UserRewardsInfoMapperFactory implements Factory<UserRewardsInfoMapper> {
   @Override
   public UserRewardsInfoMapper get() {
     return newInstance();

@@ -38,7 +38,7 @@ public class AdjustTrackEventExtension implements BridgeExtension {
     if(!TextUtils.isEmpty(token)) {
       AdjustEvent adjustEvent = new AdjustEvent(token);
       if(!TextUtils.isEmpty(request.getString("callbackId"))) {
-        adjustEvent.f(request.getString("callbackId"));
+        adjustEvent.setCallbackId(request.getString("callbackId"));
       }
       if(request.getJSONObject("revenue") != null) {
         JSONObject revenue = request.getJSONObject("revenue");
@@ -49,13 +49,13 @@ public class AdjustTrackEventExtension implements BridgeExtension {
       JSONObject partnerParameter = request.getJSONObject("partnerParameter");
       if(partnerParameter != null) {
         for(String key : partnerParameter.keySet()) {
-          adjustEvent.b(key, partnerParameter.getString(key));
+          adjustEvent.addPartnerParameter(key, partnerParameter.getString(key));
         }
       }
       JSONObject callbackParameter = request.getJSONObject("callbackParameter");
       if(callbackParameter != null) {
         for(String key : callbackParameter.keySet()) {
-          adjustEvent.a(key, callbackParameter.getString(key));
+          adjustEvent.addCallbackParameter(key, callbackParameter.getString(key));
         }
       }
       Adjust.trackEvent(adjustEvent);

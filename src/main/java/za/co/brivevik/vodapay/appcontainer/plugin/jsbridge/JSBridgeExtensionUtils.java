@@ -42,8 +42,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import app.base.BaseView;
 import control.registry.ControlRegistry;
@@ -438,12 +438,12 @@ public class JSBridgeExtensionUtils {
             return status;
         }
 
-        HttpClient client = new HttpClient.Builder().build();
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        OkHttpClient client = new OkHttpClient.Builder().build();
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.get();
 
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         try {
             if (client.newCall(request).execute().code() == 200) {
                 status = true;

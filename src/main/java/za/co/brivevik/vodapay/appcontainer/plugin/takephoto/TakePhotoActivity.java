@@ -576,9 +576,9 @@ public class TakePhotoActivity extends BaseActivity {
             public void onPreview(SourceData sourceData) {
 
                 // Getting data as bitmap
-                Rect rect = new Rect(0, 0, sourceData.e(), sourceData.f());
-                sourceData.l(rect);
-                Bitmap bitmap = sourceData.b();
+                Rect rect = new Rect(0, 0, sourceData.getDataWidth(), sourceData.getDataHeight());
+                sourceData.setCropRect(rect);
+                Bitmap bitmap = sourceData.getBitmap();
 
                 if (OVAL_STYLE.equals(bitmapStyle)) {
 

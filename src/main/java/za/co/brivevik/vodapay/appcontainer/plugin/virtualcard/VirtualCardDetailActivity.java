@@ -116,8 +116,8 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
         // The fragment is built from niInput, so makeInputObject has to run first.
         CardDetailsFragmentFromActivity cardDetailsFragment = CardDetailsFragmentFromActivity.C2(niInput);
         FragmentTransaction supportTransaction = getSupportFragmentManager().k();
-        supportTransaction.b(R.id.card_container, cardDetailsFragment);
-        supportTransaction.j();
+        supportTransaction.add(R.id.card_container, cardDetailsFragment);
+        supportTransaction.commit();
 
 
         findViewById(R.id.tv_back).setOnClickListener((view) -> onBackClick(view));

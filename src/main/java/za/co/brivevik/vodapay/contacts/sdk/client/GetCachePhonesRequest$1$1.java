@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import reactive.stream.StreamEmitter;
+import io.reactivex.ObservableEmitter;
 
 import app.contacts.client.ContactsObserver;
 import app.ipc.log.IpcLog;
@@ -18,9 +18,9 @@ import za.co.brivevik.vodapay.contacts.sdk.server.bean.ContactsInfo;
  */
 public class GetCachePhonesRequest$1$1 extends GetCachePhonesCallback.Stub {
     public ContactsObserver observer;
-    public final StreamEmitter val$emitter;
+    public final ObservableEmitter val$emitter;
 
-    public GetCachePhonesRequest$1$1(ContactsObserver this$1, StreamEmitter emitter) {
+    public GetCachePhonesRequest$1$1(ContactsObserver this$1, ObservableEmitter emitter) {
         this.observer = this$1;
         this.val$emitter = emitter;
     }

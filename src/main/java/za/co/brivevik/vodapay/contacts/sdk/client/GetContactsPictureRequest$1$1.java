@@ -2,7 +2,7 @@ package za.co.brivevik.vodapay.contacts.sdk.client;
 
 import android.os.RemoteException;
 
-import reactive.stream.StreamEmitter;
+import io.reactivex.ObservableEmitter;
 
 import app.contacts.client.ByteArrayObserver;
 import app.ipc.log.IpcLog;
@@ -15,9 +15,9 @@ import za.co.brivevik.vodapay.contacts.sdk.GetPictureCallback;
  */
 public class GetContactsPictureRequest$1$1 extends GetPictureCallback.Stub {
     public ByteArrayObserver observer;
-    public final StreamEmitter val$emitter;
+    public final ObservableEmitter val$emitter;
 
-    public GetContactsPictureRequest$1$1(ByteArrayObserver this$1, StreamEmitter emitter) {
+    public GetContactsPictureRequest$1$1(ByteArrayObserver this$1, ObservableEmitter emitter) {
         this.observer = this$1;
         this.val$emitter = emitter;
     }

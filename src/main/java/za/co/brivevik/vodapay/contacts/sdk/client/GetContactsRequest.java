@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import reactive.stream.EventStream;
-import reactive.stream.StreamEmitter;
-import reactive.stream.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.contacts.client.BaseRequest;
 import app.contacts.client.RpcConnector;
@@ -25,12 +25,12 @@ public class GetContactsRequest extends BaseRequest<List<ContactsInfo>, Integer>
     public String logTag = "GetContactsRequest";
 
     @Override
-    public EventStream<List<ContactsInfo>> createObservable(final int requestId, final Context context, final RpcConnector connector, Integer params) {
+    public Observable<List<ContactsInfo>> createObservable(final int requestId, final Context context, final RpcConnector connector, Integer params) {
         // Nothing is sent until subscription, and each subscription makes its own getContacts
         // call.
-        return EventStream.create(new StreamSource<List<ContactsInfo>>() {
+        return Observable.create(new ObservableOnSubscribe<List<ContactsInfo>>() {
             @Override
-            public void subscribe(final StreamEmitter<List<ContactsInfo>> emitter) {
+            public void subscribe(final ObservableEmitter<List<ContactsInfo>> emitter) {
                 try {
                     // The result comes back through this callback, possibly after subscribe has
                     // returned.

@@ -3,9 +3,9 @@ package za.co.brivevik.vodapay.contacts.sdk.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import reactive.stream.EventStream;
-import reactive.stream.StreamEmitter;
-import reactive.stream.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.contacts.client.BaseRequest;
 import app.contacts.client.RpcConnector;
@@ -27,10 +27,10 @@ public class GetIsVipRequest extends BaseRequest<ContactsInfo, String> {
     }
 
     @Override
-    public EventStream<ContactsInfo> createObservable(final int requestId, final Context context, final RpcConnector connector, final String params) {
-        return EventStream.create(new StreamSource<ContactsInfo>() {
+    public Observable<ContactsInfo> createObservable(final int requestId, final Context context, final RpcConnector connector, final String params) {
+        return Observable.create(new ObservableOnSubscribe<ContactsInfo>() {
             @Override
-            public void subscribe(final StreamEmitter<ContactsInfo> emitter) {
+            public void subscribe(final ObservableEmitter<ContactsInfo> emitter) {
                 try {
                     // One remote call per subscription; success emits once and completes.
                     connector.service.getIsVip(requestId, params, new GetIsVipCallback.Stub() {

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-import reactive.stream.EventStream;
-import reactive.stream.StreamEmitter;
-import reactive.stream.StreamSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.contacts.client.BaseRequest;
 import app.contacts.client.RpcConnector;
@@ -55,10 +55,10 @@ public class GetUserListRequest extends BaseRequest<List<UserInfo>, Integer> {
      * Stream form of the same request; nothing is sent until subscription.
      */
     @Override
-    public EventStream<List<UserInfo>> createObservable(final int requestId, final Context context, final RpcConnector connector, final Integer params) {
-        return EventStream.create(new StreamSource<List<UserInfo>>() {
+    public Observable<List<UserInfo>> createObservable(final int requestId, final Context context, final RpcConnector connector, final Integer params) {
+        return Observable.create(new ObservableOnSubscribe<List<UserInfo>>() {
             @Override
-            public void subscribe(final StreamEmitter<List<UserInfo>> emitter) {
+            public void subscribe(final ObservableEmitter<List<UserInfo>> emitter) {
                 try {
                     connector.service.getCompareFromServer(requestId, params.intValue(), new GetCampareFromServerCallback.Stub() {
                         @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -20,7 +20,7 @@ public class PayerListView_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds rvPayer by R.id.rv_payer, typed as RecyclerView.
-        target.rvPayer = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_payer, "field 'rvPayer'", RecyclerView.class);
+        target.rvPayer = Utils.findRequiredViewAsType(source, R.id.rv_payer, "field 'rvPayer'", RecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.circle.CircleImageView;
@@ -28,13 +28,13 @@ public class FriendListFragment_ViewBinding implements Unbinder {
   public FriendListFragment_ViewBinding(FriendListFragment target, View source) {
     this.target = target;
 
-    target.rlJumpSystem = ViewBindingUtils.findViewAsType(source, R.id.rl_jump_all_system, "field 'rlJumpSystem'", RelativeLayout.class);
-    target.prHomeLayout = ViewBindingUtils.findViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
-    target.llPermissionView = ViewBindingUtils.findViewAsType(source, R.id.view_require_permission_contacts, "field 'llPermissionView'", LinearLayout.class);
-    target.mRecycleView = ViewBindingUtils.findViewAsType(source, R.id.rvl_friends_sendmoney, "field 'mRecycleView'", RefreshRecyclerView.class);
-    target.mCircleImage = ViewBindingUtils.findViewAsType(source, R.id.civ_letter_friends, "field 'mCircleImage'", CircleImageView.class);
-    target.llEmptyView = ViewBindingUtils.findViewAsType(source, R.id.view_empty_firend_sendmoney, "field 'llEmptyView'", LinearLayout.class);
-    target.tvSlideBar = ViewBindingUtils.findViewAsType(source, R.id.tv_slide_bar, "field 'tvSlideBar'", SlideBarView.class);
+    target.rlJumpSystem = Utils.findOptionalViewAsType(source, R.id.rl_jump_all_system, "field 'rlJumpSystem'", RelativeLayout.class);
+    target.prHomeLayout = Utils.findViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
+    target.llPermissionView = Utils.findOptionalViewAsType(source, R.id.view_require_permission_contacts, "field 'llPermissionView'", LinearLayout.class);
+    target.mRecycleView = Utils.findOptionalViewAsType(source, R.id.rvl_friends_sendmoney, "field 'mRecycleView'", RefreshRecyclerView.class);
+    target.mCircleImage = Utils.findViewAsType(source, R.id.civ_letter_friends, "field 'mCircleImage'", CircleImageView.class);
+    target.llEmptyView = Utils.findOptionalViewAsType(source, R.id.view_empty_firend_sendmoney, "field 'llEmptyView'", LinearLayout.class);
+    target.tvSlideBar = Utils.findOptionalViewAsType(source, R.id.tv_slide_bar, "field 'tvSlideBar'", SlideBarView.class);
   }
 
   @Override

@@ -196,14 +196,14 @@ public class RecentListFragment extends SendMoneyBaseFragment implements Refresh
         // Built once around mRecycleView. Later calls only show the existing screen, so the
         // adapter passed on those calls is not used.
         if (skeletonScreen == null) {
-            skeletonScreen = Skeleton.a(mRecycleView)
-                    .p(R.layout.view_transfer_sendmoney_skeleton)
-                    .j(adapter)
-                    .k(20).q(true)
-                    .o(false)
-                    .n(1200)
-                    .m(LinearLayoutManager.VERTICAL)
-                    .r();
+            skeletonScreen = Skeleton.bind(mRecycleView)
+                    .load(R.layout.view_transfer_sendmoney_skeleton)
+                    .adapter(adapter)
+                    .angle(20).shimmer(true)
+                    .frozen(false)
+                    .duration(1200)
+                    .count(LinearLayoutManager.VERTICAL)
+                    .show();
         }
 
         skeletonScreen.show();

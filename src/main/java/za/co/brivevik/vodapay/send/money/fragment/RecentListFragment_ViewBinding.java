@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.ptr.PtrClassicFrameLayout;
@@ -25,9 +25,9 @@ public class RecentListFragment_ViewBinding implements Unbinder {
   public RecentListFragment_ViewBinding(RecentListFragment target, View source) {
     this.target = target;
 
-    target.mRecycleView = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvl_recent_sendmoney, "field 'mRecycleView'", SlideRecyclerView.class);
-    target.prHomeLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
-    target.llEmptyView = ViewBindingUtils.findRequiredViewAsType(source, R.id.view_empty_sendmoney, "field 'llEmptyView'", LinearLayout.class);
+    target.mRecycleView = Utils.findRequiredViewAsType(source, R.id.rvl_recent_sendmoney, "field 'mRecycleView'", SlideRecyclerView.class);
+    target.prHomeLayout = Utils.findRequiredViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
+    target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.view_empty_sendmoney, "field 'llEmptyView'", LinearLayout.class);
   }
 
   @Override

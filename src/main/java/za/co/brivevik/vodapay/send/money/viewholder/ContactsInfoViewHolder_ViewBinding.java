@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.circle.CircleImageView;
@@ -26,13 +26,13 @@ public class ContactsInfoViewHolder_ViewBinding implements Unbinder {
   public ContactsInfoViewHolder_ViewBinding(ContactsInfoViewHolder target, View source) {
     this.target = target;
 
-    target.circleImageView = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_contacts_header_sendmoney, "field 'circleImageView'", CircleImageView.class);
-    target.ivIsVip = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_isvip_sendmoney, "field 'ivIsVip'", ImageView.class);
-    target.tvNickName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contacts_name_sendmoney, "field 'tvNickName'", TextView.class);
-    target.tvPhoneNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_contacts_phonenumber_sendmoney, "field 'tvPhoneNumber'", TextView.class);
-    target.tvTopLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_line_friends_top_sendmoney, "field 'tvTopLine'", TextView.class);
-    target.tvBottomLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_line_friends_bottom_sendmoney, "field 'tvBottomLine'", TextView.class);
-    target.llBgLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_item_view_friendlist, "field 'llBgLayout'", LinearLayout.class);
+    target.circleImageView = Utils.findRequiredViewAsType(source, R.id.iv_contacts_header_sendmoney, "field 'circleImageView'", CircleImageView.class);
+    target.ivIsVip = Utils.findRequiredViewAsType(source, R.id.iv_isvip_sendmoney, "field 'ivIsVip'", ImageView.class);
+    target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_contacts_name_sendmoney, "field 'tvNickName'", TextView.class);
+    target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_contacts_phonenumber_sendmoney, "field 'tvPhoneNumber'", TextView.class);
+    target.tvTopLine = Utils.findRequiredViewAsType(source, R.id.tv_line_friends_top_sendmoney, "field 'tvTopLine'", TextView.class);
+    target.tvBottomLine = Utils.findRequiredViewAsType(source, R.id.tv_line_friends_bottom_sendmoney, "field 'tvBottomLine'", TextView.class);
+    target.llBgLayout = Utils.findRequiredViewAsType(source, R.id.ll_item_view_friendlist, "field 'llBgLayout'", LinearLayout.class);
   }
 
   @Override

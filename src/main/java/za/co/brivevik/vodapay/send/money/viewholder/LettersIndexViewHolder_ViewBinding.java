@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbind.util.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -22,8 +22,8 @@ public class LettersIndexViewHolder_ViewBinding implements Unbinder {
   public LettersIndexViewHolder_ViewBinding(LettersIndexViewHolder target, View source) {
     this.target = target;
 
-    target.tvLetters = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_letters_index_sendmoney, "field 'tvLetters'", TextView.class);
-    target.tvFootview = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_footview, "field 'tvFootview'", TextView.class);
+    target.tvLetters = Utils.findRequiredViewAsType(source, R.id.tv_letters_index_sendmoney, "field 'tvLetters'", TextView.class);
+    target.tvFootview = Utils.findRequiredViewAsType(source, R.id.tv_footview, "field 'tvFootview'", TextView.class);
   }
 
   @Override

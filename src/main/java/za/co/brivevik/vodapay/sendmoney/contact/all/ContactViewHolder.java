@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.sendmoney.contact.all;
 
+import io.reactivex.subjects.PublishSubject;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +29,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 	public final RecipientSelectionListener listener;
 	@BindView(R.id.crv_contact)
 	public ContactPelriVel contactPelriVel;
-	public k.b.e0.b<List<String>> selectionSubject;
+	public PublishSubject<List<String>> selectionSubject;
 	public List<String> selectedRecipients;
 	public String scenario;
 
@@ -43,7 +44,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 		TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8279.c19860", "spm_expose"));
 	}
 
-	public ContactViewHolder(ViewGroup parent, RecipientSelectionListener listener, List<String> contacts, k.b.e0.b<List<String>> selectionSubject, List<String> selectedRecipients)
+	public ContactViewHolder(ViewGroup parent, RecipientSelectionListener listener, List<String> contacts, PublishSubject<List<String>> selectionSubject, List<String> selectedRecipients)
 	{
 		super(parent.getContext(), R.layout.item_contact, parent);
 
@@ -73,7 +74,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 		{
 			// Each bind adds another subscription. Every update also replaces selectedRecipients,
 			// so a rebind starts from the latest selection.
-			addDisposable(selectionSubject.d0(selection -> applySelectedState(selection)));
+			addDisposable(selectionSubject.subscribe(selection -> applySelectedState(selection)));
 		}
 	}
 

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactPelriVel;
@@ -21,7 +21,7 @@ public class ContactViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.contactPelriVel = d_2.e(source, R.id.crv_contact, "field 'contactPelriVel'", ContactPelriVel.class);
+		target.contactPelriVel = Utils.findRequiredViewAsType(source, R.id.crv_contact, "field 'contactPelriVel'", ContactPelriVel.class);
 	}
 
 	/**

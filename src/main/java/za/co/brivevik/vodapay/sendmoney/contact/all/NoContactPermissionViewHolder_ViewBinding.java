@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.pelrivel.EmptyState;
@@ -21,7 +21,7 @@ public class NoContactPermissionViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.esContact = d_2.e(source, R.id.es_contact, "field 'esContact'", EmptyState.class);
+		target.esContact = Utils.findRequiredViewAsType(source, R.id.es_contact, "field 'esContact'", EmptyState.class);
 	}
 
 	/**

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -21,7 +21,7 @@ public class SendWithNewNumberViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.tvPhoneNumber = d_2.e(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
+		target.tvPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_phone_number, "field 'tvPhoneNumber'", TextView.class);
 	}
 
 	/**

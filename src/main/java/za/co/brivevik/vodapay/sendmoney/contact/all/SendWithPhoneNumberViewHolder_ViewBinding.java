@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import f.c.d_2;
+import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 
@@ -21,7 +21,7 @@ public class SendWithPhoneNumberViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.tvAddNew = d_2.e(source, R.id.tv_add_new, "field 'tvAddNew'", TextView.class);
+		target.tvAddNew = Utils.findRequiredViewAsType(source, R.id.tv_add_new, "field 'tvAddNew'", TextView.class);
 	}
 
 	/**

@@ -2,16 +2,16 @@ package z.a.a.a.c0.appusage.cache.store;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads a Context from the provider and builds a new AppUsageInfoStoreImpl.
  */
-public final class AppUsageInfoStoreImplFactory implements c_2<AppUsageInfoStoreImpl> {
-  public final a_2<Context> contextProvider;
+public final class AppUsageInfoStoreImplFactory implements Factory<AppUsageInfoStoreImpl> {
+  public final Provider<Context> contextProvider;
 
-  public AppUsageInfoStoreImplFactory(a_2<Context> contextProvider) {
+  public AppUsageInfoStoreImplFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppUsageInfoStoreImplFactory implements c_2<AppUsageInfoStore
     return newInstance(contextProvider.get());
   }
 
-  public static AppUsageInfoStoreImplFactory create(a_2<Context> contextProvider) {
+  public static AppUsageInfoStoreImplFactory create(Provider<Context> contextProvider) {
     return new AppUsageInfoStoreImplFactory(contextProvider);
   }
 

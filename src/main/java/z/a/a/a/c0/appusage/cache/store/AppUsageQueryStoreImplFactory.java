@@ -2,16 +2,16 @@ package z.a.a.a.c0.appusage.cache.store;
 
 import android.content.Context;
 
-import h.b.c_2;
-import l.b.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads a Context from the provider and builds a new AppUsageQueryStoreImpl.
  */
-public final class AppUsageQueryStoreImplFactory implements c_2<AppUsageQueryStoreImpl> {
-  public final a_2<Context> contextProvider;
+public final class AppUsageQueryStoreImplFactory implements Factory<AppUsageQueryStoreImpl> {
+  public final Provider<Context> contextProvider;
 
-  public AppUsageQueryStoreImplFactory(a_2<Context> contextProvider) {
+  public AppUsageQueryStoreImplFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppUsageQueryStoreImplFactory implements c_2<AppUsageQuerySto
     return newInstance(contextProvider.get());
   }
 
-  public static AppUsageQueryStoreImplFactory create(a_2<Context> contextProvider) {
+  public static AppUsageQueryStoreImplFactory create(Provider<Context> contextProvider) {
     return new AppUsageQueryStoreImplFactory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package z.a.a.a.c0.n1.d.synccontact;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import z.a.a.a.c0.n1.d.synccontact.cache.LocalSyncContactData;
 
@@ -13,14 +13,14 @@ import za.co.brivevik.vodapay.data.synccontact.repository.source.network.Network
  * Builds SyncContactDataProvider from three providers, which are resolved on each get() call
  * rather than once at construction.
  */
-public final class SyncContactDataProviderFactory implements c_2<SyncContactDataProvider> {
-    public final a_2<LocalSyncContactData> localProvider;
+public final class SyncContactDataProviderFactory implements Factory<SyncContactDataProvider> {
+    public final Provider<LocalSyncContactData> localProvider;
 
-    public final a_2<NetworkSyncContactEntityData> networkProvider;
+    public final Provider<NetworkSyncContactEntityData> networkProvider;
 
-    public final a_2<MockSyncContactEntityData> mockProvider;
+    public final Provider<MockSyncContactEntityData> mockProvider;
 
-    public SyncContactDataProviderFactory(a_2<LocalSyncContactData> localProvider, a_2<NetworkSyncContactEntityData> networkProvider, a_2<MockSyncContactEntityData> mockProvider) {
+    public SyncContactDataProviderFactory(Provider<LocalSyncContactData> localProvider, Provider<NetworkSyncContactEntityData> networkProvider, Provider<MockSyncContactEntityData> mockProvider) {
         this.localProvider = localProvider;
         this.networkProvider = networkProvider;
         this.mockProvider = mockProvider;
@@ -36,7 +36,7 @@ public final class SyncContactDataProviderFactory implements c_2<SyncContactData
     /**
      * Only wraps the providers; nothing is resolved until get().
      */
-    public static SyncContactDataProviderFactory create(a_2<LocalSyncContactData> localProvider, a_2<NetworkSyncContactEntityData> networkProvider, a_2<MockSyncContactEntityData> mockProvider) {
+    public static SyncContactDataProviderFactory create(Provider<LocalSyncContactData> localProvider, Provider<NetworkSyncContactEntityData> networkProvider, Provider<MockSyncContactEntityData> mockProvider) {
         return new SyncContactDataProviderFactory(localProvider, networkProvider, mockProvider);
     }
 

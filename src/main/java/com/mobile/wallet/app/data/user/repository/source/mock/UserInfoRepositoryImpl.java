@@ -2,7 +2,7 @@ package com.mobile.wallet.app.data.user.repository.source.mock;
 
 import android.content.Context;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.biometric.BeanCopier;
 import wallet.account.repository.AccountRepository;
@@ -35,7 +35,7 @@ public class UserInfoRepositoryImpl implements UserDataSource {
      * another call.
      */
     @Override
-    public j_2<MerchantInfoResult> getMerchantInfoQuery() {
+    public Observable<MerchantInfoResult> getMerchantInfoQuery() {
         // Fixed sample merchant data
         MerchantInfoResult result = new MerchantInfoResult();
         result.bizName = "bizdemo";
@@ -54,22 +54,22 @@ public class UserInfoRepositoryImpl implements UserDataSource {
         result.nationality = "china";
         result.registrationNo = "fsfs";
         result.bizIndustry = "bizIndustry";
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<UserSimpleInfoResult> getUserSimpleInfoQuery() {
-        return userAccountService.getUserSimpleInfo().D(entity -> {
+    public Observable<UserSimpleInfoResult> getUserSimpleInfoQuery() {
+        return userAccountService.getUserSimpleInfo().flatMap(entity -> {
             UserSimpleInfoResult result = new UserSimpleInfoResult();
             // A new result is filled from each entity, so the entity object itself is never handed
             // to callers.
             BeanCopier.copyFields(entity, result);
-            return j_2.O(result);
+            return Observable.just(result);
         });
     }
 
     @Override
-    public j_2<UserInfoRpcResult> getBalance() {
+    public Observable<UserInfoRpcResult> getBalance() {
         return null;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.mobile.client.base.data.contact.SyncContactDataSource;
 import app.mobile.client.base.data.contact.model.LastSyncedContact;
@@ -24,30 +24,30 @@ public class LocalSyncContactData implements SyncContactDataSource {
     }
 
     @Override
-    public j_2<BizTransferSyncContactResult> syncContact(List<String> contactsList) {
+    public Observable<BizTransferSyncContactResult> syncContact(List<String> contactsList) {
         // Always throws, whatever the list holds, so sync requests have to go to another source.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public j_2<LastSyncedContact> getLastSyncedContact() {
-        // The cache read happens as soon as this method runs, before j_2.O is called, not later
+    public Observable<LastSyncedContact> getLastSyncedContact() {
+        // The cache read happens as soon as this method runs, before Observable.O is called, not later
         // when the result is used.
-        return j_2.O(cache.loadLastSyncedContact());
+        return Observable.just(cache.loadLastSyncedContact());
     }
 
     @Override
-    public j_2<Boolean> isSyncProcessCompleted() {
-        return j_2.O(cache.readSyncProcessCompleted());
+    public Observable<Boolean> isSyncProcessCompleted() {
+        return Observable.just(cache.readSyncProcessCompleted());
     }
 
     @Override
-    public j_2<Boolean> saveLastSyncedContact(LastSyncedContact lastSyncedContact) {
-        return j_2.O(cache.saveLastSyncedContact(lastSyncedContact));
+    public Observable<Boolean> saveLastSyncedContact(LastSyncedContact lastSyncedContact) {
+        return Observable.just(cache.saveLastSyncedContact(lastSyncedContact));
     }
 
     @Override
-    public j_2<Boolean> saveSyncProcessStatusComplete() {
-        return j_2.O(cache.markSyncProcessComplete());
+    public Observable<Boolean> saveSyncProcessStatusComplete() {
+        return Observable.just(cache.markSyncProcessComplete());
     }
 }

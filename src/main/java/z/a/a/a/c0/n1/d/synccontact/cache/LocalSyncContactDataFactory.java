@@ -1,16 +1,16 @@
 package z.a.a.a.c0.n1.d.synccontact.cache;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * get() resolves the cache provider and builds a new LocalSyncContactData on every call.
  */
-public final class LocalSyncContactDataFactory implements c_2<LocalSyncContactData> {
-    public final a_2<SyncContactCache> cacheProvider;
+public final class LocalSyncContactDataFactory implements Factory<LocalSyncContactData> {
+    public final Provider<SyncContactCache> cacheProvider;
 
-    public LocalSyncContactDataFactory(a_2<SyncContactCache> cacheProvider) {
+    public LocalSyncContactDataFactory(Provider<SyncContactCache> cacheProvider) {
         this.cacheProvider = cacheProvider;
     }
 
@@ -22,7 +22,7 @@ public final class LocalSyncContactDataFactory implements c_2<LocalSyncContactDa
     /**
      * Only stores the provider; nothing is resolved here.
      */
-    public static LocalSyncContactDataFactory create(a_2<SyncContactCache> cacheProvider) {
+    public static LocalSyncContactDataFactory create(Provider<SyncContactCache> cacheProvider) {
         return new LocalSyncContactDataFactory(cacheProvider);
     }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.data.storage.FastJsonCodec;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SyncContactCache from a Context provider and a FastJsonCodec provider.
  */
-public final class SyncContactCacheFactory implements c_2<SyncContactCache> {
-    public final a_2<Context> contextProvider;
+public final class SyncContactCacheFactory implements Factory<SyncContactCache> {
+    public final Provider<Context> contextProvider;
 
     /**
      * Supplies the FastJsonCodec that becomes the cache's codec, not the preference storage
      * itself.
      */
-    public final a_2<FastJsonCodec> prefsProvider;
+    public final Provider<FastJsonCodec> prefsProvider;
 
-    public SyncContactCacheFactory(a_2<Context> contextProvider, a_2<FastJsonCodec> prefsProvider) {
+    public SyncContactCacheFactory(Provider<Context> contextProvider, Provider<FastJsonCodec> prefsProvider) {
         this.contextProvider = contextProvider;
         this.prefsProvider = prefsProvider;
     }
@@ -31,7 +31,7 @@ public final class SyncContactCacheFactory implements c_2<SyncContactCache> {
         return newInstance(contextProvider.get(), prefsProvider.get());
     }
 
-    public static SyncContactCacheFactory create(a_2<Context> contextProvider, a_2<FastJsonCodec> prefsProvider) {
+    public static SyncContactCacheFactory create(Provider<Context> contextProvider, Provider<FastJsonCodec> prefsProvider) {
         return new SyncContactCacheFactory(contextProvider, prefsProvider);
     }
 

@@ -6,11 +6,11 @@ import java.io.File;
 
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
-import r.b0;
-import r.c0;
-import r.h0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.network.config.RpcNetworkClient;
 import app.account.repository.local.AvatarApi;
@@ -28,8 +28,8 @@ import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
  */
 @Singleton
 public class NetworkAvatarEntityData extends SecureBaseNetwork<AvatarFacade> implements AvatarApi {
-    private static final b0 MEDIA_TYPE_FORM_DATA = b0.d("multipart/form-data");
-    private static final b0 MEDIA_TYPE_PNG = b0.d("image/png");
+    private static final MediaType MEDIA_TYPE_FORM_DATA = MediaType.parse("multipart/form-data");
+    private static final MediaType MEDIA_TYPE_PNG = MediaType.parse("image/png");
     private static final String FILE_TYPE = ".png";
     private static final String BIZ_TYPE = "avatar";
     private static final String MULTIPART_NAME = "file";
@@ -48,18 +48,18 @@ public class NetworkAvatarEntityData extends SecureBaseNetwork<AvatarFacade> imp
         return src.replaceAll(FILE_TYPE, "") + FILE_TYPE;
     }
 
-    private h0 createData(String bizType) {
-        return h0.d(MEDIA_TYPE_FORM_DATA, bizType);
+    private RequestBody createData(String bizType) {
+        return RequestBody.create(MEDIA_TYPE_FORM_DATA, bizType);
     }
 
-    private c0.b createImageData(File file, String fileType) {
-        return c0.b.b(MULTIPART_NAME,
+    private MultipartBody.Part createImageData(File file, String fileType) {
+        return MultipartBody.Part.createFormData(MULTIPART_NAME,
                 changeAvatarName(file.getName() + fileType),
-                h0.c(MEDIA_TYPE_PNG, file));
+                RequestBody.create(MEDIA_TYPE_PNG, file));
     }
 
     @Override
-    public j_2<UpdateAvatarRpcResult> uploadAvatar(String avatarBase64String, String avatarChannel) {
+    public Observable<UpdateAvatarRpcResult> uploadAvatar(String avatarBase64String, String avatarChannel) {
         // Only fileContent is filled in here; fileType is left unset, so the image travels only as
         // the Base64 text.
         UpdateAvatarRpcRequest updateAvatarRpcRequest = new UpdateAvatarRpcRequest();
@@ -83,7 +83,7 @@ public class NetworkAvatarEntityData extends SecureBaseNetwork<AvatarFacade> imp
     }
 
     @Override
-    public j_2<AvatarEntityResult> uploadAvatar(File file, String avatarChannel) {
+    public Observable<AvatarEntityResult> uploadAvatar(File file, String avatarChannel) {
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.authcode.repository.source.mock;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import auth.dto.AuthCodeResult;
 import app.main.common.base.domain.auth.repository.source.AuthCodeApi;
@@ -11,13 +11,13 @@ import app.main.common.base.domain.auth.repository.source.AuthCodeApi;
  */
 public class MockNetworkAuthCodeEntityData implements AuthCodeApi {
 	@Override
-	public j_2<AuthCodeResult> getAuthCode(String clientId, String clientSecret,
+	public Observable<AuthCodeResult> getAuthCode(String clientId, String clientSecret,
 												   String scopes, String appId, String redirectUrl,
 												   String extraExtendInfo, String state, String
 														   merchantId, String subMerchantId) {
 		AuthCodeResult authCodeResult = new AuthCodeResult();
 		authCodeResult.authCode = "xxxxMockAuthCode_OAuthNotIntegratedxxxx";
 		authCodeResult.success = true;
-		return j_2.O(authCodeResult);
+		return Observable.just(authCodeResult);
 	}
 }

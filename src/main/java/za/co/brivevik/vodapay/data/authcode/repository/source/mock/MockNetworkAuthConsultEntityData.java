@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.authcode.repository.source.mock;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import auth.dto.AuthConsultResult;
 import app.main.common.base.domain.auth.repository.source.AuthConsultApi;
@@ -12,7 +12,7 @@ import app.main.common.base.domain.auth.repository.source.AuthConsultApi;
 public class MockNetworkAuthConsultEntityData implements AuthConsultApi {
 
 	@Override
-	public j_2<AuthConsultResult> getAuthConsult(String clientId, String clientSecret,
+	public Observable<AuthConsultResult> getAuthConsult(String clientId, String clientSecret,
 														 String scopes, String appId, String state,
 														 String merchantId, String subMerchantId,
 														 Object miniProgramMeta) {
@@ -20,6 +20,6 @@ public class MockNetworkAuthConsultEntityData implements AuthConsultApi {
 		authConsultResult.silent = Boolean.TRUE;
 		authConsultResult.success = true;
 
-		return j_2.O(authConsultResult);
+		return Observable.just(authConsultResult);
 	}
 }

@@ -2,7 +2,7 @@ package za.co.brivevik.vodapay.data.authcode.repository.source.network;
 
 import android.content.Context;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.main.common.base.domain.auth.repository.source.AuthCodeApi;
@@ -45,7 +45,7 @@ public class NetworkAuthCodeEntityData extends SecureBaseNetwork<AuthCodeFacade>
      * @return {@link AuthCodeResult}
      */
     @Override
-    public j_2<AuthCodeResult> getAuthCode(String requestId, String clientId, String scopes,
+    public Observable<AuthCodeResult> getAuthCode(String requestId, String clientId, String scopes,
             String appId, String redirectUrl, String extraExtendInfo, String state,
             String merchantId, String subMerchantId) {
 

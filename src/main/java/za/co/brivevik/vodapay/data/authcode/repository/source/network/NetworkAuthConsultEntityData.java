@@ -2,7 +2,7 @@ package za.co.brivevik.vodapay.data.authcode.repository.source.network;
 
 import android.content.Context;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import auth.dto.AuthConsultRequest;
@@ -32,7 +32,7 @@ public class NetworkAuthConsultEntityData extends SecureBaseNetwork<AuthCodeFaca
     }
 
     @Override
-    public j_2<AuthConsultResult> getAuthConsult(String requestId, String clientId,
+    public Observable<AuthConsultResult> getAuthConsult(String requestId, String clientId,
             String scopes, String appId, String state, String merchantId,
             String subMerchantId, Object miniProgramMeta) {
         // Every argument is copied into the request. miniProgramMeta is passed on as the untyped

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.coupon.repository.source.CouponEntityData;
 
@@ -68,9 +68,9 @@ public class MockCouponEntityData implements CouponEntityData {
      * so anything keyed by pocketId sees repeats.
      */
     @Override
-    public j_2<QueryCouponResult> queryList(int page, int pageRows) {
+    public Observable<QueryCouponResult> queryList(int page, int pageRows) {
         // canned response of a paged coupon query
-        return j_2.O(new Gson().fromJson("{\n" +
+        return Observable.just(new Gson().fromJson("{\n" +
                 "\t\"extendInfo\": {},\n" +
                 "\t\"hasMore\": true,\n" +
                 "\t\"pockets\": [{\n" +
@@ -272,7 +272,7 @@ public class MockCouponEntityData implements CouponEntityData {
      * category and lastPocketId change the result.
      */
     @Override
-    public j_2<QueryCouponResult> queryList(int page, int pageRows, boolean isSortDesc, String keyword, List<String> status, List<String> category,  Long beforeCreateDate, Long afterCreateDate, String lastPocketId) {
+    public Observable<QueryCouponResult> queryList(int page, int pageRows, boolean isSortDesc, String keyword, List<String> status, List<String> category,  Long beforeCreateDate, Long afterCreateDate, String lastPocketId) {
         QueryCouponResult result = new QueryCouponResult();
         result.hasMore = true;
         result.totalCount = 12;
@@ -288,7 +288,7 @@ public class MockCouponEntityData implements CouponEntityData {
         // null first element would throw on equals.
         if(status != null && status.size() > 0 && status.get(0).equals("REDEEMED")) {
             result.success = false;
-            return j_2.O(result);
+            return Observable.just(result);
         }
         // Pockets are built only when lastPocketId is null or empty and category is null. Any
         // non-null category, even an empty list, returns a successful empty result. hasMore may
@@ -325,14 +325,14 @@ public class MockCouponEntityData implements CouponEntityData {
                 }
                 result.pockets.add(obj);
             }
-            return j_2.O(result);
+            return Observable.just(result);
         }else{
-            return j_2.O(result);
+            return Observable.just(result);
         }
     }
 
     @Override
-    public j_2<QueryCouponResult> queryAggregationList(int index, int pageRows) {
+    public Observable<QueryCouponResult> queryAggregationList(int index, int pageRows) {
         QueryCouponResult result = new QueryCouponResult();
 
         result.hasMore = true;
@@ -372,11 +372,11 @@ public class MockCouponEntityData implements CouponEntityData {
             result.pockets.add(obj);
         }
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<VoucherQueryResult> queryCouponDetail(String couponId) {
+    public Observable<VoucherQueryResult> queryCouponDetail(String couponId) {
         VoucherQueryResult ret = new VoucherQueryResult();
         ret.pockets = new ArrayList<>();
 
@@ -418,11 +418,11 @@ public class MockCouponEntityData implements CouponEntityData {
             obj.guideList.add(tmp);
         }
 
-        return j_2.O(ret);
+        return Observable.just(ret);
     }
 
     @Override
-    public j_2<VoucherQueryResult> queryPromossionDetail(String couponId) {
+    public Observable<VoucherQueryResult> queryPromossionDetail(String couponId) {
         VoucherQueryResult ret = new VoucherQueryResult();
         ret.pockets = new ArrayList<>();
 
@@ -460,11 +460,11 @@ public class MockCouponEntityData implements CouponEntityData {
             tmp.guideIcon = "" + i;
             obj.guideList.add(tmp);
         }
-        return j_2.O(ret);
+        return Observable.just(ret);
     }
 
     @Override
-    public j_2<ReferRewardResult> getReferReward(){
+    public Observable<ReferRewardResult> getReferReward(){
         ReferRewardResult result = new ReferRewardResult();
         // Only the campaign detail and its single task are filled; every other field of the result
         // keeps its default.
@@ -480,7 +480,7 @@ public class MockCouponEntityData implements CouponEntityData {
             result.mgmCampaignDetailDTO.taskDetailDTOList = Arrays.asList(taskDetailDTO);
         }
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
 }

@@ -22,7 +22,7 @@ import app.coupon.repository.source.CouponEntityData;
 import app.core.BackgroundExecutor;
 import app.common.lib.base.network.security.facade.SecurityFacade;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.AggregationExceptionParser;
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
@@ -205,7 +205,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
     }
 
     @Override
-    public j_2<ReferRewardResult> getReferReward() {
+    public Observable<ReferRewardResult> getReferReward() {
         final ReferRewardRequest referRewardRequest = new ReferRewardRequest();
         referRewardRequest.envInfo = generateExtendedMobileEnvInfo();
         return wrapper(facade -> facade.getReferReward(referRewardRequest));
@@ -216,7 +216,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
      * stays null.
      */
     @Override
-    public j_2<QueryCouponResult> queryList(int pageNum, int pageSize) {
+    public Observable<QueryCouponResult> queryList(int pageNum, int pageSize) {
         QueryCouponRequest queryCouponRequest = new QueryCouponRequest();
         queryCouponRequest.envInfo = generateExtendedMobileEnvInfo();
         queryCouponRequest.pageNum = pageNum;
@@ -231,7 +231,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
      * AggregationExceptionParser.
      */
     @Override
-    public j_2<QueryCouponResult> queryAggregationList(int pageNum, int pageSize) {
+    public Observable<QueryCouponResult> queryAggregationList(int pageNum, int pageSize) {
         QueryCouponRequest queryCouponRequest = new QueryCouponRequest();
         queryCouponRequest.envInfo = generateExtendedMobileEnvInfo();
         queryCouponRequest.pageNum = pageNum;
@@ -247,7 +247,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
      * a missing bound leaves that request field null.
      */
     @Override
-    public j_2<QueryCouponResult> queryList(int pageNum, int pageSize, boolean isNeedTotalCount,
+    public Observable<QueryCouponResult> queryList(int pageNum, int pageSize, boolean isNeedTotalCount,
                                                    String order, List<String> assetStatus,
                                                    List<String> categoryFilter, Long startTime, Long endTime,
                                                    String title) {
@@ -277,7 +277,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
     }
 
     @Override
-    public j_2<VoucherQueryResult> queryPromossionDetail(String voucherId) {
+    public Observable<VoucherQueryResult> queryPromossionDetail(String voucherId) {
         VoucherQueryRequest voucherQueryRequest = new VoucherQueryRequest();
         voucherQueryRequest.envInfo = generateExtendedMobileEnvInfo();
         voucherQueryRequest.voucherId = voucherId;
@@ -287,7 +287,7 @@ public class NetworkCouponsEntityData extends SecureBaseNetwork<CouponsFacade> i
     }
 
     @Override
-    public j_2<VoucherQueryResult> queryCouponDetail(String voucherId) {
+    public Observable<VoucherQueryResult> queryCouponDetail(String voucherId) {
         VoucherQueryRequest voucherQueryRequest = new VoucherQueryRequest();
         voucherQueryRequest.voucherId = voucherId;
         voucherQueryRequest.bizScene = "COUPON";

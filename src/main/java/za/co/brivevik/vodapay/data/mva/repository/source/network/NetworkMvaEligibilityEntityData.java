@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.mva.repository.source.MvaEligibilitySource;
@@ -32,7 +32,7 @@ public class NetworkMvaEligibilityEntityData extends SecureBaseNetwork<MvaEligib
     }
 
     @Override
-    public j_2<MvaEligibilityResult> getMvaEligibility() {
+    public Observable<MvaEligibilityResult> getMvaEligibility() {
         // The request declares no fields of its own. setMobileEnvInfo has to run before the lambda
         // below hands the request to the facade.
         MvaEligibilityRequest request = new MvaEligibilityRequest();

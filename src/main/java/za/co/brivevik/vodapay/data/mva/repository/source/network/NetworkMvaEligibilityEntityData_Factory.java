@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.mva.repository.source.network;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.wallet.client.core.data.notification.repository.source.LetterService;
 
@@ -28,7 +28,7 @@ public class MockNotificationCenterEntityData implements LetterService {
      * Returns a fixed list of mock letters.
      */
     @Override
-    public j_2<LetterQueryRpcResult> queryInboxList(List<String> letterCategory, List<String> letterStatus, List<String> messageTypes, List<String> objectIds, String objectType, String userId, int pageNum, int pageSize) {
+    public Observable<LetterQueryRpcResult> queryInboxList(List<String> letterCategory, List<String> letterStatus, List<String> messageTypes, List<String> objectIds, String objectType, String userId, int pageNum, int pageSize) {
         // Every argument is ignored. Each call builds a new result holding the same three letters.
         LetterQueryRpcResult mockResult = new LetterQueryRpcResult();
         final List<LetterDTOResult> letterMockList = new ArrayList<>();
@@ -66,39 +66,39 @@ public class MockNotificationCenterEntityData implements LetterService {
         mockResult.newSize = 2;
         // Marked successful so consumers take the normal, non-error path.
         mockResult.success = true;
-        return j_2.O(mockResult);
+        return Observable.just(mockResult);
     }
 
-    public j_2<FetchInboxResult> fetchInbox(int lastMSgId, String messageType, String objectId) {
+    public Observable<FetchInboxResult> fetchInbox(int lastMSgId, String messageType, String objectId) {
         return null;
     }
 
     @Override
-    public j_2<HasNewResult> hasNew() {
+    public Observable<HasNewResult> hasNew() {
         return null;
     }
 
-    public j_2<MarkNotificationResult> markAsRead(String letterId) {
-        return null;
-    }
-
-    @Override
-    public j_2<LetterPreferenceRpcResult> modifyPreference(@NonNull String preference) {
+    public Observable<MarkNotificationResult> markAsRead(String letterId) {
         return null;
     }
 
     @Override
-    public j_2<LetterQueryPreferenceResult> queryPreference(String preferenceType, String targetContactNo) {
+    public Observable<LetterPreferenceRpcResult> modifyPreference(@NonNull String preference) {
         return null;
     }
 
     @Override
-    public j_2<LetterReadRpcResult> readLetter(@NonNull List<String> letterIds) {
+    public Observable<LetterQueryPreferenceResult> queryPreference(String preferenceType, String targetContactNo) {
         return null;
     }
 
     @Override
-    public j_2<LetterRemoveRpcResult> removeLetter(@NonNull List<String> letterIds) {
+    public Observable<LetterReadRpcResult> readLetter(@NonNull List<String> letterIds) {
+        return null;
+    }
+
+    @Override
+    public Observable<LetterRemoveRpcResult> removeLetter(@NonNull List<String> letterIds) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
@@ -46,13 +46,13 @@ public class NetworkOtpEntityData extends SecureBaseNetwork<OtpRpcFacade> implem
     }
     
     @Override
-    public j_2<String> receiveOtp() {
+    public Observable<String> receiveOtp() {
         // Always throws, so incoming codes are never read through this source.
         throw new UnsupportedOperationException();
     }
     
     @Override
-    public j_2<SendOtpResult> sendOtp(String phoneNumber, String sendStrategy, String serviceCode, Map<String, String> extParams, String email, String otpType) {
+    public Observable<SendOtpResult> sendOtp(String phoneNumber, String sendStrategy, String serviceCode, Map<String, String> extParams, String email, String otpType) {
         SendOtpRequest request = new SendOtpRequest();
         request.envInfo = generateExtendedMobileEnvInfo();
         
@@ -77,7 +77,7 @@ public class NetworkOtpEntityData extends SecureBaseNetwork<OtpRpcFacade> implem
     }
     
     @Override
-    public j_2<SendOtpResult> sendOtpViaSms(String phoneNumber, String sendStrategy, String serviceCode) {
+    public Observable<SendOtpResult> sendOtpViaSms(String phoneNumber, String sendStrategy, String serviceCode) {
         SendOtpRequest request = new SendOtpRequest();
         request.envInfo = generateExtendedMobileEnvInfo();
         // Always tracks the phone number because otpType is fixed to "SMS_CODE" below.
@@ -94,7 +94,7 @@ public class NetworkOtpEntityData extends SecureBaseNetwork<OtpRpcFacade> implem
      * Unlike sending, no envInfo or requestData is set on the verify request.
      */
     @Override
-    public j_2<VerifyOtpRpcResult> verifyOtp(
+    public Observable<VerifyOtpRpcResult> verifyOtp(
             String sendStrategy,
             String serviceCode,
             @NonNull String securityId,

@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.otp.repository.source.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.ExceptionParser;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOtpRpcResult;
@@ -8,11 +8,11 @@ import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOt
 public class VerifyOtpRpcExceptionParser extends ExceptionParser<VerifyOtpRpcResult> {
     
     @Override
-    public j_2<VerifyOtpRpcResult> apply(VerifyOtpRpcResult result) throws Exception {
+    public Observable<VerifyOtpRpcResult> apply(VerifyOtpRpcResult result) throws Exception {
         // A failed verify is turned into an error. Successful results fall through to the default
         // ExceptionParser handling.
         if (!result.success) {
-            return j_2.A(new VerifyOtpRpcException(result));
+            return Observable.error(new VerifyOtpRpcException(result));
         }
         return super.apply(result);
     }

@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.ExceptionParser;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ChangeMobileRpcResult;
@@ -10,11 +10,11 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  */
 public class ModifyPhoneExceptionParser extends ExceptionParser<ChangeMobileRpcResult> {
     @Override
-    public j_2<ChangeMobileRpcResult> apply(ChangeMobileRpcResult changeMobileRpcResult) throws Exception {
+    public Observable<ChangeMobileRpcResult> apply(ChangeMobileRpcResult changeMobileRpcResult) throws Exception {
         // Only failed results become a ModifyPhoneException. Successful ones are handled by the
         // base parser as usual.
         if (!changeMobileRpcResult.success) {
-            return j_2.A(new ModifyPhoneException(changeMobileRpcResult));
+            return Observable.error(new ModifyPhoneException(changeMobileRpcResult));
         }
         return super.apply(changeMobileRpcResult);
     }

@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.ExceptionParser;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ModifyPwdRpcResult;
@@ -10,11 +10,11 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  */
 public class ModifyPwdExceptionParser extends ExceptionParser<ModifyPwdRpcResult> {
     @Override
-    public j_2<ModifyPwdRpcResult> apply(ModifyPwdRpcResult modifyPwdRpcResult1) throws Exception {
+    public Observable<ModifyPwdRpcResult> apply(ModifyPwdRpcResult modifyPwdRpcResult1) throws Exception {
         // Only unsuccessful results are turned into a ModifyPwdException. Anything else goes to
         // the base parser.
         if (!modifyPwdRpcResult1.success) {
-            return j_2.A(new ModifyPwdException(modifyPwdRpcResult1));
+            return Observable.error(new ModifyPwdException(modifyPwdRpcResult1));
         }
         return super.apply(modifyPwdRpcResult1);
     }

@@ -12,7 +12,7 @@ import app.network.config.RpcNetworkClient;
 import app.profile.modify.entity.BiometricSwitchData;
 import app.base.shared.module.network.security.facade.SecurityFacade;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
@@ -36,7 +36,7 @@ public class NetworkBiometricSwitchEntityData extends SecureBaseNetwork<Biometri
      * actionType and pwdType are passed through unchanged, and enableBiometric is always sent.
      */
     @Override
-    public j_2<UpdateBioRpcResult> updateBiometricSwitch(boolean enableBiometric, String publicKeyPem, String pwd, String pwdType, String actionType) {
+    public Observable<UpdateBioRpcResult> updateBiometricSwitch(boolean enableBiometric, String publicKeyPem, String pwd, String pwdType, String actionType) {
         final UpdateBioRpcRequest updateBioRpcRequest = new UpdateBioRpcRequest();
         final MobileEnvInfoExtended mobileEnvInfoExtended = generateExtendedMobileEnvInfo();
         // The password is encrypted only when both the password and the key are present. Otherwise

@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
@@ -14,23 +14,23 @@ import app.base.shared.module.network.security.facade.SecurityFacade;
  * Builds NetworkBiometricSwitchEntityData from four providers. Their order must match the
  * constructor.
  */
-public final class NetworkBiometricSwitchEntityData_Factory implements c_2<NetworkBiometricSwitchEntityData> {
-    private final a_2<RpcNetworkClient> rpcConnectorProvider;
+public final class NetworkBiometricSwitchEntityData_Factory implements Factory<NetworkBiometricSwitchEntityData> {
+    private final Provider<RpcNetworkClient> rpcConnectorProvider;
 
-    private final a_2<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    private final a_2<SecurityFacade> securityFacadeProvider;
+    private final Provider<SecurityFacade> securityFacadeProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public NetworkBiometricSwitchEntityData_Factory(a_2<RpcNetworkClient> rpcConnectorProvider, a_2<BackgroundExecutor> threadExecutorProvider, a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+    public NetworkBiometricSwitchEntityData_Factory(Provider<RpcNetworkClient> rpcConnectorProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
         this.rpcConnectorProvider = rpcConnectorProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.securityFacadeProvider = securityFacadeProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static NetworkBiometricSwitchEntityData_Factory create(a_2<RpcNetworkClient> rpcConnectorProvider, a_2<BackgroundExecutor> threadExecutorProvider, a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+    public static NetworkBiometricSwitchEntityData_Factory create(Provider<RpcNetworkClient> rpcConnectorProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
         return new NetworkBiometricSwitchEntityData_Factory(rpcConnectorProvider, threadExecutorProvider, securityFacadeProvider, contextProvider);
     }
 

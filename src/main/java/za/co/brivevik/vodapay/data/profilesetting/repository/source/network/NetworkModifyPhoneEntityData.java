@@ -13,7 +13,7 @@ import app.network.config.RpcNetworkClient;
 import app.profile.modify.entity.ModifyPhoneData;
 import app.base.shared.module.network.security.facade.SecurityFacade;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
@@ -75,7 +75,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * substitution.
      */
     @Override
-    public j_2<AddReminderResult> addReminder(String mobileNo, String email) {
+    public Observable<AddReminderResult> addReminder(String mobileNo, String email) {
         AddReminderRequest addReminderRequest = new AddReminderRequest();
         addReminderRequest.mobileNo = mobileNo;
         addReminderRequest.email = email;
@@ -89,7 +89,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * Failures go through ModifyPhoneExceptionParser, so "{{leftCount}}" is filled in.
      */
     @Override
-    public j_2<ChangeMobileRpcResult> changePhone(@NonNull String newPhoneNumber, @NonNull String scenario, @NonNull String verifyAnswer, @NonNull String securityId) {
+    public Observable<ChangeMobileRpcResult> changePhone(@NonNull String newPhoneNumber, @NonNull String scenario, @NonNull String verifyAnswer, @NonNull String securityId) {
         ChangeMobileRpcRequest changeMobileRpcRequest = new ChangeMobileRpcRequest();
         changeMobileRpcRequest.envInfo = generateMobileEnvInfo();
         changeMobileRpcRequest.newPhoneNumber = newPhoneNumber;
@@ -104,7 +104,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * This overload sets only the scenario and env info. phoneNumber and email stay unset.
      */
     @Override
-    public j_2<ChangeMobileRpcResult> changePhoneInit(String scenario) {
+    public Observable<ChangeMobileRpcResult> changePhoneInit(String scenario) {
         ChangeMobileRpcRequest changeMobileRpcRequest = new ChangeMobileRpcRequest();
         changeMobileRpcRequest.scenario = scenario;
         changeMobileRpcRequest.envInfo = getMobileEnvInfoExtended(scenario);
@@ -116,7 +116,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * operation.
      */
     @Override
-    public j_2<VerifyNumberValidResult> checkPhoneNumber(String mobileNumber) {
+    public Observable<VerifyNumberValidResult> checkPhoneNumber(String mobileNumber) {
         VerifyNumberValidRequest verifyNumberValidRequest = new VerifyNumberValidRequest();
         verifyNumberValidRequest.mobileNumber = mobileNumber;
         verifyNumberValidRequest.envInfo = generateMobileEnvInfo();
@@ -128,7 +128,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * Calls verifyNumberValid (checkLoginIdAvailable). Failures use the default wrapper handling.
      */
     @Override
-    public j_2<VerifyNumberValidResult> verifyPhoneNumber(String mobileNumber) {
+    public Observable<VerifyNumberValidResult> verifyPhoneNumber(String mobileNumber) {
         VerifyNumberValidRequest verifyNumberValidRequest = new VerifyNumberValidRequest();
         verifyNumberValidRequest.mobileNumber = mobileNumber;
         verifyNumberValidRequest.envInfo = generateMobileEnvInfo();
@@ -140,7 +140,7 @@ public class NetworkModifyPhoneEntityData extends SecureBaseNetwork<ModifyPhoneF
      * before-login helper.
      */
     @Override
-    public j_2<ChangeMobileRpcResult> changePhoneInit(String mobileNumber, String email, String scenario) {
+    public Observable<ChangeMobileRpcResult> changePhoneInit(String mobileNumber, String email, String scenario) {
         ChangeMobileRpcRequest changeMobileRpcRequest = new ChangeMobileRpcRequest();
         changeMobileRpcRequest.phoneNumber = mobileNumber;
         changeMobileRpcRequest.email = email;

@@ -12,7 +12,7 @@ import app.network.config.RpcNetworkClient;
 import app.profile.modify.entity.ModifyPinData;
 import app.base.shared.module.network.security.facade.SecurityFacade;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
@@ -49,7 +49,7 @@ public class NetworkModifyPinEntityData extends SecureBaseNetwork<ModifyPinFacad
      * ModifyPwdExceptionParser.
      */
     @Override
-    public j_2<ModifyPwdRpcResult> modifyPin(String oldPwd, String publicKeyPem, String newPwd, String securityId) {
+    public Observable<ModifyPwdRpcResult> modifyPin(String oldPwd, String publicKeyPem, String newPwd, String securityId) {
         ModifyPwdRpcRequest model = new ModifyPwdRpcRequest();
         model.envInfo = generateExtendedMobileEnvInfo();
         model.oldPassword = RSAHelper.encrypt(oldPwd, publicKeyPem);
@@ -63,7 +63,7 @@ public class NetworkModifyPinEntityData extends SecureBaseNetwork<ModifyPinFacad
      * The username is sent in phoneNumber. Only the old PIN is passed through RSAHelper here.
      */
     @Override
-    public j_2<ModifyPwdRpcResult> modifyPinInit(String oldPwd, String publicKeyPem, String newPwd, String securityId, String username) {
+    public Observable<ModifyPwdRpcResult> modifyPinInit(String oldPwd, String publicKeyPem, String newPwd, String securityId, String username) {
         ModifyPwdRpcRequest model = new ModifyPwdRpcRequest();
         model.envInfo = generateExtendedMobileEnvInfo();
         model.oldPassword = RSAHelper.encrypt(oldPwd, publicKeyPem);
@@ -78,7 +78,7 @@ public class NetworkModifyPinEntityData extends SecureBaseNetwork<ModifyPinFacad
      * not put in the request.
      */
     @Override
-    public j_2<ResetPwdRpcResult> resetPin(String phoneNumber, String newPwd, String publicKeyPem, String securityId) {
+    public Observable<ResetPwdRpcResult> resetPin(String phoneNumber, String newPwd, String publicKeyPem, String securityId) {
         ResetPwdRpcRequest model = new ResetPwdRpcRequest();
         model.envInfo = getMobileEnvInfoExtended(phoneNumber);
         model.password = RSAHelper.encrypt(newPwd, publicKeyPem);
@@ -90,7 +90,7 @@ public class NetworkModifyPinEntityData extends SecureBaseNetwork<ModifyPinFacad
      * The username, not phoneNumber, is what fills the request's phoneNumber field.
      */
     @Override
-    public j_2<ResetPwdRpcResult> resetPinInit(String phoneNumber, String newPwd, String securityId, String username) {
+    public Observable<ResetPwdRpcResult> resetPinInit(String phoneNumber, String newPwd, String securityId, String username) {
         ResetPwdRpcRequest model = new ResetPwdRpcRequest();
         model.envInfo = getMobileEnvInfoExtended(phoneNumber);
         model.password = newPwd;

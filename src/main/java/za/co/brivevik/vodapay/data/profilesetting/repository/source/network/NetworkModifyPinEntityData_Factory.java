@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
@@ -13,23 +13,23 @@ import app.base.shared.module.network.security.facade.SecurityFacade;
 /**
  * Builds NetworkModifyPinEntityData from four providers in constructor order.
  */
-public final class NetworkModifyPinEntityData_Factory implements c_2<NetworkModifyPinEntityData> {
-    private final a_2<RpcNetworkClient> rpcConnectorProvider;
+public final class NetworkModifyPinEntityData_Factory implements Factory<NetworkModifyPinEntityData> {
+    private final Provider<RpcNetworkClient> rpcConnectorProvider;
 
-    private final a_2<BackgroundExecutor> threadExecutorProvider;
+    private final Provider<BackgroundExecutor> threadExecutorProvider;
 
-    private final a_2<SecurityFacade> securityFacadeProvider;
+    private final Provider<SecurityFacade> securityFacadeProvider;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public NetworkModifyPinEntityData_Factory(a_2<RpcNetworkClient> rpcConnectorProvider, a_2<BackgroundExecutor> threadExecutorProvider, a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+    public NetworkModifyPinEntityData_Factory(Provider<RpcNetworkClient> rpcConnectorProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
         this.rpcConnectorProvider = rpcConnectorProvider;
         this.threadExecutorProvider = threadExecutorProvider;
         this.securityFacadeProvider = securityFacadeProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static NetworkModifyPinEntityData_Factory create(a_2<RpcNetworkClient> rpcConnectorProvider, a_2<BackgroundExecutor> threadExecutorProvider, a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+    public static NetworkModifyPinEntityData_Factory create(Provider<RpcNetworkClient> rpcConnectorProvider, Provider<BackgroundExecutor> threadExecutorProvider, Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
         return new NetworkModifyPinEntityData_Factory(rpcConnectorProvider, threadExecutorProvider, securityFacadeProvider, contextProvider);
     }
 

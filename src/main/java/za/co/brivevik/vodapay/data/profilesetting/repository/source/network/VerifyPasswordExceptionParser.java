@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.ExceptionParser;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.VerifyPwdRpcResult;
@@ -11,9 +11,9 @@ import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.resu
  */
 public class VerifyPasswordExceptionParser extends ExceptionParser<VerifyPwdRpcResult> {
     @Override
-    public j_2<VerifyPwdRpcResult> apply(VerifyPwdRpcResult result) throws Exception {
+    public Observable<VerifyPwdRpcResult> apply(VerifyPwdRpcResult result) throws Exception {
         if (!result.success) {
-            return j_2.A(new VerifyPasswordException(result));
+            return Observable.error(new VerifyPasswordException(result));
         } else {
             return super.apply(result);
         }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.qrcode.repository.source.QrBarcodeDataSource;
@@ -33,12 +33,12 @@ public class MockQrBarcodeEntityData implements QrBarcodeDataSource {
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestUserCode() {
+    public Observable<GenerateQrBarcodeResult> requestUserCode() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestTransferCode(String amount, String comment) {
+    public Observable<GenerateQrBarcodeResult> requestTransferCode(String amount, String comment) {
         throw new IllegalStateException("not implemented");
     }
     
@@ -47,18 +47,18 @@ public class MockQrBarcodeEntityData implements QrBarcodeDataSource {
      * set to true.
      */
     @Override
-    public j_2<EncodeResult> requestTransferQrCode(String outBizNo, String bizType) {
+    public Observable<EncodeResult> requestTransferQrCode(String outBizNo, String bizType) {
 
         final EncodeResult finalResult = new EncodeResult();
         finalResult.code = "1231";
         finalResult.pureCode = "31231";
         finalResult.success = true;
-        return j_2.O(finalResult);
+        return Observable.just(finalResult);
 
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestSplitBillCode(
+    public Observable<GenerateQrBarcodeResult> requestSplitBillCode(
             List<GenerateSplitBillQrBarcodeRequest.SplitBillPayer> splitBillPayers,
             String comment) {
         return null;
@@ -70,7 +70,7 @@ public class MockQrBarcodeEntityData implements QrBarcodeDataSource {
      * set to true.
      */
     @Override
-    public j_2<DecodeQrBarcodeResult> decode(String qrCode) {
+    public Observable<DecodeQrBarcodeResult> decode(String qrCode) {
         final DecodeQrBarcodeResult finalResult = new DecodeQrBarcodeResult();
 
         BizInfoModel bizData = new BizInfoModel();
@@ -95,7 +95,7 @@ public class MockQrBarcodeEntityData implements QrBarcodeDataSource {
         finalResult.decodeInfo.bizType = "C_SCAN_B";
         finalResult.decodeInfo.outBizNo = "No.123";
 
-        return j_2.O(finalResult);
+        return Observable.just(finalResult);
 
 
     }

@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.qrbarcode.repository.source.mock;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 
@@ -12,13 +12,13 @@ import app.data.storage.FastJsonCodec;
  * Each get() call builds a new MockQrBarcodeEntityData from the two providers. No instance is kept
  * here.
  */
-public final class MockQrBarcodeEntityData_Factory implements c_2<MockQrBarcodeEntityData> {
-  private final a_2<Context> contextProvider;
+public final class MockQrBarcodeEntityData_Factory implements Factory<MockQrBarcodeEntityData> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<FastJsonCodec> serializerProvider;
+  private final Provider<FastJsonCodec> serializerProvider;
 
-  public MockQrBarcodeEntityData_Factory(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> serializerProvider) {
+  public MockQrBarcodeEntityData_Factory(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> serializerProvider) {
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
   }
@@ -28,8 +28,8 @@ public final class MockQrBarcodeEntityData_Factory implements c_2<MockQrBarcodeE
     return newInstance(contextProvider.get(), serializerProvider.get());
   }
 
-  public static MockQrBarcodeEntityData_Factory create(a_2<Context> contextProvider,
-      a_2<FastJsonCodec> serializerProvider) {
+  public static MockQrBarcodeEntityData_Factory create(Provider<Context> contextProvider,
+      Provider<FastJsonCodec> serializerProvider) {
     return new MockQrBarcodeEntityData_Factory(contextProvider, serializerProvider);
   }
 

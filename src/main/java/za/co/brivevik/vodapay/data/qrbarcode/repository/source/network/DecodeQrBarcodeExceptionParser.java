@@ -1,17 +1,17 @@
 package za.co.brivevik.vodapay.data.qrbarcode.repository.source.network;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.data.base.ExceptionParser;
 import za.co.brivevik.vodapay.data.qrbarcode.repository.source.network.result.DecodeQrBarcodeResult;
 
 public class DecodeQrBarcodeExceptionParser extends ExceptionParser<DecodeQrBarcodeResult> {
     @Override
-    public j_2<DecodeQrBarcodeResult> apply(DecodeQrBarcodeResult result) throws Exception {
+    public Observable<DecodeQrBarcodeResult> apply(DecodeQrBarcodeResult result) throws Exception {
         // A result with success false becomes a QrBarcodeException carrying its errorMessage. Only
         // successful results go on to the base parser.
         if (!result.success) {
-            return j_2.A(new QrBarcodeException(result));
+            return Observable.error(new QrBarcodeException(result));
         }
 
         return super.apply(result);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.qrcode.repository.source.QrBarcodeDataSource;
@@ -42,7 +42,7 @@ public class NetworkQrBarcodeEntityData extends SecureBaseNetwork<QrFacade>  imp
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestUserCode() {
+    public Observable<GenerateQrBarcodeResult> requestUserCode() {
         final GenerateUserQrBarcodeRequest request = new GenerateUserQrBarcodeRequest();
         // Every request except encode carries envInfo from generateMobileEnvInfo.
         request.envInfo = generateMobileEnvInfo();
@@ -50,7 +50,7 @@ public class NetworkQrBarcodeEntityData extends SecureBaseNetwork<QrFacade>  imp
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestTransferCode(String amount, String comment) {
+    public Observable<GenerateQrBarcodeResult> requestTransferCode(String amount, String comment) {
         final GenerateTransferQrBarcodeRequest request = new GenerateTransferQrBarcodeRequest();
         request.envInfo = generateMobileEnvInfo();
         // amount and comment are passed through exactly as given. No formatting or null check
@@ -61,7 +61,7 @@ public class NetworkQrBarcodeEntityData extends SecureBaseNetwork<QrFacade>  imp
     }
 
     @Override
-    public j_2<EncodeResult> requestTransferQrCode(String outBizNo, String bizType) {
+    public Observable<EncodeResult> requestTransferQrCode(String outBizNo, String bizType) {
         // Unlike the other requests, this one sets no envInfo. Only outBizNo and bizType are sent.
         final EncodeRequest request = new EncodeRequest();
         request.outBizNo = outBizNo;
@@ -70,7 +70,7 @@ public class NetworkQrBarcodeEntityData extends SecureBaseNetwork<QrFacade>  imp
     }
 
     @Override
-    public j_2<GenerateQrBarcodeResult> requestSplitBillCode(List<GenerateSplitBillQrBarcodeRequest.SplitBillPayer> splitBillPayers, String comment) {
+    public Observable<GenerateQrBarcodeResult> requestSplitBillCode(List<GenerateSplitBillQrBarcodeRequest.SplitBillPayer> splitBillPayers, String comment) {
         final GenerateSplitBillQrBarcodeRequest request = new GenerateSplitBillQrBarcodeRequest();
         request.envInfo = generateMobileEnvInfo();
         // The payer list is assigned, not copied.
@@ -81,7 +81,7 @@ public class NetworkQrBarcodeEntityData extends SecureBaseNetwork<QrFacade>  imp
     
 
     @Override
-    public j_2<DecodeQrBarcodeResult> decode(String qrCode) {
+    public Observable<DecodeQrBarcodeResult> decode(String qrCode) {
         final DecodeQrBarcodeRequest request = new DecodeQrBarcodeRequest();
         request.envInfo = generateMobileEnvInfo();
         request.qrCode = qrCode;

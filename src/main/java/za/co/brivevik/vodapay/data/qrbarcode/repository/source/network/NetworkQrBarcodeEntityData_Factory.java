@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.qrbarcode.repository.source.network;
 
 import android.content.Context;
 
-import h.b.c_2;
+import dagger.internal.Factory;
 
-import l.b.a_2;
+import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.common.base.data.security.facade.SecurityFacade;
@@ -14,21 +14,21 @@ import app.core.BackgroundExecutor;
  * Each get() call reads all four providers and builds a new NetworkQrBarcodeEntityData. No
  * instance is kept here.
  */
-public final class NetworkQrBarcodeEntityData_Factory implements c_2<NetworkQrBarcodeEntityData> {
-  private final a_2<RpcNetworkClient> rpcConnectorProvider;
+public final class NetworkQrBarcodeEntityData_Factory implements Factory<NetworkQrBarcodeEntityData> {
+  private final Provider<RpcNetworkClient> rpcConnectorProvider;
 
   /**
    * The field name says thread executor, but it supplies the constructor's backgroundExecutor.
    */
-  private final a_2<BackgroundExecutor> threadExecutorProvider;
+  private final Provider<BackgroundExecutor> threadExecutorProvider;
 
-  private final a_2<SecurityFacade> securityFacadeProvider;
+  private final Provider<SecurityFacade> securityFacadeProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NetworkQrBarcodeEntityData_Factory(a_2<RpcNetworkClient> rpcConnectorProvider,
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+  public NetworkQrBarcodeEntityData_Factory(Provider<RpcNetworkClient> rpcConnectorProvider,
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
     this.rpcConnectorProvider = rpcConnectorProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.securityFacadeProvider = securityFacadeProvider;
@@ -43,9 +43,9 @@ public final class NetworkQrBarcodeEntityData_Factory implements c_2<NetworkQrBa
   }
 
   public static NetworkQrBarcodeEntityData_Factory create(
-      a_2<RpcNetworkClient> rpcConnectorProvider,
-      a_2<BackgroundExecutor> threadExecutorProvider,
-      a_2<SecurityFacade> securityFacadeProvider, a_2<Context> contextProvider) {
+      Provider<RpcNetworkClient> rpcConnectorProvider,
+      Provider<BackgroundExecutor> threadExecutorProvider,
+      Provider<SecurityFacade> securityFacadeProvider, Provider<Context> contextProvider) {
     return new NetworkQrBarcodeEntityData_Factory(rpcConnectorProvider, threadExecutorProvider, securityFacadeProvider, contextProvider);
   }
 

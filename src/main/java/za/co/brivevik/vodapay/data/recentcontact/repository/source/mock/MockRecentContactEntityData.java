@@ -3,8 +3,8 @@ package za.co.brivevik.vodapay.data.recentcontact.repository.source.mock;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.j_2;
-import k.b.n_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import recentcontact.datasource.ContactDataSource;
 import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.RecentContactEntity;
@@ -16,12 +16,12 @@ import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.
  */
 public class MockRecentContactEntityData implements ContactDataSource {
 
-    private n_2<List<RecentContactEntity>> buildMockRecentContacts() throws Exception {
-        return j_2.O(getMockUpData());
+    private ObservableSource<List<RecentContactEntity>> buildMockRecentContacts() throws Exception {
+        return Observable.just(getMockUpData());
     }
 
-    private n_2<List<RecentContactEntity>> buildMockRecentContactsList() throws Exception {
-        return j_2.O(getMockUpData());
+    private ObservableSource<List<RecentContactEntity>> buildMockRecentContactsList() throws Exception {
+        return Observable.just(getMockUpData());
     }
 
     /**
@@ -60,33 +60,33 @@ public class MockRecentContactEntityData implements ContactDataSource {
         return contactList;
     }
     @Override
-    public j_2<List<RecentContactEntity>> getRecentContact() {
+    public Observable<List<RecentContactEntity>> getRecentContact() {
         // The list is built inside the lambda, so nothing is created when this method is called,
         // only when the lambda runs.
-        return j_2.p(() ->buildMockRecentContacts());
+        return Observable.defer(() ->buildMockRecentContacts());
     }
 
-    public j_2<Long> saveRecentContact(RecentContactEntity recentContactEntity) {
+    public Observable<Long> saveRecentContact(RecentContactEntity recentContactEntity) {
         return null;
     }
 
     @Override
-    public j_2<Long> saveWalletUserContact(UserContactEntity userContactEntity) {
+    public Observable<Long> saveWalletUserContact(UserContactEntity userContactEntity) {
         return null;
     }
 
     @Override
-    public j_2<List<String>> getWalletUserContact() {
+    public Observable<List<String>> getWalletUserContact() {
         // Always an empty list, so this source reports no wallet user contacts.
-        return j_2.O(new ArrayList<>());
+        return Observable.just(new ArrayList<>());
     }
 
 
     /**
      * total is never read. Any value, including zero or negative, yields the same twelve entries.
      */
-    public j_2<List<RecentContactEntity>> getRecentContact(int total) {
-        return j_2.p(() -> buildMockRecentContactsList());
+    public Observable<List<RecentContactEntity>> getRecentContact(int total) {
+        return Observable.defer(() -> buildMockRecentContactsList());
     }
 
     @Override

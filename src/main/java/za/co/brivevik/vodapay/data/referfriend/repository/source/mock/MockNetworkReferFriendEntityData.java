@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import referfriend.model.ApplyOrderResult;
 import referfriend.model.AwardOrderInfo;
@@ -27,7 +27,7 @@ import za.co.brivevik.vodapay.domain.referfriend.model.TaskDetailDTO;
 public class MockNetworkReferFriendEntityData implements CampaignApi {
 
     @Override
-    public j_2<CampaignListResult> queryCampaignList(Integer page) {
+    public Observable<CampaignListResult> queryCampaignList(Integer page) {
         CampaignListResult result = new CampaignListResult();
 
         List<CampaignInfo> campaignInfos = new ArrayList<>();
@@ -79,11 +79,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         result.taskCount = 2;
         result.success = true;
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<CampaignListResult> queryEventCampaign(Integer eventId) {
+    public Observable<CampaignListResult> queryEventCampaign(Integer eventId) {
         CampaignListResult result = new CampaignListResult();
 
         List<CampaignInfo> campaignInfos = new ArrayList<>();
@@ -128,11 +128,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         result.taskCount = 2;
         result.success = true;
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<TaskInfosResult> getTaskInfos(Integer pageNo) {
+    public Observable<TaskInfosResult> getTaskInfos(Integer pageNo) {
         TaskInfosResult taskInfosResult = new TaskInfosResult();
         // Chained assignment: campaignDTOList and taskInfosResult.campaignList are the same list,
         // so adding through either one fills the result.
@@ -154,11 +154,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
             campaign.name = "12312312124124";
             taskInfosResult.campaignList.add(campaign);
         }
-        return j_2.O(taskInfosResult);
+        return Observable.just(taskInfosResult);
     }
 
     @Override
-    public j_2<TaskDetailResult> getTaskInfoDetail(String taskInfoId) {
+    public Observable<TaskDetailResult> getTaskInfoDetail(String taskInfoId) {
         TaskDetailResult taskInfoResult = new TaskDetailResult();
         taskInfoResult.taskDueDate = 1626645599000L;
         taskInfoResult.welcomeTitle = "Welcome to VodaPay,";
@@ -205,11 +205,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         taskInfoResult.taskDetailList.add(taskDetailDTO);
         taskInfoResult.taskDetailList.add(taskDetailDTO1);
         taskInfoResult.taskDetailList.add(taskDetailDTO2);
-        return j_2.O(taskInfoResult);
+        return Observable.just(taskInfoResult);
     }
 
     @Override
-    public j_2<CampaignDetailResult> queryCampaignDetail(String campaignId, String eventID) {
+    public Observable<CampaignDetailResult> queryCampaignDetail(String campaignId, String eventID) {
         // One MobileMoneyViewResult instance is shared by both prizes and by result.prizeAmount,
         // so a change to it shows in all three places.
         MobileMoneyViewResult mobileMoneyViewResult = new MobileMoneyViewResult();
@@ -252,11 +252,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         result.prizeInfo = prizeInfos;
         result.success = true;
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<CampaignEventDetailResult> queryCampaignEventDetail(String eventId, String campaignId) {
+    public Observable<CampaignEventDetailResult> queryCampaignEventDetail(String eventId, String campaignId) {
         CampaignEventDetailResult result = new CampaignEventDetailResult();
         EventApplyCampaignDTO eventApplyCampaignDTO = new EventApplyCampaignDTO();
         eventApplyCampaignDTO.campaignId = "123123123";
@@ -304,11 +304,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         // Counts the tasks attached above; with three adds the size is 3.
         String message = "1oldItem.eventApplyCampaignDTO.taskDetailList:" + result.eventApplyCampaignDTO.taskDetailList.size();
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<CampaignListResult> queryCampaignAggregationList(Integer currentPage, Integer pageSize) {
+    public Observable<CampaignListResult> queryCampaignAggregationList(Integer currentPage, Integer pageSize) {
         CampaignListResult campaignListResult = new CampaignListResult();
 
         List<CampaignInfo> campaignInfos = new ArrayList<>();
@@ -352,11 +352,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         campaignListResult.taskCount = 2;
         campaignListResult.success = true;
 
-        return j_2.O(campaignListResult);
+        return Observable.just(campaignListResult);
     }
 
     @Override
-    public j_2<ApplyCampaignResult> applyCampaign(String campaignId, String referralCode) {
+    public Observable<ApplyCampaignResult> applyCampaign(String campaignId, String referralCode) {
         ApplyCampaignResult result = new ApplyCampaignResult();
         CampaignInfo campaign = new CampaignInfo();
         campaign.name = "Test campaign";
@@ -386,11 +386,11 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         applyOrderResult.awardOrders = awardOrderInfoList;
         result.applyOrder = applyOrderResult;
 
-        return j_2.A(new Exception());
+        return Observable.error(new Exception());
     }
 
     @Override
-    public j_2<ReferralShareResult> campaignRefer(String campaignName, String extInfo) {
+    public Observable<ReferralShareResult> campaignRefer(String campaignName, String extInfo) {
         ReferralShareResult result = new ReferralShareResult();
 
         // Every field holds its own name as a placeholder, which makes it easy to tell which field
@@ -404,6 +404,6 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         result.largeImgUrl = "largeImgUrl";
         result.referralLink = "referralLink";
         result.success = true;
-        return j_2.O(result);
+        return Observable.just(result);
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;
@@ -48,7 +48,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<CampaignListResult> queryCampaignList(Integer pageNum) {
+    public Observable<CampaignListResult> queryCampaignList(Integer pageNum) {
         CampaignListRequest request = new CampaignListRequest();
         request.envInfo = generateMobileEnvInfo();
         // This always asks for the ALL scene. pageSize is not set here, unlike
@@ -61,7 +61,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<CampaignListResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize) {
+    public Observable<CampaignListResult> queryCampaignAggregationList(Integer pageNum, Integer pageSize) {
         CampaignListRequest request = new CampaignListRequest();
         request.envInfo = generateMobileEnvInfo();
         request.pageSize = pageSize;
@@ -75,7 +75,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<CampaignDetailResult> queryCampaignDetail(String campaignId, String referralCode) {
+    public Observable<CampaignDetailResult> queryCampaignDetail(String campaignId, String referralCode) {
         ApplyCampaignRequest applyCampaignRequest = new ApplyCampaignRequest();
         applyCampaignRequest.envInfo = generateMobileEnvInfo();
         // The referral scene applies only when there is no campaign id but a referral code
@@ -93,7 +93,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<CampaignEventDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene) {
+    public Observable<CampaignEventDetailResult> queryCampaignEventDetail(String campaignId, String campaignScene) {
         CampaignDetailRequest campaignDetailRequest = new CampaignDetailRequest();
         campaignDetailRequest.campaignId = campaignId;
         campaignDetailRequest.campaignScene = campaignScene;
@@ -102,7 +102,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<CampaignListResult> queryEventCampaign(Integer pageNum) {
+    public Observable<CampaignListResult> queryEventCampaign(Integer pageNum) {
         CampaignListRequest request = new CampaignListRequest();
         request.envInfo = generateMobileEnvInfo();
         request.pageNum = pageNum;
@@ -116,7 +116,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<TaskInfosResult> getTaskInfos(Integer pageNum) {
+    public Observable<TaskInfosResult> getTaskInfos(Integer pageNum) {
         PagedRequest request = new PagedRequest();
         request.pageNum = pageNum;
         // Task calls send the extended env info rather than generateMobileEnvInfo.
@@ -125,7 +125,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<TaskDetailResult> getTaskInfoDetail(String relationId) {
+    public Observable<TaskDetailResult> getTaskInfoDetail(String relationId) {
         RelationRequest request = new RelationRequest();
         request.relationId = relationId;
         // This uses the extended env info, like getTaskInfos.
@@ -134,7 +134,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<ApplyCampaignResult> applyCampaign(String token, String campaignId) {
+    public Observable<ApplyCampaignResult> applyCampaign(String token, String campaignId) {
         CampaignIdRequest campaignRequest = new CampaignIdRequest();
         campaignRequest.envInfo = generateMobileEnvInfo();
         // The caller's token is sent as the requestId.
@@ -146,7 +146,7 @@ public class NetworkReferFriendEntityData extends SecureBaseNetwork<ReferFriendF
     }
 
     @Override
-    public j_2<ReferralShareResult> campaignRefer(String campaignId, String source) {
+    public Observable<ReferralShareResult> campaignRefer(String campaignId, String source) {
         CampaignReferRequest campaignReferRequest = new CampaignReferRequest();
         campaignReferRequest.envInfo = generateMobileEnvInfo();
         campaignReferRequest.campaignId = campaignId;

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.soltevo.repository.source.QuaroRiaSource;
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryQuaroRiaResult;
@@ -27,19 +27,19 @@ public class MockQuaroRiaEntityData implements QuaroRiaSource {
     }
     
     @Override
-    public j_2<QuaroRia> getPreferredQuaroRia() {
+    public Observable<QuaroRia> getPreferredQuaroRia() {
         // Always throws, so this source is only usable where the preferred-region methods are
         // never called.
         throw new IllegalStateException("not implemented");
     }
     
     @Override
-    public j_2<Void> setPreferredQuaroRia(QuaroRia quaroRia) {
+    public Observable<Void> setPreferredQuaroRia(QuaroRia quaroRia) {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public j_2<QueryQuaroRiaResult> getPayRegions() {
+    public Observable<QueryQuaroRiaResult> getPayRegions() {
         return null;
     }
 }

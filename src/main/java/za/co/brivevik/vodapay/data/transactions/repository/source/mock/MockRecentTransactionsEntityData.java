@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.ipc.bean.ContactNode;
 import app.transactions.recent.source.RecentTransactionsEntityData;
@@ -29,7 +29,7 @@ import za.co.brivevik.vodapay.domain.transactions.model.RecentTransferUser;
 public class MockRecentTransactionsEntityData implements RecentTransactionsEntityData {
 
     @Override
-    public j_2<GetRecentTransfersResult> deleteTransfers(String transferId, String userId) {
+    public Observable<GetRecentTransfersResult> deleteTransfers(String transferId, String userId) {
         // Fixed payload with only success set. transferId and userId are not read, so every delete
         // reports success.
         String json = "" +
@@ -37,7 +37,7 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
                 "\t\"success\": true\n" +
                 "}" + "";
         // Stays null if parsing throws. The exception is only printed, and the null itself is then
-        // passed to j_2.O, so a failure reaches the caller as a null result, not as an error.
+        // passed to Observable.O, so a failure reaches the caller as a null result, not as an error.
         GetRecentTransfersResult result = null;
         try {
             Gson gson = new Gson();
@@ -45,14 +45,14 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     /**
      * context is not read. The list comes only from the literal below.
      */
     @Override
-    public j_2<List<ContactNode>> getContacts(Context context) {
+    public Observable<List<ContactNode>> getContacts(Context context) {
         // Each group letter opens with one entry whose isLetters is true, followed by that group's
         // entries with isLetters false. The groups run from A to H in order. Every entry has the
         // same id, userId, nickName and phoneNumber, so code that keys or deduplicates on those
@@ -432,7 +432,7 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         // Unlike the other methods, this parse has no try/catch, so a malformed literal throws out
         // of getContacts instead of yielding null.
         List<ContactNode> result = gson.fromJson(json, new TypeToken<List<ContactNode>>() {}.getType());
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     /**
@@ -440,7 +440,7 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
      * payload has to be copied to the other to keep them in step.
      */
     @Override
-    public j_2<GetTransactionListResult> getRecentTransactions(@Nullable String userId) {
+    public Observable<GetTransactionListResult> getRecentTransactions(@Nullable String userId) {
         // userId is not read. Every call returns the same three items with hasMore true, so a
         // caller that pages on hasMore receives the same items again. Items are in descending
         // transactionTime, and in each item transactionTime exceeds orderCreatedTime; for the
@@ -500,10 +500,10 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
-    public j_2<GetTransactionListResult> getRecentTransactions() {
+    public Observable<GetTransactionListResult> getRecentTransactions() {
         String json = "{\n" +
                 "\t\"extendInfo\": {},\n" +
                 "\t\"hasMore\": true,\n" +
@@ -550,7 +550,7 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
                 "\t\t\"transactionTime\": 1604934520854\n" +
                 "\t}]\n" +
                 "}";
-        // A parse error leaves result null and only prints the stack trace, so j_2.O receives
+        // A parse error leaves result null and only prints the stack trace, so Observable.O receives
         // null.
         GetTransactionListResult result = null;
         try {
@@ -559,16 +559,16 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<GetTransactionListResult> getRecentTransactions(@Nullable List<String> phones, String phone) {
+    public Observable<GetTransactionListResult> getRecentTransactions(@Nullable List<String> phones, String phone) {
         return null;
     }
 
     @Override
-    public j_2<GetRecentTransfersResult> getRecentTransfers(String phone) {
+    public Observable<GetRecentTransfersResult> getRecentTransfers(String phone) {
         // Built directly in code rather than parsed, so there is no JSON failure path here and
         // success is always true.
         GetRecentTransfersResult result = new GetRecentTransfersResult();
@@ -604,18 +604,18 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         result.transfers = list;
         result.success = true;
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
     @Override
-    public j_2<GetUserListResult> getUserList(List<String> transferIds) {
+    public Observable<GetUserListResult> getUserList(List<String> transferIds) {
         // Never yields a user list. Every call hands a ServerException with code 2000 and an empty
-        // message to j_2.A, whatever transferIds holds, including an empty list or null.
-        return j_2.A(new ServerException(2000, ""));
+        // message to Observable.A, whatever transferIds holds, including an empty list or null.
+        return Observable.error(new ServerException(2000, ""));
     }
 
     @Override
-    public j_2<GetRecentTransfersResult> preCheck(String phone, String userId) {
+    public Observable<GetRecentTransfersResult> preCheck(String phone, String userId) {
 
         // Same success-only payload as deleteTransfers. phone and userId are not read, so the
         // check reports success whenever parsing succeeds.
@@ -623,7 +623,7 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
                 "{\n" +
                 "\t\"success\": true\n" +
                 "}" + "";
-        // Stays null if parsing throws, and that null is what gets passed to j_2.O.
+        // Stays null if parsing throws, and that null is what gets passed to Observable.O.
         GetRecentTransfersResult result = null;
         try {
             Gson gson = new Gson();
@@ -631,6 +631,6 @@ public class MockRecentTransactionsEntityData implements RecentTransactionsEntit
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        return j_2.O(result);
+        return Observable.just(result);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.user.datasource.UserDataSource;
@@ -28,16 +28,16 @@ public class MockUserEntityData implements UserDataSource {
     }
 
     @Override
-    public j_2<UserInfoRpcResult> getBalance() {
+    public Observable<UserInfoRpcResult> getBalance() {
         return null;
     }
 
-    public j_2<UserInfoRpcResult> getInfoWithKyc() {
+    public Observable<UserInfoRpcResult> getInfoWithKyc() {
         return null;
     }
 
     @Override
-    public j_2<MerchantInfoResult> getMerchantInfoQuery() {
+    public Observable<MerchantInfoResult> getMerchantInfoQuery() {
         // Each call builds a new result with the same fixed merchant fields, so a caller can
         // modify it without affecting later calls.
         MerchantInfoResult result = new MerchantInfoResult();
@@ -59,15 +59,15 @@ public class MockUserEntityData implements UserDataSource {
         result.registrationNo = "fsfs";
         result.bizIndustry = "bizIndustry";
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 
-    public j_2<UserInfoRpcResult> getUserInfo() {
+    public Observable<UserInfoRpcResult> getUserInfo() {
         return null;
     }
 
     @Override
-    public j_2<UserSimpleInfoResult> getUserSimpleInfoQuery() {
+    public Observable<UserSimpleInfoResult> getUserSimpleInfoQuery() {
 
         // Each call returns a new, fully populated profile, so a caller can modify it freely.
         UserSimpleInfoResult result = new UserSimpleInfoResult();
@@ -103,6 +103,6 @@ public class MockUserEntityData implements UserDataSource {
 
         result.kycCertified = true;
 
-        return j_2.O(result);
+        return Observable.just(result);
     }
 }

@@ -2,9 +2,9 @@ package za.co.brivevik.vodapay.data.user.repository.source.mock;
 
 import android.content.Context;
 
-import h.b.Factory;
+import dagger.internal.Factory;
 
-import l.b.Provider;
+import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
 

@@ -2,7 +2,7 @@ package za.co.brivevik.vodapay.data.user.repository.source.network;
 
 import android.content.Context;
 
-import k.b.j_2;
+import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.core.shared.base.data.security.facade.SecurityFacade;
@@ -33,7 +33,7 @@ public class NetworkUserEntityData extends SecureBaseNetwork<UserInfoRpcFacade> 
     }
 
     @Override
-    public j_2<UserInfoRpcResult> getBalance() {
+    public Observable<UserInfoRpcResult> getBalance() {
         UserInfoRequest request = new UserInfoRequest();
         // queryType selects the payload. getInfoWithKyc and getUserInfo call the same endpoint and
         // differ only in this value ("KYC_INFO" versus "FULL").
@@ -45,7 +45,7 @@ public class NetworkUserEntityData extends SecureBaseNetwork<UserInfoRpcFacade> 
         return wrapper(userInfoRpcFacade -> userInfoRpcFacade.getBalance(request));
     }
 
-    public j_2<UserInfoRpcResult> getInfoWithKyc() {
+    public Observable<UserInfoRpcResult> getInfoWithKyc() {
         UserInfoRequest request = new UserInfoRequest();
         request.queryType = "KYC_INFO";
         request.envInfo = generateMobileEnvInfo();
@@ -54,7 +54,7 @@ public class NetworkUserEntityData extends SecureBaseNetwork<UserInfoRpcFacade> 
     }
 
     @Override
-    public j_2<MerchantInfoResult> getMerchantInfoQuery() {
+    public Observable<MerchantInfoResult> getMerchantInfoQuery() {
 
         // MerchantInfoRequest has no query type, so envInfo is the only field set.
         MerchantInfoRequest request = new MerchantInfoRequest();
@@ -63,7 +63,7 @@ public class NetworkUserEntityData extends SecureBaseNetwork<UserInfoRpcFacade> 
         return wrapper(merchantInfoRequestRpcFacade -> merchantInfoRequestRpcFacade.getMerchantInfo(request));
     }
 
-    public j_2<UserInfoRpcResult> getUserInfo() {
+    public Observable<UserInfoRpcResult> getUserInfo() {
         UserInfoRequest request = new UserInfoRequest();
         request.queryType = "FULL";
         request.envInfo = generateMobileEnvInfo();
@@ -72,7 +72,7 @@ public class NetworkUserEntityData extends SecureBaseNetwork<UserInfoRpcFacade> 
     }
 
     @Override
-    public j_2<UserSimpleInfoResult> getUserSimpleInfoQuery() {
+    public Observable<UserSimpleInfoResult> getUserSimpleInfoQuery() {
         UserSimpleInfoRequest request = new UserSimpleInfoRequest();
         request.envInfo = generateMobileEnvInfo();
         return wrapper(userSimpleQueryRpcFacade -> userSimpleQueryRpcFacade.getUserSimpleInfo(request));

@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.data.userconfig.repository.source.network;
 
+import io.reactivex.Observable;
 import android.content.Context;
 
 import javax.inject.Inject;
@@ -40,7 +41,7 @@ public class NetworkUserConfigEntityData extends SecureBaseNetwork<UserConfigRpc
      * Writes envInfo into the caller's request object, so that object is changed after this call.
      */
     @Override
-    public k.b.j_2<UserConfigQueryResult> getUserConfig(UserConfigQueryRequest request) {
+    public Observable<UserConfigQueryResult> getUserConfig(UserConfigQueryRequest request) {
         request.envInfo = generateMobileEnvInfo();
         // envInfo is set before wrapping so the request captured by the lambda already carries it.
         return this.wrapper(userDataRpcFacade -> userDataRpcFacade.getUserConfig(request));
@@ -49,7 +50,7 @@ public class NetworkUserConfigEntityData extends SecureBaseNetwork<UserConfigRpc
     /**
      * Sends a request with an empty bizTypes list instead of naming any particular bizType.
      */
-    public k.b.j_2<UserConfigQueryResult> getAllUserConfig(){
+    public Observable<UserConfigQueryResult> getAllUserConfig(){
         UserConfigQueryRequest request = UserConfigQueryRequest.empty();
         request.envInfo = generateMobileEnvInfo();
         return this.wrapper(userDataRpcFacade -> userDataRpcFacade.getUserConfig(request));
@@ -60,7 +61,7 @@ public class NetworkUserConfigEntityData extends SecureBaseNetwork<UserConfigRpc
      * Only bizType and content go to the server; lastUpdatedTime on generalConfig is never sent.
      */
     @Override
-    public k.b.j_2<UserConfigStoreResult> saveUserConfig(UserGeneralConfig generalConfig) {
+    public Observable<UserConfigStoreResult> saveUserConfig(UserGeneralConfig generalConfig) {
         UserConfigStoreRequest request = new UserConfigStoreRequest(generalConfig.getBizType(),
                 generalConfig.getContent());
         request.envInfo = generateMobileEnvInfo();

@@ -1,0 +1,15 @@
+// Stand-in for the mini-program container's JSAPI argument binding: the node (Page or App) the call runs on.
+package com.alibaba.ariver.engine.api.bridge.extension.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface BindingNode {
+
+    /** Page.class or App.class. */
+    Class<?> value();
+}
