@@ -91,7 +91,7 @@ final class ContentOps {
         if (code == null) {
             return Call.fail(Codes.PARAM_ERROR, "spaceCode is missing.");
         }
-        List<JSONObject> contents = store.spaces.get(code);
+        List<JSONObject> contents = store.spaceContents(code);
         if (contents == null) {
             return Call.fail(Codes.NOT_FOUND, "No content space " + code + ".");
         }
@@ -121,7 +121,7 @@ final class ContentOps {
         if (code == null) {
             return Call.fail(Codes.PARAM_ERROR, "spaceCode is missing.");
         }
-        List<JSONObject> contents = store.spaces.get(code);
+        List<JSONObject> contents = store.spaceContents(code);
         JSONObject result = Call.ok();
         if (contents == null || contents.isEmpty()) {
             return result;
@@ -568,9 +568,9 @@ final class ContentOps {
         result.put("homeInfoResult", homeInfoResult(call));
         result.put("feedsResult", feedsResult(user, 10, 0));
         result.put("hasNewResult", hasNewResult(user));
-        List<JSONObject> contents = store.spaces.get("vodapay_homepage");
+        List<JSONObject> contents = store.spaceContents("homepage");
         JSONObject space = new JSONObject(true);
-        space.put("spaceCode", "vodapay_homepage");
+        space.put("spaceCode", "homepage");
         JSONArray list = new JSONArray();
         if (contents != null) {
             list.addAll(contents);

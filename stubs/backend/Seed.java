@@ -132,8 +132,8 @@ final class Seed {
 
         List<JSONObject> home = new ArrayList<>();
         home.add(content("HOME_POPUP_1", "Refer a friend", "Earn R 20.00 for each friend who joins.",
-                "vodapaywallet://deeplink.htm?action=native&pageId=referral"));
-        store.spaces.put("vodapay_homepage", home);
+                store.baseUrl + "m/referral/index.html"));
+        store.spaces.put("homepage", home);
         List<JSONObject> sendMoney = new ArrayList<>();
         sendMoney.add(content("SEND_MONEY_PROMO", "Send money for free", "Transfers between wallets cost nothing.",
                 ""));

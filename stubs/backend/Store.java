@@ -351,6 +351,15 @@ final class Store {
         return name.charAt(0) + "***";
     }
 
+    /** The contents of a content space; a code ending in "_homepage" falls back to the home page space. */
+    List<JSONObject> spaceContents(String code) {
+        List<JSONObject> contents = spaces.get(code);
+        if (contents == null && code != null && code.endsWith("_homepage")) {
+            contents = spaces.get("homepage");
+        }
+        return contents;
+    }
+
     User userByPhone(String rawPhone) {
         String id = userIdByPhone.get(normalizePhone(rawPhone));
         return id != null ? usersById.get(id) : null;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
 import z.a.a.a.mapper.PocketBadgeMapper;
-import app.network.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.storage2.ValueHolder;
 
 import domain.pocket.usecase.PocketBalanceUseCase;

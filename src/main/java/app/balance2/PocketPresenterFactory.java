@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import z.a.a.a.mapper.PocketBadgeMapper;
-import app.network.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import domain.pocket.usecase.PocketBalanceUseCase;
 import domain.pocket.usecase.PocketDetailUseCase;

@@ -85,7 +85,19 @@ public abstract class ObservableUseCase<T, Params> {
      * Builds an {@link Observable} which will be used when executing the current
      * ObservableUseCase.
      */
-    public abstract Observable<T> buildObservable(Params params);
+    public Observable<T> buildObservable(Params params) {
+        // Use cases write this step as buildObservable, buildUseCaseObservable or execute(Params):
+        // each form hands on to the next, so the one a use case writes is the one that runs.
+        return buildUseCaseObservable(params);
+    }
+
+    public Observable<T> buildUseCaseObservable(Params params) {
+        return execute(params);
+    }
+
+    public Observable<T> execute(Params params) {
+        return buildObservable(params);
+    }
 
 
     /**

@@ -16,7 +16,10 @@ public abstract class SynchronousUseCase<T, Params> {
         /**
          * Builds an {@link Object} that will be returned as result after invoking the business.
          */
-        public abstract T perform(Params params) throws Exception;
+        public T perform(Params params) throws Exception {
+                // A use case that writes execute(Params) itself runs that instead of this step.
+                return this.execute(params);
+        }
 
         /**
          * Executes the current use case synchronously.

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.balance2.BalanceContract;
 import app.homedata.HomePresenter;
 import app.education.OnboardingPresenter;

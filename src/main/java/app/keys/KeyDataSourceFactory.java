@@ -6,7 +6,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.core.BackgroundExecutor;
-import app.device.SecurityFacade;
+import app.security.SecurityFacade;
 import app.keys.mock.MockKeyProvider;
 import app.keys.network.NetworkKeyProvider;
 import app.network.DataFactory;

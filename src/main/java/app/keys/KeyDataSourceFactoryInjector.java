@@ -3,7 +3,7 @@ package app.keys;
 import android.content.Context;
 
 import app.core.BackgroundExecutor;
-import app.device.SecurityFacade;
+import app.security.SecurityFacade;
 import app.network.config.RpcNetworkClient;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.kyb.presentation.KybOrderStatusPresenter;
 import app.media.SessionExpiredManager;
 import wallet.h5.WalletH5;

@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import util.log.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import app.media.PermissionRequestCodes;
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.shortener.source.UrlShortenerSource;
 import app.shortener.source.UrlShortenerSourceProvider;
 import app.restore.repository.RestoreRepository;

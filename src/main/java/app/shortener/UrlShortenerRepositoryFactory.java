@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.shortener.source.UrlShortenerSourceProvider;
 
 /**

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import app.biometric.SharedPrefsUtils;
-import app.common.util.DateTimeUtils;
+import app.data.util.time.DateTimeUtils;
 import app.config.Defaults;
 import app.data.storage.FastJsonCodec;
 import control.registry.ControlRegistry;

@@ -9,7 +9,7 @@ import app.login.source.LoginSource;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import auth.mapper.AuthConsultMapper;
 import auth.repository.data.AuthConsultApiFactory;
-import app.platform.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * The field names do not match the types they hold, so pair each field with its constructor

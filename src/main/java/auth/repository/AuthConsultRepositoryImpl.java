@@ -16,7 +16,7 @@ import app.auth.api.AuthConsultApi;
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.domain.authcode.model.AuthConsult;
 
-import app.platform.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Sends auth consult requests through the base class's authenticated request path and maps each

@@ -16,7 +16,7 @@ import app.media.ErrorMessages;
 import app.profile.injection.ResetPinUseCase;
 import app.registration.usecase.RegistrationStatusUseCase;
 
-import app.tasks.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.NetworkException;

@@ -22,7 +22,7 @@ import app.myprofile.BiometricType;
 import app.profile.injection.VerifyOtpUseCase;
 import app.registration.usecase.RegistrationStatusUseCase;
 
-import app.tasks.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.NetworkException;

@@ -11,7 +11,7 @@ import recentcontact.mapper.RecentContactMapper;
 import recentcontact.datasource.ContactDataProvider;
 import recentcontact.datasource.ContactDataSource;
 import app.data.recentcontact.repository.source.local.entity.UserContactEntity;
-import app.data.util.time.TimeUtils;
+import app.media.TimeUtils;
 import app.recentcontact.repository.RecentContactRepository;
 
 import za.co.brivevik.vodapay.domain.recentcontact.model.RecentContact;

@@ -16,7 +16,7 @@ import app.referral.mapper.CampaignsResultMapper;
 import app.referral.mapper.ReferralTaskDetailMapper;
 import app.referral.mapper.ReferralTaskInfosMapper;
 import app.referral.mapper.UniversalCampaignDetailMapper;
-import app.android.wallet.core.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Builds CampaignRepositoryImpl from one provider per constructor dependency. It adds no logic of

@@ -15,7 +15,7 @@ import app.referral.mapper.CampaignsResultMapper;
 import app.referral.mapper.ReferralTaskDetailMapper;
 import app.referral.mapper.ReferralTaskInfosMapper;
 import app.referral.mapper.UniversalCampaignDetailMapper;
-import app.android.wallet.core.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.referfriend.repository.ReferralRepository;
 
 import io.reactivex.Observable;

@@ -35,7 +35,7 @@ import registration.check.CheckRegistrationMapper;
 import app.registration.datasource.RegistrationApi;
 import app.registration.datasource.RegistrationDataSelector;
 import app.data.security.guard.SecurityGuardFacade;
-import app.data.security.util.DateTimeUtils;
+import app.data.util.time.DateTimeUtils;
 import app.data.storage.AppSurveyPreferences;
 import app.data.storage.DeviceTokenReportPreferences;
 import app.data.storage.GeneralPreferenceSource;

@@ -13,7 +13,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.database.DatabaseHelper;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.account.repository.AccountEntityRepository;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
-import app.network.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 public class SecurePreferenceStorage implements PreferenceStorage {
     public PreferenceStorageFactory.Builder builder;

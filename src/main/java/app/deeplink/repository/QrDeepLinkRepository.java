@@ -26,7 +26,7 @@ import app.qrcode.repository.source.QrBarcodeDataSource;
 import app.qrcode.repository.source.QrBarcodeSourceSelector;
 import app.referral.repository.source.ReferralSource;
 import app.referral.repository.source.ReferralSourceImpl;
-import app.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.data.splitbill.mapper.SplitBillMapper;
 import app.data.splitbill.mapper.SplitBillPayerMapper;
 import app.data.splitbill.mapper.SplitBillQrPayerMapper;

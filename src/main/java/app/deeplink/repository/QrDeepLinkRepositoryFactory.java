@@ -12,7 +12,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.qrcode.repository.source.QrBarcodeSourceSelector;
 import app.referral.repository.source.ReferralSourceImpl;
-import app.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.data.splitbill.mapper.SplitBillMapper;
 import app.data.splitbill.mapper.SplitBillPayerMapper;
 import app.data.splitbill.mapper.SplitBillQrPayerMapper;

@@ -7,7 +7,7 @@ import app.landing.presenter.PocketInfoContract;
 import app.landing.presenter.PocketInfoPresenter;
 import app.landing.presenter.PocketInfoPresenterFactory;
 import app.landing.presenter.PocketInfoView;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.base.BaseActivity_MembersInjector;
 import app.reward.ui.AwardNotificationDetailActivityMembersInjector;
 import app.reward.ui.PromoDetailActivityMembersInjector;

@@ -30,7 +30,7 @@ import app.landing.presenter.CouponPresenterFactory;
 import app.landing.presenter.RewardDetailView;
 import app.landing.presenter.RewardLandingView;
 import app.login.service.LoginService;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.notification.usecase.QueryPreferenceUseCase;
 import app.notificationcenter.service.LetterService;
 import app.profile.ProfileRepository;

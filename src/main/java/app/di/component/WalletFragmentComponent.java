@@ -10,7 +10,7 @@ import app.telvoto.usecase.WalletInfoUseCase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.home.wallet.WalletFragmentInjector;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.profile.ProfileRepository;
 import app.referfriend.repository.ReferralRepository;
 import app.referfriend.usecase.CampaignReferUseCase;

@@ -12,7 +12,7 @@ import app.data.cache.repository.CacheStoreImpl;
 import app.data.card.repository.CardStoreImpl;
 import app.data.cardservice.repository.CardServiceImpl;
 import app.data.catalog.repository.CatalogStoreImpl;
-import app.data.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.data.crypto.repository.CryptoStoreImpl;
 import app.data.cryptoservice.repository.CryptoServiceImpl;
 import app.data.datastore.repository.DataStoreImpl;

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.dynamicurl.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

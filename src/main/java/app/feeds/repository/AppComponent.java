@@ -14,7 +14,7 @@ import app.feeds.mapper.DeleteFeedMapper;
 import app.feeds.mapper.FeedsMapper;
 import app.feeds.storage.FeedsCacheFactory;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.storage.KeyValueStore;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;

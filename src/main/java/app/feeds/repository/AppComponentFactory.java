@@ -11,7 +11,7 @@ import app.feeds.mapper.DeleteFeedMapper;
 import app.feeds.mapper.FeedsMapper;
 import app.feeds.storage.FeedsCacheFactory;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Supplies AppComponent from eight providers. create() only keeps them, and none is read until

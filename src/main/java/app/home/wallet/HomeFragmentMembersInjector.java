@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import app.account.usecase.GetNicknameUseCase;
 import app.account.usecase.IsEnabledUseCase;
 import app.landing.presenter.LandingView;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.newsfeed.NotificationListPresenter;
 import app.sov.dashboard.GuidancePresenter;
 

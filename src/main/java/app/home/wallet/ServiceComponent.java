@@ -19,7 +19,7 @@ import app.landing.EditServiceMembersInjector;
 import app.login.service.LoginService;
 import app.mva.repository2.MvaEligibilityRepository;
 import app.mva.usecase.MvaEligibilityUseCase;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.profile.ProfileRepository;
 import app.referfriend.repository.ReferralRepository;
 import app.referfriend.usecase.CampaignReferUseCase;

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.main.client.modules.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.sov.dashboard.SovView;
 
 import za.co.brivevik.vodapay.landing.fragment.WalletFragment;

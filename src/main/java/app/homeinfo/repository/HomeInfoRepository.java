@@ -19,7 +19,7 @@ import app.homeinfo.repository2.HomeRepository;
 import app.login.source.LoginSource;
 import app.errorconfig.ErrorConfigRepositorySelector;
 
-import app.wallet.mobile.core.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.data.homeinfo.repository.source.network.result.HomeInfoResult;

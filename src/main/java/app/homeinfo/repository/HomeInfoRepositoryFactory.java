@@ -12,7 +12,7 @@ import app.homeinfo.mapper.HomeRpcResultMapper;
 import app.homeinfo.repository.source.HomeDataSourceSelector;
 import app.login.source.LoginSource;
 
-import app.wallet.mobile.core.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * get() constructs a new HomeInfoRepository on every call; nothing here reuses an earlier

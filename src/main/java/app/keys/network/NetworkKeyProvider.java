@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.core.BackgroundExecutor;
 import app.device.LocationProvider;
-import app.device.SecurityFacade;
+import app.security.SecurityFacade;
 import app.keys.KeyProvider;
 import app.keys.network.request.PublicKeyRequest;
 import app.keys.network.result.PublicKeyResult;

@@ -11,7 +11,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.kyb.mapper.KybResponseMapper;
 import app.kyb.repository.datasource.KybDataSourceFactory;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Builds KybRepositoryImpl from one provider per constructor argument, with fields in the same

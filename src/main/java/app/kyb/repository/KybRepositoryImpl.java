@@ -14,7 +14,7 @@ import app.kyb.mapper.KybResponseMapper;
 import app.kyb.repository.datasource.KybDataSource;
 import app.kyb.repository.datasource.KybDataSourceFactory;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.domain.kyb.model.AddressGeoLocationResponse;

@@ -15,7 +15,7 @@ import app.landing.miniapps.VirtualCardViewHolder;
 import app.landing.miniapps.CardBaseViewHolder;
 import adapter.ItemAdapter;
 import wallet.h5.WalletH5;
-import app.client.mobile.core.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.virtualcard.model.AssetCardDTO;

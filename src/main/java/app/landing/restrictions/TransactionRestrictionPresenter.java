@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Map;
 
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.sendmoney.options.ActionSheetAdapter;
 import app.sendmoney.options.ActionSheetDialog;
 import app.sendmoney.options.ActionSheetItem;

@@ -13,7 +13,7 @@ import app.deviceinfo.DeviceInfoStore;
 import app.keys.KeyDataSourceFactory;
 import app.login.source.LoginSource;
 import app.notificationcenter.service.NotificationService;
-import app.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.user.datasource.UserDataSourceProvider;
 import app.user.mapper.UserInfoMapper;
 import device.id.DeviceIdGenerator;

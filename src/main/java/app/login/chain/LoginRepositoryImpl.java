@@ -35,7 +35,7 @@ import app.login.source.LoginSource;
 import app.notification.repository.source.AccountRpcService;
 import app.notification.repository.source.AccountRpcServiceFactory;
 import app.notificationcenter.service.NotificationService;
-import app.security.facade.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.security.util.SecurityStoreUtils;
 import app.user.datasource.UserDataSourceProvider;
 import app.user.mapper.UserInfoMapper;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.challenge.ChallengeStepFactory;
-import app.network.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.scanner.presenter.LifecyclePresenter;
 import wallet.h5.WalletH5;
 

@@ -1,301 +1,213 @@
 package app.login.otp;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import org.jetbrains.annotations.NotNull;
-
-import app.base.DisposablePresenter;
 import app.core.UseCaseObserver;
-import account.usecase.MultiFieldLoginUseCase;
+import app.feature.usecases.FlagAUseCase;
+import app.media.log.ErrorLogger;
 import app.otp.usecase.ReceiveOtpUseCase;
 import app.otp.usecase.SendOtpUseCase;
 import app.otp.usecase.SendOtpWithParamsUseCase;
-import app.paymentsecurity.usecase.SecurityTextUseCase;
-import app.profile.injection.VerifyOtpUseCase;
-import app.account.usecase.FetchStringTenUseCase;
-import app.account.usecase.GetUserIdUseCase;
-import app.media.log.ErrorLogger;
+import app.otp.usecase.VerifyOtpUseCase;
+import app.registration.usecase.GetRegistrationDetailsUseCase;
 
-import io.reactivex.observers.DisposableObserver;
-
-import timber.log.Timber;
-
-import app.network.error.ModifyPhoneApiError;
-
+import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.data.base.NetworkException;
-import za.co.brivevik.vodapay.data.login.repository.source.network.HoldLoginException;
-import za.co.brivevik.vodapay.data.login.repository.source.network.LoginException;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.OtpBaseException;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
-import za.co.brivevik.vodapay.utils.TealiumHelper;
+import za.co.brivevik.vodapay.domain.otp.model.VerifyOtpResponse;
 
 /**
- * One instance per activity scope. otpType is held between sendOtpTo and verifyOtp, so both calls
- * must go through the same instance.
+ * Presenter for the OTP screen, one per activity scope. Every request shows progress first and
+ * dismisses it in both onNext and onError, so the indicator never outlives the call.
  */
 @PerActivity
-public class OtpPresenter extends DisposablePresenter implements OtpContract {
-  public final MultiFieldLoginUseCase loginUseCase;
-  public final VerifyOtpUseCase biometricUseCase;
-  public final ReceiveOtpUseCase otpValidateUseCase;
-  public final SendOtpWithParamsUseCase sendOtpUseCase;
-  public final SendOtpUseCase resendOtpUseCase;
-  public final ChallengeData view;
-  /**
-   * Set by sendOtpTo and sent with verifyOtp's login request. Stays "login" if sendOtpTo is never
-   * called.
-   */
-  public String otpType = "login";
+public class OtpPresenter implements OtpContract {
+    public final ChallengeData view;
+    public final VerifyOtpUseCase otpUseCase;
+    public final GetRegistrationDetailsUseCase sendOtpUseCase;
+    public final SendOtpUseCase verifyOtpUseCase;
+    public final SendOtpWithParamsUseCase otpRequestUseCase;
+    public final ReceiveOtpUseCase tempPinUseCase;
+    public final FlagAUseCase modifyPinUseCase;
 
-  public final GetUserIdUseCase userIdUseCase;
-  public final FetchStringTenUseCase phoneUseCase;
-  public final SecurityTextUseCase emailUseCase;
+    public Context context;
 
-  @Inject
-  public OtpPresenter(@Named("OtpContractView") ChallengeData view,
-      MultiFieldLoginUseCase loginUseCase,
-      SendOtpUseCase resendOtpUseCase,
-      SendOtpWithParamsUseCase sendOtpUseCase,
-      ReceiveOtpUseCase otpValidateUseCase, VerifyOtpUseCase biometricUseCase,
-      GetUserIdUseCase userIdUseCase, FetchStringTenUseCase phoneUseCase,
-      SecurityTextUseCase emailUseCase) {
-    this.view = view;
-    this.loginUseCase = loginUseCase;
-    this.resendOtpUseCase = resendOtpUseCase;
-    this.sendOtpUseCase = sendOtpUseCase;
-    this.otpValidateUseCase = otpValidateUseCase;
-    this.biometricUseCase = biometricUseCase;
-    this.userIdUseCase = userIdUseCase;
-    this.phoneUseCase = phoneUseCase;
-    this.emailUseCase = emailUseCase;
-  }
-
-  @Override
-  public void sendOtpTo(String mobileNumber, String otpType) {
-    view.showProgress();
-
-    // The stored type is used later by verifyOtp. The send request below always passes "login" as
-    // its type, whatever this argument is.
-    this.otpType = otpType;
-    sendOtpUseCase.execute(new UseCaseObserver<SendOtpResponse>() {
-      @Override public void onNext(final SendOtpResponse response) {
-        view.dismissProgress();
-        if (response.success) {
-          view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength,
-              response);
-        } else {
-
-          // On a non-success response the view gets no callback. Progress is already dismissed and
-          // only the log records the failure.
-          final String msg = "[OtpLogin] send OTP error: errorCode = " + response.errorCode
-              + ", errorMessage = " + response.errorMessage;
-          ErrorLogger.logError("Wallet.Login", msg);
-        }
-      }
-
-      @Override public void onError(Throwable t) {
-        view.dismissProgress();
-        if (t instanceof NetworkException) {
-          NetworkException exception = (NetworkException) t;
-          String errorCode = exception.getErrorCode();
-          view.onError(errorCode, exception.getMessage());
-        } else {
-          view.onError(t.getMessage());
-        }
-
-        final String msg = "[OtpLogin] send OTP  error: " + t;
-        ErrorLogger.logException("Wallet.Login", msg, t);
-      }
-    }, SendOtpWithParamsUseCase.SendOtpParams.of(mobileNumber, "login"));
-  }
-
-  @Override
-  public void verifyOtp(String mobileNumber, String smsCode, Bundle result, final boolean isChecked, final String userId) {
-    // A null or empty number returns without showing progress or calling the view.
-    if (mobileNumber == null || mobileNumber.length() == 0)
-      return;
-
-    view.showProgress();
-    loginUseCase.execute(new UseCaseObserver<LoginResponse>() {
-      @Override public void onNext(LoginResponse loginResponse) {
-        view.dismissProgress();
-        if (loginResponse.success) {
-          // With isChecked, success is reported only from the biometric call's onComplete. onNext
-          // and onError do nothing, so a failed call never reaches onSuccess.
-          if (isChecked) {
-            biometricUseCase.execute(new DisposableObserver<Boolean>() {
-              @Override public void onNext(@NotNull Boolean enable) {
-              }
-
-              @Override public void onComplete() {
-                trackUserProperties();
-                view.onSuccess();
-              }
-
-              @Override public void onError(@NotNull Throwable t) {
-              }
-            }, VerifyOtpUseCase.VerifyOtpParams.ofFour(false, userId, "LOGIN", "BIOMETRIC_CHANGED"));
-          } else {
-            trackUserProperties();
-            view.onSuccess();
-          }
-        } else {
-          final String msg = "[OtpLogin] login error: errorCode = " + loginResponse.errorCode
-              + ", errorMessage = " + loginResponse.errorMessage;
-          ErrorLogger.logError("Wallet.Login", msg);
-        }
-      }
-
-      @Override public void onError(Throwable t) {
-        Timber.e(t);
-        view.dismissProgress();
-
-        final String msg = "[OtpLogin] login error: " + t;
-        ErrorLogger.logException("Wallet.Login", msg, t);
-
-        // The first matching type decides the handling. Both login exception types go through
-        // showLoginError, which fills in the remaining attempt count.
-        if (t instanceof LoginException) {
-          LoginException exception = (LoginException) t;
-          String errorCode = exception.getErrorCode().trim();
-          int leftCount = exception.getLeftCount();
-          showLoginError(errorCode, t.getMessage(), leftCount);
-        } else if (t instanceof HoldLoginException) {
-          HoldLoginException e = (HoldLoginException) t;
-          String errorCode = e.getErrorCode().trim();
-          int leftCount = e.getLeftCount();
-          showLoginError(errorCode, t.getMessage(), leftCount);
-        } else if (t instanceof NetworkException) {
-          NetworkException e = (NetworkException) t;
-          view.onError(e.getErrorCode(), t.getMessage());
-        } else if (t instanceof ModifyPhoneApiError) {
-          ModifyPhoneApiError e = (ModifyPhoneApiError) t;
-          view.onError(e.code, e.msg);
-        } else {
-          view.onError(t.getMessage());
-        }
-      }
-    }, MultiFieldLoginUseCase.MultiFieldLoginParams.of(mobileNumber, otpType, smsCode));
-  }
-
-  /**
-   * Resends through SendOtpUseCase with no parameters, unlike sendOtpTo.
-   */
-  @Override public void send() {
-    view.showProgress();
-    resendOtpUseCase.execute(new UseCaseObserver<SendOtpResponse>() {
-      @Override public void onNext(SendOtpResponse response) {
-        view.dismissProgress();
-        if (response.success) {
-          view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength,
-              response);
-        } else {
-          final String msg = "[OtpLogin] send OTP error: errorCode = " + response.errorCode
-              + ", errorMessage = " + response.errorMessage;
-          ErrorLogger.logError("Wallet.Login", msg);
-        }
-      }
-
-      @Override public void onError(Throwable t) {
-        view.dismissProgress();
-        // OtpBaseException is checked before NetworkException, so its left-count formatting is
-        // applied when it matches.
-        if (t instanceof OtpBaseException) {
-          showOtpError((OtpBaseException) t);
-        } else if (t instanceof NetworkException) {
-          NetworkException e = (NetworkException) t;
-          view.onError(e.getErrorCode(), t.getMessage());
-        } else {
-          view.onError(t.getMessage());
-        }
-
-        final String msg = "[OtpLogin] send OTP  error: " + t;
-        ErrorLogger.logException("Wallet.Login", msg, t);
-      }
-    });
-  }
-
-  @Override public void cancelOtp() {
-    // Always throws, so callers must not invoke it on this presenter.
-    throw new UnsupportedOperationException();
-  }
-
-  /**
-   * Disposes all eight use cases held by this presenter, including the biometric and tracking
-   * ones.
-   */
-  @Override public void onDestroy() {
-    loginUseCase.dispose();
-    resendOtpUseCase.dispose();
-    sendOtpUseCase.dispose();
-    otpValidateUseCase.dispose();
-    biometricUseCase.dispose();
-    userIdUseCase.dispose();
-    phoneUseCase.dispose();
-    emailUseCase.dispose();
-  }
-
-  /**
-   * For this code, "{{leftCount}}" in the message is replaced by the remaining attempts. For
-   * example, "{{leftCount}} tries left" with leftCount 2 becomes "2 tries left". Other codes are
-   * reported untrimmed, as returned.
-   */
-  public final void showOtpError(OtpBaseException t) {
-    String errorCode = t.getErrorCode().trim();
-    if (errorCode.equals("AE15002058020033")) {
-      int leftCount = t.getLeftCount();
-      String errorMessage = t.getMessage();
-      String target = "{{leftCount}}";
-      if (errorMessage.contains(target)) {
-        errorMessage = errorMessage.replace(target, String.valueOf(leftCount));
-      }
-      view.onError(errorCode, errorMessage);
-    } else {
-      view.onError(t.getErrorCode(), t.getMessage());
+    @Inject
+    public OtpPresenter(@Named("OtpContractView") ChallengeData view, VerifyOtpUseCase otpUseCase, GetRegistrationDetailsUseCase sendOtpUseCase, ReceiveOtpUseCase tempPinUseCase, SendOtpUseCase verifyOtpUseCase, SendOtpWithParamsUseCase otpRequestUseCase, FlagAUseCase modifyPinUseCase, Context context) {
+        this.view = view;
+        this.otpUseCase = otpUseCase;
+        this.sendOtpUseCase = sendOtpUseCase;
+        this.verifyOtpUseCase = verifyOtpUseCase;
+        this.otpRequestUseCase = otpRequestUseCase;
+        this.tempPinUseCase = tempPinUseCase;
+        this.modifyPinUseCase = modifyPinUseCase;
+        this.context = context;
     }
-  }
 
-  /**
-   * Same substitution as showOtpError. The caller must pass a code that is already trimmed, or the
-   * comparison fails.
-   */
-  public final void showLoginError(String errorCode, String errorMessage, int leftCount) {
-    if (errorCode.equals("AE15002058020033")) {
-      String message = errorMessage;
-      String target = "{{leftCount}}";
-      if (message.contains(target)) {
-        message = message.replace(target, String.valueOf(leftCount));
-      }
-      view.onError(errorCode, message);
-    } else {
-      view.onError(errorCode, errorMessage);
+    /**
+     * Reads a feature flag and hands it straight to the view's resend setter. No progress is shown
+     * for this call.
+     */
+    @Override
+    public void cancelOtp() {
+        modifyPinUseCase.execute(new UseCaseObserver<Boolean>() {
+            @Override
+            public void onNext(Boolean aBoolean) {
+                view.setResendWhatsAppFeature(aBoolean);
+            }
+        });
     }
-  }
 
-  /**
-   * Starts three separate requests for user id, phone and email, and sets each tracked property
-   * when its value arrives. Nothing is reported to the view.
-   */
-  public final void trackUserProperties() {
-    userIdUseCase.execute(new UseCaseObserver<String>() {
-      @Override public void onNext(final String s) {
-        TealiumHelper.setUserId(s);
-      }
-    });
-    phoneUseCase.execute(new UseCaseObserver<String>() {
-      @Override public void onNext(final String s) {
-        TealiumHelper.setUserPhone(s);
-      }
-    });
-    emailUseCase.execute(new UseCaseObserver<String>() {
-      @Override public void onNext(final String s) {
-        TealiumHelper.setUserEmail(s);
-      }
-    });
-  }
+    /**
+     * The request carries the phone number and the fixed type "otp_registration".
+     */
+    @Override
+    public void sendOtpTo(String phoneNum, String verificationMethod) {
+        view.showProgress();
+
+        otpRequestUseCase.execute(new UseCaseObserver<SendOtpResponse>() {
+
+            @Override
+            public void onNext(SendOtpResponse response) {
+
+                view.dismissProgress();
+                // An unsuccessful response is only logged. The view gets no callback apart from
+                // the dismissed progress.
+                if (response.success) {
+                    // Expiry, resend delay and code length come straight from the response, which
+                    // is also passed whole.
+                    view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength, response);
+
+                } else {
+                    ErrorLogger.logError("Wallet.Login", "[OtpLogin]" + " send OTP error: errorCode = " +
+                            response.errorCode + ", errorMessage = " + response.errorMessage);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                view.dismissProgress();
+                dispatchError(throwable);
+                ErrorLogger.logException("Wallet.Login", "[OtpLogin]" + " send OTP  error: " + throwable, throwable);
+            }
+        }, SendOtpWithParamsUseCase.SendOtpParams.of(phoneNum, "otp_registration"));
+    }
+
+    /**
+     * securityData must be non-null. The phone number and OTP type sent are read from its
+     * "phone_number" and "otp_type" keys, and a missing key sends null for that field.
+     */
+    @Override
+    public void verifyOtp(String otp, String phoneNum, Bundle securityData, boolean isRegistration, String requestOtpType) {
+
+        view.showProgress();
+
+        otpUseCase.execute(new UseCaseObserver<VerifyOtpResponse>() {
+
+            @Override
+            public void onNext(VerifyOtpResponse response) {
+                view.dismissProgress();
+                if (response.success) {
+                    view.onSuccess();
+                } else {
+                    ErrorLogger.logError("Wallet.Register", "[OtpRegister]" + " input OTP: errorCode = " +
+                            response.errorCode + ", errorMessage = " + response.errorMessage);
+                }
+
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                view.dismissProgress();
+                dispatchError(throwable);
+                ErrorLogger.logException("Wallet.Register", "[OtpRegister]" + " input OTP error: " + throwable, throwable);
+            }
+        }, VerifyOtpUseCase.VerifyOtpParams.of("REGISTER", "REGISTER", "", otp, null, "", securityData.getString("phone_number"), securityData.getString("otp_type")));
+    }
+
+    /**
+     * Types are tested in order and the first match decides. OTP errors get code-specific text,
+     * network errors keep their code, and anything else shows only the message.
+     */
+    public final void dispatchError(Throwable throwable) {
+        if (throwable instanceof OtpBaseException) {
+            handleOtpError((OtpBaseException) throwable);
+        } else if (throwable instanceof NetworkException) {
+            NetworkException e = (NetworkException) throwable;
+            view.onError(e.getErrorCode(), e.getMessage());
+        } else {
+            view.onError(throwable.getMessage());
+        }
+    }
+
+    /**
+     * getErrorCode() must be non-null because it is trimmed. Only the trimmed code
+     * "AE15002058020033" gets the placeholder replaced. For example, with getLeftCount() of 2,
+     * every occurrence of the replace_left_count_text resource in the message becomes "2". That
+     * code also needs a non-null message.
+     */
+    public final void handleOtpError(OtpBaseException e) {
+        String errorCode = e.getErrorCode().trim();
+        if ("AE15002058020033".equals(errorCode)) {
+            String errorMsg = e.getMessage();
+            // Replace the left-count placeholder with the remaining attempts
+            final String key = context.getString(R.string.replace_left_count_text);
+            if (errorMsg.contains(key)) {
+                errorMsg = errorMsg.replace(key, String.valueOf(e.getLeftCount()));
+            }
+            view.onError(errorCode, errorMsg);
+        } else {
+            // Other codes are passed on untrimmed, exactly as the exception holds them.
+            view.onError(e.getErrorCode(), e.getMessage());
+        }
+    }
+
+    /**
+     * Disposes all six use cases so no callback reaches the view after teardown.
+     */
+    @Override
+    public void onDestroy() {
+        otpUseCase.dispose();
+        sendOtpUseCase.dispose();
+        verifyOtpUseCase.dispose();
+        otpRequestUseCase.dispose();
+        tempPinUseCase.dispose();
+        modifyPinUseCase.dispose();
+    }
+
+    /**
+     * Same handling as sendOtpTo, but runs the plain send use case with no parameters.
+     */
+    @Override
+    public void send() {
+        view.showProgress();
+
+        verifyOtpUseCase.execute(new UseCaseObserver<SendOtpResponse>() {
+
+            @Override
+            public void onNext(SendOtpResponse response) {
+
+                view.dismissProgress();
+                if (response.success) {
+                    view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength, response);
+                } else {
+                    ErrorLogger.logError("Wallet.Login", "[OtpLogin]" + " send OTP error: errorCode = " +
+                            response.errorCode + ", errorMessage = " + response.errorMessage);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                view.dismissProgress();
+                dispatchError(throwable);
+                ErrorLogger.logException("Wallet.Login", "[OtpLogin]" + " send OTP  error: " + throwable, throwable);
+            }
+        });
+    }
 }

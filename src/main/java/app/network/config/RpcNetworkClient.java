@@ -22,7 +22,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.wallet.mobile.core.data.security.guard.SecurityFacade;
+import app.security.SecurityFacade;
 
 import device.id.DeviceIdGenerator;
 
@@ -71,7 +71,7 @@ public class RpcNetworkClient {
         QuakeConfig config = new QuakeConfig("YOUR_APP_ID",
                 "YOUR_APP_ID",
                 "YOUR_AUTH_CODE",
-                "https://gateway.example/mgw.htm",
+                System.getProperty("wallet.gateway.url", "https://gateway.example/mgw.htm"),
                 4);
         rpc.getQuake().config(config);
         // createProxy depends on this registration, so it only works once initRpc has run; the

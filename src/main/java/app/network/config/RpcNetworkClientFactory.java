@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.wallet.mobile.core.data.security.guard.SecurityFacade;
+import app.security.SecurityFacade;
 
 import device.id.DeviceIdGenerator;
 

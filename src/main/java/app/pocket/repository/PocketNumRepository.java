@@ -10,7 +10,7 @@ import app.login.source.LoginSource;
 import app.pocket.mapping.PocketNumUpdatedMapper;
 import app.pocket.repository.source.PocketNumDataSource;
 import app.pocket.repository.source.PocketNumDataSourceFactory;
-import app.security.facade.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import domain.pocket.service.PocketNumberService;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;

@@ -8,7 +8,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.pocket.mapping.PocketNumUpdatedMapper;
 import app.pocket.repository.source.PocketNumDataSourceFactory;
-import app.security.facade.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Builds a PocketNumRepository from six providers. Every get() asks each provider again and

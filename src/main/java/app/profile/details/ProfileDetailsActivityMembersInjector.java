@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.network.dynamicurl.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import za.co.brivevik.vodapay.myprofile.profiledetail.ProfileDetailsActivity;
 

@@ -19,7 +19,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.promotion.cdp.store.CdpContentStore;
 import app.promotion.cdp.store.CdpContentStoreFactory;
-import app.securityguard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.storage.KeyValueStore;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;

@@ -10,7 +10,7 @@ import app.data.source.storage.PreferencesSource;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.promotion.cdp.store.CdpContentStoreFactory;
-import app.securityguard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Dagger factory. Field names do not match what they carry: configRepositoryProvider supplies the

@@ -16,7 +16,7 @@ import app.login.source.LoginSource;
 import app.referral.mapper2.ReferralMapper;
 import app.referral.repository.source.ReferralSource;
 import app.referral.repository.source.ReferralSourceImpl;
-import app.util.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.data.referral.repository.source.network.result.MyReferralConsultEntityResult;

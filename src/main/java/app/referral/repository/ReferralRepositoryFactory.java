@@ -9,7 +9,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.referral.mapper2.ReferralMapper;
 import app.referral.repository.source.ReferralSourceImpl;
-import app.util.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 

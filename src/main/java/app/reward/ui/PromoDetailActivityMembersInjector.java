@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import app.landing.presenter.PocketInfoContract;
-import app.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import za.co.brivevik.vodapay.reward.PromoDetailActivity;
 

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.wallet.core.main.data.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.landing.presenter.ReferFriendView;
 
 import za.co.brivevik.vodapay.reward.RewardFragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.view.ButtonTextArrowSmallView;

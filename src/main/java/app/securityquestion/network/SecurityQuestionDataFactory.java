@@ -8,7 +8,7 @@ import app.core.BackgroundExecutor;
 import app.network.DataFactory;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.securityquestion.repository.source.network.NetworkSecurityQuestionEntityData;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.securityquestion.mapper.SecurityQuestionMapper;
 import app.securityquestion.network.SecurityQuestionDataFactory;
 

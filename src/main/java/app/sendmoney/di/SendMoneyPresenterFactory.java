@@ -5,7 +5,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.data.source.SourceSelector;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.network.common.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.network.promo.mapper.PromoMapper;
 import app.sendmoney.datasource.LocalDataSourceSelector;
 import app.sendmoney.datasource.SendMoneyEntitySourceSelector;

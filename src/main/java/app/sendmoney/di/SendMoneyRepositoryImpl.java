@@ -34,7 +34,7 @@ import app.sendmoney.mapper.TransferRequestMapper;
 import app.sendmoney.mapper.WithdrawNameCheckMapper;
 import sendmoney.api.SendMoneyApi;
 import app.data.mapper.PromoMapper;
-import app.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;

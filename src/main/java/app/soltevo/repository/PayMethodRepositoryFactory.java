@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.login.source.LoginSource;
-import app.network.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.soltevo.mapper.SolteVoMapper;
 import app.data.soltevo.repository.source.NetworkPayMethodSource;

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
-import app.network.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.soltevo.mapper.QuaroRiaMapper;
 import app.data.soltevo.repository.source.QuaroRiaSource;

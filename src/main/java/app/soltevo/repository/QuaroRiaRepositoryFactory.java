@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
-import app.network.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.soltevo.mapper.QuaroRiaMapper;
 import app.data.soltevo.repository.source.QuaroRiaSourceSelector;

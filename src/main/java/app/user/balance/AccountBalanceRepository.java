@@ -11,7 +11,7 @@ import io.reactivex.ObservableSource;
 import app.account.repository.local.AccountPreferencesData;
 import app.balance.api.BalanceRepository;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.sendmoney.mapper.AmountMapper;
 import app.user.account.AccountManager;
 import app.user.datasource.UserDataSource;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.sendmoney.mapper.AmountMapper;
 import app.user.account.AccountManager;
 import app.user.datasource.UserDataSourceProvider;

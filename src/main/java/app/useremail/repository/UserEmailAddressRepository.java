@@ -7,7 +7,7 @@ import app.account.repository.local.AccountPreferencesData;
 import app.paymentsecurity.listener.PaymentSecurityListener;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.securityguard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.useremail.repository.source.UserEmailAddressDataSource;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;

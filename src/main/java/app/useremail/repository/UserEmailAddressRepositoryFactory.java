@@ -3,7 +3,7 @@ package app.useremail.repository;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.securityguard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.useremail.repository.source.UserEmailAddressDataSource;
 
 import dagger.internal.Factory;

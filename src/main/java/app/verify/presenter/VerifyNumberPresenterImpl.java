@@ -15,7 +15,7 @@ import app.event.tasks.TaskRunner;
 import app.event.tealium.TealiumEventTask;
 import app.feature.usecases.FlagSUseCase;
 import app.media.ErrorMessages;
-import app.media.logging.ErrorLogger;
+import app.media.log.ErrorLogger;
 import app.otp.usecase.SendOtpUseCase;
 import app.otp.usecase.SendOtpWithParamsUseCase;
 import app.registration.usecase.CheckRegistrationUseCase;

@@ -17,7 +17,7 @@ import app.otp.usecase.SendOtpWithDetailsUseCase;
 import app.wallet.client.core.interactor.otp.usecase.VerifyOtpUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
 import app.profile.injection.VerifyPasswordUseCase;
-import app.wallet.client.core.media.log.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.NetworkException;

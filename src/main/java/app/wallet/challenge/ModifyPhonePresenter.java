@@ -11,7 +11,7 @@ import app.profile.injection.ModifyPhoneNumberUseCase;
 import app.profile.injection.ModifyPhoneUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
 import app.profile.injection.VerifyPasswordUseCase;
-import app.wallet.client.core.media.log.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;

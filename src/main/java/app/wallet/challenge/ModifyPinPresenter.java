@@ -13,7 +13,7 @@ import app.core.UseCaseObserver;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
 import app.wallet.client.core.interactor.otp.usecase.VerifyOtpUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
-import app.wallet.client.core.media.log.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;

@@ -4,8 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.wallet.core.data.facade.guard.SecurityGuardFacade;
-import app.wallet.core.data.facade.log.ApLogFacade;
+import app.data.security.guard.SecurityGuardFacade;
+import app.wallet.common.lib.data.infra.log.ApLogFacade;
 import device.id.DeviceIdGenerator;
 import app.wallet.core.data.local.config.entity.AmcsConfigEntityData;
 import app.data.storage.DeviceTokenReportPreferences;

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
-import app.wallet.client.core.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import app.data.source.DataSource2;
 import app.data.source.remote.request.SpaceRequest;
 import app.data.source.remote.result.SpaceResult;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
-import app.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 /**

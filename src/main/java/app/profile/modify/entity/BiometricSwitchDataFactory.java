@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 import app.core.BackgroundExecutor;
 import app.network.DataFactory;
 import app.network.config.RpcNetworkClient;
-import app.network.security.SecurityFacade;
+import app.security.SecurityFacade;
 
 import io.reactivex.Observable;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
-import app.network.security.SecurityFacade;
+import app.security.SecurityFacade;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

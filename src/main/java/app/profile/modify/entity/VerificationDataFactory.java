@@ -8,8 +8,8 @@ import javax.inject.Singleton;
 import app.core.BackgroundExecutor;
 import app.network.DataFactory;
 import app.network.config.RpcNetworkClient;
-import app.network.security.SecurityFacade;
-import app.network.security.SecurityGuardFacade;
+import app.security.SecurityFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.mock.MockVerificationEntityData;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.NetworkVerificationEntityData;

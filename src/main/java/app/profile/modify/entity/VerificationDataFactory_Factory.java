@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
-import app.network.security.SecurityFacade;
-import app.network.security.SecurityGuardFacade;
+import app.security.SecurityFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

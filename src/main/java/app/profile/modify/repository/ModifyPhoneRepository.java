@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 import app.account.repository.local.AccountPreferencesData;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.network.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.profile.api.PhoneNumberApi;
 import app.profile.modify.entity.ModifyPhoneData;
 import app.profile.modify.entity.ModifyPhoneDataFactory;

@@ -13,7 +13,7 @@ import app.login.source.LoginSource;
 import app.riskevent.share.ShareNetworkSource;
 import app.riskevent.share.ShareRepositoryApi;
 import app.riskevent.share.source.RiskEventNetworkSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 

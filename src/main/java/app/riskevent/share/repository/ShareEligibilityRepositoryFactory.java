@@ -8,7 +8,7 @@ import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.riskevent.share.ShareNetworkSource;
 import app.riskevent.share.source.RiskEventNetworkSource;
-import app.security.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Field names differ from their types: tokenProvider supplies the error config selector,

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
-import app.data.security.session.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
 
 import app.network.DataFactory;
 import app.network.config.RpcNetworkClient;
-import app.data.security.session.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 import za.co.brivevik.vodapay.data.telvoto.repository.source.mock.MockUserKYCEntityData;

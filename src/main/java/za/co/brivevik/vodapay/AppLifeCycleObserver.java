@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.core.common.features.session.tracking.SessionTimer;
+import app.event.analytics.SessionTimer;
 import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.core.WalletLog;
 

@@ -8,7 +8,7 @@ import app.balance2.UserInfoContract;
 import app.homeview.QuaroRiaPresenter;
 import app.homeview.QrCodePresenter;
 import app.media.SessionExpiredManager;
-import app.wallet.core.main.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.qrcode2.F2fPaymentView;
 import app.qrcode2.QrcodeView;
 import wallet.h5.WalletH5;

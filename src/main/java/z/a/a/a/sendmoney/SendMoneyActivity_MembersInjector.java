@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import app.client.common.core.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.landing.presenter.SendMoneyPresenter;
 
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;

@@ -28,14 +28,14 @@ import javax.inject.Inject;
 
 import io.reactivex.functions.Consumer;
 
-import client.app.shared.core.network.config.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import client.app.shared.core.di.component.DaggerChallengeActivityComponent;
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import account.usecase.UserInfoUseCase;
 import app.core.UseCaseObserver;
 import app.event.tasks.TaskRunner;
-import client.app.shared.core.analytics.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.challenge.ChallengePagerAdapter;
 import app.challenge.ChallengeStepFactory;
 import app.challenge.ChallengeView;

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 import org.json.JSONObject;
 
 import lib.app.core.feature.config.scan.mode.ScanMode;
-import lib.app.core.feature.config.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.contacts.client.ServiceClient;
 import wallet.h5.WalletH5;
 import app.biometric.SharedPrefsUtils;
@@ -61,7 +61,7 @@ import app.landing.HomePagerAdapter;
 import app.landing.VisitorNavigator;
 import z.a.a.a.m0.views.HomeTabItemView;
 import z.a.a.a.m0.views.MiddleBarTabItemView;
-import lib.app.core.feature.performance.timer.SessionTimer;
+import app.event.analytics.SessionTimer;
 import app.landing.presenter.RewardDetailView;
 import lib.app.core.feature.presentation.reward.RewardDetailViewHelper;
 import app.landing.presenter.RewardLandingView;

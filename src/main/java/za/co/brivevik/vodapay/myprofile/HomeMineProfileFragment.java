@@ -82,7 +82,7 @@ import app.network.util.UrlBuilder;
 import app.otp.view.OtpView;
 import ui.pin.control.ModifyPinActions;
 import app.event.tasks.TaskRunner;
-import app.spm.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseFragment;

@@ -31,7 +31,7 @@ import app.myprofile.MyProfileView;
 import app.myprofile.MyProfileViewHelper;
 import app.myprofile.ProfileMenuView;
 import app.event.tasks.TaskRunner;
-import app.tracker.task.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.ErrorMessages;
 import app.deeplink3.DeepLinkUtils;
 import app.glide.GlideApp;

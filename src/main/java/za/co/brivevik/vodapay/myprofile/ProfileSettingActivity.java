@@ -27,8 +27,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.config.url.DynamicUrlWrapper;
-import app.event.tasks.spm.AnalyticsEvent;
+import app.network.url.DynamicUrlWrapper;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.util.result.ActivityResultHandler;
 
 import wallet.h5.WalletH5;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import app.di.component.NotificationComponent;
 import app.di.component.NotificationComponent2;
 import app.event.tasks.TaskRunner;
-import app.shared.core.lib.tasks.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.deeplink5.DeepLinkHandler;
 import app.deeplink4.DeepLinkCoreModule;
 import app.restore.RestoreModule;
@@ -17,7 +17,7 @@ import app.qrscan.DecodeView;
 import app.qrscan.ScanModule;
 import wallet.h5.WalletH5;
 import wallet.h5.OpenListener;
-import app.shared.core.lib.network.log.report.ApLogFacade;
+import app.wallet.common.lib.data.infra.log.ApLogFacade;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;

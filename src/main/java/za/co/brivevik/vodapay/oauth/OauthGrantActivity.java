@@ -30,7 +30,7 @@ import java.util.Observable;
 import app.biometric.SharedPrefsUtils;
 import app.oauth.scopes.ui.OAuthScopeAdapter;
 import app.oauth.scopes.model.ScopeConfig;
-import app.core.common.lib.data.local.cache.DateTimeUtils;
+import app.data.util.time.DateTimeUtils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.acl.OAuthServiceProvider;

@@ -26,7 +26,7 @@ import app.network.url.UrlBuilder;
 import app.di.component.IntroductionComponent;
 import app.di.component.IntroductionComponentImpl;
 import app.event.tasks.TaskRunner;
-import app.event.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.event.analytics.SessionTimer;
 import app.media.IntentClickableSpan;
 import z.a.a.a.pager.BasePagerItem;

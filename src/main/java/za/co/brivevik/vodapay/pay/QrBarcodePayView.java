@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import app.media.CodeBitmapGenerator;
 import app.media.TextFormatter;
-import util.log.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BasePelriVel;

@@ -33,7 +33,7 @@ import app.di.component.BannerComponent;
 import app.di.component.BannerComponentBuilder;
 import app.di.factories.BannerModule;
 import app.event.tasks.TaskRunner;
-import app.core.common.shared.event.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink5.DeepLinkHandler;
 import app.promotion.PromotionPresenter;

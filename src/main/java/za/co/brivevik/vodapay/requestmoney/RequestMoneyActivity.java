@@ -47,7 +47,7 @@ import requestmoney.RequestMoneyView;
 import requestmoney.model.RequestMoneyLimits;
 import app.event.tasks.TaskQueue;
 import app.event.tasks.TaskRunner;
-import app.wallet.client.core.tracking.events.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;

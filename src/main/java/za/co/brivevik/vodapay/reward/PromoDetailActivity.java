@@ -27,7 +27,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import app.internal.shared.core.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.component.RewardActivityComponent;
 import app.di.component.RewardDetailComponent;
 import app.internal.shared.core.di.module.ActivityModule;

@@ -61,8 +61,8 @@ import app.deeplink5.DeepLinkHandler;
 import wallet.h5.OpenListener;
 import wallet.h5.WalletH5;
 import app.event.tasks.TaskRunner;
-import app.lib.core.common.tracking.event.AnalyticsEvent;
-import logging.core.ErrorLogger;
+import app.event.tasks.analytics.AnalyticsEvent;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;

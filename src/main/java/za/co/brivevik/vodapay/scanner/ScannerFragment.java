@@ -66,7 +66,7 @@ import app.event.tasks.analytics.AnalyticsEvent;
 import app.glide.GlideApp;
 import wallet.h5.WalletH5;
 import wallet.h5.OpenListener;
-import logging.core.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseFragment;

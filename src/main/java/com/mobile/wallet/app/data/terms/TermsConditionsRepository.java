@@ -12,7 +12,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.settings.model.VersionSettings;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import com.mobile.wallet.app.data.terms.model.TermsConfigDto;
 import com.mobile.wallet.app.data.terms.model.TermsConfigStore;
 import app.userconfig.repository.UserConfigRepository;

@@ -8,7 +8,7 @@ import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.userconfig.repository.UserConfigRepositoryImpl;
 
 /**

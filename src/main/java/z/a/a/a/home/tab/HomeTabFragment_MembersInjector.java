@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 
 import app.scanner.presenter.ObservingPresenter;
-import app.client.common.core.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.deeplink4.DeepLinkLauncher;
 import app.client.common.core.presenter.deeplink.ReadDeepLinkPropertiesPresenter;
 import app.deeplink5.DeepLinkHandler;

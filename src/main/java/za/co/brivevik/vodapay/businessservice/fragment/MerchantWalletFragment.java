@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.dialog.base.PromptDialog;
 import app.dialog.refresh.RefreshHandler;
-import app.core.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.base.ViewStateHelper;
 import app.businessservice.presenter.MerchantWalletPresenter;
 import app.di.component.MerchantWalletComponent;

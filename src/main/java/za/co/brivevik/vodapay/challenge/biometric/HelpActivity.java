@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alipay.iap.android.platform.util.ActivityHookUtils;
 
 import wallet.h5.WalletH5;
-import app.core.common.lib.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import login.tracking.LoginAnalyticsTracker;
 import login.tracking.LoginErrorTracker;
 import app.permission.PermissionHelper;

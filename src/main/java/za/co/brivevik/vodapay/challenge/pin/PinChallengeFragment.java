@@ -43,15 +43,15 @@ import app.dialog.help.ChangePinDialog;
 import app.dialog.base.RetryDialog;
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.media.KeyboardUtils;
-import app.shared.core.common.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.biometric.FingerprintSettingsHelper;
 import app.biometric.SharedPrefsUtils;
 import wallet.h5.WalletH5;
 import app.event.tasks.TaskRunner;
-import app.shared.core.common.tasks.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import login.tracking.RegistrationTracker;
 import login.tracking.WelcomeBackTracker;
-import logging.util.ErrorLogger;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;

@@ -17,7 +17,7 @@ import java.util.Map;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import wallet.mobile.android.app.data.security.env.LocationProvider;
-import wallet.mobile.android.app.data.security.env.SecurityFacade;
+import app.security.SecurityFacade;
 import app.biometric.SharedPrefsUtils;
 
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;

@@ -54,10 +54,10 @@ import app.landing.presenter.MyFavouriteAppsView;
 import app.newsfeed.NotificationCenterModule;
 import app.newsfeed.NotificationCenterView;
 import app.newsfeed.NotificationListPresenter;
-import app.core.common.features.network.links.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.media.KeyboardUtils;
 import app.event.tasks.TaskRunner;
-import app.core.common.features.tracking.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.core.common.features.ui.widget.RewardsListView;
 import app.util.DisplayUtils;
 

@@ -39,7 +39,7 @@ import app.home.wallet.MiniAppReferBinder;
 import wallet.app.core.feature.landing.presenter.ServicePresenter;
 import z.a.a.a.m0.views.CustomBridgeViewBinder;
 import app.miniapp.SignalHolder;
-import wallet.app.core.feature.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseWaitingFragment;

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.wallet.common.modules.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.factories.ActivityModule2;
 import app.home.wallet.MiniAppListView;
 import app.home.wallet.MiniAppReferBinder;

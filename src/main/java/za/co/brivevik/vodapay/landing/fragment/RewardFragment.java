@@ -29,7 +29,7 @@ import app.di.factories.ValidationModule;
 import app.event.referral.ReferralTracker;
 import app.landing.adapter.RewardCouponsAdapter;
 import z.a.a.a.m0.refresh.AutoRefreshTask;
-import app.core.shared.feature.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.landing.presenter.RewardDetailView;
 import app.landing.presenter.RewardLandingView;
 import app.landing.presenter.RewardViewActions;

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 import control.registry.ControlRegistry;
-import app.network.dynamic.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.component.DaggerWalletComponent;
 import app.di.component.WalletComponent;
 import app.landing.adapter.LandingAdapter;

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 import app.biometric.BitmapUtils;
 import app.biometric.PermissionUtils2;
 import wallet.h5.WalletH5;
-import app.network.urls.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.component.DaggerBusinessInfoComponent;
 import app.di.component.BusinessInfoDetailsComponent;
 import app.di.factories.ResourceModule;

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.common.core.lib.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.component.ModifyPhoneComponent;
 import app.common.core.lib.di.component.DaggerModifyPhoneComponent3;
 import app.di.factories.ModifyPhoneModule;

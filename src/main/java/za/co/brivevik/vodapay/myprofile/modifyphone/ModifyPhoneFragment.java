@@ -48,7 +48,7 @@ import app.myprofile.SecurityKeyNavigator;
 import app.phone.presentation.OtpView;
 import app.phone.presentation.PhoneView;
 import app.phone.presentation.PhoneViewHelper;
-import app.core.common.shared.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.onboarding.ui.InputFieldHolder;
 import app.ui.validation.ValidationFailure;
 import app.ui.validation.ValidationListener;

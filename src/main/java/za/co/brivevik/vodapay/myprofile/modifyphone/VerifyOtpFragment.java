@@ -26,7 +26,7 @@ import app.di.component.DaggerModifyPhoneComponent2;
 import app.di.component.ModifyPhoneComponent2;
 import app.di.factories.ModifyPhoneModule;
 import app.event.tasks.TaskRunner;
-import app.event.tasks.model.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.KeyboardUtils;
 import app.myprofile.SecurityKeyNavigator;
 import app.phone.presentation.OtpView;
@@ -232,7 +232,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
                     isOtpBlocked = true;
                     break;
                 case "AE15002058020033":
-                    TaskRunner.track(new AnalyticsEvent(this, "a913.b8267.c19846.d35992", "spm_expose"));
+                    TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8267.c19846.d35992", "spm_expose"));
                     message = getString(R.string.incorrect_otp_code);
                     break;
             }

@@ -17,7 +17,7 @@ import app.di.component.DaggerModifyPhoneComponent2;
 import app.di.component.ModifyPhoneComponent2;
 import app.di.factories.ModifyPhoneModule;
 import app.event.tasks.TaskRunner;
-import app.event.tasks.model.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.KeyboardUtils;
 import app.myprofile.SecurityKeyNavigator;
 import app.phone.presentation.OtpView;
@@ -83,7 +83,7 @@ public class VerifyPinFragment extends KeyBaseFragment<ConfirmPinKey> implements
 
     @Override
     public void initViews() {
-        TaskRunner.track(new AnalyticsEvent(this, "a913.b8271.c19851", "spm_expose"));
+        TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8271.c19851", "spm_expose"));
         Bundle bundle = getArguments();
         if (bundle != null) {
             keyScenario = bundle.getString("key_scenario");

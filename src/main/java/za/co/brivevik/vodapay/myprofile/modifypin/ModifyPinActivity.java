@@ -35,7 +35,7 @@ import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
 import app.validation.rules.ValidationRule;
 import app.event.tasks.TaskRunner;
-import app.wallet.client.core.tasks.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import ui.pin.control.ModifyPinActions;
 
 import za.co.brivevik.vodapay.R;

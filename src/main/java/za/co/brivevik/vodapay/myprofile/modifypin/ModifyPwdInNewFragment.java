@@ -24,7 +24,7 @@ import app.myprofile.SecurityKeyNavigator;
 import app.pin.reset.ModifyPwdInNewView;
 import app.pin.reset.NewPinPresenter;
 import app.event.tasks.TaskRunner;
-import app.core.wallet.common.tracking.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.KeyboardUtils;
 import app.core.wallet.common.validation.pin.InputValidationError;
 import app.core.wallet.common.validation.pin.InputValidationListener;

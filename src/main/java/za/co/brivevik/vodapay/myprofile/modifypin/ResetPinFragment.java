@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Inject;
 
 import app.event.tasks.TaskRunner;
-import app.core.common.feature.analytics.event.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.biometric.BiometricAuthHelper;
 import app.di.component.ResetPinComponent;
 import app.di.component.ResetPinComponentFactory;

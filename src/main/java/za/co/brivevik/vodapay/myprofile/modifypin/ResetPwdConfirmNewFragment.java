@@ -37,7 +37,7 @@ import app.pin.reset.ConfirmPinPresenter;
 import app.pin.reset.ConfirmPinView;
 import app.myprofile.SecurityKeyNavigator;
 import app.event.tasks.TaskRunner;
-import app.event.tasks.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.dialog.base.RetryDialog;
 import app.media.KeyboardUtils;
 

@@ -41,7 +41,7 @@ import app.di.component.ProfileDetailsComponent;
 import app.di.factories.LoanModule;
 import app.glide.GlideApp;
 import app.glide.GlideRequestBuilder;
-import app.core.common.lib.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.profile.details.ProfileDetailsPresenter;
 import app.profile.details.ProfileDetailsView;
 import app.profile.details.ProfileDetailsViewHelper;

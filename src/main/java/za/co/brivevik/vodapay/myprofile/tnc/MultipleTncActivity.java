@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import javax.inject.Inject;
 
-import app.lib.main.common.data.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.di.component.MultipleTncComponent;
 import app.di.component.DaggerTncComponent;
 

@@ -36,7 +36,7 @@ import app.di.factories.CacheModule;
 import app.di.factories.CallbackModule;
 import app.di.factories.NotificationModule;
 import app.event.tasks.TaskRunner;
-import app.core.base.common.event.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.scanner.presenter.ObservingPresenter;
 import app.notification.center.NotificationCenterPresenter;
 import app.notification.center.NotificationCenterView;

@@ -22,7 +22,7 @@ import app.validation.rules.RepeatedDigitRule;
 import app.validation.rules.ValidationRule;
 import app.event.tealium.TealiumEventTask;
 import app.event.tasks.TaskRunner;
-import app.event.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.onboarding.ui.OnboardingNavigator;
 import app.media.KeyboardUtils;
 

@@ -35,7 +35,7 @@ import control.registry.ControlRegistry;
 import app.di.component.DaggerVerifyNumberComponent;
 import app.di.factories.ContractModule;
 import app.event.tasks.TaskRunner;
-import app.core.shared.lib.event.analytics.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.event.tealium.TealiumEventTask;
 import login.page.BasePageTracker;
 import login.page.LoginPageRouter;

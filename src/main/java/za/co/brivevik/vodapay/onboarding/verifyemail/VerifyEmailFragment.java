@@ -41,7 +41,7 @@ import app.permission2.ToggleStateView;
 import app.permission2.ToggleView;
 import app.event.tealium.TealiumEventTask;
 import app.event.tasks.TaskRunner;
-import app.client.core.common.event.tracking.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.ui.validation.ValidationFailure;
 import app.ui.validation.ValidationListener;
 

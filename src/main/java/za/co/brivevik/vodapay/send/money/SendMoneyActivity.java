@@ -37,7 +37,7 @@ import app.client.shared.feature.event.tasks.TaskTracker;
 import app.home.wallet.SendMoneyAlertDialog;
 import app.landing.presenter.RecentTransferView;
 import app.landing.presenter.SendMoneyPresenter;
-import app.client.shared.feature.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import app.scanner.result.ScanResultRouter;
 import app.send.recent.RecentTransferListeners;
 import z.a.a.a.sendmoney.adapter.SendMoneyPagerAdapter;

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 import app.base.core.common.di.component.InjectionComponent;
 import app.di.factories.ScreenModule;
 import app.event.tasks.TaskRunner;
-import app.base.core.common.event.spm.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.base.core.common.support.util.AmountFormatter;
 import app.base.core.common.support.util.UrlBuilder;
 import app.sendmoney2.AmountValue;

@@ -11,7 +11,7 @@ import app.data.source.storage.PreferencesSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 
 /**
  * Builds a CdpSpaceRepositoryImpl from eight providers; get makes a new instance on each call,

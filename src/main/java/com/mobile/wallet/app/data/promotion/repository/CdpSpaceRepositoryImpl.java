@@ -21,7 +21,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.settings.model.GapResetSettings;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import com.mobile.wallet.app.data.security.guard.SecurityGuardFacade;
+import app.data.security.guard.SecurityGuardFacade;
 import app.storage.KeyValueStore;
 import promotion.space.repository.SpaceRepository;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.core.common.lib.data.network.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 
 import wallet.h5.WalletH5;
 

@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.event.tasks.TaskRunner;
-import app.event.tasks.tracking.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.permission.PermissionHelper;
 import app.media.GalleryLauncher;
 
@@ -120,7 +120,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
 
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                    TaskRunner.post(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
+                    TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
                     openCamera();
                 }
             });

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.common.core.modules.network.url.DynamicUrlWrapper;
+import app.network.url.DynamicUrlWrapper;
 import wallet.h5.WalletH5;
 
 import d.a.a.b.a.d_2;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.base.BaseViewHolder;
 import app.event.tasks.TaskRunner;
-import app.common.shared.core.tasks.events.AnalyticsEvent;
+import app.event.tasks.analytics.AnalyticsEvent;
 import app.sendmoney.view.di.RecipientSelectionListener;
 
 import za.co.brivevik.vodapay.R;

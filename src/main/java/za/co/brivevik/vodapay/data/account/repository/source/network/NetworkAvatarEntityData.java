@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 import app.network.config.RpcNetworkClient;
 import app.account.repository.local.AvatarApi;
-import app.main.common.base.domain.security.api.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 import za.co.brivevik.vodapay.data.account.repository.source.network.result.AvatarEntityResult;

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import app.network.config.RpcNetworkClient;
 import app.main.common.base.domain.auth.repository.source.AuthCodeApi;
 import app.core.BackgroundExecutor;
-import app.main.common.base.domain.security.api.SecurityFacade;
+import app.security.SecurityFacade;
 import auth.dto.AuthCodeRequest;
 import auth.dto.AuthCodeResult;
 

@@ -8,7 +8,7 @@ import app.network.config.RpcNetworkClient;
 import auth.dto.AuthConsultRequest;
 import auth.dto.AuthConsultResult;
 import app.main.common.base.domain.auth.repository.source.AuthConsultApi;
-import app.main.common.base.domain.security.api.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;

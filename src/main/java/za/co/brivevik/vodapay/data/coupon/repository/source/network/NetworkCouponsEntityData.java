@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.network.config.RpcNetworkClient;
 import app.coupon.repository.source.CouponEntityData;
 import app.core.BackgroundExecutor;
-import app.common.lib.base.network.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 import io.reactivex.Observable;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;
-import app.common.lib.base.network.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 /**
  * Dagger factory with no caching: every get() builds a new NetworkCouponsEntityData from the four

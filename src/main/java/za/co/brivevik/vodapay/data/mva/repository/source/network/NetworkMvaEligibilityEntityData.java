@@ -10,7 +10,7 @@ import app.network.config.RpcNetworkClient;
 import app.mva.repository.source.MvaEligibilitySource;
 import app.core.BackgroundExecutor;
 
-import app.wallet.client.core.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;
 import za.co.brivevik.vodapay.data.mva.repository.source.network.request.MvaEligibilityRequest;
 import za.co.brivevik.vodapay.data.mva.repository.source.network.result.MvaEligibilityResult;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;
-import app.wallet.client.core.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 /**
  * Builds NetworkMvaEligibilityEntityData from four providers. Nothing is cached here: every get()

@@ -17,7 +17,7 @@ import za.co.brivevik.vodapay.data.otp.repository.source.network.request.SendOtp
 import za.co.brivevik.vodapay.data.otp.repository.source.network.request.VerifyOtpRpcRequest;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.result.SendOtpResult;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOtpRpcResult;
-import za.co.brivevik.vodapay.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 
 /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
-import app.base.shared.module.network.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 /**
  * Builds NetworkBiometricSwitchEntityData from four providers. Their order must match the

@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.profile.modify.entity.ModifyPinData;
-import app.base.shared.module.network.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 import io.reactivex.Observable;
 

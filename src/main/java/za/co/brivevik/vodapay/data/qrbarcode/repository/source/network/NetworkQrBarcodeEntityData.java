@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
 import app.qrcode.repository.source.QrBarcodeDataSource;
-import app.core.common.base.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;

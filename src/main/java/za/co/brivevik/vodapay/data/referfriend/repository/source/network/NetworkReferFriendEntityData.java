@@ -27,7 +27,7 @@ import referfriend.model.RelationRequest;
 import referfriend.model.TaskDetailResult;
 import referfriend.model.TaskInfosResult;
 
-import app.shared.platform.common.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 import za.co.brivevik.vodapay.data.base.AggregationExceptionParser;
 import za.co.brivevik.vodapay.data.base.SecureBaseNetwork;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;
-import app.shared.platform.common.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 /**
  * Each get() builds a new NetworkMyReferralConsultEntityData from the current provider values; no

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.reactivex.Observable;
 
 import app.network.config.RpcNetworkClient;
-import app.core.shared.base.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import app.user.datasource.UserDataSource;
 import app.core.BackgroundExecutor;
 

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.userconfig.datasource.UserConfigDataSource;
-import app.wallet.common.core.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 

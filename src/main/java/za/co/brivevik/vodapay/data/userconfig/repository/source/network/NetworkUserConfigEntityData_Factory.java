@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.network.config.RpcNetworkClient;
 import app.core.BackgroundExecutor;
-import app.wallet.common.core.data.security.facade.SecurityFacade;
+import app.security.SecurityFacade;
 
 /**
  * Dependency injection factory. Constructor argument order must match

@@ -1,0 +1,9 @@
+package za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.result;
+
+import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
+
+/**
+ * Result of removing letters.
+ */
+public class LetterRemoveRpcResult extends BaseRpcResult {
+}

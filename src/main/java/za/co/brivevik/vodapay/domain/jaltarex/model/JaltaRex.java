@@ -1,0 +1,67 @@
+package za.co.brivevik.vodapay.domain.jaltarex.model;
+
+/**
+ * A recent send-money recipient. type 1 is a bank account, any other value a contact.
+ */
+public class JaltaRex {
+    private String id;
+    private String name;
+    private String alias;
+    private String number;
+    private String imageUrl;
+    private String recipientName;
+    private String senderName;
+    private long lastUpdated;
+    private String instLocalName;
+    private int type;
+    private String payMethod;
+    private String payOption;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getRecipientName() {
+        return recipientName;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public long getLastUpdated() {
+        return lastUpdated;
+    }
+
+    public String getInstLocalName() {
+        return instLocalName;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getPayMethod() {
+        return payMethod;
+    }
+
+    public String getPayOption() {
+        return payOption;
+    }
+}
