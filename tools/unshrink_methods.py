@@ -30,7 +30,7 @@ ADJUST = {'g': 'onCreate', 'h': 'onPause', 'i': 'onResume', 'c': 'appWillOpenUrl
 M = {
     'io.reactivex.Observable': OBS, 'io.reactivex.subjects.BehaviorSubject': OBS, 'io.reactivex.subjects.PublishSubject': OBS,
     'io.reactivex.subjects.Subject': OBS,
-    'io.reactivex.Single': {'i': 'toObservable'},
+    'io.reactivex.Single': {'i': 'toObservable', 'e': 'map'},
     'io.reactivex.disposables.CompositeDisposable': {'b': 'add', 'd': 'clear'},
     'io.reactivex.schedulers.Schedulers': {'b': 'from', 'c': 'io', 'd': 'newThread'},
     'io.reactivex.android.schedulers.AndroidSchedulers': {'a': 'mainThread'},
@@ -111,6 +111,8 @@ M = {
     'com.journeyapps.barcodescanner.SourceData': {'b': 'getBitmap', 'l': 'setCropRect', 'e': 'getDataWidth', 'f': 'getDataHeight'},
     'com.scottyab.rootbeer.RootBeer': {'n': 'isRooted'},
     'com.caverock.androidsvg.SVG': {'m': 'renderToPicture'},
+    'androidx.constraintlayout.widget.ConstraintLayout.LayoutParams': {'z': 'goneTopMargin', 'G': 'dimensionRatio'},
+    G + 'load.Key': {'a_5': 'CHARSET'},
     # SDKs that stubs/ stands in for (library-names.md, "Other SDKs")
     'com.afollestad.materialdialogs.MaterialDialog.Builder': {'b': 'build', 'd': 'cancelable', 'e': 'canceledOnTouchOutside',
         'z': 'title', 'i': 'content', 'm': 'iconRes', 'w': 'positiveText', 't': 'positiveColor', 's': 'onPositive',
@@ -143,7 +145,8 @@ M = {
     'androidx.databinding.adapters.ViewBindingAdapter': {'b': 'setOnClick', 'c': 'setPadding'},
 }
 FIELDS = {G + 'load.engine.DiskCacheStrategy', 'net.sourceforge.pinyin4j.format.HanyuPinyinToneType',
-          'net.sourceforge.pinyin4j.format.HanyuPinyinCaseType', 'androidx.room.DatabaseConfiguration'}
+          'net.sourceforge.pinyin4j.format.HanyuPinyinCaseType', 'androidx.room.DatabaseConfiguration',
+          'androidx.constraintlayout.widget.ConstraintLayout.LayoutParams', G + 'load.Key'}
 SUPER = {'app.glide.GlideRequest': RB, 'app.glide.GlideOptions': RO, 'app.glide.GlideRequests': RM,
          'app.glide.GlideRequestBuilder': RB, 'app.glide.GlideRequestOptions': RO, 'app.glide.GlideRequestManager': RM,
          'com.bumptech.glide.request.BaseRequestOptions': RO}

@@ -479,7 +479,7 @@ final class ContentOps {
     private JSONObject feeds(Call call) {
         Store.User user = call.user();
         String customer = call.str("customerId", "customerID");
-        if (customer != null && !customer.equals(user.userId)) {
+        if (customer != null && !customer.equals(user.userId) && !"GLOBAL".equals(customer) && !"USER".equals(customer)) {
             return Call.fail(Codes.PARAM_ERROR, "Feeds can only be read for your own wallet.");
         }
         long before = 0;

@@ -392,6 +392,8 @@ final class MoneyOps {
         decodeInfo.put("qrCode", text);
         JSONObject result = Call.ok();
         result.put("decodeInfo", decodeInfo);
+        result.put("bizType", code.bizType);
+        result.put("receiverId", owner != null ? owner.userId : null);
         return result;
     }
 
@@ -435,6 +437,9 @@ final class MoneyOps {
         if (phones.isEmpty()) {
             phones.addAll(call.strings("phoneNumberList"));
         }
+        if (phones.isEmpty()) {
+            phones.addAll(call.strings("loginIds"));
+        }
         if (phones.isEmpty() && call.arguments.size() > 0 && call.arguments.get(0) instanceof JSONArray) {
             for (Object phone : (JSONArray) call.arguments.get(0)) {
                 phones.add(String.valueOf(phone));
@@ -459,7 +464,7 @@ final class MoneyOps {
 
     private JSONObject deleteRecent(Call call) {
         Store.User user = call.user();
-        String target = call.str("associationId", "userId", "transferUserId", "#1");
+        String target = call.str("associationId", "userId", "transferUserId", "phoneNumber", "#1");
         if (target == null) {
             return Call.fail(Codes.PARAM_ERROR, "Say which recent transfer to delete.");
         }
@@ -983,6 +988,9 @@ final class MoneyOps {
             item.put("regionCode", parts[0]);
             item.put("regionName", parts.length > 1 ? parts[1] : parts[0]);
             item.put("preferred", user != null && parts[0].equals(user.preferredRegion));
+            item.put("region", parts[0]);
+            item.put("icon", "");
+            item.put("checked", user != null && parts[0].equals(user.preferredRegion));
             regions.add(item);
         }
         result.put("payRegions", regions);

@@ -20,15 +20,15 @@ public class BackstackHelper {
   }
 
   public void replaceTop(BaseKey baseKey) {
-    backstackDelegate.getBackstack().n(baseKey);
+    backstackDelegate.getBackstack().goTo(baseKey);
   }
 
   public void resetTo(BaseKey key) {
-    backstackDelegate.getBackstack().u(History.single(key), 0);
+    backstackDelegate.getBackstack().setHistory(History.single(key), 0);
   }
 
   public void goTo(BaseKey key) {
-    backstackDelegate.getBackstack().s(key, 0);
+    backstackDelegate.getBackstack().replaceTop(key, 0);
   }
 
   public BaseKey getTopKey() {

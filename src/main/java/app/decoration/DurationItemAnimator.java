@@ -3,10 +3,10 @@ package app.decoration;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
- * DefaultItemAnimator whose constructor passes duration to z.
+ * DefaultItemAnimator whose constructor passes duration to setRemoveDuration.
  */
 public class DurationItemAnimator extends DefaultItemAnimator {
     public DurationItemAnimator(long duration) {
-        z(duration);
+        setRemoveDuration(duration);
     }
 }

@@ -3,7 +3,7 @@ package app.deeplink4;
 import android.text.TextUtils;
 
 import app.core.UseCaseObserver;
-import app.util.UrlBuilder;
+import app.network.url.UrlBuilder;
 
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLinkPayload;
 

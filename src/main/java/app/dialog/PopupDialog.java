@@ -102,21 +102,21 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
         // this display.
         if (PopupBuilder.getType(builder) == PopupType.FullScreen) {
             if (TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn1Text) && TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn2Text)) {
-                layoutParams.z = 0;
+                layoutParams.goneTopMargin = 0;
             } else {
-                layoutParams.z = DisplayUtil.dip2px(view.getContext(),20);
+                layoutParams.goneTopMargin = DisplayUtil.dip2px(view.getContext(),20);
             }
         } else {
             // Modal: the value is 1.32 when both title and content are set. Otherwise it is 0.95
             // when any button text exists, or 0.74 when there is none.
             if (TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).title) || TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).content)) {
                 if (TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn1Text) && TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn2Text)) {
-                    layoutParams.G = "0.74";
+                    layoutParams.dimensionRatio = "0.74";
                 } else {
-                    layoutParams.G = "0.95";
+                    layoutParams.dimensionRatio = "0.95";
                 }
             } else {
-                layoutParams.G = "1.32";
+                layoutParams.dimensionRatio = "1.32";
             }
         }
 

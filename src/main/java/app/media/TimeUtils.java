@@ -17,11 +17,11 @@ public final class TimeUtils {
     }
 
     /** Whole hours since the epoch of a time in milliseconds, rounded down. */
-    public static long toHours(long millis) {
-        return TimeUnit.MILLISECONDS.toHours(millis);
+    public static int toHours(long millis) {
+        return (int) TimeUnit.MILLISECONDS.toHours(millis);
     }
 
-    public static long currentHours() {
+    public static int currentHours() {
         return toHours(now());
     }
 

@@ -54,7 +54,7 @@ public class SecurityKeyNavigator extends ActivityPresenter {
 
   public void openModifyPwdInNew(String token, String type,
       String inputPhone, String sourceBizCode, String oldPin, String sourceBizCode2) {
-    replaceKey(ModifyPwdInNewKey.create(token, type, inputPhone, sourceBizCode, oldPin, sourceBizCode2));
+    replaceTop(ModifyPwdInNewKey.create(token, type, inputPhone, sourceBizCode, oldPin, sourceBizCode2));
   }
 
   public void bindProgressBar(ProgressBar progressBar) {
@@ -89,20 +89,20 @@ public class SecurityKeyNavigator extends ActivityPresenter {
   }
 
   public void openInputPhone(String type, @NonNull String sourceBizCode, String token) {
-    goToKey(InputPhoneKey.create(type, sourceBizCode, token));
+    goTo(InputPhoneKey.create(type, sourceBizCode, token));
   }
 
   public void openResetPwdComplete(boolean fromLogin) {
-    replaceKey(ResetPwdCompleteKey.create(fromLogin));
+    replaceTop(ResetPwdCompleteKey.create(fromLogin));
   }
 
   public void openResetPwdConfirmNew(String token, String type,
       String inputPhone, String sourceBizCode, String oldPin, boolean fromLogin) {
-    replaceKey(ResetPwdConfirmNewKey.create(token, type, inputPhone, sourceBizCode, oldPin, fromLogin));
+    replaceTop(ResetPwdConfirmNewKey.create(token, type, inputPhone, sourceBizCode, oldPin, fromLogin));
   }
 
   public void openVerifyPin(String token, String type, String inputPhone, String sourceBizCode) {
-    goToKey(VerifyPinKey.create(token, type, inputPhone, sourceBizCode));
+    goTo(VerifyPinKey.create(token, type, inputPhone, sourceBizCode));
   }
 
   public void setSubtitle(String string) {
@@ -209,38 +209,38 @@ public class SecurityKeyNavigator extends ActivityPresenter {
   }
 
   public void openRegisterComplete(String fromWhichPage, String fromWhichPask, String taskId) {
-    replaceKey(RegisterCompleteKey.create(fromWhichPage, fromWhichPask, taskId, false));
+    replaceTop(RegisterCompleteKey.create(fromWhichPage, fromWhichPask, taskId, false));
   }
 
   public void openCreatePin(String token, String verifyType, String inputPhone, String sourceBizCode,
       String fromWhichPage, String fromWhichPask, String bizCode, String bizCodeFrom, String taskId) {
     BaseKey key = CreatePinKey.create(token, verifyType, inputPhone, "", "", "", "", "", "");
-    goToKey(key);
+    goTo(key);
   }
 
   public void openFullNameComplete(String fromWhichPage, String fromWhichPask) {
-    replaceKey(FullNameSettingCompleteKey.create(fromWhichPage, fromWhichPask));
+    replaceTop(FullNameSettingCompleteKey.create(fromWhichPage, fromWhichPask));
   }
 
   public void openVerifyOldPhone(Bundle args) {
     // The built key becomes the initial key rather than being pushed or replacing the current one.
-    setInitialKey(createVerifyOldPhoneKey(args));
+    resetTo(createVerifyOldPhoneKey(args));
   }
 
   public void openModifyPwd() {
-    replaceKey(ModifyPwdKey.create("", "", "", ""));
+    replaceTop(ModifyPwdKey.create("", "", "", ""));
   }
 
   public void openModifyPhoneBeforeLogin(String userName, String bizCode) {
-    replaceKey(ModifyPhoneBeforeLoginKey.create(userName, bizCode));
+    replaceTop(ModifyPhoneBeforeLoginKey.create(userName, bizCode));
   }
 
   public void openModifyPwdComplete(String taskId) {
-    replaceKey(ModifyPwdCompleteKey.create(taskId));
+    replaceTop(ModifyPwdCompleteKey.create(taskId));
   }
 
   public void openModifyPwdConfirmNew(String taskId, String fmTask,
       String bizCode, String userName, String bizCode2, String bizCode3, String userName2) {
-    replaceKey(ModifyPwdConfirmNewKey.create(taskId, fmTask, bizCode, userName, bizCode2, bizCode3, userName2));
+    replaceTop(ModifyPwdConfirmNewKey.create(taskId, fmTask, bizCode, userName, bizCode2, bizCode3, userName2));
   }
 }

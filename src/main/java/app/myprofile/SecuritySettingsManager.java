@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import wallet.h5.WalletH5;
-import app.network.UrlBuilder;
+import app.network.url.UrlBuilder;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 

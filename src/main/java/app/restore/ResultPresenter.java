@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.base.ClickGuard;
 import app.dialog.LoadingDialog2;
-import app.network.UrlBuilder;
+import app.network.url.UrlBuilder;
 import wallet.h5.OpenListener;
 import wallet.h5.WalletH5;
 

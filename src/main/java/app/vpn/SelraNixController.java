@@ -55,7 +55,7 @@ public class SelraNixController {
                 filter.addAction("zero.rating.vpn.action");
                 // Not exported, so only broadcasts from this app reach it. sendSelraNixBroadcast
                 // sets this package as the target.
-                ContextCompat.registerReceiver(activity, this.selraNixReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+                activity.registerReceiver(this.selraNixReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 // 0 is PERMISSION_GRANTED. POST_NOTIFICATIONS is requested only from API 33.
                 // Request code 2 is the one handlePermissionResult checks.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {

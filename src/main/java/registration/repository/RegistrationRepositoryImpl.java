@@ -179,7 +179,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             DateTimeUtils.setClientKey(sessionStore, result.clientKey);
             DateTimeUtils.setUserId(sessionStore, result.userId);
             return getLocalDataSource().isStored(result.userId)
-                    .k(existing -> Observable.just(result));
+                    .concatMap(existing -> Observable.just(result));
         }
         return Observable.just(result);
     }
@@ -262,7 +262,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             builder.writeTimeout(30L, TimeUnit.SECONDS);
             OkHttpClient httpClient = builder.build();
             Request.Builder reqBuilder = new Request.Builder();
-            reqBuilder.url("http://enrichment.operator.example/enrichment/echo");
+            reqBuilder.url(System.getProperty("wallet.enrichment.url", "http://enrichment.operator.example/enrichment/echo"));
             reqBuilder.get();
             Request request = reqBuilder.build();
             try {

@@ -1,11 +1,11 @@
 package app.card.service
 
 import api.attributes.ConnectionProperties
-import app.card.api.CardDetailsApi
-import app.card.api.ChangePinApi
-import app.card.api.SetPinApi
-import app.card.api.VerifyPinApi
-import app.card.api.ViewPinApi
+import app.card.service.api.CardDetailsApi
+import app.card.service.api.ChangePinApi
+import app.card.service.api.SetPinApi
+import app.card.service.api.VerifyPinApi
+import app.card.service.api.ViewPinApi
 import app.format.RootUrlNormalizer
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit

@@ -109,9 +109,9 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
 
         return loadEnabledCategory(categories, name)
                 .toList()
-                .e(categoryMapper::mapThirdPartyServices)
-                .e(categories1 -> buildServiceByKey(name, categories1))
-                .i();
+                .map(categoryMapper::mapThirdPartyServices)
+                .map(categories1 -> buildServiceByKey(name, categories1))
+                .toObservable();
     }
 
     /**
@@ -149,9 +149,9 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
         return loadEnabledCategory(categoryMap, name)
                 .filter(containsNameOrKey(categories, selection))
                 .toList()
-                .e(categoryMapper::mapThirdPartyServices)
-                .e(categories12 -> buildServiceByName(name, categories12))
-                .i();
+                .map(categoryMapper::mapThirdPartyServices)
+                .map(categories12 -> buildServiceByName(name, categories12))
+                .toObservable();
     }
 
     private ThirdPartyCategoryService buildServiceByName(final String name,
@@ -204,8 +204,8 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
         // service.
         return loadEnabledCategory(categoryMap, serviceName)
                 .toList()
-                .e(categoryMapper::mapThirdPartyServices)
-                .i()
+                .map(categoryMapper::mapThirdPartyServices)
+                .toObservable()
                 .map(services -> buildServiceForCategory(serviceName, services));
     }
 

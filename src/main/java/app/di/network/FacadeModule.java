@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
-import app.wallet.mobile.core.data.web.UrlBuilder;
+import app.network.url.UrlBuilder;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NameCheckFacade;
 import za.co.brivevik.vodapay.data.useremailaddress.repository.source.network.UserEmailAddressFacade;
 
@@ -18,14 +18,14 @@ public class FacadeModule {
     @Provides
     @Singleton
     public NameCheckFacade provideNameCheckFacade(@Named("SECURED_RETROFIT") Retrofit.Builder builder) {
-        builder.baseUrl(UrlBuilder.build("https://m.mobile-wallet.example"));
-        return builder.build().b(NameCheckFacade.class);
+        builder.baseUrl(UrlBuilder.build(System.getProperty("wallet.api.url", "https://m.mobile-wallet.example")));
+        return builder.build().create(NameCheckFacade.class);
     }
 
     @Provides
     @Singleton
     public UserEmailAddressFacade provideUserEmailAddressFacade(Retrofit.Builder builder) {
-        builder.baseUrl(UrlBuilder.build("https://m.mobile-wallet.example"));
-        return builder.build().b(UserEmailAddressFacade.class);
+        builder.baseUrl(UrlBuilder.build(System.getProperty("wallet.api.url", "https://m.mobile-wallet.example")));
+        return builder.build().create(UserEmailAddressFacade.class);
     }
 }

@@ -2,6 +2,7 @@ package app.feeds.mapper;
 
 import javax.inject.Inject;
 
+import app.network.ResponseMapper;
 import za.co.brivevik.vodapay.data.base.BaseMapper;
 import za.co.brivevik.vodapay.data.feeds.repository.source.network.result.DeleteFeedResult;
 import za.co.brivevik.vodapay.domain.feeds.model.DeleteFeed;
@@ -22,6 +23,7 @@ public class DeleteFeedMapper extends BaseMapper<DeleteFeedResult, DeleteFeed> {
         DeleteFeed delete = null;
         if (result != null) {
             delete = new DeleteFeed();
+            ResponseMapper.copyResult(delete, result);
             delete.setActivityId(result.getActivityId());
         }
         return delete;

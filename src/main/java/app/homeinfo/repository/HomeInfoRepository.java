@@ -90,7 +90,7 @@ public class HomeInfoRepository extends AuthenticatedEntityRepository implements
         return Observable.fromIterable(result.thirdPartyLinks)
                 .filter(link -> isAllowedLink(remoteNames, link))
                 .toList()
-                .i()
+                .toObservable()
                 .map(thirdPartyLinks -> buildHomeInfoResponse(result, thirdPartyLinks));
     }
 

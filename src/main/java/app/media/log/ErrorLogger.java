@@ -32,6 +32,11 @@ public final class ErrorLogger {
         WalletLog.sentryException(throwable.getClass().getSimpleName(), throwable);
     }
 
+    /** Same as {@link #logError(String, String)}. */
+    public static void log(String bizType, String message) {
+        logError(bizType, message);
+    }
+
     public static void log(String message) {
         WalletLog.e(TAG, message);
     }

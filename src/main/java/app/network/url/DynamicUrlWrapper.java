@@ -1,7 +1,6 @@
 package app.network.url;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
 import javax.inject.Inject;
 
@@ -52,21 +51,7 @@ public class DynamicUrlWrapper {
      * Joins path onto host with exactly one '/' between them.
      */
     public static String buildUrl(String host, String path) {
-        if (TextUtils.isEmpty(path) || path.contains("://")) {
-            return path;
-        }
-        if (TextUtils.isEmpty(host)) {
-            return path;
-        }
-        boolean hostSlash = host.endsWith("/");
-        boolean pathSlash = path.startsWith("/");
-        if (hostSlash && pathSlash) {
-            return host + path.substring(1);
-        }
-        if (!hostSlash && !pathSlash) {
-            return host + "/" + path;
-        }
-        return host + path;
+        return UrlBuilder.build(host, path);
     }
 
     /** Same as {@link #buildUrl(String)}. */

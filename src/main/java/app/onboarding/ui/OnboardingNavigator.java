@@ -31,15 +31,15 @@ public class OnboardingNavigator extends
     }
 
     public void pushInputName(String phoneNumber) {
-        push(InputNameKey.create(phoneNumber));
+        goTo(InputNameKey.create(phoneNumber));
     }
 
     public void pushVerifyNumber() {
-        push(VerifyNumberKey.createDefault());
+        goTo(VerifyNumberKey.createDefault());
     }
 
     public void replaceWithVerifyNumber() {
-        replaceWith(VerifyNumberKey.createDefault());
+        replaceTop(VerifyNumberKey.createDefault());
     }
 
     // firstName is not forwarded; the key receives null in its place
@@ -57,7 +57,7 @@ public class OnboardingNavigator extends
     ) {
         // The argument between validator and otp is always the literal "otp_registration",
         // whatever the caller passes.
-        push(ConfirmPinKey.create(
+        goTo(ConfirmPinKey.create(
             msisdn,
             null,
             firstOtp,
@@ -102,7 +102,7 @@ public class OnboardingNavigator extends
         String cellphoneNumber,
         String validator
     ) {
-        push(CreatePinKey.create(
+        goTo(CreatePinKey.create(
             phoneNumber,
             firstName,
             firstOtp,
@@ -117,7 +117,7 @@ public class OnboardingNavigator extends
 
     public void pushCreateDoublePin(String phoneNumber, String firstName, String firstOtp, String confirmPin,
                                     String firstName1, String identifierType, String identifierValue, String cellphoneNumber, String validator) {
-        push(CreateDoublePinKey.create(phoneNumber, firstName, firstOtp, confirmPin, firstName1, identifierType, identifierValue, cellphoneNumber, validator));
+        goTo(CreateDoublePinKey.create(phoneNumber, firstName, firstOtp, confirmPin, firstName1, identifierType, identifierValue, cellphoneNumber, validator));
     }
 
     //region ProgressBar

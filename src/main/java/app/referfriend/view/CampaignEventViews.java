@@ -166,7 +166,7 @@ public class CampaignEventViews {
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.ic_item_task)
-                    .k(R.drawable.ic_item_task_error)
+                    .error(R.drawable.ic_item_task_error)
                     .into(headlineImage);
         }
 }

@@ -293,7 +293,7 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
                 .load(detail.headlineImageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_item_task)
-                .k(R.drawable.ic_item_task_error)
+                .error(R.drawable.ic_item_task_error)
                 .into(headlineImage);
     }
 

@@ -3,7 +3,7 @@ package app.referral.mapper3;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.referralconfig.model.TeltaBex;
+import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
 
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 

@@ -18,7 +18,7 @@ import app.ui.round.RoundBitmapDrawer;
  * and outHeight are ignored.
  */
 public class RoundedCornersTransform extends BitmapTransformation {
-    public static final byte[] cacheKeyBytes = "za.co.brivevik.vodapayGlideRoundedCornersTransform.1".getBytes(Key.a_5);
+    public static final byte[] cacheKeyBytes = "za.co.brivevik.vodapayGlideRoundedCornersTransform.1".getBytes(Key.CHARSET);
 
     public Context context;
     public float radius = 0;

@@ -49,7 +49,7 @@ public class ContactInfoMapper implements Function<ContactsInfo, Observable<Cont
                 // avatar stays null.
                 if (TextUtils.isEmpty(this.mapper.user.avatarUrl)) {
                     contactItem.avatar = ContactsUtils
-                            .loadAvatar(mapper.context, mapper.user.id);
+                            .loadAvatar(mapper.context, Long.valueOf(mapper.user.id));
                 } else {
                     contactItem.avatar = null;
                 }

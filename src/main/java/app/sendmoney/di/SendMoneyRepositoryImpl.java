@@ -20,7 +20,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.sendmoney.LocalTransferApi;
-import app.sendmoney.TransferApi;
+import app.network.transfer.TransferApi;
 import app.sendmoney.datasource.LocalDataSourceSelector;
 import app.sendmoney.datasource.SendMoneyEntitySourceSelector;
 import app.sendmoney.dto.TransferRequest;

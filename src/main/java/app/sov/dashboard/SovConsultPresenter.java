@@ -258,7 +258,7 @@ public class SovConsultPresenter implements SovView {
                 ControlRegistry.getInstance().fetchValue(fetchKey),
                 ControlRegistry.getInstance().fetchValue("customer_service_phone"),
                 (n1, n2) -> new String[]{(String) n1, (String) n2}).
-                i0(new UseCaseObserver<String[]>() {
+                subscribeWith(new UseCaseObserver<String[]>() {
                     @Override
                     public void onNext(@NonNull String[] values) {
                         view.showTransaction(values[0], values[1], "");

@@ -90,7 +90,7 @@ public class AccountBalanceRepository extends AuthenticatedEntityRepository impl
         return authenticatedRequest(
                 networkDataSource().getBalance()
         )
-                .repeatWhen(source -> source.q(2L, TimeUnit.MINUTES))
+                .repeatWhen(source -> source.delay(2L, TimeUnit.MINUTES))
                 .flatMap(result -> fetchBalance(result))
                 .map(result -> result.balance)
                 .startWith(createAccountData().getBalance())

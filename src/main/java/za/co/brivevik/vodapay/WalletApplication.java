@@ -541,7 +541,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         initDiComponents();
 
         // Performance duration thresholds for logging and networking
-        amcsConfigEntityData.getPerformanceDurationConfig().b(new DefaultObserver<Map<String, Integer>>() {
+        amcsConfigEntityData.getPerformanceDurationConfig().subscribe(new DefaultObserver<Map<String, Integer>>() {
             @Override
             public void onNext(@io.reactivex.annotations.NonNull Map<String, Integer> performanceDuration) {
                 WalletLog.setPerformanceDuration(performanceDuration);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.zhuinden.simplestack.BackstackDelegate;
@@ -12,14 +13,18 @@ import com.zhuinden.simplestack.History;
 import app.base.ActivityPresenter;
 import app.base.FragmentStateChanger;
 import app.base.MenuBarView;
+import app.media.PhoneDialer;
+
+import za.co.brivevik.vodapay.R;
 
 /**
  * An activity whose screens are fragments on a simple-stack back stack. Each fragment comes from
  * a key; the first key is getInitialKey(). The activity is the menu bar of the navigator that
  * createNavigationManager() builds, and the fragments reach that navigator through
- * getNavigationManager().
+ * getNavigationManager(). Being a BaseWaitingActivity, it can cover itself with the waiting
+ * animation.
  */
-public abstract class KeyBaseActivity extends BaseActivity {
+public abstract class KeyBaseActivity extends BaseWaitingActivity {
 
     public BackstackDelegate backstackDelegate;
     public FragmentStateChanger fragmentStateChanger;
@@ -93,5 +98,27 @@ public abstract class KeyBaseActivity extends BaseActivity {
 
     public ActivityPresenter getNavigationManager() {
         return navigationManager;
+    }
+
+    /**
+     * Tells the user to call customer service, with a button that opens the dialer on its number.
+     */
+    public void showCustomServiceDialog(String message) {
+        showCustomServiceDialog(message, getString(R.string.cancel));
+    }
+
+    public void showCustomServiceDialog(String message, String negativeText) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.dialog_title_customer_service)
+                .setMessage(message)
+                .setPositiveButton(R.string.dialog_button_call_customer_service, (dialog, which) -> {
+                    dialog.dismiss();
+                    PhoneDialer.dial(this, false);
+                })
+                .setNegativeButton(negativeText, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 }

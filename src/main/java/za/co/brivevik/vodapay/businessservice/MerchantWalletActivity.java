@@ -51,7 +51,7 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
 
         serviceFragment = new ServiceFragment(true);
 
-        FragmentTransaction ft = getSupportFragmentManager().k();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.layout_content, serviceFragment);
         ft.add(R.id.layout_content, walletFragment);
         ft.commit();
@@ -77,7 +77,7 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
      * switch sends its own tracking event: AH for wallet, AF for service.
      */
     public final void switchTab(int position) {
-        FragmentTransaction ft = getSupportFragmentManager().k();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (position == 0) {
             ft.hide(serviceFragment);
             ft.show(walletFragment);

@@ -308,7 +308,7 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
         if (TextUtils.isEmpty(scenario)) {
             // complete after a one second delay
             ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                    .c(autoDispose())).subscribe((Consumer<Long>) this::onEmptyOtpTimeout);
+                    .as(autoDispose())).subscribe((Consumer<Long>) this::onEmptyOtpTimeout);
         } else {
             // go to next
             int index = getCurrentPosition();
@@ -322,7 +322,7 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
                 setCurrentPosition(++index);
             } else {
                 ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                        .c(autoDispose())).subscribe((Consumer<Long>) this::onLastOtpTimeout);
+                        .as(autoDispose())).subscribe((Consumer<Long>) this::onLastOtpTimeout);
             }
         }
     }

@@ -78,7 +78,7 @@ import app.myprofile.ProfileViewUpdates;
 import app.myprofile.SecuritySettingsManager;
 import app.profile.menu2.SettingListAdapter;
 import app.network.url.DynamicUrlWrapper;
-import app.network.util.UrlBuilder;
+import app.network.url.UrlBuilder;
 import app.otp.view.OtpView;
 import ui.pin.control.ModifyPinActions;
 import app.event.tasks.TaskRunner;

@@ -198,9 +198,9 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
 
   public final void loadAvatar(String url) {
     GlideApp.with(getContext())
-        .c()
+        .asBitmap()
         .load(url)
-        .k(R.drawable.avatar_placeholder)
+        .error(R.drawable.avatar_placeholder)
         .into(profileView.getUserProfileImageView());
     // The refresh animation is stopped as soon as the load request is issued.
     profileView.stopRefreshAnimation();

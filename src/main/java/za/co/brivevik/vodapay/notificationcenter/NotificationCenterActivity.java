@@ -22,7 +22,7 @@ public class NotificationCenterActivity extends BaseWaitingActivity {
     public NotificationCenterFragment fragment;
 
     public final void  addFragment(Fragment fragment) {
-            FragmentTransaction transaction = getSupportFragmentManager().k();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
             Intent intent = getIntent();
             String msgCategory = intent.getStringExtra(MSG_CATEGORY);

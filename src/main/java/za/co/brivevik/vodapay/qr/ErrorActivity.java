@@ -18,9 +18,9 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
 public class ErrorActivity extends BaseActivity {
     public static final String TYPE_VALUE = "TypeValue";
 
-    @BindView(R.ViewIds.tv_retry_error)
+    @BindView(R.id.tv_retry_error)
     public TextView tvErrorContent;
-    @BindView(R.ViewIds.btn_bottom)
+    @BindView(R.id.btn_bottom)
     public TwoButtonView btnBottom;
 
     @Override

@@ -23,8 +23,8 @@ public class ErrorActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.btnBottom = Utils.findRequiredViewAsType(source, R.ViewIds.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
-    target.tvErrorContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_retry_error, "field 'tvErrorContent'", TextView.class);
+    target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
+    target.tvErrorContent = Utils.findRequiredViewAsType(source, R.id.tv_retry_error, "field 'tvErrorContent'", TextView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
  */
 public class QrCampaignExpiredActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_expire_time)
+    @BindView(R.id.tv_expire_time)
     public TextView tvExpireTime;
-    @BindView(R.ViewIds.tv_to_rewards)
+    @BindView(R.id.tv_to_rewards)
     public TextView tvToRewards;
 
     @Override
@@ -59,7 +59,7 @@ public class QrCampaignExpiredActivity extends BaseActivity {
         return sdfEx.format(timeExpire);
     }
 
-    @OnClick(R.ViewIds.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onCancel(View view) {
         TealiumHelper.trackConfiguredView("reward_qr:L");
         finish();
@@ -70,7 +70,7 @@ public class QrCampaignExpiredActivity extends BaseActivity {
         finish();
     }
 
-    @OnClick(R.ViewIds.tv_to_rewards)
+    @OnClick(R.id.tv_to_rewards)
     public void onToRewards(View view) {
         TealiumHelper.trackConfiguredView("reward_qr:K");
         Intent intent = new Intent(QrCampaignExpiredActivity.this, HomeActivity.class);

@@ -28,12 +28,12 @@ public class QrCampaignExpiredActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.target = target;
 
-    target.tvExpireTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expire_time, "field 'tvExpireTime'", TextView.class);
+    target.tvExpireTime = Utils.findRequiredViewAsType(source, R.id.tv_expire_time, "field 'tvExpireTime'", TextView.class);
     View view;
     // One view serves as both field and click target. It is kept in toRewardsView so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_to_rewards, "field 'tvToRewards' and method 'onToRewards'");
-    target.tvToRewards = Utils.castView(view, R.ViewIds.tv_to_rewards, "field 'tvToRewards'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_rewards, "field 'tvToRewards' and method 'onToRewards'");
+    target.tvToRewards = Utils.castView(view, R.id.tv_to_rewards, "field 'tvToRewards'", TextView.class);
     toRewardsView = view;
     // The debouncing listener drops rapid repeated clicks, so onToRewards does not run twice for
     // one double tap.
@@ -44,7 +44,7 @@ public class QrCampaignExpiredActivity_ViewBinding extends BaseActivity_ViewBind
       }
     });
     // tv_cancel has a click handler only, with no field on the target.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,9 +25,9 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
 public class QrExpiredActivity extends BaseActivity {
     private static final String EXTRA_GO_TO_REWARDS = "extra_go_to_rewards";
     private static final String EXTRA_IS_REWARDS = "extra_is_rewards";
-    @BindView(R.ViewIds.tv_expire_time)
+    @BindView(R.id.tv_expire_time)
     public TextView tvExpireTime;
-    @BindView(R.ViewIds.tv_to_rewards)
+    @BindView(R.id.tv_to_rewards)
     public TextView tvToRewards;
     public boolean goToRewards;
 
@@ -93,7 +93,7 @@ public class QrExpiredActivity extends BaseActivity {
         exitToSplash();
     }
 
-    @OnClick(R.ViewIds.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onCancel(View view) {
         if (goToRewards) {
             TealiumHelper.trackConfiguredView("reward_qr:I");
@@ -108,7 +108,7 @@ public class QrExpiredActivity extends BaseActivity {
         exitToSplash();
     }
 
-    @OnClick(R.ViewIds.tv_to_rewards)
+    @OnClick(R.id.tv_to_rewards)
     public void onToRewards(View view) {
         TealiumHelper.trackConfiguredView("reward_qr:H");
         Intent intent = new Intent(QrExpiredActivity.this, HomeActivity.class);

@@ -27,11 +27,11 @@ public class QrExpiredActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.tvExpireTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_expire_time, "field 'tvExpireTime'", TextView.class);
+    target.tvExpireTime = Utils.findRequiredViewAsType(source, R.id.tv_expire_time, "field 'tvExpireTime'", TextView.class);
     View view;
     // The same view is both field and click target. It is kept so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_to_rewards, "field 'tvToRewards' and method 'onToRewards'");
-    target.tvToRewards = Utils.castView(view, R.ViewIds.tv_to_rewards, "field 'tvToRewards'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_to_rewards, "field 'tvToRewards' and method 'onToRewards'");
+    target.tvToRewards = Utils.castView(view, R.id.tv_to_rewards, "field 'tvToRewards'", TextView.class);
     toRewardsView = view;
     // The debouncing listener drops rapid repeated clicks so one tap starts HomeActivity only
     // once.
@@ -42,7 +42,7 @@ public class QrExpiredActivity_ViewBinding extends BaseActivity_ViewBinding {
       }
     });
     // tv_cancel is bound for its click only.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_cancel, "method 'onCancel'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

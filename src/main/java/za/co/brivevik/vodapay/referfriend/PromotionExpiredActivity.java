@@ -77,10 +77,10 @@ public class PromotionExpiredActivity extends BaseActivity {
             iconUrl = iconUrl.replace("https://", "http://");
         }
         GlideApp.with(this)
-                .t(iconUrl)
-                .i(DiskCacheStrategy.RESOURCE)
+                .load(iconUrl)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_item_task)
-                .k(R.drawable.ic_item_task_error)
+                .error(R.drawable.ic_item_task_error)
                 .into(imgIcon);
     }
 

@@ -456,10 +456,10 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
             iconUrl = iconUrl.replace("https://", "http://");
         }
         GlideApp.with(this)
-                .t(iconUrl)
-                .i(DiskCacheStrategy.RESOURCE)
+                .load(iconUrl)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_refer_friend_loading)
-                .k(R.drawable.ic_refer_friend_error)
+                .error(R.drawable.ic_refer_friend_error)
                 .into(imgRefer);
     }
 

@@ -618,11 +618,11 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
     }
 
     public final void pauseImageLoading() {
-        Glide.with(this).w();
+        Glide.with(this).pauseRequests();
     }
 
     public final void resumeImageLoading() {
-        Glide.with(this).x();
+        Glide.with(this).resumeRequests();
     }
 
     /**

@@ -192,7 +192,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
       RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
       Glide.with(activity).load(appModel.getAppInfoModel().getLogo())
         .placeholder(R.drawable.ic_miniapp_logo_loading).
-        k(R.drawable.ic_miniapp_logo_error)
+        error(R.drawable.ic_miniapp_logo_error)
         .transform(new RoundedCorners(activity.getResources().getDimensionPixelSize(R.dimen.dp_20)))
         .addListener(new RequestListener<Drawable>() {
 
@@ -387,7 +387,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
     Glide.with(page.getPageContext().getActivity())
       .load(appModel.getAppInfoModel().getLogo())
       .placeholder(R.drawable.ic_miniapp_logo_loading).
-      k(R.drawable.ic_miniapp_logo_error)
+      error(R.drawable.ic_miniapp_logo_error)
       .transform(new RoundedCorners(page.getApp().getAppContext().getContext().getResources().getDimensionPixelSize(R.dimen.dp_20)))
       .apply(options).into(iconView);
 

@@ -180,7 +180,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        hideWaiting();
+        hideWaiting2();
         startSmsRetriever();
 
         if (length > 0) {
@@ -354,7 +354,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
         if (isPendingVerification()) {
             return;
         }
-        hideWaiting();
+        hideWaiting2();
     }
 
     @Override
@@ -366,7 +366,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
                 ((ChallengeActivity) getActivity()).rlContent.setIntercept(true);
             }
         }
-        showWaiting();
+        showWaiting2();
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
@@ -411,9 +411,9 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
 
     @Override
     public void onFailCheckChallenge(String result) {
-        hideWaiting();
+        hideWaiting2();
         if (!TextUtils.isEmpty(result) && "reject".equals(result)) {
-            showHelpDialog(null, null, false);
+            showHelpDialog2(null, null, false);
             PermissionHelper.requestPermission(getHostActivity(), "android.permission.CALL_PHONE");
         }
     }
@@ -510,7 +510,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
                 int retry = fragmentArgs.getInt("retry_send_seconds");
                 int length = fragmentArgs.getInt("otp_code_length");
                 showTopProgress();
-                setCenterTitle(getString(R.string.sign_up_title));
+                setCenterTitle3(getString(R.string.sign_up_title));
                 onOtpSent(expiry, retry, length, null);
                 if (phoneNumber != null && phoneNumber.length() > 2) {
                     String last2digits = "**" + phoneNumber.substring(phoneNumber.length() - 2);
@@ -535,7 +535,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
 
             if ("ONE_OR_DOUBLE_FACTOR".equals(scenario)) {
                 if (isMerchantVerified) {
-                    setCenterTitle(getString(R.string.business_pro_wallet));
+                    setCenterTitle3(getString(R.string.business_pro_wallet));
                     title.setText(getString(R.string.otp_enter_code) + " " + phoneNumber);
                 } else {
                     onOtpSent(fragmentArgs.getInt("expiry_seconds"), fragmentArgs.getInt("retry_send_seconds"), fragmentArgs.getInt("otp_code_length"), null);
@@ -632,7 +632,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     }
 
     public final void showEmailTitle() {
-        setCenterTitle(getString(R.string.challenge_otp_title, "email"));
+        setCenterTitle3(getString(R.string.challenge_otp_title, "email"));
         titleTop.setText(getString(R.string.otp_title_email));
         if (imaTop != null) {
             imaTop.setImageResource(R.drawable.module_email_head);
@@ -640,7 +640,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     }
 
     public final void showSmsTitle() {
-        setCenterTitle(getString(R.string.challenge_otp_title, "SMS"));
+        setCenterTitle3(getString(R.string.challenge_otp_title, "SMS"));
         titleTop.setText(getString(R.string.otp_title));
         if (imaTop != null) {
             imaTop.setImageResource(R.drawable.ic_otp);
@@ -694,7 +694,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     public final void handleFailure(String errorResMsg, boolean fromTimeout, boolean alert) {
         inputOtp.setError(true);
         showErrorState(errorResMsg, alert);
-        hideWaiting();
+        hideWaiting2();
         showSoftKeyboard();
     }
 
@@ -893,7 +893,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
             errorResMsg = getString(R.string.challenge_error);
         }
         if (fromTimeout) {
-            showHelpDialog(null, null, false);
+            showHelpDialog2(null, null, false);
         } else {
             handleFailure(errorResMsg, fromTimeout, alert);
         }

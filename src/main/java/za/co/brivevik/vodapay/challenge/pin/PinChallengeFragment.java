@@ -665,9 +665,9 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         // with no security id, and outside biometric switch. Every other case shows the
         // verification layout and forces a full refocus. Arguments must be present.
         if (TextUtils.isEmpty(securityId) && !TextUtils.equals(getArguments().getString("IS_BEFORE_LOGIN", "true"), "false") && !TextUtils.equals(getArguments().getString("challenge_source"), "BIOMETRIC_SWITCH")) {
-            setPageTitle("");
+            setCenterTitle3("");
         } else {
-            setPageTitle(getString(R.string.challenge_pin_title));
+            setCenterTitle3(getString(R.string.challenge_pin_title));
             shouldRefocus = true;
             if (tvPhone instanceof TextView) {
                 tvPhone.setText("Enter your \nWallet PIN");

@@ -2,6 +2,7 @@ package za.co.brivevik.vodapay.data.base;
 
 import io.reactivex.Observable;
 
+import app.account.repository.local.AccountPreferences;
 import app.account.repository.local.AccountPreferencesData;
 import app.data.security.guard.SecurityGuardFacade;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -36,9 +37,16 @@ public class AuthenticatedEntityRepository {
      */
     @SuppressWarnings("unchecked")
     public <T> Observable<T> authenticatedRequest(Observable<T> request) {
-        return request.flatMap(value -> accountPreferencesData.createData("local")
+        return request.flatMap(value -> createAccountData()
                 .setLastLoginTime(System.currentTimeMillis())
                 .map(new TimestampSetter(value)));
+    }
+
+    /**
+     * The account data kept on this device.
+     */
+    public final AccountPreferences createAccountData() {
+        return accountPreferencesData.createData("local");
     }
 
     /**

@@ -52,7 +52,7 @@ import app.restore.RestoreView;
 import app.qrscan.DecodeView;
 import app.qrscan.ScanModule;
 import app.network.url.DynamicUrlWrapper;
-import wallet.app.core.lib.network.url.UrlBuilder;
+import app.network.url.UrlBuilder;
 import app.scanner.presenter.ObservingPresenter;
 import app.fendevik.ActivityFendeVikView;
 import app.fendevik.FendeVikPresenter;
@@ -632,8 +632,8 @@ public class HomeTabFragment extends BaseFragment {
     };
     if (getContext() != null) {
       // Not exported, so only broadcasts from this app reach the receiver.
-      ContextCompat.registerReceiver(getContext(), deepLinkReceiver,
-          new IntentFilter("deepLinkH5_broadcast_filter"), ContextCompat.RECEIVER_NOT_EXPORTED);
+      getContext().registerReceiver(deepLinkReceiver,
+          new IntentFilter("deepLinkH5_broadcast_filter"), Context.RECEIVER_NOT_EXPORTED);
     }
   }
 

@@ -142,7 +142,7 @@ implements BusinessInfoView, View.OnClickListener {
      */
     public final void loadLogo(String url, ImageView imgView) {
         if (url != null && !url.isEmpty()) {
-            GlideApp.with(this).load(url).placeholder(this.defaultHead).l(this.defaultHead).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(RequestOptions.bitmapTransform(new CircleCrop()))
+            GlideApp.with(this).load(url).placeholder(this.defaultHead).error(this.defaultHead).diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                     .addListener(new RequestListener<Drawable>(){
 
                 @Override

@@ -49,7 +49,7 @@ public class PhoneRecycledReminderActivity extends BaseActivity {
         // Two broadcasts go out: "numberChangeSuccess" locally and "TITLE_UPDATE_EXTENSION"
         // app-wide. Each receiver must register with the matching mechanism.
         LocalBroadcastManager.getInstance(this)
-                .d(new Intent("numberChangeSuccess"));
+                .sendBroadcast(new Intent("numberChangeSuccess"));
 
         Intent titleIntent = new Intent("TITLE_UPDATE_EXTENSION");
         sendBroadcast(titleIntent);

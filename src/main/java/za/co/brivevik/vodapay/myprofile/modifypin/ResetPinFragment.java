@@ -653,9 +653,9 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
         });
 
         promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                .d(getString(R.string.biometricprompt_verify_title))
-                .c(getString(R.string.biometricprompt_verify_fingerprint))
-                .b(getString(R.string.biometricprompt_verify_use_password))
+                .setTitle(getString(R.string.biometricprompt_verify_title))
+                .setSubtitle(getString(R.string.biometricprompt_verify_fingerprint))
+                .setNegativeButtonText(getString(R.string.biometricprompt_verify_use_password))
                 .build();
 
         BiometricAuthHelper helper = new BiometricAuthHelper();

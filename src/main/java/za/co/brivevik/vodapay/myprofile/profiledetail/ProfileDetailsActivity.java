@@ -372,7 +372,7 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
                     }
                 })
                 .placeholder(R.drawable.ic_default_head)
-                .k(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
                 .into(ivPortraitView);
         //header background from the same avatar
         GlideRequestBuilder<Bitmap> glideRequestBuilder = GlideApp.with(this).asBitmap().withDefaultOption();

@@ -177,12 +177,12 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
         factoryBuilder.build();
 
         GlideApp.with(this)
-                .c()
+                .asBitmap()
                 .withDefaultOption()
                 .load(avatarUrl)
-                .i(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_default_head)
-                .k(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
                 .into(ivPortrait);
     }
 

@@ -61,7 +61,7 @@ public class RegisterCompleteActivity extends Activity {
 
     public final void setupAnimation(){
 
-        final LottieAnimationView animationView = findViewById(R.ViewIds.lo_complete);
+        final LottieAnimationView animationView = findViewById(R.id.lo_complete);
         if (animationView == null){
             return;
         }
@@ -115,7 +115,7 @@ public class RegisterCompleteActivity extends Activity {
                 // Past 62% of the animation the text container is hidden. This runs again on every
                 // later frame.
                 if (valueAnimator.getAnimatedFraction() > 0.62) {
-                    findViewById(R.ViewIds.ll_text).setVisibility(View.GONE);
+                    findViewById(R.id.ll_text).setVisibility(View.GONE);
                 }
             }
         });

@@ -33,13 +33,13 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
  * a mobile number change. Any other non-empty value tracks nothing and only finishes on done.
  */
 public class RegisterCompleteFragment extends KeyBaseFragment<RegisterCompleteKey>{
-    @BindView(R.ViewIds.btn_done)
+    @BindView(R.id.btn_done)
     public ButtonView btnDone;
-    @BindView(R.ViewIds.tv_biometrics_setting)
+    @BindView(R.id.tv_biometrics_setting)
     public TextView tvBiometricsSetting;
-    @BindView(R.ViewIds.tv_enable_face_id)
+    @BindView(R.id.tv_enable_face_id)
     public TextView tvEnableFaceId;
-    @BindView(R.ViewIds.tv_detail)
+    @BindView(R.id.tv_detail)
     public TextView tvDetail;
     public String fullName;
     public String previousFullName;
@@ -169,7 +169,7 @@ public class RegisterCompleteFragment extends KeyBaseFragment<RegisterCompleteKe
         if (!TextUtils.isEmpty(whichPager)) {
             if ("ModifyPhoneFragment".equals(whichPager)) {
                 TealiumHelper.trackConfiguredView("Profile:CA");
-                LocalBroadcastManager.getInstance(getHostContext()).d(new Intent("numberChangeSuccess"));
+                LocalBroadcastManager.getInstance(getHostContext()).sendBroadcast(new Intent("numberChangeSuccess"));
 
             }
         } else {

@@ -26,10 +26,10 @@ public class RegisterCompleteFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.btnDone = Utils.findRequiredViewAsType(source, R.ViewIds.btn_done, "field 'btnDone'", ButtonView.class);
-    target.tvBiometricsSetting = Utils.findRequiredViewAsType(source, R.ViewIds.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
-    target.tvEnableFaceId = Utils.findRequiredViewAsType(source, R.ViewIds.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
-    target.tvDetail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail, "field 'tvDetail'", TextView.class);
+    target.btnDone = Utils.findRequiredViewAsType(source, R.id.btn_done, "field 'btnDone'", ButtonView.class);
+    target.tvBiometricsSetting = Utils.findRequiredViewAsType(source, R.id.tv_biometrics_setting, "field 'tvBiometricsSetting'", TextView.class);
+    target.tvEnableFaceId = Utils.findRequiredViewAsType(source, R.id.tv_enable_face_id, "field 'tvEnableFaceId'", TextView.class);
+    target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
   }
 
   @Override

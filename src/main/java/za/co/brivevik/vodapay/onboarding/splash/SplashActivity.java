@@ -183,7 +183,7 @@ public class SplashActivity extends BaseActivity
                         ((ObservableSubscribeProxy) Observable.timer(1L, TimeUnit.SECONDS)
                                   .subscribeOn(Schedulers.newThread())
                                   .observeOn(AndroidSchedulers.mainThread())
-                                  .c(autoDispose()))
+                                  .as(autoDispose()))
                                   .subscribe(tick -> {
                                       SessionTimer.setHoldLoginSuccess(true);
                                       WalletLog.behaviorAndLog("holdLogin_success_to_home", "");

@@ -14,7 +14,7 @@ public abstract class VerifyNumberKey extends BaseKey {
   public abstract boolean isSkippable();
 
   @Override
-  public Fragment a() {
+  public Fragment createFragment() {
     // Argument order differs from create(retry, skipable): newInstance takes skippable first and
     // retry second.
     return VerifyNumberFragment.newInstance(isSkippable(), isRetry());

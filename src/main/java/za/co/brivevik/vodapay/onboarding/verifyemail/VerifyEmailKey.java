@@ -23,7 +23,7 @@ public abstract class VerifyEmailKey extends BaseKey {
   public abstract String getSurname();
 
   @Override
-  public Fragment a() {
+  public Fragment createFragment() {
     // Each call builds a new fragment whose arguments come from this key's values.
     return VerifyEmailFragment.newInstance(getPhoneNumber(), getFirstname(), getSurname());
   }

@@ -30,25 +30,25 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 public class PersonalDefaultView extends BasePelriVel {
 
-    @BindView(R.ViewIds.iv_profile_user_service)
+    @BindView(R.id.iv_profile_user_service)
     public ImageView ivProfileUserService;
 
-    @BindView(R.ViewIds.tv_profile_user_service)
+    @BindView(R.id.tv_profile_user_service)
     public TextView tvProfileUserService;
 
-    @BindView(R.ViewIds.tv_detail_profile_user_service)
+    @BindView(R.id.tv_detail_profile_user_service)
     public TextView tvDetailProfileUserService;
 
-    @BindView(R.ViewIds.tv_detail_profile_verify)
+    @BindView(R.id.tv_detail_profile_verify)
     public TextView tvVerify;
 
-    @BindView(R.ViewIds.iv_arrow)
+    @BindView(R.id.iv_arrow)
     public ImageView ivArrow;
 
-    @BindView(R.ViewIds.v_bottom_line)
+    @BindView(R.id.v_bottom_line)
     public View vBottomLine;
 
-    @BindView(R.ViewIds.rl_main_parent)
+    @BindView(R.id.rl_main_parent)
     public RelativeLayout rlMainParent;
 
     public SkeletonScreen skeletonScreen;
@@ -86,15 +86,15 @@ public class PersonalDefaultView extends BasePelriVel {
 
         try {
             if (tvProfileUserService == null)
-                tvProfileUserService = rootView.findViewById(R.ViewIds.tv_profile_user_service);
+                tvProfileUserService = rootView.findViewById(R.id.tv_profile_user_service);
             if (tvDetailProfileUserService == null)
-                tvDetailProfileUserService = rootView.findViewById(R.ViewIds.tv_detail_profile_user_service);
+                tvDetailProfileUserService = rootView.findViewById(R.id.tv_detail_profile_user_service);
             if (tvVerify == null)
-                tvVerify = rootView.findViewById(R.ViewIds.tv_detail_profile_verify);
+                tvVerify = rootView.findViewById(R.id.tv_detail_profile_verify);
             if (ivProfileUserService == null)
-                ivProfileUserService = rootView.findViewById(R.ViewIds.iv_profile_user_service);
+                ivProfileUserService = rootView.findViewById(R.id.iv_profile_user_service);
             if (vBottomLine == null) {
-                vBottomLine = rootView.findViewById(R.ViewIds.v_bottom_line);
+                vBottomLine = rootView.findViewById(R.id.v_bottom_line);
             }
         } catch (Exception e) {
             WalletLog.e("ProfileSettingUserServiceView", "findViewById", e);
@@ -279,7 +279,7 @@ public class PersonalDefaultView extends BasePelriVel {
     public void init(Context context, AttributeSet attrs) {
         super.init(context, attrs);
         if (rlMainParent == null) {
-            rlMainParent = findViewById(R.ViewIds.rl_main_parent);
+            rlMainParent = findViewById(R.id.rl_main_parent);
         }
     }
 

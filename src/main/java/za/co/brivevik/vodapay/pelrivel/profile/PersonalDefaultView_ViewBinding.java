@@ -21,14 +21,14 @@ public class PersonalDefaultView_ViewBinding implements Unbinder {
   public PersonalDefaultView_ViewBinding(PersonalDefaultView target, View source) {
     this.target = target;
 
-    target.ivProfileUserService = Utils.findRequiredViewAsType(source, R.ViewIds.iv_profile_user_service, "field 'ivProfileUserService'", ImageView.class);
-    target.tvProfileUserService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_profile_user_service, "field 'tvProfileUserService'", TextView.class);
-    target.tvDetailProfileUserService = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_profile_user_service, "field 'tvDetailProfileUserService'", TextView.class);
-    target.tvVerify = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_profile_verify, "field 'tvVerify'", TextView.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow, "field 'ivArrow'", ImageView.class);
+    target.ivProfileUserService = Utils.findRequiredViewAsType(source, R.id.iv_profile_user_service, "field 'ivProfileUserService'", ImageView.class);
+    target.tvProfileUserService = Utils.findRequiredViewAsType(source, R.id.tv_profile_user_service, "field 'tvProfileUserService'", TextView.class);
+    target.tvDetailProfileUserService = Utils.findRequiredViewAsType(source, R.id.tv_detail_profile_user_service, "field 'tvDetailProfileUserService'", TextView.class);
+    target.tvVerify = Utils.findRequiredViewAsType(source, R.id.tv_detail_profile_verify, "field 'tvVerify'", TextView.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
     // vBottomLine is declared as a plain View, so no specific type is requested.
-    target.vBottomLine = Utils.findRequiredView(source, R.ViewIds.v_bottom_line, "field 'vBottomLine'");
-    target.rlMainParent = Utils.findRequiredViewAsType(source, R.ViewIds.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
+    target.vBottomLine = Utils.findRequiredView(source, R.id.v_bottom_line, "field 'vBottomLine'");
+    target.rlMainParent = Utils.findRequiredViewAsType(source, R.id.rl_main_parent, "field 'rlMainParent'", RelativeLayout.class);
   }
 
   /**

@@ -29,34 +29,34 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 public class ProfileSettingUserServiceView extends BasePelriVel {
 
-    @BindView(R.ViewIds.iv_profile_user_service)
+    @BindView(R.id.iv_profile_user_service)
     public ImageView ivProfileUserService;
 
-    @BindView(R.ViewIds.tv_profile_user_service)
+    @BindView(R.id.tv_profile_user_service)
     public TextView tvProfileUserService;
 
-    @BindView(R.ViewIds.tv_detail_profile_user_service)
+    @BindView(R.id.tv_detail_profile_user_service)
     public TextView tvDetailProfileUserService;
 
-    @BindView(R.ViewIds.tv_detail_profile_verify)
+    @BindView(R.id.tv_detail_profile_verify)
     public TextView tvVerify;
 
-    @BindView(R.ViewIds.iv_arrow)
+    @BindView(R.id.iv_arrow)
     public ImageView ivArrow;
 
-    @BindView(R.ViewIds.tv_sub_title_status)
+    @BindView(R.id.tv_sub_title_status)
     public TextView tvSubTitleStatus;
 
-    @BindView(R.ViewIds.v_bottom_line)
+    @BindView(R.id.v_bottom_line)
     public View vBottomLine;
 
-    @BindView(R.ViewIds.view_spot)
+    @BindView(R.id.view_spot)
     public View spotView;
 
-    @BindView(R.ViewIds.rl_main_parent)
+    @BindView(R.id.rl_main_parent)
     public RelativeLayout rlMainParent;
 
-    @BindView(R.ViewIds.image_wallet_new)
+    @BindView(R.id.image_wallet_new)
     public ImageView newLabelImage;
 
     public SkeletonScreen skeletonScreen;
@@ -93,19 +93,19 @@ public class ProfileSettingUserServiceView extends BasePelriVel {
 
         try {
             if (tvProfileUserService == null)
-                tvProfileUserService = rootView.findViewById(R.ViewIds.tv_profile_user_service);
+                tvProfileUserService = rootView.findViewById(R.id.tv_profile_user_service);
             if (tvDetailProfileUserService == null)
-                tvDetailProfileUserService = rootView.findViewById(R.ViewIds.tv_detail_profile_user_service);
+                tvDetailProfileUserService = rootView.findViewById(R.id.tv_detail_profile_user_service);
             if (tvVerify == null)
-                tvVerify = rootView.findViewById(R.ViewIds.tv_detail_profile_verify);
+                tvVerify = rootView.findViewById(R.id.tv_detail_profile_verify);
             if (ivProfileUserService == null)
-                ivProfileUserService = rootView.findViewById(R.ViewIds.iv_profile_user_service);
+                ivProfileUserService = rootView.findViewById(R.id.iv_profile_user_service);
             if (tvSubTitleStatus == null)
-                tvSubTitleStatus = rootView.findViewById(R.ViewIds.tv_sub_title_status);
+                tvSubTitleStatus = rootView.findViewById(R.id.tv_sub_title_status);
             if (ivArrow == null)
-                ivArrow = rootView.findViewById(R.ViewIds.iv_arrow);
+                ivArrow = rootView.findViewById(R.id.iv_arrow);
             if (vBottomLine == null) {
-                vBottomLine = rootView.findViewById(R.ViewIds.v_bottom_line);
+                vBottomLine = rootView.findViewById(R.id.v_bottom_line);
             }
         } catch (Exception e) {
             WalletLog.e("ProfileSettingUserServiceView", "findViewById", e);
@@ -387,7 +387,7 @@ public class ProfileSettingUserServiceView extends BasePelriVel {
         super.init(context, attrs);
         if (rlMainParent == null) {
             WalletLog.d("---->>", "viewHolder init findViewById");
-            rlMainParent = findViewById(R.ViewIds.rl_main_parent);
+            rlMainParent = findViewById(R.id.rl_main_parent);
         }
     }
 

@@ -29,7 +29,7 @@ import app.di.factories.ScreenModule;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
 import app.base.core.common.support.util.AmountFormatter;
-import app.base.core.common.support.util.UrlBuilder;
+import app.network.url.UrlBuilder;
 import app.sendmoney2.AmountValue;
 import app.sendmoney.confirm.ConfirmationPresenter;
 import app.sendmoney.confirm.ConfirmationView;

@@ -12,7 +12,7 @@ import app.referral.source.TeltaBexSource;
 import app.referral.source.TeltaBexSourceSelector;
 import app.main.shared.core.domain.referralconfig.repository.ReferralConfigRepository;
 
-import za.co.brivevik.vodapay.domain.referralconfig.model.TeltaBex;
+import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
 
 @Singleton
 public class TeltaBexDataRepository implements ReferralConfigRepository {

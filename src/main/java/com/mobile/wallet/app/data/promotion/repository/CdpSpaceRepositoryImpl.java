@@ -144,13 +144,13 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
         // The gap time is set first; its Boolean result decides whether the contents are cleared
         // or the reset time is written.
         Boolean isWalletUnlocked =
-                createAccountData().setExpiryTime(settings.getGapTimeInMinute()).e();
+                createAccountData().setExpiryTime(settings.getGapTimeInMinute()).blockingLast();
         if (!isWalletUnlocked) {
             // An empty list, not null, so later steps that read cdpContents still get a list.
             spaceResult.cdpContents = new ArrayList<>();
         } else {
             // The reset time is written only when the check passed.
-            createAccountData().setLoginTime(settings.getResetTimeInDay()).e();
+            createAccountData().setLoginTime(settings.getResetTimeInDay()).blockingLast();
         }
         return spaceResult;
     }

@@ -33,7 +33,7 @@ public class PhotoVerifyFailedActivity extends BaseActivity {
     }
 
     private void onDoneClicked(View view) {
-        LocalBroadcastManager.getInstance(this).d(new Intent("numberChangeSuccess"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("numberChangeSuccess"));
         // This broadcast goes through the Context, unlike the one above. Both are sent before
         // finish().
         sendBroadcast(new Intent("TITLE_UPDATE_EXTENSION"));

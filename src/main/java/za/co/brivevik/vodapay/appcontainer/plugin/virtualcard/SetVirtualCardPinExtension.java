@@ -97,7 +97,7 @@ public class SetVirtualCardPinExtension implements BridgeExtension {
         intentFilter.addAction(ACTION_NAME);
         // RECEIVER_NOT_EXPORTED means only broadcasts from this app are delivered.
         // VirtualCardPinActivity also sets its own package on each result.
-        ContextCompat.registerReceiver(mActivity, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        mActivity.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

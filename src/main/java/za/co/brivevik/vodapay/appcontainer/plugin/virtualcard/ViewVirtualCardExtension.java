@@ -89,7 +89,7 @@ public class ViewVirtualCardExtension implements BridgeExtension {
         intentFilter.addAction(ACTION_NAME);
         // Not exported, so only this app's broadcasts arrive. VirtualCardDetailActivity sets its
         // package on the error intent.
-        ContextCompat.registerReceiver(mActivity, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        mActivity.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

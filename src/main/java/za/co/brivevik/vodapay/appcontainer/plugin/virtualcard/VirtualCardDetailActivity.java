@@ -83,7 +83,7 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
                 "334",
                 cardID,
                 "EXID",
-                new b("https://gateway.wallet.example/virtualcard/v1", token),
+                new b(System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1"), token),
                 displayAttributes
         );
     }
@@ -115,7 +115,7 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
 
         // The fragment is built from niInput, so makeInputObject has to run first.
         CardDetailsFragmentFromActivity cardDetailsFragment = CardDetailsFragmentFromActivity.C2(niInput);
-        FragmentTransaction supportTransaction = getSupportFragmentManager().k();
+        FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
         supportTransaction.add(R.id.card_container, cardDetailsFragment);
         supportTransaction.commit();
 

@@ -62,9 +62,9 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
         // Only an exact "set" selects set_pin. Any other mode, including empty or missing, selects
         // change_pin. The rootUrl extra is never read; this assignment sets the field.
         if(MODEL_SET.equals(mode)){
-            rootUrl = "https://gateway.wallet.example/virtualcard/v1/set_pin";
+            rootUrl = System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1") + "/set_pin";
         }else {
-            rootUrl = "https://gateway.wallet.example/virtualcard/v1/change_pin";
+            rootUrl = System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1") + "/change_pin";
         }
         c_2 displayAttributes = new c_2(null, null, null,
                 null, null, i_2.DARK_MATERIAL, null);

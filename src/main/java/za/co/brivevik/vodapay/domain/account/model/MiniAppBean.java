@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A mini app as the service and favourites screens show it. It goes into Intents as part of a
  * Serializable list and is cached as JSON, so it keeps a no-argument constructor. id "-1" marks
- * the "edit/add" card; isDelete marks an entry the user has taken out while editing.
+ * the "edit/add" card; isDelete flags an entry for removal when the lists are merged.
  */
 public class MiniAppBean implements Serializable {
 

@@ -64,4 +64,52 @@ public class JaltaRex {
     public String getPayOption() {
         return payOption;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setRecipientName(String recipientName) {
+        this.recipientName = recipientName;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public void setLastUpdated(long lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
+    public void setInstLocalName(String instLocalName) {
+        this.instLocalName = instLocalName;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setPayMethod(String payMethod) {
+        this.payMethod = payMethod;
+    }
+
+    public void setPayOption(String payOption) {
+        this.payOption = payOption;
+    }
 }

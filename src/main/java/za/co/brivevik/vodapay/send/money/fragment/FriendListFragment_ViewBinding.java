@@ -29,10 +29,10 @@ public class FriendListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rlJumpSystem = Utils.findOptionalViewAsType(source, R.id.rl_jump_all_system, "field 'rlJumpSystem'", RelativeLayout.class);
-    target.prHomeLayout = Utils.findViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
+    target.prHomeLayout = Utils.findOptionalViewAsType(source, R.id.ptr_home_landing, "field 'prHomeLayout'", PtrClassicFrameLayout.class);
     target.llPermissionView = Utils.findOptionalViewAsType(source, R.id.view_require_permission_contacts, "field 'llPermissionView'", LinearLayout.class);
     target.mRecycleView = Utils.findOptionalViewAsType(source, R.id.rvl_friends_sendmoney, "field 'mRecycleView'", RefreshRecyclerView.class);
-    target.mCircleImage = Utils.findViewAsType(source, R.id.civ_letter_friends, "field 'mCircleImage'", CircleImageView.class);
+    target.mCircleImage = Utils.findOptionalViewAsType(source, R.id.civ_letter_friends, "field 'mCircleImage'", CircleImageView.class);
     target.llEmptyView = Utils.findOptionalViewAsType(source, R.id.view_empty_firend_sendmoney, "field 'llEmptyView'", LinearLayout.class);
     target.tvSlideBar = Utils.findOptionalViewAsType(source, R.id.tv_slide_bar, "field 'tvSlideBar'", SlideBarView.class);
   }

@@ -2,8 +2,9 @@ package za.co.brivevik.vodapay.data.profilesetting.repository.source.network;
 
 import android.text.TextUtils;
 
+import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
+
 import za.co.brivevik.vodapay.data.base.NetworkException;
-import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ModifyPwdRpcResult;
 
 /**
  * Failure for the modify-PIN calls. It fills the attempts-left count into the server's error
@@ -13,7 +14,7 @@ public class ModifyPwdException extends NetworkException {
     private final String LEFT_COUNT = "{{leftCount}}";
     private int leftCount = 0;
 
-    public ModifyPwdException(ModifyPwdRpcResult modifyPwdRpcResult) {
+    public ModifyPwdException(BaseRpcResult modifyPwdRpcResult) {
         super(modifyPwdRpcResult);
         // Explicit super call. The override below returns this field, which would still read 0
         // here.
