@@ -4,7 +4,7 @@ build plus the named files), drops each file that javac (or kotlinc, for the .kt
 them) reports an error in, and repeats until both are clean. Writes not-in-build.txt. Run after `mvn generate-sources`.
 Usage: tools/prune.py [--all] [--dry] [FILE ...]   (FILE: paths under src/main/java to try besides the build;
 --dry: only print, leave not-in-build.txt as it is)"""
-import os, re, subprocess, sys, tempfile
+import os, re, shutil, subprocess, sys, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 SRC = 'src/main/java'
 if not os.path.exists('target/cp.txt'):
@@ -25,7 +25,8 @@ R = os.path.expanduser('~/.m2/repository/')
 KOTLINC = [R + 'org/jetbrains/kotlin/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar',
            R + 'org/jetbrains/kotlin/kotlin-stdlib/2.1.0/kotlin-stdlib-2.1.0.jar',
            R + 'org/jetbrains/kotlin/kotlin-script-runtime/2.1.0/kotlin-script-runtime-2.1.0.jar']
-for pat in ('org/jetbrains/kotlin/kotlin-reflect/', 'org/jetbrains/intellij/deps/trove4j/', 'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/'):
+for pat in ('org/jetbrains/kotlin/kotlin-reflect/', 'org/jetbrains/intellij/deps/trove4j/', 'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/',
+            'org/jetbrains/annotations/13.0/'):
     for d, _, fs in sorted(os.walk(R + pat)):
         KOTLINC += [os.path.join(d, f) for f in fs if f.endswith('.jar')][:1]
 kt_all = [f for f in allfiles if f.endswith('.kt')]
@@ -67,6 +68,7 @@ def java_pass():
 
 def kotlin_pass():
     while kcand:
+        shutil.rmtree(kout, ignore_errors=True)
         r = subprocess.run(['java', '-Xmx' + os.environ.get('JAVAC_MEM', '4g'), '-cp', ':'.join(KOTLINC),
                             'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
                             '-nowarn', '-d', kout, '-cp', cp] + [os.path.join(SRC, f) for f in sorted(kcand)] +
@@ -79,11 +81,17 @@ def kotlin_pass():
         kcand.difference_update(bad)
 
 
+all_java, all_kt = set(cand), set(kcand)
 java_pass()
-if kcand:
+while kcand:  # Java that uses Kotlin classes, and Kotlin that uses Java, come in on later rounds
+    before = (set(cand), set(kcand))
     kotlin_pass()
+    cand.clear(); cand.update(all_java)
     java_pass()
+    kcand.clear(); kcand.update(all_kt)
     kotlin_pass()
+    if (cand, kcand) == before:
+        break
 cand |= kcand
 if '--dry' in args:
     print('brought in:', ' '.join(sorted(cand & listed)) or '-'); sys.exit(0)

@@ -6,18 +6,38 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /** Everything that is not the RPC gateway. */
 final class HttpEndpoints {
     static final String CARD_ROOT = "/virtualcard/v1";
-    /** The RSA key with which the card service's clients encrypt PINs. */
-    private final Crypto cardKeys = new Crypto();
+    /** The card service's RSA key, with which its clients encrypt PINs, and its certificate. */
+    private final CardServiceKeys cardKeys = new CardServiceKeys();
+    /** The AES key handed out for each card's next PIN call (POST /cards/pin), by card id. */
+    private final Map<String, byte[]> pinKeys = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private final Store store;
 
     HttpEndpoints(Store store) {
@@ -112,9 +132,21 @@ final class HttpEndpoints {
 
     // ---- virtual-card service ----
 
-    /** The card service. Paths under /virtualcard/v1; the card token from virtualcard.token.apply as Bearer token. */
+    /**
+     * The card service. Paths under /virtualcard/v1, optionally after a screen's own root
+     * (/set_pin, /change_pin, /verify_pin); the card token from virtualcard.token.apply as Bearer
+     * token.
+     *
+     * PINs travel this way: the app sends a public key of its own to POST /cards/pin and gets a
+     * fresh AES key for the card wrapped with it ("embossed_data"); GET /cards/pin/status names
+     * the service's certificate; the app encrypts each PIN with the AES key (AES/ECB/PKCS5, Base64)
+     * and that text with the certificate's key (RSA/ECB/PKCS1, Base64). A PIN encrypted with the
+     * service key alone (from GET /public_key) is taken too. Card numbers, CVV2 and viewed PINs go
+     * back encrypted for the public key the app sends.
+     */
     private Object[] card(String method, String path, Map<String, String> headers, JSONObject body,
                           Map<String, String> query) {
+        path = path.replaceFirst("^/(set_pin|change_pin|verify_pin)(?=/)", "");
         if (path.equals("/public_key") && "GET".equals(method)) {
             JSONObject key = new JSONObject(true);
             key.put("public_key", cardKeys.publicKeyPem());
@@ -135,10 +167,7 @@ final class HttpEndpoints {
         }
         switch (method + " " + path) {
             case "POST /cards/details": {
-                String publicKey = body.getString("publicKey");
-                if (publicKey == null) {
-                    publicKey = body.getString("public_key");
-                }
+                String publicKey = clientKey(body, "publicKey", "public_key");
                 if (publicKey == null) {
                     return answer(400, error("INVALID_REQUEST", "publicKey is missing."));
                 }
@@ -160,25 +189,41 @@ final class HttpEndpoints {
                 details.put("card_brand", "MASTERCARD");
                 return answer(200, details);
             }
+            case "POST /cards/pin": {
+                String publicKey = clientKey(body, "encrypted_pin", "public_key");
+                byte[] pinKey = new byte[16];
+                random.nextBytes(pinKey);
+                String wrapped = publicKey != null ? cardKeys.wrapFor(publicKey, pinKey) : null;
+                if (wrapped == null) {
+                    return answer(400, error("INVALID_REQUEST", "encrypted_pin must hold the app's RSA public key."));
+                }
+                pinKeys.put(card.cardId, pinKey);
+                JSONObject reply = new JSONObject(true);
+                reply.put("embossed_data", wrapped);
+                return answer(200, reply);
+            }
             case "GET /cards/pin/status": {
                 JSONObject status = new JSONObject(true);
                 status.put("pin_status", card.pinHash != null ? "SET" : "NOT_SET");
+                status.put("certificate", cardKeys.certificatePem());
                 return answer(200, status);
             }
             case "POST /cards/pin/set": {
                 if (card.pinHash != null) {
                     return answer(409, error("PIN_ALREADY_SET", "The PIN is already set; change it instead."));
                 }
-                String pin = cardKeys.decrypt(body.getString("encrypted_pin"));
+                String pin = pin(card, body.getString("encrypted_pin"));
+                pinKeys.remove(card.cardId);
                 if (pin == null || !pin.matches("[0-9]{4}")) {
-                    return answer(400, error("INVALID_PIN", "encrypted_pin must hold 4 digits encrypted with the service key."));
+                    return answer(400, error("INVALID_PIN", "encrypted_pin must hold 4 digits encrypted for the service."));
                 }
                 card.pin = pin;
                 card.pinHash = Crypto.sha256(card.cardId + ":" + pin);
                 return answer(200, status("PIN_SET"));
             }
             case "POST /cards/pin/verify": {
-                String pin = cardKeys.decrypt(body.getString("encrypted_pin"));
+                String pin = pin(card, body.getString("encrypted_pin"));
+                pinKeys.remove(card.cardId);
                 if (card.pinHash == null) {
                     return answer(409, error("PIN_NOT_SET", "No PIN is set for this card."));
                 }
@@ -188,8 +233,9 @@ final class HttpEndpoints {
                 return answer(200, status("PIN_VERIFIED"));
             }
             case "POST /cards/pin/change": {
-                String oldPin = cardKeys.decrypt(body.getString("encrypted_old_pin"));
-                String newPin = cardKeys.decrypt(body.getString("encrypted_new_pin"));
+                String oldPin = pin(card, body.getString("encrypted_old_pin"));
+                String newPin = pin(card, body.getString("encrypted_new_pin"));
+                pinKeys.remove(card.cardId);
                 if (card.pinHash == null) {
                     return answer(409, error("PIN_NOT_SET", "No PIN is set for this card."));
                 }
@@ -207,13 +253,13 @@ final class HttpEndpoints {
                 if (card.pinHash == null) {
                     return answer(409, error("PIN_NOT_SET", "No PIN is set for this card."));
                 }
-                String publicKey = body.getString("public_key");
+                String publicKey = clientKey(body, "encrypted_pin", "public_key");
                 if (publicKey == null) {
                     publicKey = body.getString("publicKey");
                 }
                 String encrypted = publicKey != null ? Crypto.encryptFor(publicKey, card.pin) : null;
                 if (encrypted == null) {
-                    return answer(400, error("INVALID_REQUEST", "public_key must be an RSA public key."));
+                    return answer(400, error("INVALID_REQUEST", "encrypted_pin must hold the app's RSA public key."));
                 }
                 JSONObject view = new JSONObject(true);
                 view.put("encrypted_pin", encrypted);
@@ -224,10 +270,151 @@ final class HttpEndpoints {
         }
     }
 
+    /** The first of the fields the request fills. */
+    private static String clientKey(JSONObject body, String field, String other) {
+        String value = body.getString(field);
+        return value != null ? value : body.getString(other);
+    }
+
+    /**
+     * A PIN from the app: RSA with the service key, around AES with the card's pending PIN key
+     * when one was handed out; null when it does not decrypt.
+     */
+    private String pin(Store.VirtualCard card, String encrypted) {
+        String inner = cardKeys.decrypt(encrypted);
+        byte[] pinKey = pinKeys.get(card.cardId);
+        if (inner == null || pinKey == null) {
+            return inner;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(pinKey, "AES"));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(inner)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     private static JSONObject status(String value) {
         JSONObject status = new JSONObject(true);
         status.put("status", value);
         return status;
+    }
+
+    /**
+     * The card service's RSA key pair, with a self-signed X.509 certificate of its public key (the
+     * certificate is DER built here, signed SHA256withRSA).
+     */
+    private static final class CardServiceKeys {
+        private static final String RSA = "RSA/ECB/PKCS1Padding";
+        private static final byte[] SHA256_WITH_RSA = {0x06, 0x09, 0x2a, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xf7,
+                0x0d, 0x01, 0x01, 0x0b};
+        private static final byte[] COMMON_NAME = {0x06, 0x03, 0x55, 0x04, 0x03};
+
+        private final KeyPair keyPair;
+        private final String publicKeyPem;
+        private final String certificatePem;
+
+        CardServiceKeys() {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                keyPair = generator.generateKeyPair();
+                publicKeyPem = pem("PUBLIC KEY", keyPair.getPublic().getEncoded());
+                certificatePem = pem("CERTIFICATE", selfSignedCertificate());
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException("RSA is not available", e);
+            }
+        }
+
+        String publicKeyPem() {
+            return publicKeyPem;
+        }
+
+        String certificatePem() {
+            return certificatePem;
+        }
+
+        /** Decrypts Base64 RSA/ECB/PKCS1 text made with the public key; null when it is not such a text. */
+        String decrypt(String base64) {
+            if (base64 == null || base64.isEmpty()) {
+                return null;
+            }
+            try {
+                Cipher cipher = Cipher.getInstance(RSA);
+                cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+                return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64.trim())), StandardCharsets.UTF_8);
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                return null;
+            }
+        }
+
+        /** Encrypts raw key bytes for the holder of a public key (PEM or Base64 X.509); null when it is not one. */
+        String wrapFor(String publicKey, byte[] secret) {
+            try {
+                String body = publicKey.replaceAll("-----[A-Z ]+-----", "").replaceAll("\\s", "");
+                PublicKey key = KeyFactory.getInstance("RSA")
+                        .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(body)));
+                Cipher cipher = Cipher.getInstance(RSA);
+                cipher.init(Cipher.ENCRYPT_MODE, key);
+                return Base64.getEncoder().encodeToString(cipher.doFinal(secret));
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                return null;
+            }
+        }
+
+        private byte[] selfSignedCertificate() throws GeneralSecurityException {
+            byte[] algorithm = der(0x30, SHA256_WITH_RSA, new byte[]{0x05, 0x00});
+            byte[] name = der(0x30, der(0x31, der(0x30, COMMON_NAME,
+                    der(0x0c, "Card service".getBytes(StandardCharsets.UTF_8)))));
+            long now = System.currentTimeMillis();
+            byte[] validity = der(0x30, utcTime(now - 86_400_000L), utcTime(now + 3650L * 86_400_000L));
+            byte[] tbs = der(0x30,
+                    der(0xa0, new byte[]{0x02, 0x01, 0x02}),
+                    new byte[]{0x02, 0x01, 0x01},
+                    algorithm, name, validity, name,
+                    keyPair.getPublic().getEncoded());
+            Signature signer = Signature.getInstance("SHA256withRSA");
+            signer.initSign(keyPair.getPrivate());
+            signer.update(tbs);
+            byte[] signature = signer.sign();
+            byte[] bits = new byte[signature.length + 1];
+            System.arraycopy(signature, 0, bits, 1, signature.length);
+            return der(0x30, tbs, algorithm, der(0x03, bits));
+        }
+
+        private static byte[] utcTime(long millis) {
+            SimpleDateFormat format = new SimpleDateFormat("yyMMddHHmmss'Z'", Locale.ROOT);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return der(0x17, format.format(new Date(millis)).getBytes(StandardCharsets.US_ASCII));
+        }
+
+        /** One DER element: tag, length, and the parts as its content. */
+        private static byte[] der(int tag, byte[]... parts) {
+            ByteArrayOutputStream content = new ByteArrayOutputStream();
+            for (byte[] part : parts) {
+                content.write(part, 0, part.length);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(tag);
+            int length = content.size();
+            if (length < 0x80) {
+                out.write(length);
+            } else {
+                int bytes = length > 0xffff ? 3 : length > 0xff ? 2 : 1;
+                out.write(0x80 | bytes);
+                for (int i = bytes - 1; i >= 0; i--) {
+                    out.write(length >> (8 * i));
+                }
+            }
+            out.write(content.toByteArray(), 0, content.size());
+            return out.toByteArray();
+        }
+
+        private static String pem(String type, byte[] der) {
+            String base64 = Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(der);
+            return "-----BEGIN " + type + "-----\n" + base64 + "\n-----END " + type + "-----";
+        }
     }
 
     // ---- operator header enrichment ----

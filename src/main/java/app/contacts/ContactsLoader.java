@@ -48,7 +48,7 @@ public class ContactsLoader {
                   List<ContactsInfo> contactsInfos = new ArrayList<>();
                   contactsInfos.addAll(pContactsInfos);
                   // The handler is picked by type and runs before the callback.
-                  ContactsComponent.getComponent().getSession().getHandler(type).handle(pContactsInfos);
+                  ContactsComponent.getComponent().getSession().getHandler(type).saveContacts(pContactsInfos);
                   return Observable.just(contactsInfos);
               }
           })

@@ -29,8 +29,8 @@ public class NoValidSessionInterceptor implements DeeplinkInterceptor {
      */
     public NoValidSessionInterceptor(AppComponent2 appComponent2) {
         // The router hands the request back to the dispatcher once the user info is there
-        DaggerAccountComponent.builder().appComponent2(appComponent2)
-                .profileModule2(new ProfileModule2(new UserInfoRouter() {
+        DaggerAccountComponent.builder().appComponent(appComponent2)
+                .profileModule(new ProfileModule2(new UserInfoRouter() {
                     @Override
                     public void showProgress() {
                         // Here "this" is the anonymous router, not the interceptor, so progress

@@ -15,7 +15,7 @@ import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DeeplinkRequest;
 import app.di.component.AppComponent;
 import app.di.component.DaggerAccountComponent;
-import app.di.factories.ProfileModule;
+import app.di.factories.ProfileModule2;
 import app.deeplink4.SessionTimeoutPresenter;
 import app.deeplink4.TimeoutRouter;
 
@@ -33,10 +33,10 @@ public class SessionTimeoutInterceptor implements DeeplinkInterceptor {
     /**
      * presenter stays null until inject(this) at the end of this chain runs.
      */
-    public SessionTimeoutInterceptor(AppComponent appComponent) {
+    public SessionTimeoutInterceptor(AppComponent2 appComponent) {
         DaggerAccountComponent.builder()
                 .appComponent(appComponent)
-                .profileModule(new ProfileModule(new TimeoutRouter() {
+                .profileModule(new ProfileModule2(new TimeoutRouter() {
                     @Override
                     public void openWithUser(String url, String channel, DeeplinkRequest request, Context context, DeeplinkDispatcher dispatcher, RouteCallback callback) {
                         // With no channel the app restarts at the splash screen, and the current

@@ -2,7 +2,7 @@ package app.deeplink4;
 
 import android.app.Activity;
 
-import app.deeplink4.feature.DeepLinkFeaturePresenter;
+import app.deeplink5.DeepLinkPresenter;
 import app.deeplink5.DeepLinkHandler;
 import app.deeplink5.DeepLinkNavigator;
 import app.deeplink5.DeepLinkNavigatorImpl;
@@ -45,7 +45,7 @@ public class DeepLinkCoreModule {
 
     @Provides
     @PerActivity
-    public DeepLinkHandler provideFeatureUseCase(DeepLinkFeaturePresenter presenter) {
+    public DeepLinkHandler provideFeatureUseCase(DeepLinkPresenter presenter) {
         return presenter;
     }
 

@@ -23,17 +23,17 @@ public final class HomeMineProfileFragmentMembersInjector implements MembersInje
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.dynamicUrlWrapper")
     public static void injectDynamicUrlWrapper(HomeMineProfileFragment instance, DynamicUrlWrapper dynamicUrlWrapper) {
-        instance.dynamicUrlWrapper = dynamicUrlWrapper;
+        instance.mDynamicUrlWrapper = dynamicUrlWrapper;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.getLatestOrderPresenter")
     public static void injectGetLatestOrderPresenter(HomeMineProfileFragment instance, KybOrderStatusPresenter getLatestOrderPresenter) {
-        instance.getLatestOrderPresenter = getLatestOrderPresenter;
+        instance.mPresenter3 = getLatestOrderPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.knowledgeBasedInfoManager")
     public static void injectKnowledgeBasedInfoManager(HomeMineProfileFragment instance, SecuritySettingsManager knowledgeBasedInfoManager) {
-        instance.knowledgeBasedInfoManager = knowledgeBasedInfoManager;
+        instance.securityNavigator = knowledgeBasedInfoManager;
     }
 
     /**
@@ -43,17 +43,17 @@ public final class HomeMineProfileFragmentMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.myProfilePresenter")
     public static void injectMyProfilePresenter(HomeMineProfileFragment instance, MyProfileView myProfilePresenter) {
-        instance.myProfilePresenter = myProfilePresenter;
+        instance.mPresenter = myProfilePresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.profileSettingPresenter")
     public static void injectProfileSettingPresenter(HomeMineProfileFragment instance, ProfileSettingView profileSettingPresenter) {
-        instance.profileSettingPresenter = profileSettingPresenter;
+        instance.mPresenter2 = profileSettingPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.sessionExpiredManager")
     public static void injectSessionExpiredManager(HomeMineProfileFragment instance, SessionExpiredManager sessionExpiredManager) {
-        instance.sessionExpiredManager = sessionExpiredManager;
+        instance.settingsService = sessionExpiredManager;
     }
 
     /**
@@ -61,6 +61,6 @@ public final class HomeMineProfileFragmentMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("za.co.brivevik.vodapay.myprofile.HomeMineProfileFragment.walletH5")
     public static void injectWalletH5(HomeMineProfileFragment instance, WalletH5 walletH5) {
-        instance.walletH5 = walletH5;
+        instance.deepLinkNavigator = walletH5;
     }
 }

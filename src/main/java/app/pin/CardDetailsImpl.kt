@@ -4,7 +4,7 @@ import api.attributes.NiInput
 import api.result.CardDetailsResult
 import app.card.service.CardServiceClient
 import app.pin.port.PinLoader
-import app.pin.repository.CardDetailsRemote
+import app.pin.repository.CardDetailsRepository as CardDetailsRemote
 import app.pin.usecase.CardDetailsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

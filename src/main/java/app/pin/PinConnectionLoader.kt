@@ -1,6 +1,6 @@
 package app.pin
 
-import app.card.core.data.repository.ViewPinRepository
+import app.pin.repository.ViewPinRepository
 import app.pin.port.ViewPinPort
 import app.pin.usecase.ViewPinUseCase
 import api.attributes.NiInput
@@ -34,7 +34,7 @@ class PinConnectionLoader(
             return PinConnectionLoader(
                 input,
                 ViewPinUseCase(
-                    ViewPinRepository(httpClient.getViewPinApi())
+                    ViewPinRepository(httpClient.viewPinApi)
                 )
             )
         }

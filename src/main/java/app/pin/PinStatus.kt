@@ -1,6 +1,6 @@
 package app.pin
 
-import api.result.CardRequest
+import app.card.core.model.result.CardRequest
 
 /**
  * Returns a CardRequest, unlike the other PIN operations returning CardInfo.

@@ -2,7 +2,7 @@ package app.sendmoney2;
 
 import android.text.TextUtils;
 
-import app.common.format.AmountFormatter;
+import app.network.format.AmountFormatter;
 
 public class AmountValue {
     public long value = 999999999;

@@ -48,7 +48,7 @@ public class SelraNixUtils {
         try {
             SecuredAccountPreferences preferences = new SecuredAccountPreferences(context, new FastJsonCodec());
             preferences.setSecureKey(DateTimeUtils.readSecureValue(WalletApplication.getInstance().getSecurityGuardFacade(), null));
-            String accountId = preferences.getAccountId();
+            String accountId = preferences.getUserId();
             if (TextUtils.isEmpty(accountId)) {
                 return false;
             }
@@ -74,7 +74,7 @@ public class SelraNixUtils {
         try {
             SecuredAccountPreferences preferences = new SecuredAccountPreferences(context, new FastJsonCodec());
             preferences.setSecureKey(DateTimeUtils.readSecureValue(WalletApplication.getInstance().getSecurityGuardFacade(), null));
-            String accountId = preferences.getAccountId();
+            String accountId = preferences.getUserId();
             if (TextUtils.isEmpty(accountId)) {
                 return;
             }

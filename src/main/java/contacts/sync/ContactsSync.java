@@ -135,7 +135,7 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
                                             , userInfo.getMobilePhone()
                                             , userInfo.getAvatarUrl()
                                             , userInfo.getVipInfo()==null?0:1
-                                            , TextUtils.isEmpty(userInfo.getNickName())?userInfo.getRealName():userInfo.getNickName()
+                                            , TextUtils.isEmpty(userInfo.getNickName())?userInfo.getFullName():userInfo.getNickName()
                                     );
                                 }
                             } catch (Exception ex) {

@@ -41,7 +41,7 @@ import app.data.storage.DeviceTokenReportPreferences;
 import app.data.storage.GeneralPreferenceSource;
 import app.data.storage.GeneralPreferenceStorageFactory;
 import app.user.datasource.UserDataSourceProvider;
-import app.domain.registration.repository.BeneficiaryService;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
@@ -189,7 +189,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
                                                   String avatarUrl, String gender, String dob,
                                                   boolean process, boolean needFaceCompare,
                                                   String deviceId) {
-        return getEnrichmentApi().fetchKey()
+        return getEnrichmentApi().getLoginKey()
                 .flatMap(key -> registerWithServer(mobileNumber, name1, name2,
                         email, password, idNumber, avatarUrl,
                         gender, dob, process, needFaceCompare, key))

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.common.util.AmountFormatter;
+import app.network.format.AmountFormatter;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
 import za.co.brivevik.vodapay.domain.splitbill.model.SplitBillPayer;

@@ -177,7 +177,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static final int backspaceImageButton = 2131361926;
         public static final int cardBackgroundImageView = 2131362085;
         public static final int cardHolderNameLabelTextView = 2131362086;
@@ -235,7 +235,7 @@ public final class R {
         public static final int view_pin_container = 2131364775;
         public static final int zeroButton = 2131364884;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

@@ -75,7 +75,7 @@ public class BusinessInfoRepository implements MerchantInfoService {
   }
 
   // Results fetched from the network are also stored locally.
-  private ObservableSource cacheMerchantInfo(
+  private ObservableSource<MerchantInfoQueryResult> cacheMerchantInfo(
       MerchantInfoQueryResult result) throws Exception {
     if (TextUtils.equals(dataSourceType, "network")) {
       BusinessInfoRecord record = new BusinessInfoRecord();

@@ -1,6 +1,6 @@
 package app.card.dto
 
-import api.model.CardDetails
+import app.card.model.CardDetails
 
 fun SecuredCardDetailsResponse.toCardDetails(): CardDetails {
     // Only five fields are carried over; embossing line and product and brand data are dropped.

@@ -5,7 +5,6 @@ import javax.inject.Singleton;
 
 import io.reactivex.Observable;
 
-import app.profilemenu.repository.ProfileMenuRepository;
 import app.card.repository.mapper.CardResultMapper;
 import app.card.repository.source.UserCardDataSource;
 import app.card.repository.source.UserCardSourceFactory;
@@ -17,7 +16,7 @@ import app.card.repository.source.local.LocalCardSourceFactory;
  * the network source.
  */
 @Singleton
-public class CardRepository implements ProfileMenuRepository {
+public class CardRepository implements app.profilemenu.repository.CardRepository {
 
 
     public final LocalCardSourceFactory localSourceFactory;

@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import app.homeinfo.model.CategoryEntity;
 import app.category.repository.source.CategoryDataSource;
 import app.data.storage.FastJsonCodec;
-import app.platform.assets.AssetReader;
+import app.common.io.AssetReader;
 
 /**
  * Reads category data from bundled JSON assets rather than from the config center.

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.homeinfo.model.CategoryEntity;
 import app.category.repository.source.CategoryDataSource;
 import app.data.storage.FastJsonCodec;
-import app.platform.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 /**
  * One shared instance serves every caller, and creating it makes sure the config center is ready

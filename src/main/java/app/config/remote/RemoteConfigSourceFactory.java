@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.platform.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 /**
  * Nothing is cached here, so each get builds a new RemoteConfigSource and runs its config center

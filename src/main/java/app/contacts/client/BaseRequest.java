@@ -15,7 +15,7 @@ import io.reactivex.functions.Function;
 
 public abstract class BaseRequest<T, V> {
 
-    public abstract Observable<T> doRequest(int ipcId, Context context, RpcConnector connection, V request);
+    public abstract Observable<T> createObservable(int ipcId, Context context, RpcConnector connection, V request);
 
     public abstract void doRequestWithCallback(int ipcId, Context context, RpcConnector connection, V request,
                                                ResultCallback callback);
@@ -43,7 +43,7 @@ public abstract class BaseRequest<T, V> {
                     public ObservableSource<T> apply(Boolean aBoolean) throws Exception {
                         // Runs with the same connection checked above. ipcId, context and param
                         // pass through unchanged.
-                        return doRequest(ipcId, context, connection, param);
+                        return createObservable(ipcId, context, connection, param);
                     }
                 });
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.NumberProvider;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
 
 @ControlKey(value = "app_review_cooldown")
 @AutoService(value = {Provider.class})
-public class AppReviewCooldownControl extends NumberProvider<Integer> implements Provider {
+public class AppReviewCooldownControl extends NumberProvider<Integer> {
 
     /**
      * Cooldown between requests to display the in-app review popup.

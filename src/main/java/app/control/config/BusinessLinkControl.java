@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.configcenter.ConfigCenterBridge;
 import control.provider.BaseProvider;
 
@@ -21,7 +21,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 @ControlKey(value = "brivevik_business_link")
 @AutoService(value = {Provider.class})
-public class BusinessLinkControl extends BaseProvider<JSONObject> implements Provider {
+public class BusinessLinkControl extends BaseProvider<JSONObject> {
     /**
      * single key
      * Type: JSON    Range: JSON object

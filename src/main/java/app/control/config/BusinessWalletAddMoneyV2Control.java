@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.JsonProvider;
 
 import io.reactivex.annotations.NonNull;

@@ -15,7 +15,7 @@ import control.provider.NumberProvider;
  */
 @ControlKey("contact_sync_strategy_interval")
 @AutoService(Provider.class)
-public class ContactSyncStrategyInterval extends NumberProvider<Integer> implements Provider {
+public class ContactSyncStrategyInterval extends NumberProvider<Integer> {
     /**
      * Nothing here fixes the unit of 60.
      */

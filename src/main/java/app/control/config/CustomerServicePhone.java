@@ -11,7 +11,7 @@ import control.provider.BaseProvider;
 
 @ControlKey("customer_service_phone")
 @AutoService(Provider.class)
-public class CustomerServicePhone extends BaseProvider<String> implements Provider {
+public class CustomerServicePhone extends BaseProvider<String> {
 
     /**
      * Adds nothing to the inherited resolve.

@@ -18,7 +18,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("deeplink_jsapi_whitelists")
 @AutoService(Provider.class)
-public class DeeplinkJsapiWhitelists extends BaseProvider<JSONArray> implements Provider {
+public class DeeplinkJsapiWhitelists extends BaseProvider<JSONArray> {
 
     /**
      * Returns an empty array on null, empty or malformed asset text; never null. The asset must

@@ -17,7 +17,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("deeplink_redirect_url")
 @AutoService(Provider.class)
-public class DeeplinkRedirectUrl extends BaseProvider<JSONObject> implements Provider {
+public class DeeplinkRedirectUrl extends BaseProvider<JSONObject> {
 
 
     /**

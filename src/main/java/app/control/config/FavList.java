@@ -16,7 +16,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("fav_list")
 @AutoService(Provider.class)
-public class FavList extends JsonProvider<JSONArray> implements Provider {
+public class FavList extends JsonProvider<JSONArray> {
 
     /**
      * Falls back to an empty array when the asset text is null, empty or not valid JSON; never

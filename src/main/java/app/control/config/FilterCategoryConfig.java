@@ -18,7 +18,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("filter_category")
 @AutoService(Provider.class)
-public class FilterCategoryConfig extends BaseProvider<JSONArray> implements Provider {
+public class FilterCategoryConfig extends BaseProvider<JSONArray> {
 
     @NonNull
     @Override

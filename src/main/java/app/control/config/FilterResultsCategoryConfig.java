@@ -18,7 +18,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("filter_results_category")
 @AutoService(Provider.class)
-public class FilterResultsCategoryConfig extends BaseProvider<JSONArray> implements Provider {
+public class FilterResultsCategoryConfig extends BaseProvider<JSONArray> {
 
     @NonNull
     @Override

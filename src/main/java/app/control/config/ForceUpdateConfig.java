@@ -17,7 +17,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("force_update")
 @AutoService(Provider.class)
-public class ForceUpdateConfig extends BaseProvider<JSONObject> implements Provider {
+public class ForceUpdateConfig extends BaseProvider<JSONObject> {
 
     @Override
     public String getMethodName() {

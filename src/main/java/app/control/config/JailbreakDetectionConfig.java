@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("jailbreak_detection")
 @AutoService(Provider.class)
-public class JailbreakDetectionConfig extends NumberProvider<Integer> implements Provider {
+public class JailbreakDetectionConfig extends NumberProvider<Integer> {
     /**
      * The int literal 1 boxes to Integer. Changing it to a decimal would not compile against
      * NumberProvider<Integer>.

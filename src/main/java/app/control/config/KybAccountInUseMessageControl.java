@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.JsonProvider;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
@@ -15,7 +15,7 @@ import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
  */
 @ControlKey(value = "kyb_verify_account_already_inuse_message")
 @AutoService(value = {Provider.class})
-public class KybAccountInUseMessageControl extends JsonProvider<String> implements Provider {
+public class KybAccountInUseMessageControl extends JsonProvider<String> {
     @Override
     public String getMethodName() {
         return "getSectionConfig";

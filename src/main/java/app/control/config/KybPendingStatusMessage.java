@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("kyb_pending_process_status_message")
 @AutoService(Provider.class)
-public class KybPendingStatusMessage extends JsonProvider<String> implements Provider {
+public class KybPendingStatusMessage extends JsonProvider<String> {
 
     /**
      * This only delegates to the inherited resolve and adds no behaviour of its own.

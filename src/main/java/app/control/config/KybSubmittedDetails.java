@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("kyb_submitted_details")
 @AutoService(Provider.class)
-public class KybSubmittedDetails extends JsonProvider<String> implements Provider {
+public class KybSubmittedDetails extends JsonProvider<String> {
 
     @Override
     public String getMethodName() {

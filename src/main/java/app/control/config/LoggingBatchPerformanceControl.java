@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.NumberProvider;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
 
 @AutoService(Provider.class)
 @ControlKey(value = "logging_batch_performance_data")
-public class LoggingBatchPerformanceControl extends NumberProvider<Integer> implements Provider {
+public class LoggingBatchPerformanceControl extends NumberProvider<Integer> {
     /* Key: logging_batch_performance_data
      * Type: Number
      * Default Value: 1

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.NumberProvider;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
  */
 @AutoService(Provider.class)
 @ControlKey(value = "logging_invididual_performance_warnings")
-public class LoggingIndividualPerformanceControl extends NumberProvider<Integer> implements Provider {
+public class LoggingIndividualPerformanceControl extends NumberProvider<Integer> {
     /*
      * Key: logging_invididual_performance_warnings
      * Type: Number

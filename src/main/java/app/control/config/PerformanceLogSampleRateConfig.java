@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("performance_log_sample_rate_android")
 @AutoService(Provider.class)
-public class PerformanceLogSampleRateConfig extends NumberProvider<Double> implements Provider {
+public class PerformanceLogSampleRateConfig extends NumberProvider<Double> {
 
     /**
      * This must stay a double literal. An int such as 1 cannot box to Double and would not

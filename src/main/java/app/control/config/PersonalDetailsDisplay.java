@@ -16,7 +16,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("personal_details_display")
 @AutoService(Provider.class)
-public class PersonalDetailsDisplay extends BaseProvider<JSONObject> implements Provider {
+public class PersonalDetailsDisplay extends BaseProvider<JSONObject> {
 
     /**
      * Returns an empty object when the asset text is null, empty or malformed; a new object on

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.configcenter.ConfigCenterBridge;
 import control.provider.BaseProvider;
 
@@ -20,7 +20,7 @@ import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
  */
 @ControlKey(value = "profile_business_display")
 @AutoService(value = {Provider.class})
-public class ProfileBusinessDisplayControl extends BaseProvider<JSONObject> implements Provider {
+public class ProfileBusinessDisplayControl extends BaseProvider<JSONObject> {
 
     /**
      * Key: profile_business_display

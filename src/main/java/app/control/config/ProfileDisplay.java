@@ -16,7 +16,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("profile_display")
 @AutoService(Provider.class)
-public class ProfileDisplay extends BaseProvider<JSONObject> implements Provider {
+public class ProfileDisplay extends BaseProvider<JSONObject> {
 
     /**
      * Returns an empty object on null, empty or malformed asset text; a new instance on each call,

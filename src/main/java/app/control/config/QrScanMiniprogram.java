@@ -14,7 +14,7 @@ import control.provider.NumberProvider;
  */
 @ControlKey("qr_scan_miniprogram")
 @AutoService(Provider.class)
-public class QrScanMiniprogram extends NumberProvider<Integer> implements Provider {
+public class QrScanMiniprogram extends NumberProvider<Integer> {
 
 
     @Override

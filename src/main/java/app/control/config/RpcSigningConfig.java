@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("rpc_signning")
 @AutoService(Provider.class)
-public class RpcSigningConfig extends NumberProvider<Integer> implements Provider {
+public class RpcSigningConfig extends NumberProvider<Integer> {
     /**
      * The int literal 1 boxes to Integer, as NumberProvider<Integer> requires.
      */

@@ -16,7 +16,7 @@ import control.configcenter.ConfigCenterBridge;
 
 @ControlKey("ssl_certificate_whitelist_host")
 @AutoService(Provider.class)
-public class SslCertificateWhitelistConfig extends BaseProvider<JSONArray> implements Provider {
+public class SslCertificateWhitelistConfig extends BaseProvider<JSONArray> {
 
     /**
      * This only delegates to the inherited resolve and adds no behaviour of its own.

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.provider.NumberProvider;
 
 import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
 
 @AutoService(Provider.class)
 @ControlKey(value = "ssl_pinning_mode")
-public class SslPinningModeControl extends NumberProvider<Integer> implements Provider {
+public class SslPinningModeControl extends NumberProvider<Integer> {
 
     /*
      *   Key: "ssl_pinning_mode"

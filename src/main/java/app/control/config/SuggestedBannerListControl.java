@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.auto.service.AutoService;
 
-import app.wallet.mobile.client.sdk.control.api.Provider;
+import control.api.Provider;
 import control.configcenter.ConfigCenterBridge;
 import control.provider.BaseProvider;
 
@@ -22,7 +22,7 @@ import za.co.brivevik.vodapay.control.sdk.annotation.ControlKey;
  */
 @ControlKey(value = "suggested_banner_list_android")
 @AutoService(value = {Provider.class})
-public class SuggestedBannerListControl extends BaseProvider<JSONArray> implements Provider {
+public class SuggestedBannerListControl extends BaseProvider<JSONArray> {
 
     /**
      * Key: suggested_banner_list_android

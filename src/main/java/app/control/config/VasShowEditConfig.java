@@ -11,7 +11,7 @@ import control.api.Provider;
 
 @ControlKey("vas_show_edit")
 @AutoService(Provider.class)
-public class VasShowEditConfig extends JsonProvider<Number> implements Provider {
+public class VasShowEditConfig extends JsonProvider<Number> {
 
   /**
    * The literal 1 boxes to Integer inside the Number type. Casting the default to Double would

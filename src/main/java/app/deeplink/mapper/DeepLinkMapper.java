@@ -19,6 +19,6 @@ public class DeepLinkMapper extends BaseMapper<ProfileLinkResult, DeepLink> {
     @Override
     public DeepLink map(ProfileLinkResult entity) {
         // A null entity maps to null rather than throwing.
-        return entity == null ? null : new DeepLink(entity.link());
+        return entity == null ? null : new DeepLink(entity.getLink());
     }
 }

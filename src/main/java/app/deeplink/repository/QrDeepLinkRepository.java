@@ -18,7 +18,7 @@ import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.deeplink.mapper.DeepLinkMapper;
 import app.deeplink.repository.source.DeepLinkDataFactory;
 import app.deeplink.repository.source.DeepLinkDataSource;
-import app.deeplink.repository.source.model.ProfileLinkResult;
+import app.data.deeplink.repository.source.entity.ProfileLinkResult;
 import app.deeplink2.DeepLinkSource;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;

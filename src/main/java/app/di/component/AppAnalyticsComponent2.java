@@ -9,7 +9,7 @@ import za.co.brivevik.vodapay.di.PerActivity;
 
 @PerActivity
 @Component(
-    dependencies = { AppComponent.class },
+    dependencies = { AppComponent2.class },
     modules = { AppAnalyticsModule.class }
 )
 public interface AppAnalyticsComponent2 {

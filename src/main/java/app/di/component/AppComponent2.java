@@ -17,8 +17,6 @@ import app.worker.WorkerModule;
 import app.auth.api.AuthCodeApi;
 import app.auth.api.AuthConsultApi;
 import app.balance.api.BalanceRepository;
-import app.bill.repository.BillItemRepository;
-import app.bill.repository.BillPaymentRepository;
 import app.confirmation.ConfirmationRepository;
 import app.telvoto.repository.TelvoToRepository;
 import app.contactsync.repository.ContactSyncRepository;
@@ -28,8 +26,6 @@ import app.coupon.api.CouponApi;
 import app.deeplink2.DeepLinkPayloadSource;
 import app.deeplink2.DeepLinkSource;
 import device.id.DeviceIdGenerator;
-import app.di.http.HttpClient;
-import app.dynamicurl.repository.DynamicUrlRepository;
 import app.melleza.api.F2FPaymentService;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.featureconfig.repository.FeatureFlag;
@@ -44,11 +40,9 @@ import app.merchant.repository2.MerchantCategoriesRepository;
 import app.mva.repository2.MvaEligibilityRepository;
 import app.myprofile.SecuritySettingsManager;
 import app.notificationcenter.service.NotificationService;
-import app.notificationrefresh.NotificationRefresh;
 import app.otp.api.OtpService;
 import app.soltevo.repository2.PayMethodRepository;
 import app.soltevo.repository2.QuaroRiaRepository;
-import app.paymentsecurity.repository.PaymentSecurityRepository;
 import app.photo.api.SelfieImageApi;
 import app.profile.ProfileRepository;
 import app.profile.api.CheckDetailsApi;
@@ -99,6 +93,13 @@ import za.co.brivevik.vodapay.appcontainer.plugin.promo.ReferAFriendExtension;
 import za.co.brivevik.vodapay.appcontainer.plugin.user.LaunchPageExtension;
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
+import action.repository.ActionRepository;
+import app.contactsync.repository.ContactSyncRepository;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
+import app.network.url.DynamicUrlWrapper;
+import app.notificationcenter.service.LetterService;
+import app.profilemenu.repository.CardRepository;
+import app.referralcode.repository.CodeValidationRepository;
 
 /**
  * Root component for the application. Singleton bindings here are created once per component
@@ -205,8 +206,6 @@ public interface AppComponent2 {
 
   DeepLinkPayloadSource getDeepLinkPayloadSource();
 
-  PaymentSecurityRepository getPaymentSecurityRepository();
-
   PayMethodRepository getPayMethodRepository();
 
   SecurityQuestionRepository getSecurityQuestionRepository();
@@ -255,11 +254,7 @@ public interface AppComponent2 {
 
   ContactSyncRepository getContactSyncRepository();
 
-  NotificationRefresh getNotificationRefresh();
-
   TelvoToRepository getTelvoToRepository();
-
-  BillPaymentRepository getBillPaymentRepository();
 
   PinApi getPinApi();
 
@@ -287,13 +282,195 @@ public interface AppComponent2 {
 
   MerchantInfoService getMerchantInfoService();
 
-  HttpClient getHttpClient();
-
   PocketNumberService getPocketNumberService();
-
-  BillItemRepository getBillItemRepository();
 
   CheckDetailsApi getCheckDetailsApi();
 
-  DynamicUrlRepository getDynamicUrlRepository();
+  // The same bindings under the names that the dependent components and the container extensions
+  // call them by.
+  static Builder newBuilder() {
+    return DaggerAppComponent2.builder();
+  }
+
+  AccountRepository accountRepository();
+
+  AccountRepository dataStore();
+
+  AccountRepository getDataStore();
+
+  BackgroundExecutor backgroundExecutor();
+
+  BackgroundExecutor getBackgroundExecutor();
+
+  SchedulerProvider schedulerProvider();
+
+  SchedulerProvider getSchedulerProvider();
+
+  SchedulerProvider sessionManager();
+
+  LoginService biometricStore();
+
+  LoginService loginService();
+
+  LoginService getLoginService();
+
+  DeviceIdGenerator deviceInformationProvider();
+
+  DeviceIdGenerator getPasswordStore();
+
+  EmailApi emailApi();
+
+  FeatureConfigRepository featureConfigRepository();
+
+  FeatureConfigRepository getFeatureConfigRepository();
+
+  FeatureConfigRepository getSplitBillConfig();
+
+  FeatureConfigRepository userSessionStore();
+
+  DaldeRaRepository getAccountStore();
+
+  ActionRepository getActionRepository();
+
+  ActionRepository getAuthStore();
+
+  MerchantInfoService getAirtimeStore();
+
+  WalletH5 getAnalyticsStore();
+
+  AuthCodeApi getBankStore();
+
+  BeneficiaryService getBeneficiaryService();
+
+  BeneficiaryService getVoucherStore();
+
+  CodeValidationRepository getBeneficiaryStore();
+
+  BalanceRepository getBillStore();
+
+  CouponApi getCacheStore();
+
+  PayMethodRepository getCardStore();
+
+  PhoneNumberApi getChatStore();
+
+  PhoneNumberApi phoneNumberApi();
+
+  DynamicUrlWrapper getConfigStore();
+
+  DynamicUrlWrapper getDynamicUrl();
+
+  DynamicUrlWrapper getDynamicUrlWrapper();
+
+  ContactSyncRepository getContactStore();
+
+  SecuritySettingsManager getCoreStore();
+
+  HomeRepository getCreditStore();
+
+  CardRepository getCurrencyStore();
+
+  StringListRepository getDeviceStore();
+
+  LimitRepository getDocumentStore();
+
+  PasswordBiometricApi getEmailStore();
+
+  PasswordBiometricApi passwordBiometricApi();
+
+  SendMoneyApi getFaqStore();
+
+  JaltaRexRepository getFeatureStore();
+
+  FeedsApi getGroupStore();
+
+  MvaEligibilityRepository getHomeStore();
+
+  RestoreRepository getInsuranceStore();
+
+  KybService getLimitStore();
+
+  KybService kybService();
+
+  ThirdPartyServiceRepository getLoanStore();
+
+  PromotionRepository getLoginStore();
+
+  Context getNavigationStore();
+
+  F2FPaymentService getNotificationStore();
+
+  PinApi getPaymentOptionStore();
+
+  AuthConsultApi getPaymentStore();
+
+  OtpService getPendingStore();
+
+  OtpService otpApi();
+
+  MerchantCategoriesRepository getPromoStore();
+
+  ProfileMenuRepository getQrStore();
+
+  CheckDetailsApi getRatingStore();
+
+  StatusRepository getReceiptStore();
+
+  TransactionsApi getRecentTransactions();
+
+  TransactionsApi getRequestStore();
+
+  app.referfriend.repository.ReferralRepository getRechargeStore();
+
+  app.referfriend.repository.ReferralRepository rechargeStore();
+
+  app.referfriend.repository.ReferralRepository getSettingsStore();
+
+  VerificationApi getRepaymentStore();
+
+  VerificationApi verificationApi();
+
+  LetterService getScanStore();
+
+  AppUsageGate getSecurityStore();
+
+  SecurityRepository getSendMoneyStore();
+
+  ConfirmationRepository getSplashStore();
+
+  SplitBillHistoryRepository getSplitBillStore();
+
+  SecurityQuestionRepository getSplitStore();
+
+  SpaceRepository getStatementStore();
+
+  RecentContactRepository getStatusStore();
+
+  RecentContactRepository getSupportStore();
+
+  VirtualCardRepository getTicketStore();
+
+  QrCodeRepository getTopUpStore();
+
+  TelvoToRepository getTransferStore();
+
+  DeepLinkSource getUserStore();
+
+  void inject(ShowRatingExtension ratingExtension);
+
+  void inject(ReferAFriendExtension referAFriend);
+
+  void inject(LaunchPageExtension launchPage);
+
+  void inject(WebLoginEntryExtension webLoginEntryExtension);
+
+  void inject(GetUserInfoExtension userInfo);
+
+  void inject(H5LogoutExtension logout);
+
+  void inject(GetChatBotInitParams chatBot);
+
+  void inject(MiniAppMenuPanel panel);
+
+  void inject(GetUserEmailExtension userEmail);
 }

@@ -47,7 +47,7 @@ public final class AutoCompleteBankInjector implements AutoCompleteBankComponent
         return new BankListPresenter(context,
                 new BankcardListMapper(),
                 provideUseCase(),
-                AutoCompleteBankViewFactory.create(module),
+                AutoCompleteBankViewFactory.provideView(module),
                 provideDebounceFilter());
     }
 
@@ -63,7 +63,7 @@ public final class AutoCompleteBankInjector implements AutoCompleteBankComponent
      * BankListLoaderFactory gets a freshly built BankListPresenter on each call.
      */
     public final BankListLoader provideRepository() {
-        return BankListLoaderFactory.create(module, provideBankPresenter());
+        return BankListLoaderFactory.providePresenter(module, provideBankPresenter());
     }
 
     public final TransferInitMapper2 provideDebounceFilter() {

@@ -27,7 +27,7 @@ import za.co.brivevik.vodapay.referfriend.CampaignEventDetailActivity;
  * and a DetailModule, and both are required at build time.
  */
 public final class CampaignEventDetailComponent
-    implements CampaignEventDetailActivityComponent {
+    implements CampaignEventDetailComponent2 {
   public Provider<SchedulerProvider> configProvider;
 
   public Provider<ReferralRepository> receiptProvider;
@@ -44,13 +44,13 @@ public final class CampaignEventDetailComponent
 
   public Provider<CampaignView> repositoryProvider;
 
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   /**
    * The AppComponent is stored in a field because createEventInteractor and
    * connectionStatusReceiver read it on every call.
    */
-  private CampaignEventDetailComponent(DetailModule detailModule, AppComponent appComponent) {
+  private CampaignEventDetailComponent(DetailModule detailModule, AppComponent2 appComponent) {
 
     this.component = appComponent;
 
@@ -83,7 +83,7 @@ public final class CampaignEventDetailComponent
    * first get() fixes one instance for the life of this component. The other factories are not
    * wrapped and build anew on each get().
    */
-  public final void initialize(final DetailModule detailModule, final AppComponent appComponent) {
+  public final void initialize(final DetailModule detailModule, final AppComponent2 appComponent) {
     this.repositoryProvider = DoubleCheck.provider(SettingsProvidesFactory.create(detailModule));
     this.sessionProvider = new ContextProvider(appComponent);
     this.configProvider = new ConfigProvider(appComponent);
@@ -133,9 +133,9 @@ public final class CampaignEventDetailComponent
    * yields null fails only when the dependency is first requested.
    */
   public static class ConfigProvider implements Provider<SchedulerProvider> {
-    public final AppComponent component;
+    public final AppComponent2 component;
 
-    public ConfigProvider(AppComponent eventComponent) {
+    public ConfigProvider(AppComponent2 eventComponent) {
       this.component = eventComponent;
     }
 
@@ -147,9 +147,9 @@ public final class CampaignEventDetailComponent
   }
 
   public static class DetailsProvider implements Provider<ReferralRepository> {
-    public final AppComponent component;
+    public final AppComponent2 component;
 
-    public DetailsProvider(AppComponent eventComponent) {
+    public DetailsProvider(AppComponent2 eventComponent) {
       this.component = eventComponent;
     }
 
@@ -161,9 +161,9 @@ public final class CampaignEventDetailComponent
   }
 
   public static class AuthSessionProvider implements Provider<AccountRepository> {
-    public final AppComponent component;
+    public final AppComponent2 component;
 
-    public AuthSessionProvider(AppComponent eventComponent) {
+    public AuthSessionProvider(AppComponent2 eventComponent) {
       this.component = eventComponent;
     }
 
@@ -175,9 +175,9 @@ public final class CampaignEventDetailComponent
   }
 
   public static class ContextProvider implements Provider<BackgroundExecutor> {
-    public final AppComponent component;
+    public final AppComponent2 component;
 
-    public ContextProvider(AppComponent eventComponent) {
+    public ContextProvider(AppComponent2 eventComponent) {
       this.component = eventComponent;
     }
 
@@ -195,17 +195,17 @@ public final class CampaignEventDetailComponent
   public static final class CampaignEventDetailComponentBuilder {
     public DetailModule detailModule;
 
-    public AppComponent component;
+    public AppComponent2 component;
 
-    public CampaignEventDetailActivityComponent build() {
+    public CampaignEventDetailComponent2 build() {
       // If either value was never set, build() throws an IllegalStateException that names the
       // missing class.
       Preconditions.checkBuilderRequirement(detailModule, DetailModule.class);
-      Preconditions.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent2.class);
       return new CampaignEventDetailComponent(detailModule, component);
     }
 
-    public CampaignEventDetailComponentBuilder component(AppComponent component) {
+    public CampaignEventDetailComponentBuilder component(AppComponent2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

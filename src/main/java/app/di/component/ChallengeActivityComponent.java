@@ -15,9 +15,9 @@ import za.co.brivevik.vodapay.challenge.ChallengeActivity;
  * nothing, so every injection builds fresh use cases.
  */
 public final class ChallengeActivityComponent implements ChallengeComponent {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  private ChallengeActivityComponent(AppComponent appComponent) {
+  private ChallengeActivityComponent(AppComponent2 appComponent) {
 
     this.component = appComponent;
   }
@@ -113,16 +113,16 @@ public final class ChallengeActivityComponent implements ChallengeComponent {
   }
 
   public static final class ChallengeActivityComponentBuilder {
-    public AppComponent component;
+    public AppComponent2 component;
 
     public ChallengeComponent build() {
       // If component(...) was never called, build() throws an IllegalStateException. Passing null
       // to component(...) throws a NullPointerException immediately.
-      Preconditions.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent2.class);
       return new ChallengeActivityComponent(component);
     }
 
-    public ChallengeActivityComponentBuilder component(AppComponent component) {
+    public ChallengeActivityComponentBuilder component(AppComponent2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.profile.ProfileRepository;
 import app.account.usecase.GetUserIdUseCase;
-import app.core.account.usecase.GetUserIdUseCase_Factory;
+import app.account.usecase.GetUserIdUseCaseFactory;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.ConfirmPinModule;
@@ -16,7 +16,7 @@ import app.di.factories.ConfirmPinModule_ProvidePresenterFactory;
 import app.profile.api.PinApi;
 import app.profile.injection.ResetPinUseCase;
 import app.core.profile.injection.ResetPinUseCase_Factory;
-import app.core.registration.beneficiary.BeneficiaryService;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 import app.registration.usecase.RegistrationStatusUseCase;
 import app.registration.usecase.RegistrationStatusUseCase_Factory;
 import app.ixlelor.IxleLorPresenter;
@@ -25,11 +25,11 @@ import app.ixlelor.IxleLorPresenterImpl_Factory;
 import app.ixlelor.IxleLorView;
 import action.repository.ActionRepository;
 import action.usecase.ActionCheckUseCase;
-import app.core.action.usecase.ActionCheckUseCase_Factory;
+import action.usecase.ActionCheckUseCaseFactory;
 import action.usecase.ActionCompletableUseCase;
-import app.core.action.usecase.ActionCompletableUseCase_Factory;
+import action.usecase.ActionCompletableUseCaseFactory;
 import action.usecase.SecondaryActionCheckUseCase;
-import app.core.action.usecase.SecondaryActionCheckUseCase_Factory;
+import action.usecase.SecondaryActionCheckUseCaseFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -121,7 +121,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
     // the app component again each time.
     this.registrationStatusUseCaseProvider = RegistrationStatusUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, beneficiaryServiceProvider);
     this.profileRepositoryProvider = new ProfileRepositorySource(component);
-    this.getUserIdUseCaseProvider = GetUserIdUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
+    this.getUserIdUseCaseProvider = GetUserIdUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
     this.pinApiProvider = new PinApiSource(component);
     this.resetPinUseCaseProvider = ResetPinUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, pinApiProvider);
     // Not cached itself, but within this class it is only read by the cached presenter provider
@@ -133,11 +133,11 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
     // The T&C summary side of the graph draws only on networkModuleParam, never on appModuleParam.
     this.ixleLorViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideIxleLorViewFactory.create(networkModuleParam));
     this.actionRepositoryProvider = new ActionRepositorySource(component);
-    this.secondaryActionCheckUseCaseProvider = SecondaryActionCheckUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
+    this.secondaryActionCheckUseCaseProvider = SecondaryActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     // Unlike the other action use cases, this one takes only the repository, with no executor or
     // scheduler.
-    this.actionCompletableUseCaseProvider = ActionCompletableUseCase_Factory.create(actionRepositoryProvider);
-    this.actionCheckUseCaseProvider = ActionCheckUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
+    this.actionCompletableUseCaseProvider = ActionCompletableUseCaseFactory.create(actionRepositoryProvider);
+    this.actionCheckUseCaseProvider = ActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     this.ixleLorPresenterImplProvider = IxleLorPresenterImpl_Factory.create(ixleLorViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
     this.ixleLorPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(networkModuleParam, ixleLorPresenterImplProvider));
   }

@@ -8,7 +8,7 @@ import app.contactsync.ContactSyncPresenterImpl;
 import app.contactsync.usecase.GetLastSyncedContactUseCase;
 import app.contactsync.usecase.IsSyncCompletedUseCase;
 import app.di.factories.ContactSelectorModule;
-import app.di.factories.ContactSelectorModule_ProvideViewFactory;
+import app.di.factories.ContactSyncViewFactory;
 import app.di.factories.ContactSelectorPresenterModule_ProvidePresenterFactory;
 import app.feature.usecases.FeatureEnabledUseCase;
 import app.recentcontact.WalletUserContactsUseCase;
@@ -75,7 +75,7 @@ public final class ContactSelectorComponentImpl implements ContactSelectorCompon
   public final ContactSyncPresenterImpl createContactSelectorPresenter() {
     // The view comes from the module on every call, so whether it is shared depends on
     // ContactSelectorModule.
-    return new ContactSyncPresenterImpl(Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method"), ContactSelectorModule_ProvideViewFactory.provideView(module), createRepository(), createInteractor(), createRouter(), createPresenter(), new ContactRepository());
+    return new ContactSyncPresenterImpl(Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method"), ContactSyncViewFactory.provideContactSyncView(module), createRepository(), createInteractor(), createRouter(), createPresenter(), new ContactRepository());
   }
 
   public final ContactSelectorView injectContactSelectorView(ContactSelectorView instance) {

@@ -56,7 +56,7 @@ public final  class DaggerAccountComponent implements ActivityComponent {
 
   private  Provider<UserInfoView> rewardProvider;
 
-  private DaggerAccountComponent(ProfileModule2 profileModuleParam, AppComponent appComponent) {
+  private DaggerAccountComponent(ProfileModule2 profileModuleParam, AppComponent2 appComponent) {
 
     initialize(profileModuleParam, appComponent);
   }
@@ -66,7 +66,7 @@ public final  class DaggerAccountComponent implements ActivityComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ProfileModule2 profileModuleParam, final AppComponent appComponent) {
+  private void initialize(final ProfileModule2 profileModuleParam, final AppComponent2 appComponent) {
     this.userProvider = new UserProvider(appComponent);
     this.accountProvider = new AccountProvider(appComponent);
     this.profileRepositoryProvider = new RewardProvider(appComponent);
@@ -105,9 +105,9 @@ public final  class DaggerAccountComponent implements ActivityComponent {
   }
 
   private static final class ProfileProvider implements Provider<AccountRepository> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    ProfileProvider(AppComponent appComponent) {
+    ProfileProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -121,9 +121,9 @@ public final  class DaggerAccountComponent implements ActivityComponent {
   }
 
   private static final class RewardProvider implements Provider<ProfileRepository> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    RewardProvider(AppComponent appComponent) {
+    RewardProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -135,9 +135,9 @@ public final  class DaggerAccountComponent implements ActivityComponent {
   }
 
   private static final class AccountProvider implements Provider<SchedulerProvider> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    AccountProvider(AppComponent appComponent) {
+    AccountProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -153,9 +153,9 @@ public final  class DaggerAccountComponent implements ActivityComponent {
    * result is not cached.
    */
   private static final class UserProvider implements Provider<BackgroundExecutor> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    UserProvider(AppComponent appComponent) {
+    UserProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -173,19 +173,19 @@ public final  class DaggerAccountComponent implements ActivityComponent {
   public static final class Builder {
     private ProfileModule2 profileModule;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ActivityComponent build() {
       Preconditions.checkBuilderRequirement(profileModule, ProfileModule2.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerAccountComponent(profileModule, appComponent);
     }
 

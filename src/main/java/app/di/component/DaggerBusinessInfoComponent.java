@@ -22,14 +22,14 @@ import za.co.brivevik.vodapay.myprofile.business.BusinessInfoDetailsActivity;
 public final class DaggerBusinessInfoComponent implements BusinessInfoDetailsComponent {
   public final ResourceModule businessInfoModule;
 
-  public final AppComponent appComponent;
+  public final AppComponent2 appComponent;
 
   /**
    * Both arguments are stored as given. Null checks live in the builder, so constructing this
    * directly with null fails only when an accessor first dereferences the field.
    */
   public DaggerBusinessInfoComponent(ResourceModule businessInfoModule,
-      AppComponent appComponent) {
+      AppComponent2 appComponent) {
 
     this.appComponent = appComponent;
     this.businessInfoModule = businessInfoModule;
@@ -131,7 +131,7 @@ public final class DaggerBusinessInfoComponent implements BusinessInfoDetailsCom
   public static final class BusinessInfoComponentBuilder {
     public ResourceModule businessInfoModule;
 
-    public AppComponent appComponent;
+    public AppComponent2 appComponent;
 
     /**
      * Null is rejected when set, not deferred to build().
@@ -141,7 +141,7 @@ public final class DaggerBusinessInfoComponent implements BusinessInfoDetailsCom
       return this;
     }
 
-    public BusinessInfoComponentBuilder setAppComponent(AppComponent appComponent) {
+    public BusinessInfoComponentBuilder setAppComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -151,7 +151,7 @@ public final class DaggerBusinessInfoComponent implements BusinessInfoDetailsCom
      */
     public BusinessInfoDetailsComponent build() {
       Preconditions.checkBuilderRequirement(businessInfoModule, ResourceModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerBusinessInfoComponent(businessInfoModule, appComponent);
     }
   }

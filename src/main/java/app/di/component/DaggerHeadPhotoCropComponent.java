@@ -14,11 +14,11 @@ import za.co.brivevik.vodapay.photo.HeadPhotoCropActivity;
  * Each inject builds a new presenter and upload use case. Nothing is reused across calls.
  */
 public final class DaggerHeadPhotoCropComponent implements HeadPhotoCropComponent {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
 
   private final HeadPhotoCropModule module;
 
-  private DaggerHeadPhotoCropComponent(HeadPhotoCropModule module, AppComponent appComponent) {
+  private DaggerHeadPhotoCropComponent(HeadPhotoCropModule module, AppComponent2 appComponent) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -58,7 +58,7 @@ public final class DaggerHeadPhotoCropComponent implements HeadPhotoCropComponen
   public static final class Builder {
     private HeadPhotoCropModule module;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
@@ -68,7 +68,7 @@ public final class DaggerHeadPhotoCropComponent implements HeadPhotoCropComponen
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -80,7 +80,7 @@ public final class DaggerHeadPhotoCropComponent implements HeadPhotoCropComponen
       // A missing module or appComponent throws IllegalStateException here. The setters reject
       // null earlier.
       Preconditions.checkBuilderRequirement(module, HeadPhotoCropModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerHeadPhotoCropComponent(module, appComponent);
     }
   }

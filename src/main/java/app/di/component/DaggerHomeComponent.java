@@ -30,13 +30,13 @@ import app.di.factories.CacheBindingFactory;
 import app.di.factories.CacheModule;
 import app.di.factories.ConfirmPinModule2;
 import app.di.factories.ContactSelectorModule;
-import app.di.factories.ContactSelectorModule_ProvideContactSyncViewFactory;
-import app.di.factories.ContactSelectorPresenterModule_ProvideContactSyncPresenterFactory;
+import app.di.factories.ContactSyncViewFactory;
+import app.di.factories.ContactSelectorPresenterModule_ProvidePresenterFactory;
 import app.di.factories.ExecutorModule;
 import app.di.factories.ProfileFactory4;
 import app.di.factories.ProvideNotificationLoaderFactory;
-import app.di.factories.ReceiptApiModule_ProvideIxleLorViewFactory;
-import app.di.factories.ReceiptModule_ProvideIxleLorPresenterFactory;
+import app.di.factories.ConfirmPinModule2_ProvideIxleLorViewFactory;
+import app.di.factories.ConfirmPinModule2_ProvidePresenterFactory;
 import app.home.HomeActivityMembersInjector;
 import app.notificationcenter.presenter.NotificationLoader;
 import app.notificationcenter.presenter.NotificationLoaderFactory;
@@ -205,7 +205,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private ContactSyncPresenter createContactSyncPresenter() {
     // The module decides which ContactSyncPresenter is exposed. Its argument is a freshly built
     // implementation, so no presenter state survives from one injection to the next.
-    return ContactSelectorPresenterModule_ProvideContactSyncPresenterFactory.provideContactSyncPresenter(contactSelectorModule, createContactSyncPresenterImpl());
+    return ContactSelectorPresenterModule_ProvidePresenterFactory.providePresenter(contactSelectorModule, createContactSyncPresenterImpl());
   }
 
   /**
@@ -215,7 +215,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private ContactSyncPresenterImpl createContactSyncPresenterImpl() {
     return new ContactSyncPresenterImpl(
         Preconditions.checkNotNull(
-            component.getContext(), "Cannot return null from a non-@Nullable component method"), ContactSelectorModule_ProvideContactSyncViewFactory.provideContactSyncView(contactSelectorModule), createWalletUserContactsUseCase(), createIsSyncCompletedUseCase(), createGetLastSyncedContactUseCase(), createFeatureEnabledUseCase(), new ContactRepository());
+            component.getContext(), "Cannot return null from a non-@Nullable component method"), ContactSyncViewFactory.provideContactSyncView(contactSelectorModule), createWalletUserContactsUseCase(), createIsSyncCompletedUseCase(), createGetLastSyncedContactUseCase(), createFeatureEnabledUseCase(), new ContactRepository());
   }
 
   /**
@@ -241,7 +241,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Scoped here and not on the implementation. Dagger's double-checked locking makes concurrent
     // first calls still produce one presenter.
     this.fendeVikPresenterProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, fendeVikPresenterImplProvider));
-    this.ixleLorViewProvider = DoubleCheck.provider(ReceiptApiModule_ProvideIxleLorViewFactory.create(confirmPinModuleParam));
+    this.ixleLorViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideIxleLorViewFactory.create(confirmPinModuleParam));
     // The three action use cases below all read through this provider, which asks AppComponent2
     // again on each get().
     this.actionRepositoryProvider = new ReceiptProvider(componentParam);
@@ -249,7 +249,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.actionCompletableUseCaseProvider = ActionCompletableUseCaseFactory.create(actionRepositoryProvider);
     this.actionCheckUseCaseProvider = ActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     this.ixleLorPresenterImplProvider = IxleLorPresenterImpl_Factory.create(ixleLorViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
-    this.ixleLorPresenterProvider = DoubleCheck.provider(ReceiptModule_ProvideIxleLorPresenterFactory.create(confirmPinModuleParam, ixleLorPresenterImplProvider));
+    this.ixleLorPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(confirmPinModuleParam, ixleLorPresenterImplProvider));
     this.jaltaRexRepositoryProvider = new WalletProvider(componentParam);
     this.clearRecentRecipientsUseCaseProvider = ClearRecentRecipientsUseCaseFactory.create(jaltaRexRepositoryProvider);
     this.notificationLoaderImplProvider = NotificationLoaderFactory.create(clearRecentRecipientsUseCaseProvider);

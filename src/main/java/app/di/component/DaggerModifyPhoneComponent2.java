@@ -4,9 +4,9 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import app.account.usecase.CheckValidUseCase;
-import app.core.account.usecase.CheckValidUseCaseFactory;
-import app.core.account.usecase.FetchAccountUseCase;
-import app.core.account.usecase.FetchAccountUseCaseFactory;
+import app.account.usecase.CheckValidUseCaseFactory;
+import app.account.usecase.FetchStringTenUseCase;
+import app.account.usecase.FetchStringTenUseCaseFactory;
 import app.otp.api.OtpService;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
 import app.otp.usecase.SendOtpWithDetailsUseCaseFactory;
@@ -33,10 +33,10 @@ import app.di.factories.ModifyPhoneModulePresenterFactory;
 import app.di.factories.ModifyPhoneModuleProfileStoreFactory;
 import app.phone.presentation.InputPhoneFragment_MembersInjector;
 import app.phone.presentation.ModifyPhoneFragment_MembersInjector;
-import app.phone.presentation.ModifyPhonePresenter;
+import app.phone.presentation.PhoneView;
 import app.phone.presentation.ModifyPhonePresenterImpl;
-import app.phone.presentation.ModifyPhonePresenter_Factory;
-import app.phone.presentation.ModifyPhoneView;
+import app.phone.presentation.ModifyPhonePresenter_Factory2;
+import app.phone.presentation.OtpView;
 import app.phone.presentation.VerifyOtpFragment_MembersInjector;
 import app.phone.presentation.VerifyPinFragment_MembersInjector;
 
@@ -56,9 +56,9 @@ import za.co.brivevik.vodapay.myprofile.modifyphone.VerifyPinFragment;
  * presenter.
  */
 public final class DaggerModifyPhoneComponent2 implements ModifyPhoneComponent2 {
-  public Provider<ModifyPhoneView> profileStore;
+  public Provider<OtpView> profileStore;
 
-  public Provider<ModifyPhonePresenter> presenter;
+  public Provider<PhoneView> presenter;
 
   public Provider<ModifyPhonePresenterImpl> presenterFactory;
 
@@ -88,7 +88,7 @@ public final class DaggerModifyPhoneComponent2 implements ModifyPhoneComponent2 
 
   public Provider<CheckValidUseCase> checkValidUseCaseProvider;
 
-  public Provider<FetchAccountUseCase> fetchAccountUseCaseProvider;
+  public Provider<FetchStringTenUseCase> fetchAccountUseCaseProvider;
 
   public Provider<SecurityFlagUseCase> securityFlagUseCaseProvider;
 
@@ -158,13 +158,13 @@ public final class DaggerModifyPhoneComponent2 implements ModifyPhoneComponent2 
     this.verifyOtpUseCaseProvider = VerifyOtpUseCaseFactory.create(sessionProvider, configProvider, presenter2Provider);
     this.mobileRepositoryProvider = new MobileRepositoryProvider(appComponent2Param);
     this.checkValidUseCaseProvider = CheckValidUseCaseFactory.create(sessionProvider, configProvider, mobileRepositoryProvider);
-    this.fetchAccountUseCaseProvider = FetchAccountUseCaseFactory.create(sessionProvider, configProvider, mobileRepositoryProvider);
+    this.fetchAccountUseCaseProvider = FetchStringTenUseCaseFactory.create(sessionProvider, configProvider, mobileRepositoryProvider);
     this.securityFlagUseCaseProvider = SecurityFlagUseCaseFactory.create(sessionProvider, configProvider, mobileRepositoryProvider);
     this.securityTextUseCaseProvider = SecurityTextUseCaseFactory.create(sessionProvider, configProvider, mobileRepositoryProvider);
     this.modifyPhoneOptionalUseCaseProvider = ModifyPhoneOptionalUseCaseFactory.create(sessionProvider, configProvider, analyticsProvider);
     // All twelve providers above must already be set. Because the result is cached, the presenter
     // below wraps a single shared implementation.
-    this.presenterFactory = DoubleCheck.provider(ModifyPhonePresenter_Factory.create(profileStore, interactorProvider, presenterProvider, useCaseProvider, paymentProvider, paymentUseCase, verifyOtpUseCaseProvider, checkValidUseCaseProvider, fetchAccountUseCaseProvider, securityFlagUseCaseProvider, securityTextUseCaseProvider, modifyPhoneOptionalUseCaseProvider));
+    this.presenterFactory = DoubleCheck.provider(ModifyPhonePresenter_Factory2.create(profileStore, modifyPhoneOptionalUseCaseProvider, interactorProvider, useCaseProvider, paymentProvider, verifyOtpUseCaseProvider, paymentUseCase, fetchAccountUseCaseProvider, checkValidUseCaseProvider, securityTextUseCaseProvider, securityFlagUseCaseProvider, presenterProvider));
     // This depends on presenterFactory, so it must stay after that line.
     this.presenter = DoubleCheck.provider(ModifyPhoneModulePresenterFactory.create(modifyPhoneModuleParam, presenterFactory));
   }

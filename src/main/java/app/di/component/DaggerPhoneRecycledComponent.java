@@ -43,14 +43,14 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
 
   public Provider<AddReminderPresenter> phoneRecycleHandlerProvider;
 
-  public final AppComponent appComponent;
+  public final AppComponent2 appComponent;
 
   /**
    * appComponent is assigned before initialize because connectionStatusReceiver and networkUseCase
    * read the field; initialize itself only uses its parameter.
    */
   public DaggerPhoneRecycledComponent(PhoneModule phoneRecycledModule,
-      AppComponent appComponent) {
+      AppComponent2 appComponent) {
 
     this.appComponent = appComponent;
     initialize(phoneRecycledModule, appComponent);
@@ -76,7 +76,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
    * contextProvider, repositoryProvider and otpUseCaseProvider first.
    */
   public final void initialize(final PhoneModule phoneRecycledModule,
-      final AppComponent appComponent) {
+      final AppComponent2 appComponent) {
     this.contextProvider = new ContextProvider(appComponent);
     this.repositoryProvider = DoubleCheck.provider(ModelProvidesFactory.create(phoneRecycledModule));
     this.userProfileProvider = new UserProfileProvider(appComponent);
@@ -129,7 +129,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
   public static final class PhoneRecycledComponentBuilder {
     public PhoneModule phoneRecycledModule;
 
-    public AppComponent appComponent;
+    public AppComponent2 appComponent;
 
     public PhoneRecycledComponentBuilder() {}
 
@@ -138,7 +138,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
       return this;
     }
 
-    public PhoneRecycledComponentBuilder setAppComponent(AppComponent appComponent) {
+    public PhoneRecycledComponentBuilder setAppComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -149,7 +149,7 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
      */
     public PhoneRecycledComponent build() {
       Preconditions.checkBuilderRequirement(phoneRecycledModule, PhoneModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerPhoneRecycledComponent(phoneRecycledModule, appComponent);
     }
   }
@@ -160,9 +160,9 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
    * when initialize runs.
    */
   public static class ContextProvider implements Provider<Context> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ContextProvider(AppComponent appComponent) {
+    public ContextProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,9 +178,9 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
    * follow the getter names.
    */
   public static class UserProfileProvider implements Provider<BackgroundExecutor> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public UserProfileProvider(AppComponent appComponent) {
+    public UserProfileProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -195,9 +195,9 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
    * Supplies the SchedulerProvider from getProfileRepository().
    */
   public static class SessionProvider implements Provider<SchedulerProvider> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public SessionProvider(AppComponent appComponent) {
+    public SessionProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -212,9 +212,9 @@ public final class DaggerPhoneRecycledComponent implements PhoneRecycledComponen
    * Supplies the PhoneNumberApi from getChatStore().
    */
   public static class ConfigProvider implements Provider<PhoneNumberApi> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ConfigProvider(AppComponent appComponent) {
+    public ConfigProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 

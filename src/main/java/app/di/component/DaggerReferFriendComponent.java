@@ -37,7 +37,7 @@ import za.co.brivevik.vodapay.referfriend.ReferFriendDetailActivity;
 public final  class DaggerReferFriendComponent implements ReferFriendDetailComponent {
   private  Provider<Context> contextProvider;
 
-  private final AppComponent component;
+  private final AppComponent2 component;
 
   private  Provider<BackgroundExecutor> userProvider;
 
@@ -57,7 +57,7 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
 
   private  Provider<ReferFriendDetailPresenter> referFriendProvider;
 
-  private DaggerReferFriendComponent(ContextModule contextModuleParam, AppComponent appComponent) {
+  private DaggerReferFriendComponent(ContextModule contextModuleParam, AppComponent2 appComponent) {
 
     this.component = appComponent;
     initialize(contextModuleParam, appComponent);
@@ -68,7 +68,7 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ContextModule contextModuleParam, final AppComponent appComponent) {
+  private void initialize(final ContextModule contextModuleParam, final AppComponent2 appComponent) {
     this.contextProvider = new ContextProvider(appComponent);
     // The view is scoped, so every get() on this component sees the same view instance.
     this.viewProvider = DoubleCheck.provider(FeatureFactory.create(contextModuleParam));
@@ -116,9 +116,9 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   }
 
   private static final class ContextProvider implements Provider<Context> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    ContextProvider(AppComponent appComponent) {
+    ContextProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -136,9 +136,9 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
    * the result is not cached.
    */
   private static final class TncProvider implements Provider<ReferralRepository> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    TncProvider(AppComponent appComponent) {
+    TncProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,9 +150,9 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   }
 
   private static final class RewardProvider implements Provider<ProfileRepository> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    RewardProvider(AppComponent appComponent) {
+    RewardProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -164,9 +164,9 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   }
 
   private static final class AccountProvider implements Provider<SchedulerProvider> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    AccountProvider(AppComponent appComponent) {
+    AccountProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -178,9 +178,9 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   }
 
   private static final class UserProvider implements Provider<BackgroundExecutor> {
-    private final AppComponent appComponent;
+    private final AppComponent2 appComponent;
 
-    UserProvider(AppComponent appComponent) {
+    UserProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -198,7 +198,7 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
   public static final class Builder {
     private ContextModule contextModule;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
@@ -208,14 +208,14 @@ public final  class DaggerReferFriendComponent implements ReferFriendDetailCompo
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ReferFriendDetailComponent build() {
       Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerReferFriendComponent(contextModule, appComponent);
     }
   }

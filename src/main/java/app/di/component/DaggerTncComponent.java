@@ -15,9 +15,9 @@ import za.co.brivevik.vodapay.myprofile.tnc.MultipleTncActivity;
  * ExpressPayEnabledUseCase from the AppComponent getters called at that moment.
  */
 public final  class DaggerTncComponent implements MultipleTncComponent {
-  private final AppComponent component;
+  private final AppComponent2 component;
 
-  private DaggerTncComponent(AppComponent appComponent) {
+  private DaggerTncComponent(AppComponent2 appComponent) {
 
     this.component = appComponent;
   }
@@ -52,12 +52,12 @@ public final  class DaggerTncComponent implements MultipleTncComponent {
   }
 
   public static final class Builder {
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -66,7 +66,7 @@ public final  class DaggerTncComponent implements MultipleTncComponent {
      * Throws IllegalStateException if appComponent was never set.
      */
     public MultipleTncComponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerTncComponent(appComponent);
     }
   }

@@ -18,11 +18,11 @@ import za.co.brivevik.vodapay.businesssov.VerifyMerchantActivity;
  * injected activities never share them.
  */
 public final class DaggerVerifyMerchantComponent implements VerifyMerchantComponent {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
 
   private final ActivityModule module;
 
-  private DaggerVerifyMerchantComponent(ActivityModule module, AppComponent appComponent) {
+  private DaggerVerifyMerchantComponent(ActivityModule module, AppComponent2 appComponent) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -80,7 +80,7 @@ public final class DaggerVerifyMerchantComponent implements VerifyMerchantCompon
   public static final class Builder {
     private ActivityModule module;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
@@ -90,7 +90,7 @@ public final class DaggerVerifyMerchantComponent implements VerifyMerchantCompon
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -102,7 +102,7 @@ public final class DaggerVerifyMerchantComponent implements VerifyMerchantCompon
       // Either value left unset makes build throw IllegalStateException. The setters already
       // reject null with NullPointerException.
       Preconditions.checkBuilderRequirement(module, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerVerifyMerchantComponent(module, appComponent);
     }
   }

@@ -29,7 +29,7 @@ import app.permission2.ToggleModule_ProvideViewFactory;
 import app.permission2.ToggleStateView;
 import app.permission2.ToggleView;
 import app.profile.ProfileRepository;
-import app.registration.api.BeneficiaryService;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 import app.registration.usecase.CheckRegistrationUseCase;
 import app.registration.usecase.CheckRegistrationUseCase_Factory;
 import app.registration.usecase.GetRegistrationTokenUseCase;

@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.qr.DorneNexService;
  * Scoped to a component instance, even though it injects a service.
  */
 @Component(
-    dependencies = AppComponent.class,
+    dependencies = AppComponent2.class,
     modules = DeviceBindingModule.class
 )
 @PerActivity

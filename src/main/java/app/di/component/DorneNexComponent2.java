@@ -2,7 +2,7 @@ package app.di.component;
 
 import app.profile.ProfileRepository;
 import app.account.usecase.GetUserIdUseCase;
-import app.core.account.usecase.GetUserIdUseCase_Factory;
+import app.account.usecase.GetUserIdUseCaseFactory;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.DeviceBindingModule;
@@ -15,7 +15,7 @@ import app.dornenex.DorneNexServiceMembersInjector;
 import app.dornenex.DorneNexView;
 import app.referfriend.repository.ReferralRepository;
 import app.referfriend.usecase.ApplyCampaignUseCase;
-import app.core.referfriend.usecase.ApplyCampaignUseCase_Factory;
+import app.referfriend.usecase.ApplyCampaignUseCaseFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -68,9 +68,9 @@ public final class DorneNexComponent2 implements DorneNexComponent {
     this.backgroundExecutorProvider = new BackgroundExecutorSource(component);
     this.schedulerProvider = new SchedulerSource(component);
     this.referralRepositoryProvider = new ReferralRepositorySource(component);
-    this.applyCampaignUseCaseProvider = ApplyCampaignUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, referralRepositoryProvider);
+    this.applyCampaignUseCaseProvider = ApplyCampaignUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, referralRepositoryProvider);
     this.profileRepositoryProvider = new ProfileRepositorySource(component);
-    this.getUserIdUseCaseProvider = GetUserIdUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
+    this.getUserIdUseCaseProvider = GetUserIdUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
     // Cached, so the presenter and anything else in this component share one view.
     this.dorneNexViewProvider = DoubleCheck.provider(QrServiceModule_ProvideDorneNexViewFactory.create(moduleParam));
     // Not cached itself, but within this class it is only read by the cached provider below, so

@@ -15,9 +15,9 @@ import app.media.exoplayer.analytics.ExoPlayerAnalyticsInjector;
  * analytics object from appComponent.
  */
 public final class ExoPlayerActivityComponent implements ExoPlayerComponent {
-  public final AppComponent appComponent;
+  public final AppComponent2 appComponent;
 
-  public ExoPlayerActivityComponent(AppComponent appComponent) {
+  public ExoPlayerActivityComponent(AppComponent2 appComponent) {
 
     this.appComponent = appComponent;
   }
@@ -59,12 +59,12 @@ public final class ExoPlayerActivityComponent implements ExoPlayerComponent {
   }
 
   public static final class ExoPlayerActivityComponentBuilder {
-    public AppComponent appComponent;
+    public AppComponent2 appComponent;
 
     public ExoPlayerActivityComponentBuilder() {
     }
 
-    public ExoPlayerActivityComponentBuilder appComponent(AppComponent appComponent) {
+    public ExoPlayerActivityComponentBuilder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -73,7 +73,7 @@ public final class ExoPlayerActivityComponent implements ExoPlayerComponent {
      * Throws IllegalStateException when appComponent was never set.
      */
     public ExoPlayerComponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ExoPlayerActivityComponent(appComponent);
     }
   }

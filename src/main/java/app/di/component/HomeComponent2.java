@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.landing.fragment.RewardFragment;
 import za.co.brivevik.vodapay.reward.AllRewardActivity;
 
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {ValidationModule.class, SovHomeModule.class})
+@Component(dependencies = AppComponent2.class, modules = {ValidationModule.class, SovHomeModule.class})
 public interface HomeComponent2 {
     void injectHomeActivity(HomeActivity homeActivity);
     void injectRewardFragment(RewardFragment rewardFragment);

@@ -9,7 +9,7 @@ import za.co.brivevik.vodapay.businesssov.kybinfo.KybInformationActivity;
 import za.co.brivevik.vodapay.di.PerActivity;
 
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {ActivityModule.class, CallbackModule.class} )
+@Component(dependencies = AppComponent2.class, modules = {ActivityModule.class, CallbackModule.class} )
 public interface KybInformationComponent2 {
     void injectKybInformationActivity(KybInformationActivity kybInformationActivity);
 }

@@ -12,7 +12,7 @@ import app.di.factories.CallbackModule;
  */
 @PerActivity
 @Component(
-        dependencies = AppComponent.class,
+        dependencies = AppComponent2.class,
         modules = {TransactionModule.class, CallbackModule.class})
 public interface LocationAccessComponent2 {
     void injectLocationAccessActivity(LocationAccessActivity activity);

@@ -44,7 +44,7 @@ import app.core.SchedulerProvider;
 import app.di.factories.ConfigFactory;
 import app.di.factories.InstanceModule;
 import app.di.factories.NavigationModule3;
-import app.di.factories.ProfileSettingRouterFactory;
+import app.di.factories.NavigationModuleFactory;
 import app.di.factories.ProfileSettingViewFactory;
 import app.di.factories.StorageModule;
 import app.di.factories.StoreFactory;
@@ -425,7 +425,7 @@ public final class MineProfileComponent implements HomeMineProfileComponent {
     public final ProfilePresenter2 provideProfilePresenter2() {
         // The router is built from appModule on each call. As with ProfilePresenter3, member
         // injection happens only after the factory returns the presenter.
-        return injectProfilePresenter2(ProfileSettingPresenterFactory.createPresenter(Preconditions.checkNotNull(dependencies.getContext(),  "Cannot return null from a non-@Nullable component method") ,  ProfileSettingRouterFactory.provide(appModule),provideProfileHelper(),provideUploadAvatarUseCase()));
+        return injectProfilePresenter2(ProfileSettingPresenterFactory.createPresenter(Preconditions.checkNotNull(dependencies.getContext(),  "Cannot return null from a non-@Nullable component method") ,  NavigationModuleFactory.provide(appModule),provideProfileHelper(),provideUploadAvatarUseCase()));
     }
 
 
@@ -490,7 +490,7 @@ public final class MineProfileComponent implements HomeMineProfileComponent {
         public StorageModule contextModule;
         public InstanceModule instanceModule;
         public AppComponent2 dependencies;
-        public Builder dependencies(AppComponent2 dependencies){
+        public Builder appComponent(AppComponent2 dependencies){
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
@@ -512,14 +512,14 @@ public final class MineProfileComponent implements HomeMineProfileComponent {
         }
 
 
-        public Builder contextModule( StorageModule contextModule) {
+        public Builder storageModule( StorageModule contextModule) {
             this.contextModule = Preconditions.checkNotNull(contextModule);
             return this;
         }
 
 
 
-        public Builder appModule( NavigationModule3 appModule) {
+        public Builder navigationModule( NavigationModule3 appModule) {
             this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }

@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginFragme
  * Bindings come only from AppComponent's exposed getters and ModifyPhoneModule.
  */
 @Component(
-    dependencies = AppComponent.class,
+    dependencies = AppComponent2.class,
     modules = ModifyPhoneModule.class
 )
 @PerActivity

@@ -4,7 +4,7 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.ModifyPhoneFlowModule_ProvideModifyPhoneBeforeLoginViewFactory;
 import app.di.factories.ModifyPhoneModule;
-import app.di.factories.ModifyPhoneModule_ProvideVerifyNumberViewFactory;
+import app.di.factories.VerifyNumberViewFactory;
 import app.phone.presentation.ModifyPhoneBeforeLoginFragment_MembersInjector;
 import app.phone.presentation.ModifyPhoneBeforeLoginView;
 import app.phone.presentation.VerifyNumberPresenter;
@@ -12,9 +12,9 @@ import app.phone.presentation.VerifyNumberPresenter_Factory;
 import app.phone.presentation.VerifyNumberView;
 import app.profile.api.PhoneNumberApi;
 import app.profile.injection.ModifyPhoneUseCase;
-import app.core.profile.injection.ModifyPhoneUseCase_Factory;
+import app.profile.injection.ModifyPhoneUseCaseFactory;
 import app.profile.injection.VerifyNumberValidUseCase;
-import app.core.profile.injection.VerifyNumberValidUseCase_Factory;
+import app.profile.injection.VerifyNumberValidUseCaseFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -64,14 +64,14 @@ public final class ModifyPhoneComponent3 implements ModifyPhoneComponent {
   @SuppressWarnings("unchecked")
   public final void initialize(final ModifyPhoneModule moduleParam, final AppComponent2 component) {
     // Cached, so the presenter and anything else in this component share one view.
-    this.verifyNumberViewProvider = DoubleCheck.provider(ModifyPhoneModule_ProvideVerifyNumberViewFactory.create(moduleParam));
+    this.verifyNumberViewProvider = DoubleCheck.provider(VerifyNumberViewFactory.create(moduleParam));
     this.backgroundExecutorProvider = new BackgroundExecutorSource(component);
     this.schedulerProvider = new SchedulerSource(component);
     this.phoneNumberApiProvider = new PhoneNumberApiSource(component);
     // Both use cases share the same API source but are unscoped, so each get() builds a new use
     // case.
-    this.modifyPhoneUseCaseProvider = ModifyPhoneUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, phoneNumberApiProvider);
-    this.verifyNumberValidUseCaseProvider = VerifyNumberValidUseCase_Factory.create(backgroundExecutorProvider, schedulerProvider, phoneNumberApiProvider);
+    this.modifyPhoneUseCaseProvider = ModifyPhoneUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, phoneNumberApiProvider);
+    this.verifyNumberValidUseCaseProvider = VerifyNumberValidUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, phoneNumberApiProvider);
     // Cached, so one presenter and one pair of use cases serve this component for its lifetime.
     this.verifyNumberPresenterProvider = DoubleCheck.provider(VerifyNumberPresenter_Factory.create(verifyNumberViewProvider, modifyPhoneUseCaseProvider, verifyNumberValidUseCaseProvider));
     // Built from the cached presenter and cached itself, so it is created at most once per

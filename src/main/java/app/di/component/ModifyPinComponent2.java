@@ -79,7 +79,7 @@ public final class ModifyPinComponent2 implements ModifyPinComponent {
       final AppComponent2 appComponentParam) {
     // Cached with DoubleCheck so the presenter and any other consumer share one view per
     // component.
-    this.sessionHolder = DoubleCheck.provider(ModifyPinViewFactory.provideView(modifyPinModuleParam));
+    this.sessionHolder = DoubleCheck.provider(ModifyPinViewFactory.create(modifyPinModuleParam));
     this.sessionProvider = new SessionProvider(appComponentParam);
     this.serviceProvider = new PinServiceProvider(appComponentParam);
     this.storeProvider = new PinStoreProvider(appComponentParam);
@@ -98,7 +98,7 @@ public final class ModifyPinComponent2 implements ModifyPinComponent {
         useCaseProvider, presenterDepsProvider, viewModelProvider));
     // The module decides what is exposed as ModifyPinPresenter. Caching it means every injection
     // through this component receives the same presenter.
-    this.modifyPinPresenter = DoubleCheck.provider(ModifyPinPresenterFactory.providePresenter(modifyPinModuleParam, profileProvider));
+    this.modifyPinPresenter = DoubleCheck.provider(ModifyPinPresenterFactory.create(modifyPinModuleParam, profileProvider));
   }
 
   @Override

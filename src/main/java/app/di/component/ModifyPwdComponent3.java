@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.factories.ModifyPwdModule;
+import app.di.factories.ModifyPwdConfirmNewModule;
 import app.di.factories.ProfileFactory;
 import app.pin.reset.ModifyPwdConfirmNewFragmentMembersInjector;
 import app.pin.reset.ModifyPwdConfirmNewPresenter;
@@ -35,7 +35,7 @@ public final class ModifyPwdComponent3 implements ModifyPwdConfirmComponent {
 
   public Provider<ModifyPwdConfirmNewPresenter> viewModelFactory;
 
-  public ModifyPwdComponent3(ModifyPwdModule modifyPwdModule, AppComponent2 appComponent) {
+  public ModifyPwdComponent3(ModifyPwdConfirmNewModule modifyPwdModule, AppComponent2 appComponent) {
     initialize(modifyPwdModule, appComponent);
   }
 
@@ -52,7 +52,7 @@ public final class ModifyPwdComponent3 implements ModifyPwdConfirmComponent {
    * Providers are assigned in dependency order, because each factory captures the fields passed to
    * it at that moment. A null field passed early stays null.
    */
-  public final void initialize(final ModifyPwdModule modifyPwdModule, final AppComponent2 appComponent) {
+  public final void initialize(final ModifyPwdConfirmNewModule modifyPwdModule, final AppComponent2 appComponent) {
     // Memoized, so the view and the presenter below are each built once per component instance.
     this.viewModelProvider = DoubleCheck.provider(ProfileFactory.create(modifyPwdModule));
 
@@ -128,7 +128,7 @@ public final class ModifyPwdComponent3 implements ModifyPwdConfirmComponent {
    * naming the class that was never set.
    */
   public static final class Builder {
-    public ModifyPwdModule modifyPwdModule;
+    public ModifyPwdConfirmNewModule modifyPwdModule;
 
     public AppComponent2 appComponent;
 
@@ -141,12 +141,12 @@ public final class ModifyPwdComponent3 implements ModifyPwdConfirmComponent {
     }
 
     public ModifyPwdConfirmComponent build() {
-      Preconditions.checkBuilderRequirement(modifyPwdModule, ModifyPwdModule.class);
+      Preconditions.checkBuilderRequirement(modifyPwdModule, ModifyPwdConfirmNewModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ModifyPwdComponent3(modifyPwdModule, appComponent);
     }
 
-    public Builder modifyPwdModule(ModifyPwdModule modifyPwdModule) {
+    public Builder modifyPwdConfirmNewModule(ModifyPwdConfirmNewModule modifyPwdModule) {
       this.modifyPwdModule = Preconditions.checkNotNull(modifyPwdModule);
       return this;
     }

@@ -45,7 +45,7 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
 
     public Provider<MyFavouriteAppsActions> myFavouriteViewModelProvider;
 
-    public MyFavouriteComponent(AuthModule authModule, AppComponent appComponent) {
+    public MyFavouriteComponent(AuthModule authModule, AppComponent2 appComponent) {
 
         initialize(authModule, appComponent);
     }
@@ -60,7 +60,7 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
     }
 
     // Builds the provider graph that ends in the scoped favourites presenter.
-    public final void initialize(final AuthModule authModule, final AppComponent appComponent) {
+    public final void initialize(final AuthModule authModule, final AppComponent2 appComponent) {
 
         // Assigned before the use cases, which capture these references when they are created.
         this.backgroundExecutorProvider = new MyFavouriteApiProvider(appComponent);
@@ -102,9 +102,9 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
      * Returns appComponent.getUserSession() typed as BackgroundExecutor, re-read on each get().
      */
     public static class MyFavouriteApiProvider implements Provider<BackgroundExecutor> {
-        public final AppComponent appComponent;
+        public final AppComponent2 appComponent;
 
-        public MyFavouriteApiProvider(AppComponent appComponent) {
+        public MyFavouriteApiProvider(AppComponent2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -119,9 +119,9 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
      * Returns appComponent.getAccountStore() typed as DaldeRaRepository.
      */
     public static class MyFavouriteInteractorProvider implements Provider<DaldeRaRepository> {
-        public final AppComponent appComponent;
+        public final AppComponent2 appComponent;
 
-        public MyFavouriteInteractorProvider(AppComponent appComponent) {
+        public MyFavouriteInteractorProvider(AppComponent2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -136,9 +136,9 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
      * Returns appComponent.getMyProfileStore() typed as ProfileRepository.
      */
     public static class MyFavouritePresenterProvider implements Provider<ProfileRepository> {
-        public final AppComponent appComponent;
+        public final AppComponent2 appComponent;
 
-        public MyFavouritePresenterProvider(AppComponent appComponent) {
+        public MyFavouritePresenterProvider(AppComponent2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -154,9 +154,9 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
      * Returns appComponent.getProfileRepository() typed as SchedulerProvider.
      */
     public static class MyFavouriteServiceProvider implements Provider<SchedulerProvider> {
-        public final AppComponent appComponent;
+        public final AppComponent2 appComponent;
 
-        public MyFavouriteServiceProvider(AppComponent appComponent) {
+        public MyFavouriteServiceProvider(AppComponent2 appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -175,7 +175,7 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
     public static final class MyFavouriteComponentBuilder {
         public AuthModule authModule;
 
-        public AppComponent appComponent;
+        public AppComponent2 appComponent;
 
         public MyFavouriteComponentBuilder() {
         }
@@ -185,14 +185,14 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
             return this;
         }
 
-        public MyFavouriteComponentBuilder appComponent(AppComponent appComponent) {
+        public MyFavouriteComponentBuilder appComponent(AppComponent2 appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MyFavouriteHorizontalComponent build() {
             Preconditions.checkBuilderRequirement(authModule, AuthModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new MyFavouriteComponent(authModule, appComponent);
         }
     }

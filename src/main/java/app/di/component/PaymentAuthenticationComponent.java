@@ -58,7 +58,7 @@ public final class PaymentAuthenticationComponent implements PaymentAuthenticati
    */
   private PaymentAuthPresenterImpl createAuthModule() {
     Context context = Preconditions.checkNotNull(dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
-    PaymentAuthView view = HistoryFactory.create(paymentAuthenticationModule);
+    PaymentAuthView view = HistoryFactory.proxyProvidePaymentAuthView(paymentAuthenticationModule);
     PaymentSecurityInitUseCase initUseCase = createAuthRepository();
     PaymentSecurityInitMapper initMapper = new PaymentSecurityInitMapper();
     PaymentSecuritySwitchUseCase switchUseCase = createAuthPresenter();

@@ -8,7 +8,7 @@ import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
 
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = PaymentAuthenticationModule.class)
+@Component(dependencies = AppComponent2.class, modules = PaymentAuthenticationModule.class)
 public interface PaymentAuthenticationComponent2 {
     /**
      * Fills the view's injected members; call it before the view uses any of them.

@@ -10,7 +10,7 @@ import app.di.factories.ProfileModule;
  * Per-activity component. It needs AppComponent plus the ProfileModule bindings.
  */
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {ProfileModule.class})
+@Component(dependencies = AppComponent2.class, modules = {ProfileModule.class})
 public interface PersonalDetailsComponent2 {
   void injectPersonalDetailsActivity(PersonalDetailsActivity personalDetailsActivity);
 }

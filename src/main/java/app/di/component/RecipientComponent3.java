@@ -6,8 +6,7 @@ import app.di.factories.ProvideItemFactory;
 import app.di.factories.ProvideItemSecondFactory;
 import app.di.factories.RecipientModule;
 import app.di.factories.ProvideRecipientFactory;
-import app.di.factories.ProvideRecipientPresenterFactory;
-import app.di.factories.ProvideRecipientSelectionFactory;
+import app.di.factories.HomeMainModuleFactory;
 import app.di.factories.CheckoutProviderFactory;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
@@ -167,7 +166,7 @@ public final class RecipientComponent3 implements RecipientComponent {
    */
   public final void initialize(final ContactModule contactModule, final RecipientModule recipientModule,
       final HomeMainModule homeMainModule, final AppComponent2 appComponent) {
-    this.userProvider = DoubleCheck.provider(ProvideItemFactory.create(contactModule));
+    this.userProvider = DoubleCheck.provider(ProvideItemSecondFactory.create(contactModule));
 
     // The account and session providers are shared by every use-case factory below, and each get()
     // re-reads the app component.
@@ -181,7 +180,7 @@ public final class RecipientComponent3 implements RecipientComponent {
     this.recipientSettingsProvider = DoubleCheck.provider(ReferralPresenterImpl_Factory.create(userProvider, paymentRequestFactory, contactRepository));
     // The module's presenter is memoized too, so the activity always receives the same presenter
     // object from this component.
-    this.recipientViewModelFactory = DoubleCheck.provider(ProvideRecipientPresenterFactory.create(contactModule, recipientSettingsProvider));
+    this.recipientViewModelFactory = DoubleCheck.provider(ProvideItemFactory.create(contactModule, recipientSettingsProvider));
     this.recipientCacheProvider = DoubleCheck.provider(ProvideItemSecondFactory.create(recipientModule));
     this.transferProvider = new RecipientComponent3.BillProvider(appComponent);
     this.transferRepository = ReferralConsultUseCaseFactory.create(accountProvider, sessionProvider, transferProvider);
@@ -200,7 +199,7 @@ public final class RecipientComponent3 implements RecipientComponent {
     // Both pocket use cases draw from the same security repository provider.
     this.contactPickerProvider = PocketVerifyUseCaseFactory.create(accountProvider, sessionProvider, paymentRepositoryProvider);
     this.recipientSelectionUseCase = OnboardingPresenterImpl_Factory.create(authProvider, contactPickerUseCase, contactPickerProvider);
-    this.recipientSelectionProvider = DoubleCheck.provider(ProvideRecipientSelectionFactory.create(homeMainModule, recipientSelectionUseCase));
+    this.recipientSelectionProvider = DoubleCheck.provider(HomeMainModuleFactory.create(homeMainModule, recipientSelectionUseCase));
   }
 
   /**

@@ -55,9 +55,9 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
    * Kept after construction because connectionStatusReceiver and referFriendAnalytics read it on
    * each injection.
    */
-  public final AppComponent appComponent;
+  public final AppComponent2 appComponent;
 
-  public ReferFriendComponent(StatusModule statusModule, AppComponent appComponent) {
+  public ReferFriendComponent(StatusModule statusModule, AppComponent2 appComponent) {
 
     this.appComponent = appComponent;
     initialize(statusModule, appComponent);
@@ -73,7 +73,7 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
   }
 
   // Builds the provider graph that ends in the scoped refer-a-friend presenter.
-  public final void initialize(final StatusModule statusModule, final AppComponent appComponent) {
+  public final void initialize(final StatusModule statusModule, final AppComponent2 appComponent) {
     // Order matters: the factories below capture these provider references when created, so a
     // provider assigned later would be passed as null.
     this.backgroundExecutorProvider = new ReferFriendApiProvider(appComponent);
@@ -149,9 +149,9 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
    * Returns appComponent.getUserSession() typed as BackgroundExecutor, re-read on each get().
    */
   public static class ReferFriendApiProvider implements Provider<BackgroundExecutor> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ReferFriendApiProvider(AppComponent appComponent) {
+    public ReferFriendApiProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,9 +166,9 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
    * Returns appComponent.getContext(), asked again on every get().
    */
   public static class ReferFriendContextProvider implements Provider<Context> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ReferFriendContextProvider(AppComponent appComponent) {
+    public ReferFriendContextProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,9 +183,9 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
    * Returns appComponent.getRechargeStore() typed as ReferralRepository.
    */
   public static class ReferFriendPresenterProvider implements Provider<ReferralRepository> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ReferFriendPresenterProvider(AppComponent appComponent) {
+    public ReferFriendPresenterProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -201,9 +201,9 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
    * Returns appComponent.getProfileRepository() typed as SchedulerProvider.
    */
   public static class ReferFriendServiceProvider implements Provider<SchedulerProvider> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ReferFriendServiceProvider(AppComponent appComponent) {
+    public ReferFriendServiceProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,7 +222,7 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
   public static final class ReferFriendComponentBuilder {
     public StatusModule statusModule;
 
-    public AppComponent appComponent;
+    public AppComponent2 appComponent;
 
     public ReferFriendComponentBuilder() {}
 
@@ -231,14 +231,14 @@ public final class ReferFriendComponent implements ReferFriendListComponent {
       return this;
     }
 
-    public ReferFriendComponentBuilder appComponent(AppComponent appComponent) {
+    public ReferFriendComponentBuilder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ReferFriendListComponent build() {
       Preconditions.checkBuilderRequirement(statusModule, StatusModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ReferFriendComponent(statusModule, appComponent);
     }
   }

@@ -136,12 +136,12 @@ public final class ReferralTaskComponent2 implements ReferralTaskComponent {
         private Builder() {
         }
 
-        public Builder module(LoggerModule module) {
+        public Builder loggerModule(LoggerModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder component(AppComponent2 component) {
+        public Builder appComponent(AppComponent2 component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

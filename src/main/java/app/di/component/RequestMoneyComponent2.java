@@ -29,11 +29,11 @@ import app.qrbarcode.repository.QrCodeRepository;
 import app.qrbarcode.usecase.QrUserResultUseCase;
 import app.qrbarcode.usecase.QrUserResultUseCaseFactory;
 import app.qrbarcode.usecase.QrUserUseCase;
-import app.di.factories.AppModule;
+import app.di.factories.RequestMoneyModule;
 import app.di.factories.CheckoutProviderFactory;
-import app.di.factories.DialogModule;
+import app.di.factories.HomeMainModuleFactory;
 import app.di.factories.HomeMainModule;
-import app.di.factories.ProvideDeviceStateFactory;
+import app.di.factories.RequestMoneyViewFactory;
 import app.di.factories.ProvideRequestMoneyPresenterFactory;
 import app.education.OnboardingPresenter;
 import app.education.OnboardingPresenterImpl;
@@ -68,7 +68,7 @@ import requestmoney.RequestMoneyPresenterImpl_Factory;
 import requestmoney.RequestMoneyPresenterImpl_MembersInjector;
 import requestmoney.mapper.RequestMoneyInfoMapper;
 import app.sendmoney.mapper2.CurrencyAmountMapper;
-import app.services.card.resolver.TextResolver;
+import app.melvafen.text.TextResolver;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -110,20 +110,20 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
     * the activity.
     */
    public final AppComponent2 appComponent;
-   public final AppModule appModule;
+   public final RequestMoneyModule appModule;
 
    /**
     * Both fields are assigned before initialize runs. The provide methods read the fields, while
     * initialize reads only its parameters.
     */
-   public RequestMoneyComponent2(AppModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent) {
+   public RequestMoneyComponent2(RequestMoneyModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent) {
       this.appComponent = appComponent;
       this.appModule = appModule;
       this.initialize(appModule, staticQrModule, servicesModule, homeMainModule, appComponent);
    }
 
    // Called by the builder; the extra argument is always null.
-   public RequestMoneyComponent2(AppModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent, Object marker) {
+   public RequestMoneyComponent2(RequestMoneyModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent, Object marker) {
       this(appModule, staticQrModule, servicesModule, homeMainModule, appComponent);
    }
 
@@ -232,7 +232,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
    public final RequestMoneyPresenterImpl provideServiceRouter() {
       Context context = this.appComponent.getContext();
       Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      return this.injectDialogs(RequestMoneyPresenterImpl_Factory.create(context, this.provideLimitUseCase(), this.provideRequestRepository(), ProvideDeviceStateFactory.provideDeviceState(this.appModule), this.provideRequestMoneyData()));
+      return this.injectDialogs(RequestMoneyPresenterImpl_Factory.create(context, this.provideLimitUseCase(), this.provideRequestRepository(), RequestMoneyViewFactory.provideDeviceState(this.appModule), this.provideRequestMoneyData()));
    }
 
    public final TextResolver provideHttpClientBuilder() {
@@ -250,7 +250,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
     * a line above the ones that set its inputs would pass a null provider. Some fields are
     * assigned inside the call that consumes them.
     */
-   public final void initialize(AppModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent) {
+   public final void initialize(RequestMoneyModule appModule, StaticQrModule staticQrModule, ServicesModule servicesModule, HomeMainModule homeMainModule, AppComponent2 appComponent) {
       this.contextProvider = new ContextProvider(appComponent);
       this.backgroundExecutorProvider = new RequestMoneyComponent2.UserProvider(appComponent);
       this.schedulerProviderProvider = new RequestMoneyComponent2.ConfigProvider(appComponent);
@@ -280,7 +280,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
       // Unscoped on its own. It is only ever read through the DoubleCheck wrapper below, so one
       // OnboardingPresenterImpl and one pair of pocket use cases exist per component.
       this.onboardingPresenterImplProvider = OnboardingPresenterImpl_Factory.create(this.onboardingViewProvider, this.pocketCheckUseCaseProvider, this.pocketVerifyUseCaseProvider);
-      this.onboardingPresenterProvider = DoubleCheck.provider(DialogModule.create(homeMainModule, this.onboardingPresenterImplProvider));
+      this.onboardingPresenterProvider = DoubleCheck.provider(HomeMainModuleFactory.create(homeMainModule, this.onboardingPresenterImplProvider));
    }
 
    /**
@@ -318,7 +318,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
     * for that type.
     */
    public static final class Builder {
-      public AppModule appModule;
+      public RequestMoneyModule appModule;
       public StaticQrModule serviceModule;
       public ServicesModule requestModule;
       public HomeMainModule networkModule;
@@ -332,7 +332,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
          this();
       }
 
-      public RequestMoneyComponent2.Builder appModuleDependency(AppModule appModule) {
+      public RequestMoneyComponent2.Builder appModuleDependency(RequestMoneyModule appModule) {
          this.appModule = Preconditions.checkNotNull(appModule);
          return this;
       }
@@ -346,7 +346,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
        * Checked in this order; the first unset dependency is named in the IllegalStateException.
        */
       public RequestMoneyComponent build() {
-         Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
+         Preconditions.checkBuilderRequirement(this.appModule, RequestMoneyModule.class);
          Preconditions.checkBuilderRequirement(this.serviceModule, StaticQrModule.class);
          Preconditions.checkBuilderRequirement(this.requestModule, ServicesModule.class);
          Preconditions.checkBuilderRequirement(this.networkModule, HomeMainModule.class);

@@ -13,7 +13,7 @@ import app.di.factories.ActivityModule3;
  * activities injected through the same instance.
  */
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {ActivityModule3.class})
+@Component(dependencies = AppComponent2.class, modules = {ActivityModule3.class})
 public interface RewardDetailComponent {
   void injectRewardDetailActivity(RewardDetailActivity rewardDetailActivity);
 

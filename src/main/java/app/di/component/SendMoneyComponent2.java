@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
  * Per-activity component. It needs AppComponent plus the SendMoneyModule bindings.
  */
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {SendMoneyModule.class})
+@Component(dependencies = AppComponent2.class, modules = {SendMoneyModule.class})
 public interface SendMoneyComponent2 {
   void injectSendMoneyActivity(SendMoneyActivity sendMoneyActivity);
 }

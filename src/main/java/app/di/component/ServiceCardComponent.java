@@ -14,14 +14,14 @@ import app.di.factories.CallbackModule;
 import app.di.factories.CheckoutProviderFactory;
 import app.di.factories.HomeMainModule;
 import app.di.factories.ObservingPresenterFactory;
-import app.di.factories.OnboardingModuleFactory;
+import app.di.factories.HomeMainModuleFactory;
 import app.di.factories.ProfileFactory4;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.auth.api.AuthCodeApi;
 import authcode.usecase.AuthCodeUseCase;
 import authcode.usecase.AuthCodeUseCaseFactory;
-import app.domain.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.limits.api.LimitRepository;
 import app.limits.CheckLimitUseCase;
 import app.limits.CheckLimitUseCaseProvider;
@@ -59,8 +59,8 @@ import app.fendevik.FendeVikView;
 import app.scanner.presenter.ObservingPresenter;
 import app.scanner.presenter.StreamPresenter;
 import app.melvafen.ServiceCardMembersInjector;
-import app.ui.servicecard.text.TextResolver;
-import app.ui.servicecard.text.TextResolverFactory;
+import app.melvafen.text.TextResolver;
+import app.melvafen.text.TextResolverFactory;
 
 import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView;
 
@@ -128,18 +128,18 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
 
     /**
      * Not cached: every call, and so every injected view, gets its own StreamPresenter and
-     * ConfirmationFlagUseCase.
+     * IsConfirmedUseCase.
      */
     public final StreamPresenter createUseCase() {
-        return new StreamPresenter(createCardRepository(), CallbackFactory.create(appModule));
+        return new StreamPresenter(createCardRepository(), CallbackFactory.proxyProvideCallback(appModule));
     }
 
     /**
      * Built fresh each call from three AppComponent2 values. Any null among them throws
      * NullPointerException with the message below.
      */
-    public final ConfirmationFlagUseCase createCardRepository() {
-        return new ConfirmationFlagUseCase(Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"),
+    public final IsConfirmedUseCase createCardRepository() {
+        return new IsConfirmedUseCase(Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(dependencies.getSplashStore(), "Cannot return null from a non-@Nullable component method"));
     }
@@ -149,7 +149,7 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
      * StreamPresenter.
      */
     public final ObservingPresenter createDataSource() {
-        return ObservingPresenterFactory.create(appModule, createUseCase());
+        return ObservingPresenterFactory.proxyProvidePresenter(appModule, createUseCase());
     }
 
     /**
@@ -197,7 +197,7 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
         this.receiptRemoteSourceProvider = PocketVerifyUseCaseFactory.create(userSessionProvider, deviceInfoProvider, receiptProvider);
         this.cardStateProvider = OnboardingPresenterImpl_Factory.create(serviceRepositoryProvider, receiptRepositoryProvider, receiptRemoteSourceProvider);
         // One OnboardingPresenter per component, shared by every view it injects.
-        this.cardActionProvider = DoubleCheck.provider(OnboardingModuleFactory.create(homeMainModuleParam, cardStateProvider));
+        this.cardActionProvider = DoubleCheck.provider(HomeMainModuleFactory.create(homeMainModuleParam, cardStateProvider));
     }
 
     @Override

@@ -15,8 +15,8 @@ import app.lifestyle.LifestyleCategoryPresenterImpl;
 import app.lifestyle.LifestyleCategoryPresenterImpl_Factory;
 import app.lifestyle.LifestyleCategoryView;
 import app.melvafen.ServiceCategoryMembersInjector;
-import app.ui.services.text.TextResolver;
-import app.ui.services.text.TextResolver_Factory;
+import app.melvafen.text.TextResolver;
+import app.melvafen.text.TextResolverFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -68,7 +68,7 @@ public final class ServiceCategoryComponentImpl implements ServiceCategoryCompon
         this.contextProvider = contextProvider;
         // The same factory object is kept in textResolverProvider and passed to the presenter
         // impl. Changing one assignment without the other splits them.
-        TextResolver_Factory textResolverFactory = TextResolver_Factory.create(contextProvider);
+        TextResolverFactory textResolverFactory = TextResolverFactory.create(contextProvider);
         this.textResolverProvider = textResolverFactory;
         // Within this class, this unscoped provider is read only by the presenter factory on the
         // next line. That factory is wrapped in DoubleCheck, so injections here share one impl.

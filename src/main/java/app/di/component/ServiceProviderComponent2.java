@@ -117,7 +117,7 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
             return new ServiceProviderComponent2(this.appComponent);
         }
 
-        public Builder setAppComponent(final AppComponent2 appComponent) {
+        public Builder applicationComponent(final AppComponent2 appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

@@ -6,7 +6,7 @@ import app.auth.api.AuthCodeApi;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.core.flag.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.di.factories.CacheBindingFactory;
 import app.di.factories.CacheModule;
 import app.di.factories.CallbackFactory;
@@ -41,8 +41,8 @@ import app.scanner.presenter.ObservingPresenter;
 import app.scanner.presenter.StreamPresenter;
 import app.security.api.SecurityRepository;
 import app.service.contacts.ServicesActivityInjector;
-import app.melvafen.common.text.TextResolver;
-import app.melvafen.common.text.TextResolverFactory;
+import app.melvafen.text.TextResolver;
+import app.melvafen.text.TextResolverFactory;
 import domain.pocket.check.usecase.PocketCheckUseCase;
 import domain.pocket.check.usecase.PocketCheckUseCaseFactory;
 import domain.pocket.check.usecase.PocketVerifyUseCase;
@@ -153,11 +153,11 @@ public final class ServicesActivityComponent implements ServicesComponent {
   }
 
   /**
-   * Not scoped: every call builds a new StreamPresenter with a new ConfirmationFlagUseCase.
+   * Not scoped: every call builds a new StreamPresenter with a new IsConfirmedUseCase.
    */
   public final StreamPresenter createRequestFactory(
       ) {
-    return new StreamPresenter(transactionService(),CallbackFactory.create(activityModule));
+    return new StreamPresenter(transactionService(),CallbackFactory.proxyProvideCallback(activityModule));
   }
 
   /**
@@ -172,9 +172,9 @@ public final class ServicesActivityComponent implements ServicesComponent {
   /**
    * Reads three values from appComponent on every call and caches nothing.
    */
-  public final ConfirmationFlagUseCase transactionService(
+  public final IsConfirmedUseCase transactionService(
       ) {
-    return new ConfirmationFlagUseCase(Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getSplashStore(), "Cannot return null from a non-@Nullable component method"));
+    return new IsConfirmedUseCase(Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),Preconditions.checkNotNull(appComponent.getSplashStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final ExpressPayEnabledUseCase accountService(
@@ -187,7 +187,7 @@ public final class ServicesActivityComponent implements ServicesComponent {
    */
   public final ObservingPresenter cardService(
       ) {
-    return ObservingPresenterFactory.create(activityModule, createRequestFactory());
+    return ObservingPresenterFactory.proxyProvidePresenter(activityModule, createRequestFactory());
   }
 
   /**

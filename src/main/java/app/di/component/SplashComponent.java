@@ -3,8 +3,11 @@ package app.di.component;
 import dagger.Component;
 
 import app.di.factories.SplashModule;
+import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink4.DeepLinkModule;
 import app.login.hold.HoldLoginModule;
+import app.qrscan.ScanModule;
+import app.restore.RestoreModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
@@ -18,4 +21,29 @@ import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
         dependencies = AppComponent2.class)
 public interface SplashComponent {
     void inject(SplashActivity activity);
+
+    static Builder builder() {
+        return DaggerSplashComponent.builder();
+    }
+
+    // DeepLinkModule includes ScanModule, RestoreModule and DeepLinkCoreModule; SplashActivity
+    // passes each of them in.
+    @Component.Builder
+    interface Builder {
+        Builder setAppComponent(AppComponent2 appComponent);
+
+        Builder setActivityModule(SplashModule splashModule);
+
+        Builder setHoldLoginModule(HoldLoginModule holdLoginModule);
+
+        Builder setDeepLinkModule(DeepLinkModule deepLinkModule);
+
+        Builder setScanModule(ScanModule scanModule);
+
+        Builder setRestoreModule(RestoreModule restoreModule);
+
+        Builder setDeepLinkCoreModule(DeepLinkCoreModule deepLinkCoreModule);
+
+        SplashComponent build();
+    }
 }

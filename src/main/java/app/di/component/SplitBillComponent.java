@@ -12,7 +12,7 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
  * Both modules feed one graph, so a type bound by both is a duplicate binding.
  */
 @Component(
-    dependencies = AppComponent.class,
+    dependencies = AppComponent2.class,
     modules = { ServicesModule.class, ActivityCoreModule.class }
 )
 @PerActivity

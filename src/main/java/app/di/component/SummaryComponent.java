@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
  * Bindings come from AppModule plus whatever AppComponent exposes through its provision methods.
  */
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = AppModule.class)
+@Component(dependencies = AppComponent2.class, modules = AppModule.class)
 public interface SummaryComponent {
     void injectSummaryPelriVel(SummaryPelriVel summaryPelriVel);
 }

@@ -108,7 +108,7 @@ public final class SummaryViewComponent implements SummaryComponent {
     this.summaryRepositoryProvider = ConfirmationFactoryProvider.create(contextProvider);
     // DoubleCheck memoizes: the callbacks are created on the first get() and reused for the life
     // of this component.
-    this.dispatcherProvider = DoubleCheck.provider(AmountCallbacksModule.provideAmountCallbacks(appModuleParam));
+    this.dispatcherProvider = DoubleCheck.provider(AmountCallbacksModule.create(appModuleParam));
     this.userProvider = new UserProvider(appComponentParam);
     this.feeUseCaseProvider = ReadinessUseCaseFactory.create(appStateProvider, sessionProvider, userProvider);
     this.limitUseCaseProvider = CombinedEligibilityUseCaseFactory.create(appStateProvider, sessionProvider, userProvider);
@@ -116,7 +116,7 @@ public final class SummaryViewComponent implements SummaryComponent {
     // Not memoized; each get() on this provider builds a new presenter.
     this.presenterProvider = SendAmountPresenterFactory.create(contextProvider, summaryUseCaseProvider, summaryMapperProvider, summaryRepositoryProvider, dispatcherProvider, feeUseCaseProvider, limitUseCaseProvider, transferUseCaseProvider);
     // Memoized, so every injection through this component receives the same view instance.
-    this.presenterFactoryProvider = DoubleCheck.provider(SendAmountViewModule.provideSendAmountView(appModuleParam, presenterProvider));
+    this.presenterFactoryProvider = DoubleCheck.provider(SendAmountViewModule.create(appModuleParam, presenterProvider));
   }
 
   public final SummaryPelriVel injectSummaryPelriVel2(SummaryPelriVel instance) {

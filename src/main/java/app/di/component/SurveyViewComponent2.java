@@ -83,9 +83,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
    * Kept after construction because injectSurveyViewMembers reads the analytics store from it on
    * every injection.
    */
-  public final AppComponent appComponent;
+  public final AppComponent2 appComponent;
 
-  public SurveyViewComponent2(HomeModule homeModule, AppComponent appComponent) {
+  public SurveyViewComponent2(HomeModule homeModule, AppComponent2 appComponent) {
 
     this.appComponent = appComponent;
     initialize(homeModule, appComponent);
@@ -101,7 +101,7 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
   }
 
   // Builds the provider graph that ends in the scoped presenter for the survey view.
-  public final void initialize(final HomeModule homeModule, final AppComponent appComponent) {
+  public final void initialize(final HomeModule homeModule, final AppComponent2 appComponent) {
 
     // Order matters: each create call captures the field values as they are at that moment. A
     // provider must be assigned before any line that passes it, or null is passed instead.
@@ -147,9 +147,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
    * Returns appComponent.getUserSession() typed as BackgroundExecutor.
    */
   public static class SurveyApiProvider implements Provider<BackgroundExecutor> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public SurveyApiProvider(AppComponent appComponent) {
+    public SurveyApiProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -163,9 +163,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
    * Returns appComponent.getProfileRepository() typed as SchedulerProvider.
    */
   public static class SurveySchedulerProvider implements Provider<SchedulerProvider> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public SurveySchedulerProvider(AppComponent appComponent) {
+    public SurveySchedulerProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,9 +179,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
    * Returns appComponent.getCreditStore() typed as SurveyInteractor.
    */
   public static class SurveyInteractorProvider implements Provider<SurveyInteractor> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public SurveyInteractorProvider(AppComponent appComponent) {
+    public SurveyInteractorProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,9 +192,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
   }
 
   public static class ContextProvider implements Provider<Context> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public ContextProvider(AppComponent appComponent) {
+    public ContextProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -208,9 +208,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
    * Returns appComponent.getSendMoneyStore() typed as SecurityRepository.
    */
   public static class SurveyPresenterProvider implements Provider<SecurityRepository> {
-    public final AppComponent appComponent;
+    public final AppComponent2 appComponent;
 
-    public SurveyPresenterProvider(AppComponent appComponent) {
+    public SurveyPresenterProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -227,7 +227,7 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
   public static final class SurveyViewComponentBuilder {
     public HomeModule homeModule;
 
-    public AppComponent appComponent;
+    public AppComponent2 appComponent;
 
     public SurveyViewComponentBuilder() {
     }
@@ -237,14 +237,14 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
       return this;
     }
 
-    public SurveyViewComponentBuilder appComponent(AppComponent appComponent) {
+    public SurveyViewComponentBuilder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SurveyViewComponent build() {
       Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new SurveyViewComponent2(homeModule, appComponent);
     }
   }

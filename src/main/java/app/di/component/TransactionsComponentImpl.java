@@ -10,7 +10,7 @@ import app.landing.presenter.RecentTransactionsPresenter;
 import app.landing.presenter.RecentTransactionsPresenter_Factory;
 import app.landing.presenter.RecentTransactionsView;
 import z.a.a.a.m0.views.MyRecentTransactionsViewInjector;
-import app.profilemenu.repository.ProfileMenuRepository;
+import app.profilemenu.repository.CardRepository;
 import app.session.di.RecentTransactionsUseCase;
 import app.session.di.RecentTransactionsUseCaseProvider;
 import app.transactions.api.TransactionsApi;
@@ -33,7 +33,7 @@ public final class TransactionsComponentImpl implements MyRecentTransactionsComp
 
   public Provider<TransactionsApi> getRequestStoreProvider;
 
-  public Provider<ProfileMenuRepository> getCurrencyStoreProvider;
+  public Provider<CardRepository> getCurrencyStoreProvider;
 
   public Provider<RecentTransactionsUseCase> recentTransactionsUseCaseProvider;
 
@@ -163,7 +163,7 @@ public final class TransactionsComponentImpl implements MyRecentTransactionsComp
     }
   }
 
-  public static class GetCurrencyStoreProvider implements Provider<ProfileMenuRepository> {
+  public static class GetCurrencyStoreProvider implements Provider<CardRepository> {
     public final AppComponent2 component;
 
     public GetCurrencyStoreProvider(AppComponent2 componentParam) {
@@ -171,8 +171,8 @@ public final class TransactionsComponentImpl implements MyRecentTransactionsComp
     }
 
     @Override
-    public ProfileMenuRepository get() {
-      ProfileMenuRepository instance = component.getCurrencyStore();
+    public CardRepository get() {
+      CardRepository instance = component.getCurrencyStore();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

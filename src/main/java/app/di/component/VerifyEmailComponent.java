@@ -18,7 +18,7 @@ import app.paymentsecurity.usecase.SecurityTextUseCaseFactory;
 import app.profile.api.EmailApi;
 import app.profile.injection.EmailVerifiedCheckUseCase;
 import app.profile.injection.ModifyEmailCoreUseCaseFactory;
-import app.core.registration.service.BeneficiaryService;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 import app.registration.usecase.CheckRegistrationUseCase;
 import app.registration.usecase.CheckRegistrationUseCase_Factory;
 import status.repository.StatusRepository;

@@ -167,12 +167,12 @@ public final class WalletFragmentComponent implements WalletComponent {
     private Builder() {
     }
 
-    public Builder walletModule(SovHomeModule walletModule) {
+    public Builder sovHomeModule(SovHomeModule walletModule) {
       this.walletModule = Preconditions.checkNotNull(walletModule);
       return this;
     }
 
-    public Builder dependencies(AppComponent2 dependencies) {
+    public Builder applicationComponent(AppComponent2 dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }

@@ -9,7 +9,7 @@ import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.home.view.ZoomDialog;
 
 @PerActivity
-@Component(dependencies = AppComponent.class, modules = {QrcodeModule.class, F2fPaymentModule.class})
+@Component(dependencies = AppComponent2.class, modules = {QrcodeModule.class, F2fPaymentModule.class})
 public interface ZoomDialogComponent2 {
     void injectZoomDialog(ZoomDialog zoomDialog);
 }

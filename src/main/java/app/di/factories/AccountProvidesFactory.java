@@ -1,6 +1,5 @@
 package app.di.factories;
 
-import app.securityquestion.api.SecurityQuestionService;
 import app.securityquestion.repository.SecurityQuestionRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +9,7 @@ import javax.inject.Provider;
  * Supplies SecurityQuestionService by returning the SecurityQuestionRepository it is given, typed
  * as the interface.
  */
-public final class AccountProvidesFactory implements Factory<SecurityQuestionService> {
+public final class AccountProvidesFactory implements Factory<app.securityquestion.repository2.SecurityQuestionRepository> {
   public final AppModule2 module;
 
   public final Provider<SecurityQuestionRepository> providerProvider;
@@ -22,7 +21,7 @@ public final class AccountProvidesFactory implements Factory<SecurityQuestionSer
   }
 
   @Override
-  public SecurityQuestionService get() {
+  public app.securityquestion.repository2.SecurityQuestionRepository get() {
     // Each call asks the provider again, so sharing depends on that provider's scope.
     return provideAccount(module, providerProvider.get());
   }
@@ -32,7 +31,7 @@ public final class AccountProvidesFactory implements Factory<SecurityQuestionSer
     return new AccountProvidesFactory(module, providerProvider);
   }
 
-  public static SecurityQuestionService provideAccount(AppModule2 instance,
+  public static app.securityquestion.repository2.SecurityQuestionRepository provideAccount(AppModule2 instance,
       SecurityQuestionRepository provider) {
     // The module's return value is dropped. The argument itself is returned.
     instance.bindOnboardingStore(provider);

@@ -4,8 +4,23 @@ import app.pelrivel.leaderboard.LeaderboardPresenter;
 import app.pelrivel.leaderboard.LeaderboardPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ActionFactory implements Factory<LeaderboardPresenter> {
+  public final BridgeModule module;
+
+  public final Provider<LeaderboardPresenterImpl> argProvider;
+
+  public ActionFactory(BridgeModule module, Provider<LeaderboardPresenterImpl> argProvider) {
+    this.module = module;
+    this.argProvider = argProvider;
+  }
+
+  @Override
+  public LeaderboardPresenter get() {
+    return create(module, argProvider.get());
+  }
+
   /**
    * Static helper: passes the presenter through bindBridge and rejects a null result.
    */

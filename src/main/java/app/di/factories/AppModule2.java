@@ -4,146 +4,120 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.AppStateManager;
-import app.data.AppServiceImpl;
-import app.data.analytics.repository.AnalyticsStoreImpl;
-import z.a.a.a.c0.appusage.AppUsageRepositoryImpl;
-import app.data.cache.repository.CacheStoreImpl;
-import app.data.card.repository.CardStoreImpl;
-import app.data.cardservice.repository.CardServiceImpl;
-import app.data.catalog.repository.CatalogStoreImpl;
-import app.network.url.DynamicUrlWrapper;
-import app.data.crypto.repository.CryptoStoreImpl;
-import app.data.cryptoservice.repository.CryptoServiceImpl;
-import app.data.datastore.repository.DataStoreImpl;
-import app.data.history.repository.HistoryStoreImpl;
-import app.data.keys.repository.KeyStoreImpl;
-import app.data.language.repository.LanguageStoreImpl;
-import app.notification.repository.LetterRepositoryImpl;
-import app.data.letter.repository.impl.ReceiptRepositoryImpl;
-import app.data.letter.repository.impl.ReceiptServiceImpl;
-import app.data.location.LocationStoreImpl;
+import action.repository.ActionRepository;
+import app.auth.api.AuthCodeApi;
+import app.auth.api.AuthConsultApi;
+import app.balance.api.BalanceRepository;
+import app.business.repository.BusinessInfoRepository;
+import app.card.repository.CardRepository;
+import app.category.repository.ThirdPartyCategoryRepositoryImpl;
+import app.confirmation.ConfirmationRepository;
+import app.config.feature.impl.LocalFeatureConfigRepository;
+import app.config.feature.impl.NetworkFeatureConfigRepository;
+import app.asset.remote.AssetRemoteSource;
+import app.coupon.api.CouponApi;
+import app.coupon.repository.CouponRepositoryImpl;
+import app.daldera.repository.DaldeRaRepository;
+import app.data.config.repository.ReviewRepositoryImpl;
 import app.data.login.repository.LoginServiceImpl;
-import app.data.login.repository.LoginStoreImpl;
-import app.data.menu.repository.MenuStoreImpl;
+import app.data.melleza.repository.F2FPaymentRepository;
+import app.data.repository.LocalStorageRepository;
+import app.data.selfie.repository.SelfieImageApiImpl;
+import app.data.settings.SettingsMarkerImpl;
+import app.deeplink.repository.DeepLinkRepository;
+import app.deeplink.repository.QrDeepLinkRepository;
+import app.deeplink2.DeepLinkPayloadSource;
+import app.deeplink2.DeepLinkSource;
+import app.feature.gate.FeatureGateImpl;
+import app.featureconfig.repository.FeatureConfigRepository;
+import app.featureconfig.repository.FeatureFlag;
+import app.feeds.api.FeedsApi;
+import app.feeds.repository.AppComponent;
+import app.homeinfo.repository.HomeInfoRepository;
+import app.homeinfo.repository2.HomeRepository;
+import app.jaltarex.repository.JaltaRexRepository;
+import app.kyb.api.KybService;
+import app.kyb.repository.KybRepositoryImpl;
+import app.limits.api.LimitRepository;
+import app.list.repository.StringListRepository;
+import app.login.chain.LoginRepositoryImpl;
+import app.login.service.LoginService;
+import app.melleza.api.F2FPaymentService;
 import app.merchant.repository.MerchantCategoryRepository;
-import app.data.message.repository.MessageStoreImpl;
-import app.data.messageservice.repository.MessageServiceImpl;
-import app.data.network.repository.NetworkServiceImpl;
-import app.data.network.repository.NetworkStoreImpl;
-import app.data.notice.repository.NoticeStoreImpl;
-import app.data.notification.repository.NotificationStoreImpl;
-import app.data.onboarding.repository.OnboardingStoreImpl;
-import app.data.payment.repository.PayMethodRepository;
-import app.data.payment.repository.QuaroRiaRepository;
-import app.data.pin.repository.PinStoreImpl;
-import app.data.plan.repository.PlanStoreImpl;
-import app.data.platform.analytics.tealium.TealiumTracker;
-import app.data.platform.helper.SecurityHelper;
-import app.data.platform.security.SecurityGuard;
-import app.data.platform.security.SecurityProvider;
-import app.data.profile.repository.ProfileServiceImpl;
-import app.data.profile.repository.ProfileStoreImpl;
-import profile.menu.repository.ProfileMenuRepositoryImpl;
+import app.merchant.repository2.MerchantCategoriesRepository;
+import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
+import app.mva.repository.MvaEligibilityRepositoryImpl;
+import app.mva.repository2.MvaEligibilityRepository;
+import app.network.check.NetworkAvailabilityChecker;
+import app.network.listener.impl.ListenerRegistrationUseCase;
+import app.network.url.DynamicUrlWrapper;
+import app.notification.repository.LetterRepositoryImpl;
+import app.notification.repository.impl.DeviceTokenRepository;
+import app.notificationcenter.data.NotificationServiceImpl;
+import app.notificationcenter.service.DeviceTokenReportService;
+import app.notificationcenter.service.LetterService;
+import app.notificationcenter.service.NotificationService;
+import app.onboarding.OnboardingRepositoryImpl;
+import app.paymentsecurity.listener.PaymentSecurityListener;
+import app.photo.api.SelfieImageApi;
+import app.pocket.repository.PocketNumRepository;
+import app.profile.ProfileRepository;
+import app.profile.api.CheckDetailsApi;
+import app.profile.api.EmailApi;
+import app.profile.api.PasswordBiometricApi;
+import app.profile.api.PhoneNumberApi;
+import app.profile.api.PinApi;
+import app.profile.api.VerificationApi;
+import app.profile.marker.SettingsMarker;
+import app.profile.modify.repository.BiometricRepository;
 import app.profile.modify.repository.EmailRepository;
 import app.profile.modify.repository.ModifyPhoneRepository;
 import app.profile.modify.repository.NicknameRepository;
 import app.profile.modify.repository.PinRepository;
-import app.data.profilesettings.repository.TaxServiceImpl;
-import app.data.profilesettings.repository.VerifyNumberRepository;
-import app.data.promotion.PromotionStoreImpl;
-import app.data.push.repository.PushStoreImpl;
-import app.data.referral.repository.ReferralRepository;
-import app.data.registration.repository.RegistrationStoreImpl;
-import app.data.reward.repository.RewardStoreImpl;
-import app.data.security.repository.SecurityStoreImpl;
-import app.data.securityservice.repository.SecurityServiceImpl;
+import app.profile.modify.repository.VerificationRepository;
+import app.profilemenu.ProfileMenuRepository;
+import app.promotion.repository.PromotionSpaceRepository;
+import app.promotion.repository2.PromotionRepository;
+import app.qrbarcode.repository.QrCodeRepository;
+import app.qrcode.repository.QrBarcodeRepository;
+import app.recent.repository.RecentTransactionRepository;
+import app.recentcontact.repository.RecentContactRepository;
+import app.referralcode.repository.CodeValidationRepository;
+import app.restore.repository.RestoreRepository;
+import app.security.api.SecurityRepository;
 import app.sendmoney.di.SendMoneyRepositoryImpl;
-import app.data.session.SessionManager;
-import app.data.sessionstore.repository.SessionStoreImpl;
-import app.data.sim.repository.SimStoreImpl;
-import app.data.simservice.repository.SimServiceImpl;
-import app.data.statement.repository.StatementStoreImpl;
-import app.data.stream.usecase.StreamUseCaseImpl;
-import app.data.theme.ThemeStoreImpl;
-import app.category.repository.ThirdPartyCategoryRepositoryImpl;
-import app.data.token.repository.TokenStoreImpl;
-import app.data.transfer.TransferStoreImpl;
+import app.service.repository.DaldeRaRepositoryImpl;
 import app.shortener.UrlShortenerRepository;
-import app.data.user.repository.UserStoreImpl;
-import app.data.vat.repository.impl.VatServiceImpl;
-import app.data.virtualsettings.repository.VirtualSettingsStoreImpl;
-import app.data.voucher.repository.VoucherRepositoryImpl;
-import app.data.wallet.repository.WalletStoreImpl;
-import app.data.walletservice.repository.impl.WalletServiceImpl;
-import app.domain.AppService;
-import app.domain.AppState;
-import app.profile.ProfileRepository;
-import app.domain.analytics.repository.AnalyticsStore;
-import app.domain.appusage.repository.AppUsageApi;
-import app.domain.cache.CacheStore;
-import app.domain.card.repository.CardStore;
-import app.domain.cardservice.repository.CardService;
-import app.domain.catalog.repository.CatalogStore;
-import app.domain.crypto.repository.CryptoStore;
-import app.domain.cryptoservice.repository.CryptoService;
-import app.domain.datastore.repository.DataStore;
-import app.domain.history.repository.HistoryStore;
-import app.domain.keys.repository.KeyStore;
-import app.domain.language.repository.LanguageStore;
-import app.domain.letter.repository.LetterApi;
-import app.domain.letter.repository.ReceiptRepository;
-import app.domain.letter.repository.ReceiptService;
-import app.domain.location.repository.LocationStore;
-import app.login.service.LoginService;
-import app.domain.login.repository.LoginStore;
-import app.domain.menu.repository.MenuStore;
-import app.merchant.repository2.MerchantCategoriesRepository;
-import app.domain.message.MessageStore;
-import app.domain.messageservice.repository.MessageService;
-import app.domain.network.repository.NetworkService;
-import app.domain.network.repository.NetworkStore;
-import app.domain.notice.repository.NoticeStore;
-import app.domain.notification.repository.NotificationStore;
-import app.domain.onboarding.repository.OnboardingStore;
-import app.domain.payment.repository.PayMethodApi;
-import app.domain.payment.repository.PayRegionApi;
-import app.domain.pin.repository.PinStore;
-import app.domain.plan.repository.PlanStore;
-import app.domain.profile.repository.ProfileService;
-import app.domain.profile.repository.ProfileStore;
-import app.domain.profilemenu.repository.ProfileMenuApi;
-import app.profile.api.EmailApi;
-import app.domain.profilesettings.repository.ModifyPhoneApi;
-import app.domain.profilesettings.repository.NicknameApi;
-import app.profile.api.PinApi;
-import app.domain.profilesettings.repository.TaxService;
-import app.domain.profilesettings.repository.VerifyNumberApi;
-import app.domain.promotion.repository.PromotionStore;
-import app.domain.push.repository.PushStore;
-import app.domain.referral.repository.ReferralApi;
-import app.domain.registration.repository.RegistrationStore;
-import app.domain.reward.repository.RewardStore;
-import app.domain.security.repository.SecurityStore;
-import app.domain.securityservice.repository.SecurityService;
+import app.sov.repository.SovRepositoryImpl;
+import app.stream.usecase.StreamUseCase;
+import app.telvoto.repository.TelvoToRepository;
+import app.transactions.api.TransactionsApi;
+import app.transactions.recent.RecentTransactionsRepository;
+import app.usage.gate.AppUsageGate;
+import app.useremail.repository.UserEmailAddressRepository;
+import app.user.balance.AccountBalanceRepository;
+import app.user.repository.AccountRepository;
+import app.version.api.AppVersionApi;
+import app.version.data.AppVersionRepository;
+import app.virtualcard.data.VirtualCardRepositoryImpl;
+import app.virtualcard.repository.VirtualCardRepository;
+import app.wallet.core.AppSchedulers;
+import auth.repository.AuthCodeRepositoryImpl;
+import auth.repository.AuthConsultRepositoryImpl;
+import com.mobile.wallet.app.data.promotion.repository.CdpSpaceRepositoryImpl;
+import com.mobile.wallet.app.data.terms.TermsConditionsRepository;
+import domain.merchant.service.MerchantInfoService;
+import domain.pocket.service.PocketNumberService;
+import profile.menu.repository.ProfileMenuRepositoryImpl;
+import promotion.space.repository.SpaceRepository;
+import recentcontact.repository.ContactRepositoryImpl;
+import referfriend.api.CampaignRepositoryImpl;
+import registration.repository.RegistrationRepositoryImpl;
 import sendmoney.api.SendMoneyApi;
-import app.domain.sessionstore.repository.SessionStore;
-import app.domain.sim.repository.SimStore;
-import app.domain.simservice.repository.SimService;
-import app.domain.statement.repository.StatementStore;
-import app.domain.stream.usecase.StreamUseCase;
-import app.domain.theme.repository.ThemeStore;
-import app.domain.thirdparty.repository.ThirdPartyCategoryApi;
-import app.domain.token.repository.TokenStore;
-import app.domain.transfer.repository.TransferStore;
-import app.domain.urlshortener.repository.UrlShortenerApi;
-import app.domain.user.repository.UserStore;
-import app.domain.vat.repository.VatService;
-import app.domain.virtualsettings.repository.VirtualSettingsStore;
-import app.domain.voucher.repository.VoucherRepository;
-import app.domain.wallet.repository.WalletStore;
-import app.domain.walletservice.repository.WalletService;
+import status.repository.StatusRepository;
+import thirdparty.repository.ThirdPartyServiceRepository;
 import wallet.h5.WalletH5;
+import z.a.a.a.c0.appusage.AppUsageRepositoryImpl;
 
 import dagger.Provides;
 
@@ -152,6 +126,7 @@ import javax.inject.Singleton;
 
 import za.co.brivevik.vodapay.AppLifeCycleObserver;
 import za.co.brivevik.vodapay.data.account.repository.AccountEntityRepository;
+import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 
 @dagger.Module
 public class AppModule2 {
@@ -176,14 +151,12 @@ public class AppModule2 {
     }
 
     /**
-     * The manager is built by hand rather than by constructor injection. Any new SessionManager
-     * dependency must be added both as a parameter here and in the call below, or the graph will
-     * not supply it.
+     * The graph's BackgroundExecutor is the single executor of the network layer.
      */
     @Provides
     @Singleton
-    public SessionManager provideSessionManager(Application application, SecurityProvider securityService, SecurityGuard securityGuardService, final SecurityHelper securityHelper) {
-        return new SessionManager(application, securityService, securityGuardService, securityHelper, null);
+    public app.core.BackgroundExecutor bindBackgroundExecutor(app.network.BackgroundExecutor executor) {
+        return executor;
     }
 
     /**
@@ -207,13 +180,13 @@ public class AppModule2 {
 
 
     /**
-     * StreamUseCaseImpl is instantiated directly, so it receives no injected dependencies, and the
-     * single instance is shared app-wide.
+     * ListenerRegistrationUseCase is instantiated directly, so it receives no injected
+     * dependencies, and the single instance is shared app-wide.
      */
     @Provides
     @Singleton
     public StreamUseCase provideActivityTracker() {
-        return new StreamUseCaseImpl();
+        return new ListenerRegistrationUseCase();
     }
 
     @Provides
@@ -230,130 +203,130 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public TokenStore bindTokenStore(TokenStoreImpl repository) {
+    public AuthCodeApi bindAuthCodeApi(AuthCodeRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ModifyPhoneApi bindQuotaService(ModifyPhoneRepository repository) {
+    public PhoneNumberApi bindQuotaService(ModifyPhoneRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ReferralApi bindAuthService(ReferralRepository repository) {
+    public app.referral.repository3.ReferralRepository bindAuthService(app.referral.repository.ReferralRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public NicknameApi bindBalanceService(NicknameRepository repository) {
+    public CheckDetailsApi bindBalanceService(NicknameRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public LetterApi bindReceiptStore(LetterRepositoryImpl repository) {
+    public LetterService bindReceiptStore(LetterRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public NotificationStore bindNotificationStore(NotificationStoreImpl repository) {
+    public AuthConsultApi bindAuthConsultApi(AuthConsultRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public PayMethodApi bindContactStore(PayMethodRepository repository) {
+    public app.soltevo.repository2.PayMethodRepository bindContactStore(app.soltevo.repository.PayMethodRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public PayRegionApi bindContactService(QuaroRiaRepository repository) {
+    public app.soltevo.repository2.QuaroRiaRepository bindContactService(app.soltevo.repository.QuaroRiaRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public CardStore bindCardStore(CardStoreImpl repository) {
+    public StatusRepository bindCardStore(LocalStorageRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public CardService bindCardService(CardServiceImpl repository) {
+    public SelfieImageApi bindCardService(SelfieImageApiImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public WalletStore bindWalletStore(WalletStoreImpl repository) {
+    public PocketNumberService bindWalletStore(PocketNumRepository repository) {
         return repository;
     }
 
     /**
-     * Consumers of AppState receive the AppStateManager instance created for this binding.
+     * Consumers of SchedulerProvider receive the AppSchedulers instance created for this binding.
      */
     @Provides
     @Singleton
-    public AppState bindAppState(AppStateManager repository) {
+    public app.core.SchedulerProvider bindAppState(AppSchedulers repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ReceiptService bindReceiptService(ReceiptServiceImpl repository) {
+    public NotificationService bindReceiptService(NotificationServiceImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public RewardStore bindRewardStore(RewardStoreImpl repository) {
+    public QrCodeRepository bindRewardStore(QrBarcodeRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public CatalogStore bindCatalogStore(CatalogStoreImpl repository) {
+    public HomeRepository bindHomeRepository(HomeInfoRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public PinStore bindPinStore(PinStoreImpl repository) {
+    public app.referfriend.repository.ReferralRepository bindPinStore(CampaignRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public SecurityStore bindSecurityStore(SecurityStoreImpl repository) {
+    public RecentContactRepository bindSecurityStore(ContactRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public SecurityService bindSecurityService(SecurityServiceImpl repository) {
+    public JaltaRexRepository bindSecurityService(RecentTransactionRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public SimStore bindSimStore(SimStoreImpl repository) {
+    public KybService bindKybService(KybRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public SimService bindSimService(SimServiceImpl repository) {
+    public FeatureFlag bindFeatureFlag(LocalFeatureConfigRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public TransferStore bindTransferStore(TransferStoreImpl repository) {
+    public StringListRepository bindStringListRepository(AssetRemoteSource repository) {
         return repository;
     }
 
@@ -378,31 +351,31 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public ProfileStore bindProfileStore(ProfileStoreImpl repository) {
+    public MvaEligibilityRepository bindMvaEligibilityRepository(MvaEligibilityRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ThirdPartyCategoryApi bindVoucherService(ThirdPartyCategoryRepositoryImpl repository) {
+    public ThirdPartyServiceRepository bindVoucherService(ThirdPartyCategoryRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ProfileMenuApi bindLoanStore(ProfileMenuRepositoryImpl repository) {
+    public ProfileMenuRepository bindLoanStore(ProfileMenuRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public AppUsageApi bindAccountStore(AppUsageRepositoryImpl repository) {
+    public AppUsageGate bindAccountStore(AppUsageRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public UrlShortenerApi bindDeviceStore(UrlShortenerRepository repository) {
+    public RestoreRepository bindDeviceStore(UrlShortenerRepository repository) {
         return repository;
     }
 
@@ -419,7 +392,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public SessionStore bindSessionStore(SessionStoreImpl repository) {
+    public BeneficiaryService bindBeneficiaryService(RegistrationRepositoryImpl repository) {
         return repository;
     }
 
@@ -431,109 +404,91 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public PushStore bindPushStore(PushStoreImpl repository) {
+    public VerificationApi bindVerificationApi(BiometricRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public LoginStore bindLoginStore(LoginStoreImpl repository) {
+    public AccountRepository bindLoginRepository(LoginRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public StatementStore bindStatementStore(StatementStoreImpl repository) {
+    public PasswordBiometricApi bindFeeService(VerificationRepository verificationRepository) {
+        return verificationRepository;
+    }
+
+    @Provides
+    @Singleton
+    public ActionRepository bindLocationStore(TermsConditionsRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public TaxService bindTaxService(TaxServiceImpl repository) {
+    public MerchantInfoService bindDataStore(BusinessInfoRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public AppService bindAppService(AppServiceImpl repository) {
+    public SecurityRepository bindHistoryStore(OnboardingRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public VerifyNumberApi bindFeeService(VerifyNumberRepository verifyNumberRepository) {
-        return verifyNumberRepository;
-    }
-
-    @Provides
-    @Singleton
-    public LocationStore bindLocationStore(LocationStoreImpl repository) {
+    public app.profilemenu.repository.CardRepository bindKeyStore(CardRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public DataStore bindDataStore(DataStoreImpl repository) {
+    public PaymentSecurityListener bindLanguageStore(UserEmailAddressRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public HistoryStore bindHistoryStore(HistoryStoreImpl repository) {
+    public TelvoToRepository bindMenuStore(SovRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public KeyStore bindKeyStore(KeyStoreImpl repository) {
+    public SettingsMarker bindThemeStore(SettingsMarkerImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public LanguageStore bindLanguageStore(LanguageStoreImpl repository) {
+    public CouponApi bindMessageStore(CouponRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public MenuStore bindMenuStore(MenuStoreImpl repository) {
+    public BalanceRepository bindMessageService(AccountBalanceRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ThemeStore bindThemeStore(ThemeStoreImpl repository) {
+    public DeepLinkPayloadSource bindNetworkStore(DeepLinkRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public MessageStore bindMessageStore(MessageStoreImpl repository) {
+    public app.securityquestion.repository2.SecurityQuestionRepository bindOnboardingStore(app.securityquestion.repository.SecurityQuestionRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public MessageService bindMessageService(MessageServiceImpl repository) {
-        return repository;
-    }
-
-    @Provides
-    @Singleton
-    public NetworkStore bindNetworkStore(NetworkStoreImpl repository) {
-        return repository;
-    }
-
-    @Provides
-    @Singleton
-    public OnboardingStore bindOnboardingStore(OnboardingStoreImpl repository) {
-        return repository;
-    }
-
-    @Provides
-    @Singleton
-    public ReceiptRepository bindReceiptRepository(ReceiptRepositoryImpl repository) {
+    public DeviceTokenReportService bindReceiptRepository(DeviceTokenRepository repository) {
         return repository;
     }
 
@@ -545,79 +500,82 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public PlanStore bindPlanStore(PlanStoreImpl repository) {
+    public ConfirmationRepository bindPlanStore(NetworkAvailabilityChecker repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public PromotionStore bindPromotionStore(PromotionStoreImpl repository) {
+    public AppVersionApi bindPromotionStore(AppVersionRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public VirtualSettingsStore provideSettingsStoreVirtual(VirtualSettingsStoreImpl repository) {
+    public F2FPaymentService bindF2FPaymentService(F2FPaymentRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public RegistrationStore bindRegistrationStore(RegistrationStoreImpl repository) {
+    public VirtualCardRepository bindRegistrationStore(VirtualCardRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public UserStore bindUserStore(UserStoreImpl repository) {
+    public SpaceRepository bindUserStore(CdpSpaceRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public ProfileService bindProfileService(ProfileServiceImpl repository) {
+    public FeatureConfigRepository bindProfileService(NetworkFeatureConfigRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public WalletService bindWalletService(WalletServiceImpl repository) {
+    public DaldeRaRepository bindWalletService(DaldeRaRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public VatService bindVatService(VatServiceImpl repository) {
+    public CodeValidationRepository bindVatService(FeatureGateImpl repository) {
+        return repository;
+    }
+
+    /**
+     * The feeds repository class is named AppComponent in app.feeds.repository.
+     */
+    @Provides
+    @Singleton
+    public FeedsApi bindVoucherRepository(AppComponent repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public VoucherRepository bindVoucherRepository(VoucherRepositoryImpl repository) {
+    public LimitRepository bindNoticeStore(ReviewRepositoryImpl repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public NoticeStore bindNoticeStore(NoticeStoreImpl repository) {
+    public DeepLinkSource bindNetworkService(QrDeepLinkRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public NetworkService bindNetworkService(NetworkServiceImpl repository) {
+    public TransactionsApi bindCacheStore(RecentTransactionsRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public CacheStore bindCacheStore(CacheStoreImpl repository) {
-        return repository;
-    }
-
-    @Provides
-    @Singleton
-    public AnalyticsStore bindAnalyticsStore(AnalyticsStoreImpl repository) {
+    public PromotionRepository bindUpdateStore(PromotionSpaceRepository repository) {
         return repository;
     }
 
@@ -626,17 +584,5 @@ public class AppModule2 {
     @Singleton
     public boolean isDebug() {
         return false;
-    }
-
-    @Provides
-    @Singleton
-    public CryptoStore bindCryptoStore(CryptoStoreImpl repository) {
-        return repository;
-    }
-
-    @Provides
-    @Singleton
-    public CryptoService bindCryptoService(CryptoServiceImpl onboardingRepository) {
-        return onboardingRepository;
     }
 }

@@ -1,7 +1,6 @@
 package app.di.factories;
 
 import app.card.repository.CardRepository;
-import app.profilemenu.repository.ProfileMenuRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a ProfileMenuRepository by passing the provided CardRepository through
  * AppModule2.bindKeyStore.
  */
-public final class BindKeyStoreFactory implements Factory<ProfileMenuRepository> {
+public final class BindKeyStoreFactory implements Factory<app.profilemenu.repository.CardRepository> {
 
     public final AppModule2 module;
     public final Provider<CardRepository> provider;
@@ -30,13 +29,13 @@ public final class BindKeyStoreFactory implements Factory<ProfileMenuRepository>
      * The module method runs first; the same CardRepository instance is returned, and null makes
      * Preconditions throw NullPointerException.
      */
-    public static ProfileMenuRepository proxyBindKeyStore(AppModule2 module, CardRepository cardRepository) {
+    public static app.profilemenu.repository.CardRepository proxyBindKeyStore(AppModule2 module, CardRepository cardRepository) {
         module.bindKeyStore(cardRepository);
         return Preconditions.checkNotNull(cardRepository, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ProfileMenuRepository get() {
+    public app.profilemenu.repository.CardRepository get() {
         // Each call pulls a new value from the provider; nothing is cached here.
         return proxyBindKeyStore(module, provider.get());
     }

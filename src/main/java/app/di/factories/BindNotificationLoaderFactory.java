@@ -30,7 +30,7 @@ public final class BindNotificationLoaderFactory implements Factory<Notification
      * throws NullPointerException with the message below.
      */
     public static NotificationLoader proxyBindNotificationLoader(ExecutorModule module, NotificationLoaderImpl implementation) {
-        module.bindNotificationLoader(implementation);
+        module.provideLoader(implementation);
         return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
     }
 

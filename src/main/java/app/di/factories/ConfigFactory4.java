@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.network.listener.StreamUseCase;
+import app.stream.usecase.StreamUseCase;
 
 public final class ConfigFactory4 implements Factory<StreamUseCase> {
   public final AppModule2 module;

@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.tracking.TealiumTracker;
+import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 
 public final class ContextServiceFactory implements Factory<TealiumTracker> {
   public final AppModule2 module;

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class HistoryFactory implements Factory<PaymentAuthView> {
-  public final PaymentAuthModule module;
+  public final PaymentAuthenticationModule module;
 
-  public HistoryFactory(PaymentAuthModule module) {
+  public HistoryFactory(PaymentAuthenticationModule module) {
     this.module = module;
   }
 
@@ -20,7 +20,7 @@ public final class HistoryFactory implements Factory<PaymentAuthView> {
    * A null from provideView throws NullPointerException here. This class has no static create, so
    * callers call the constructor.
    */
-  public static PaymentAuthView proxyProvidePaymentAuthView(PaymentAuthModule instance) {
+  public static PaymentAuthView proxyProvidePaymentAuthView(PaymentAuthenticationModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

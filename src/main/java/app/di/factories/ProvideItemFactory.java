@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.sendmoney.di2.ReferralPresenterImpl;
-import app.sendmoney.di2.ReferralView;
+import app.sendmoney.di2.ReferralPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the provided ReferralPresenterImpl as ReferralView via
  * ContactModule.provideContactsAdapter.
  */
-public final class ProvideItemFactory implements Factory<ReferralView> {
+public final class ProvideItemFactory implements Factory<ReferralPresenter> {
     public final ContactModule module;
     public final Provider<ReferralPresenterImpl> provider;
 
@@ -29,13 +29,12 @@ public final class ProvideItemFactory implements Factory<ReferralView> {
      * The module call's result is discarded; the implementation argument is returned, and null
      * throws NullPointerException.
      */
-    public static ReferralView proxyProvideItemResult(ContactModule module, ReferralPresenterImpl implementation) {
-        module.provideContactsAdapter(implementation);
-        return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
+    public static ReferralPresenter proxyProvideItemResult(ContactModule module, ReferralPresenterImpl implementation) {
+        return Preconditions.checkNotNull(module.provideContactsAdapter(implementation), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ReferralView get() {
+    public ReferralPresenter get() {
         // The provider is consulted on each call.
         return proxyProvideItemResult(module, provider.get());
     }

@@ -5,6 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProviderNullCheckFactory implements Factory<AvatarView> {
+  public final HeadPhotoCropModule module;
+
+  public ProviderNullCheckFactory(HeadPhotoCropModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AvatarView get() {
+    return provideSession(module);
+  }
+
   /**
    * Returns the module's AvatarView. A null view throws NullPointerException here rather than
    * reaching the caller.

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.version.api.AppVersionApi;
-import app.version.data.AppVersionDataStore;
+import app.version.data.AppVersionRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class ReceiptFactory implements Factory<AppVersionApi> {
   private final AppModule2 module;
 
-  private final Provider<AppVersionDataStore> providerProvider;
+  private final Provider<AppVersionRepository> providerProvider;
 
-  public ReceiptFactory(AppModule2 module, Provider<AppVersionDataStore> providerProvider) {
+  public ReceiptFactory(AppModule2 module, Provider<AppVersionRepository> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -26,7 +26,7 @@ public final class ReceiptFactory implements Factory<AppVersionApi> {
   }
 
   public static ReceiptFactory create(AppModule2 module,
-      Provider<AppVersionDataStore> providerProvider) {
+      Provider<AppVersionRepository> providerProvider) {
     return new ReceiptFactory(module, providerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ReceiptFactory implements Factory<AppVersionApi> {
    * A null from the module throws NullPointerException.
    */
   public static AppVersionApi proxyProvideReceipt(AppModule2 instance,
-      AppVersionDataStore provider) {
+      AppVersionRepository provider) {
     return Preconditions.checkNotNull(instance.bindPromotionStore(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
  * Unscoped factory: each get() calls provideView on the module again.
  */
 public final class SessionFactory implements Factory<RecentTransactionsView> {
-  public final RecentTransactionsModule module;
+  public final MyRecentTransactionsModule module;
 
-  public SessionFactory(RecentTransactionsModule module) {
+  public SessionFactory(MyRecentTransactionsModule module) {
     this.module = module;
   }
 
@@ -19,7 +19,7 @@ public final class SessionFactory implements Factory<RecentTransactionsView> {
     return proxyProvideRecentTransactions(module);
   }
 
-  public static SessionFactory create(RecentTransactionsModule module) {
+  public static SessionFactory create(MyRecentTransactionsModule module) {
     return new SessionFactory(module);
   }
 
@@ -28,7 +28,7 @@ public final class SessionFactory implements Factory<RecentTransactionsView> {
    * consumer.
    */
   public static RecentTransactionsView proxyProvideRecentTransactions(
-      RecentTransactionsModule instance) {
+      MyRecentTransactionsModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class VersionFactory implements Factory<ProfileMenuView> {
+  public final StorageModule module;
+
+  public VersionFactory(StorageModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ProfileMenuView get() {
+    return create(module);
+  }
+
   /**
    * Static helper; a null from provideStore() is rejected here.
    */

@@ -11,7 +11,7 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.component.AppComponent2;
 import app.di.factories.ActivityModule2;
-import app.di.factories.R9ProvideFactory;
+import app.di.factories.MiniAppListViewFactory;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.feature.usecases.VasItemsUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
@@ -199,7 +199,7 @@ public final class ServiceComponent implements ServiceComponent2 {
     return new ServicePresenter((Context) Preconditions
         .checkNotNull(this.appComponent.getContext(),
             "Cannot return null from a non-@Nullable component method"),
-        R9ProvideFactory.provideLedgerEntry(this.appModule), provideWalletUseCase(),
+        MiniAppListViewFactory.provideLedgerEntry(this.appModule), provideWalletUseCase(),
         provideLandingDataUseCase(), provideLandingPresenter(), provideBalanceUseCase(),
         provideLimitUseCase(), provideTransactionUseCase(),
         jsBridgeExtensionUtils());

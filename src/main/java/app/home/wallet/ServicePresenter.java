@@ -34,7 +34,7 @@ import app.account.usecase.LoadDaldeRaUseCase;
 import app.account.usecase.MergeDaldeRaUseCase;
 import app.feature.usecases.VasItemsUseCase;
 import app.mva.usecase.MvaEligibilityUseCase;
-import app.main.client.modules.network.util.json.AssetReader;
+import app.common.io.AssetReader;
 
 import za.co.brivevik.vodapay.appcontainer.plugin.jsbridge.JSBridgeExtensionUtils;
 import za.co.brivevik.vodapay.core.WalletCache;

@@ -9,7 +9,7 @@ import com.alibaba.griver.core.model.applist.FetchAppsResult;
 
 import java.util.List;
 
-import app.main.client.modules.network.util.json.AssetReader;
+import app.common.io.AssetReader;
 
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;

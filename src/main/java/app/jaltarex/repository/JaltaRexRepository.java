@@ -25,7 +25,7 @@ public interface JaltaRexRepository {
 	/**
 	 * 清除最近联系人显示项
 	 * */
-	b clearRecentRecipients();
+	Completable clearRecentRecipients();
 
 	/**
 	 * Yields a Boolean for one bank recipient. checkContactRecipient below is the separate check

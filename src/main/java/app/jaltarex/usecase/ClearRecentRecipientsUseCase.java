@@ -20,7 +20,7 @@ public class ClearRecentRecipientsUseCase extends CompletableUseCase<Void> {
 	}
 
 	@Override
-	public b buildCompletable(Void params) {
+	public Completable buildCompletable(Void params) {
 		return repository.clearRecentRecipients();
 	}
 }

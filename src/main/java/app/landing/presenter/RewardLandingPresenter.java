@@ -76,7 +76,7 @@ public class RewardLandingPresenter extends DisposablePresenter implements Refer
 
         // Progress is dismissed on the first emission or on error; onComplete does not touch it.
         view.showProgress();
-        rewardsLandingPage.executeWithoutParams(new DisposableObserver<RewardModel>() {
+        rewardsLandingPage.execute(new DisposableObserver<RewardModel>() {
             @Override
             public void onNext(@NotNull RewardModel rewardModel) {
 

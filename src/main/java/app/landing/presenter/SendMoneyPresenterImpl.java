@@ -131,7 +131,7 @@ public class SendMoneyPresenterImpl implements SendMoneyPresenter {
     @Override
     public void fetchUserIdentity() {
 
-        userIdentityUseCase.executeWithoutParams(new DisposableObserver<String>() {
+        userIdentityUseCase.execute(new DisposableObserver<String>() {
             @Override
             public void onNext(@NonNull String identity) {
                 view.getUserIdentitySuccess(userIdentity);

@@ -434,7 +434,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         if ("biometric".equals(verifyType)) {
             return holdLogin(credential, "biometricLogin");
         }
-        return authSource().fetchKey().flatMap(key -> requestOtpLogin(credential, verifyParam, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
+        return authSource().getLoginKey().flatMap(key -> requestOtpLogin(credential, verifyParam, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.sessionManager.getLoginId())).flatMap(recordLoginTimeStep())
                 .flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
                 .doOnNext(loginRpcResult -> onOtpLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
@@ -451,7 +451,7 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     @Override
     public Observable<LoginResponse> normalLogin(String credential) {
-        return authSource().fetchKey().flatMap(key -> requestNormalLogin(credential, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
+        return authSource().getLoginKey().flatMap(key -> requestNormalLogin(credential, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.deviceInfoStore.getLoginId())).flatMap(fetchUserInfoStep())
                 .flatMap(recordLoginTimeStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
                 .doOnNext(saveSecurityIdStep(this.deviceInfoStore.getLoginId(), credential)).doOnNext(loginRpcResult -> onNormalLoginResult(loginRpcResult))
@@ -474,7 +474,7 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     @Override
     public Observable<LoginResponse> reLogin(String credential) {
-        return authSource().fetchKey().flatMap(key -> reLoginWithToken(credential, key)).flatMap(recordFirstLoginStep()).flatMap(deviceTokenReportStep())
+        return authSource().getLoginKey().flatMap(key -> reLoginWithToken(credential, key)).flatMap(recordFirstLoginStep()).flatMap(deviceTokenReportStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).flatMap(recordLoginTimeStep())
                 .doOnNext(notifyLoginSuccess()).doOnNext(loginRpcResult -> onReLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
     }

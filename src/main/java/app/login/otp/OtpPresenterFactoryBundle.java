@@ -11,7 +11,7 @@ import app.otp.usecase.ReceiveOtpUseCase;
 import app.otp.usecase.SendOtpUseCase;
 import app.otp.usecase.SendOtpWithParamsUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
-import app.profile.injection.BiometricUseCase;
+import app.profile.injection.VerifyOtpUseCase;
 
 /**
  * Builds an OtpPresenterImpl from nine dependencies. get() resolves every field again on each
@@ -28,7 +28,7 @@ public final class OtpPresenterFactoryBundle implements Factory<OtpPresenterImpl
 
   public final Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider;
 
-  public final Provider<BiometricUseCase> tempPinUseCaseProvider;
+  public final Provider<VerifyOtpUseCase> tempPinUseCaseProvider;
 
   public final Provider<GetUserIdUseCase> modifyPinUseCaseProvider;
 
@@ -46,7 +46,7 @@ public final class OtpPresenterFactoryBundle implements Factory<OtpPresenterImpl
           Provider<SendOtpUseCase> sendOtpUseCaseProvider,
           Provider<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
           Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider,
-          Provider<BiometricUseCase> tempPinUseCaseProvider,
+          Provider<VerifyOtpUseCase> tempPinUseCaseProvider,
           Provider<GetUserIdUseCase> modifyPinUseCaseProvider,
           Provider<FetchStringTenUseCase> userIdUseCaseProvider,
           Provider<SecurityTextUseCase> contextProvider) {
@@ -70,7 +70,7 @@ public final class OtpPresenterFactoryBundle implements Factory<OtpPresenterImpl
           Provider<SendOtpUseCase> sendOtpUseCaseProvider,
           Provider<SendOtpWithParamsUseCase> verifyOtpUseCaseProvider,
           Provider<ReceiveOtpUseCase> otpRequestUseCaseProvider,
-          Provider<BiometricUseCase> tempPinUseCaseProvider,
+          Provider<VerifyOtpUseCase> tempPinUseCaseProvider,
           Provider<GetUserIdUseCase> modifyPinUseCaseProvider,
           Provider<FetchStringTenUseCase> userIdUseCaseProvider,
           Provider<SecurityTextUseCase> contextProvider) {
@@ -96,7 +96,7 @@ public final class OtpPresenterFactoryBundle implements Factory<OtpPresenterImpl
       SendOtpUseCase sendOtpUseCase,
       SendOtpWithParamsUseCase verifyOtpUseCase,
       ReceiveOtpUseCase otpRequestUseCase,
-      BiometricUseCase tempPinUseCase,
+      VerifyOtpUseCase tempPinUseCase,
       GetUserIdUseCase modifyPinUseCase,
       FetchStringTenUseCase userIdUseCase,
       SecurityTextUseCase context) {

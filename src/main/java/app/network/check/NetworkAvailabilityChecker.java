@@ -11,7 +11,7 @@ import javax.inject.Singleton;
 import io.reactivex.Observable;
 
 import app.network.store.NetworkDataStore;
-import app.wallet.mobile.core.data.remoteconfig.entity.model.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 import app.confirmation.ConfirmationRepository;
 
 @Singleton

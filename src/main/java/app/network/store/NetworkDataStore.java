@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.network.DataFactory;
-import app.wallet.mobile.core.data.remoteconfig.entity.model.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 
 @Singleton
 public class NetworkDataStore extends DataFactory<AmcsConfigEntityData> {

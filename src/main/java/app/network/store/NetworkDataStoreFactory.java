@@ -2,7 +2,7 @@ package app.network.store;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.wallet.mobile.core.data.remoteconfig.entity.model.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 
 /**
  * Each get() resolves the data provider and wraps it in a new NetworkDataStore. newInstance takes

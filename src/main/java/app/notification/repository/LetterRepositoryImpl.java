@@ -16,7 +16,7 @@ import app.notification.mapper.LetterResponseMapper;
 import app.data.notification.repository.source.LetterDataSource;
 import app.data.notification.repository.source.LetterServiceFactory;
 import app.data.security.guard.SecurityGuardFacade;
-import app.domain.notificationcenter.service.LetterService;
+import app.notificationcenter.service.LetterService;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.domain.notificationcenter.model.HasNewResponse;

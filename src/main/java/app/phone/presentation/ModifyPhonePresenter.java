@@ -3,7 +3,7 @@ package app.phone.presentation;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.network.ModifyPhoneApiError;
+import app.network.error.ModifyPhoneApiError;
 import app.profile.injection.CheckPhoneNumberUseCase;
 import app.profile.injection.ModifyPhoneOptionalUseCase;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import api.attributes.NiInput
-import api.model.CardInfo
+import api.result.CardInfo
 import app.pin.base.BaseViewModel
 import app.ui.event.OneTimeLiveData
 import app.ui.model.PinItem

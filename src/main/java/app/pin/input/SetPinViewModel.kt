@@ -2,7 +2,7 @@ package app.pin.input
 
 import ae.ixtero.nicardmanagementsdk.R
 import androidx.lifecycle.viewModelScope
-import api.model.CardInfo
+import api.result.CardInfo
 import app.format.LanguageResolver
 import app.network.connectivity.ConnectionModel
 import app.network.connectivity.ConnectionSource

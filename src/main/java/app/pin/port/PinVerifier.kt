@@ -1,11 +1,11 @@
 package app.pin.port
 
-import app.card.sdk.data.model.request.CardInput
-import app.card.sdk.data.model.response.PinChangeData
+import api.attributes.NiInput
+import api.result.PinChangeData
 
 interface PinVerifier {
   /**
    * Checks pin for the given card. The token is passed as a separate argument.
    */
-  suspend fun verifyPin(input: CardInput, pin: String, token: String): PinChangeData
+  suspend fun verifyPin(input: NiInput, pin: String, token: String): PinChangeData
 }

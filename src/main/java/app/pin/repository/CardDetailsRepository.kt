@@ -2,7 +2,7 @@ package app.pin.repository
 
 import api.attributes.NiInput
 import app.card.dto.CertificateBodyDto
-import app.card.dto.SecuredCardDetailsMapper
+import app.card.dto.toCardDetails
 import app.card.model.CardDetails
 import app.card.service.api.CardDetailsApi
 import app.pin.source.CardDetailsSource
@@ -21,7 +21,7 @@ class CardDetailsRepository(private val cardDetailsApi: CardDetailsApi) : BaseRe
             headers, cardIdentifierId, cardIdentifierType, certificateBodyDto
         )
         // The response is secured and is only turned into CardDetails here.
-        return SecuredCardDetailsMapper.toCardDetails(response)
+        return response.toCardDetails()
     }
 
 }

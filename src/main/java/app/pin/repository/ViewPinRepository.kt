@@ -1,7 +1,7 @@
 package app.pin.repository
 
 import api.attributes.NiInput
-import app.card.model.ViewPinResult
+import app.card.sdk.data.model.response.ViewPinResult
 import app.card.service.api.ViewPinApi
 import app.pin.dto.ViewPinRequest
 import app.pin.dto.ViewPinResponseParser

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.base.LifecycleAware;
 import app.core.UseCaseObserver;
 import app.profile.injection.ResetPinInitUseCase;
-import app.network.api.ModifyPhoneApiError;
+import app.network.error.ModifyPhoneApiError;
 
 import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.ModifyPwdException;

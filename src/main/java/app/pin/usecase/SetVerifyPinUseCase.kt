@@ -1,10 +1,10 @@
 package app.pin.usecase
 
-import app.card.sdk.data.model.request.CardInput
+import api.attributes.NiInput
 import app.card.sdk.core.crypto.CryptoHelper
 import app.pin.port.SetVerifyPinPort
-import app.card.sdk.data.model.response.PinChangeData
-import app.card.sdk.domain.model.EncryptedPin
+import api.result.PinChangeData
+import app.pin.model.EncryptedPin
 import app.card.sdk.repository.pin.SetVerifyPinRepository
 import java.security.PrivateKey
 
@@ -13,7 +13,7 @@ import java.security.PrivateKey
  * pair, and the private key is never passed to the repository.
  */
 class SetVerifyPinUseCase(private val repository: SetVerifyPinRepository) : PinUseCase(), SetVerifyPinPort {
-    override suspend fun setVerifyPin(input: CardInput, pin: String): PinChangeData {
+    override suspend fun setVerifyPin(input: NiInput, pin: String): PinChangeData {
         // Generate a private public key pair
         val keyPair = CryptoHelper.generateKeyPair(4096)
         // Encode Public Key

@@ -1,10 +1,10 @@
 package app.pin.usecase
 
-import app.card.sdk.data.model.request.CardInput
+import api.attributes.NiInput
 import app.card.sdk.core.crypto.CryptoHelper
 import app.pin.port.ViewPinPort
 import app.card.sdk.data.model.response.ViewPinResult
-import app.card.sdk.repository.pin.ViewPinRepository
+import app.pin.source.ViewPinRepository
 import java.security.KeyPair
 
 /**
@@ -12,13 +12,13 @@ import java.security.KeyPair
  * private key.
  */
 class ViewPinUseCase(private val repository: ViewPinRepository) : PinUseCase(), ViewPinPort {
-    override suspend fun viewPin(input: CardInput): ViewPinResult {
+    override suspend fun viewPin(input: NiInput): ViewPinResult {
         // Generate a private public pair
         val keyPair = CryptoHelper.generateKeyPair(4096)
         // Encode the public key in a READABLE String format
         val encodedPublicKey = encodePublicKey(keyPair)
         // Request the PIN from the server based on a Public Key
-        val pinResult = repository.fetchViewPinResult(input, encodedPublicKey)
+        val pinResult = repository.fetchViewPin(input, encodedPublicKey)
         // Process and Decrypt the Pin with the private key
         val decryptedPin = decryptPinResult(pinResult, keyPair)
         return decryptedPin

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.wallet.mobile.core.data.common.asset.AssetReader;
+import app.common.io.AssetReader;
 import profile.menu.repository.source.MenuDataSource;
 import profile.menu.setting.MenuItemConfig;
 import app.data.storage.FastJsonCodec;

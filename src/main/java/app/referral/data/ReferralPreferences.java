@@ -29,7 +29,7 @@ public class ReferralPreferences {
     }
 
     public void clear() {
-        store.clearAll();
+        store.clear();
     }
 
     /**

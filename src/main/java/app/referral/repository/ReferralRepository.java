@@ -78,7 +78,7 @@ public class ReferralRepository extends AuthenticatedEntityRepository implements
         return Observable.fromCallable(() -> saveLatestSeenCampaignId(referralCode));
     }
 
-    private ObservableSource markCampaignUpdated(MyReferralConsultEntityResult i) throws Exception {
+    private ObservableSource<MyReferralConsultEntityResult> markCampaignUpdated(MyReferralConsultEntityResult i) throws Exception {
         // Needs a non-null referrer campaign info, otherwise this throws.
         i.setCampaignUpdated(isNewCampaign(i.getReferrerCampaignInfo().getActivityId()));
         return Observable.just(i);
@@ -88,6 +88,6 @@ public class ReferralRepository extends AuthenticatedEntityRepository implements
     public Observable<MyReferralConsultRpcResponse> getMyReferralConsult2() {
         // Order matters here. The entity is flagged before mapping, so the response carries the
         // campaign-updated flag.
-        return authenticatedRequest(getReferralApi().getMyReferralConsult()).flatMap(this::markCampaignUpdated).map(referralMapper::toMyReferralConsult);
+        return authenticatedRequest(referralSource.getRemoteSource().getMyReferralConsult()).flatMap(this::markCampaignUpdated).map(referralMapper::toMyReferralConsult);
     }
 }

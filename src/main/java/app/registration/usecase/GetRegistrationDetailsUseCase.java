@@ -24,7 +24,7 @@ public class GetRegistrationDetailsUseCase extends ObservableUseCase<CheckRegist
     @Override
     public Observable<CheckRegistrationResponse> buildObservable(GetRegistrationDetailsRequest request) {
         // msisdn is forwarded as is, null included.
-        return api.getRegistrationDetails(GetRegistrationDetailsRequest.getMsisdn(request));
+        return api.checkRegistrationByPhone(GetRegistrationDetailsRequest.getMsisdn(request));
     }
 
 

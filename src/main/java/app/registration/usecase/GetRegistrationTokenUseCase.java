@@ -24,8 +24,8 @@ public class GetRegistrationTokenUseCase extends ObservableUseCase<String, Void>
 
     @Override
     public Observable<String> buildObservable(Void key) {
-        // The key is ignored; the token comes from BeneficiaryService.getRegistrationToken alone.
-        return api.getRegistrationToken();
+        // The key is ignored; the token comes from BeneficiaryService.fetchAcrPhoneNumber alone.
+        return api.fetchAcrPhoneNumber();
     }
 
 

@@ -12,7 +12,7 @@ import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService
 import io.reactivex.Observable;
 
 /**
- * Submits registration details through BeneficiaryService.submitRegistration and emits a Boolean
+ * Submits registration details through BeneficiaryService.register and emits a Boolean
  * result.
  */
 public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, RegistrationStatusUseCase.RegistrationStatusRequest> {
@@ -27,10 +27,10 @@ public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, Regist
 
     @Override
     public Observable<Boolean> buildObservable(RegistrationStatusRequest request) {
-        // Argument order must match submitRegistration: token, deviceId, channel, username,
+        // Argument order must match register: token, deviceId, channel, username,
         // password, locale, certificate, sessionId, appVersion, forceRefresh, debug. Most are
         // Strings, so a swap still compiles but sends values under the wrong name.
-        return api.submitRegistration(RegistrationStatusRequest.getToken(request),
+        return api.register(RegistrationStatusRequest.getToken(request),
                 RegistrationStatusRequest.getDeviceId(request), RegistrationStatusRequest.getChannel(request),
                 request.username, request.password, RegistrationStatusRequest.getLocale(request),
                 RegistrationStatusRequest.getCertificate(request), RegistrationStatusRequest.getSessionId(request),
@@ -60,7 +60,7 @@ public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, Regist
         public String appVersion;
 
         /**
-         * Parameter order matches the submitRegistration call, not the order the fields are
+         * Parameter order matches the register call, not the order the fields are
          * declared in.
          */
         public RegistrationStatusRequest(String token, String deviceId, String channel,

@@ -1,7 +1,7 @@
 package app.scanner.presenter;
 
 import app.core.UseCaseObserver;
-import app.core.domain.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 
 import javax.inject.Inject;
 
@@ -10,14 +10,14 @@ import javax.inject.Inject;
  */
 public class StreamPresenter implements ObservingPresenter {
 
-    public final ConfirmationFlagUseCase interactor;
+    public final IsConfirmedUseCase interactor;
 
     public UseCaseObserver<Boolean> observer;
 
     public final ResultCallback callback;
 
     @Inject
-    public StreamPresenter(ConfirmationFlagUseCase any, ResultCallback callback) {
+    public StreamPresenter(IsConfirmedUseCase any, ResultCallback callback) {
         this.interactor = any;
         this.callback = callback;
     }

@@ -8,7 +8,7 @@ import app.core.UseCaseObserver;
 import app.media.ErrorMessages;
 import app.sendmoney.mapper2.ConfirmationFactory;
 import app.sendmoney.mapper2.WithdrawNameCheckMapper;
-import app.sendmoney.summary.TransferSummary;
+import app.sendmoney.model.TransferSummary;
 import app.sendmoney.usecase.CombinedEligibilityUseCase;
 import app.sendmoney.usecase.OtcTransferInitUseCase;
 import app.sendmoney.usecase.ReadinessUseCase;

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.media.DateHelper;
 import app.media.ErrorMessages;
-import app.network.util.AmountFormatter;
+import app.network.format.AmountFormatter;
 import app.profilemenu.usecase.CheckUseCase;
 import app.recentcontact.RecentContactRecipientUseCase;
 import app.sendmoney.mapper2.PayeeParticipantMapper;
@@ -41,7 +41,7 @@ import za.co.brivevik.vodapay.sendmoney.model.WithdrawModel;
 public class SendMoneyConfirmPresenter implements ConfirmationPresenter {
     public final Context context;
     public final ConfirmationView view;
-    public final ConfirmationFlagUseCase contactUseCase;
+    public final IsConfirmedUseCase contactUseCase;
     public final CheckUseCase walletUseCase;
     public final SendMoneyConfirmUseCase sendMoneyUseCase;
     public RecentContactRecipientUseCase saveRecentContactUseCase;
@@ -214,7 +214,7 @@ public class SendMoneyConfirmPresenter implements ConfirmationPresenter {
     }
 
     /**
-     * The amount goes through AmountFormatter.format before it is sent. The request's reference
+     * The amount goes through AmountFormatter.formatAmount before it is sent. The request's reference
      * appears both in the command and in the result shown, and the extra-info slot of the result
      * is an empty string.
      */
@@ -235,7 +235,7 @@ public class SendMoneyConfirmPresenter implements ConfirmationPresenter {
                 handleSendMoneyError(throwable);
             }
         }, SendMoneyConfirmUseCase.SendMoneyConfirmCommand.create(request.getPayeeId(), request.getPayeeName()
-                , request.getPayMethod(), request.getPayOption(), AmountFormatter.format(request.getAmount()), request.getFundType(),
+                , request.getPayMethod(), request.getPayOption(), AmountFormatter.formatAmount(request.getAmount()), request.getFundType(),
                 request.getCurrency(), request.getRemark(), request.getReference()));
     }
 

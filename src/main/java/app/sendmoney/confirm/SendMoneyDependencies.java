@@ -2,7 +2,7 @@ package app.sendmoney.confirm;
 
 import javax.inject.Inject;
 
-import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.profilemenu.usecase.CheckUseCase;
 import app.sendmoney.mapper2.PayMethodRiskMapper;
 
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.di.PerActivity;
 @PerActivity
 public class SendMoneyDependencies {
 
-    public final ConfirmationFlagUseCase confirmationFlagUseCase;
+    public final IsConfirmedUseCase confirmationFlagUseCase;
     /**
      * Despite its name, this field holds a CheckUseCase.
      */
@@ -22,13 +22,13 @@ public class SendMoneyDependencies {
 
     // The mapper is requested only so that it is part of the activity graph; it is not stored.
     @Inject
-    public SendMoneyDependencies(PayMethodRiskMapper servicesSource, ConfirmationFlagUseCase confirmationFlagUseCase, CheckUseCase confirmationRepository) {
+    public SendMoneyDependencies(PayMethodRiskMapper servicesSource, IsConfirmedUseCase confirmationFlagUseCase, CheckUseCase confirmationRepository) {
 
         this.confirmationFlagUseCase = confirmationFlagUseCase;
         this.confirmationRepository = confirmationRepository;
     }
 
-    public ConfirmationFlagUseCase getConfirmationFlagUseCase() {
+    public IsConfirmedUseCase getConfirmationFlagUseCase() {
         return confirmationFlagUseCase;
     }
 

@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.profilemenu.usecase.CheckUseCase;
 import app.sendmoney.mapper2.PayMethodRiskMapper;
 
 public final class SendMoneyDependenciesFactory implements Factory<SendMoneyDependencies> {
     public final Provider<PayMethodRiskMapper> sourceProvider;
 
-    public final Provider<ConfirmationFlagUseCase> flagUseCaseProvider;
+    public final Provider<IsConfirmedUseCase> flagUseCaseProvider;
 
     public final Provider<CheckUseCase> repositoryProvider;
 
-    public SendMoneyDependenciesFactory(Provider<PayMethodRiskMapper> sourceProvider, Provider<ConfirmationFlagUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
+    public SendMoneyDependenciesFactory(Provider<PayMethodRiskMapper> sourceProvider, Provider<IsConfirmedUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
         this.sourceProvider = sourceProvider;
         this.flagUseCaseProvider = flagUseCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static SendMoneyDependenciesFactory create(Provider<PayMethodRiskMapper> sourceProvider, Provider<ConfirmationFlagUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
+    public static SendMoneyDependenciesFactory create(Provider<PayMethodRiskMapper> sourceProvider, Provider<IsConfirmedUseCase> flagUseCaseProvider, Provider<CheckUseCase> repositoryProvider) {
         return new SendMoneyDependenciesFactory(sourceProvider, flagUseCaseProvider, repositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class SendMoneyDependenciesFactory implements Factory<SendMoneyDepe
      * The mapper is passed on even though the constructor keeps no reference to it. The argument
      * order must match that constructor.
      */
-    public static SendMoneyDependencies newInstance(PayMethodRiskMapper servicesSource, ConfirmationFlagUseCase confirmationFlagUseCase, CheckUseCase confirmationRepository) {
+    public static SendMoneyDependencies newInstance(PayMethodRiskMapper servicesSource, IsConfirmedUseCase confirmationFlagUseCase, CheckUseCase confirmationRepository) {
         return new SendMoneyDependencies(servicesSource, confirmationFlagUseCase, confirmationRepository);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.quarolor.QuaroLorRecipientUseCase;
 import app.sendmoney.usecase.SendMoneyConfirmParamUseCase;
 import app.media.ErrorMessages;
@@ -29,7 +29,7 @@ public class TransferPresenterImpl implements TransferPresenter {
     public final QuaroLorRecipientUseCase saveQuaroLorUseCase;
     public final SendMoneyConfirmParamMapper confirmRequestMapper;
     public final SendMoneyConfirmMapper confirmationMapper;
-    public final ConfirmationFlagUseCase confirmationFlagUseCase;
+    public final IsConfirmedUseCase confirmationFlagUseCase;
 
     @Inject
     public TransferPresenterImpl(TransferView view,
@@ -37,7 +37,7 @@ public class TransferPresenterImpl implements TransferPresenter {
                                  QuaroLorRecipientUseCase saveQuaroLorUseCase,
                                  SendMoneyConfirmParamMapper confirmRequestMapper,
                                  SendMoneyConfirmMapper confirmationMapper,
-                                 ConfirmationFlagUseCase confirmationFlagUseCase,
+                                 IsConfirmedUseCase confirmationFlagUseCase,
                                  Context context) {
         this.view = view;
         this.sendMoneyUseCase = sendMoneyUseCase;

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import app.core.confirmation.usecase.ConfirmationFlagUseCase;
+import app.verification.IsConfirmedUseCase;
 import app.quarolor.QuaroLorRecipientUseCase;
 import app.sendmoney.usecase.SendMoneyConfirmParamUseCase;
 import app.sendmoney.mapper2.SendMoneyConfirmMapper;
@@ -29,11 +29,11 @@ public final class TransferPresenterImplFactory implements Factory<TransferPrese
      * Feeds the constructor's confirmationFlagUseCase argument, which the presenter uses for the
      * recent-bank check.
      */
-    public final Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider;
+    public final Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider;
 
     public final Provider<Context> contextProvider;
 
-    public TransferPresenterImplFactory(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
+    public TransferPresenterImplFactory(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
         this.viewProvider = viewProvider;
         this.sendMoneyUseCaseProvider = sendMoneyUseCaseProvider;
         this.saveQuaroLorUseCaseProvider = saveQuaroLorUseCaseProvider;
@@ -46,7 +46,7 @@ public final class TransferPresenterImplFactory implements Factory<TransferPrese
     /**
      * Static entry point that behaves the same as the constructor.
      */
-    public static TransferPresenterImplFactory create(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<ConfirmationFlagUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
+    public static TransferPresenterImplFactory create(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
         return new TransferPresenterImplFactory(viewProvider, sendMoneyUseCaseProvider, saveQuaroLorUseCaseProvider, confirmRequestMapperProvider, confirmationMapperProvider, quaroLorCheckUseCaseProvider, contextProvider);
     }
 
@@ -54,7 +54,7 @@ public final class TransferPresenterImplFactory implements Factory<TransferPrese
      * The argument order must match the TransferPresenterImpl constructor; the factory adds no
      * logic of its own.
      */
-    public static TransferPresenterImpl newInstance(TransferView view, SendMoneyConfirmParamUseCase sendMoneyUseCase, QuaroLorRecipientUseCase saveQuaroLorUseCase, SendMoneyConfirmParamMapper confirmRequestMapper, SendMoneyConfirmMapper confirmationMapper, ConfirmationFlagUseCase confirmationFlagUseCase, Context context) {
+    public static TransferPresenterImpl newInstance(TransferView view, SendMoneyConfirmParamUseCase sendMoneyUseCase, QuaroLorRecipientUseCase saveQuaroLorUseCase, SendMoneyConfirmParamMapper confirmRequestMapper, SendMoneyConfirmMapper confirmationMapper, IsConfirmedUseCase confirmationFlagUseCase, Context context) {
         return new TransferPresenterImpl(view, sendMoneyUseCase, saveQuaroLorUseCase, confirmRequestMapper, confirmationMapper, confirmationFlagUseCase, context);
     }
 

@@ -43,6 +43,7 @@ import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.request.B
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.request.TransferInitRequest;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.request.TransferOTCInitRequest;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.result.BizTransferInitResult;
+import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.result.SendMoneyResult;
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
 import za.co.brivevik.vodapay.domain.sendmoney.model.AddPayMethod;
 import za.co.brivevik.vodapay.domain.sendmoney.model.NameCheckParam;
@@ -312,7 +313,7 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
      * The order of arguments to confirm matters: generated UUID, data, target, account avatar,
      * account nickname, then the caller's values.
      */
-    private ObservableSource submitConfirm(String data, String target, String entry, String avatarUrl, String nickname, String reference, String displayName, boolean isOtc, String expiry, AccountEntity acc) throws Exception {
+    private ObservableSource<SendMoneyResult> submitConfirm(String data, String target, String entry, String avatarUrl, String nickname, String reference, String displayName, boolean isOtc, String expiry, AccountEntity acc) throws Exception {
         return authenticatedRequest(getTransferApi().confirm(
                 deviceInfoProvider.generateUuid(),
                 data,

@@ -2,7 +2,7 @@ package app.sendmoney.di2;
 
 import java.util.List;
 
-import app.sendmoney.model2.ExpiryInfoModel;
+import app.sendmoney.model.ExpiryInfoModel;
 
 public interface ExpiryInfoRenderer {
 

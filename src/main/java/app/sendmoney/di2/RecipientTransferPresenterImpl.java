@@ -9,8 +9,8 @@ import app.recentcontact.ContactPairCheckUseCase;
 import app.sendmoney.mapper2.PayOptionLimitsMapper;
 import app.sendmoney.mapper2.SendMoneyInitMapper;
 import app.sendmoney.mapper2.TransferInitMapper;
-import app.sendmoney.model2.PayLimits;
-import app.sendmoney.model2.PayOptionsContainer;
+import app.sendmoney.model.PayLimits;
+import app.sendmoney.model.PayOptionsContainer;
 import app.sendmoney.usecase.ProfileEligibilityUseCase;
 import app.sendmoney.usecase.SendMoneyInitUseCase;
 import app.sendmoney.usecase.TransferInitUseCase;
@@ -254,7 +254,7 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
           builder.withValue(recipientWithAccounts.getPayeeUserId());
           builder.withIdType("userid");
           builder.withIdentifier(recipient.getIdentifier());
-          builder.withNickname(recipientWithAccounts.getPayeeAvatar());
+          builder.withNickname(recipientWithAccounts.getAvatarUrl());
           // Computed before the assignment below, for the same reason as in
           // prepareTransferInitParams.
           builder.withLabel(resolveDisplayNameFor(sendMoneyInit.getPayeeMaskedNickname()));
@@ -266,7 +266,7 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
           builder.withValue(phoneNum);
           builder.withIdType("phonenumber");
           builder.withIdentifier(recipient.getIdentifier());
-          builder.withNickname(recipientWithAccounts.getPayeeAvatar());
+          builder.withNickname(recipientWithAccounts.getAvatarUrl());
           builder.withLabel(recipient.getDisplayName());
           builder.withAccountHolder(recipient.getAccountHolder());
           recipient = builder.build();

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
 import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
-import app.sendmoney.model.ContactListItem;
+import app.sendmoney.contact.item.ContactListItem;
 
 /**
  * All entry points go through toRecipientModels. apply and map use sort order 0, and

@@ -31,7 +31,7 @@ public class QuaroLorListMapper extends BaseMapper<List<QuaroLorModel>, List<Rec
                 type = getRecipientType(size);
             }
             recipientViewModel = new RecipientViewModel(type);
-            recipientViewModel.setSelected(bankModel.isSelected());
+            recipientViewModel.selected = bankModel.isSelected();
             recipientViewModel.setUserId(bankModel.getUserId());
             recipientViewModel.setBankName(bankModel.getBankName());
             recipientViewModel.setAccountNumber(bankModel.getAccountNumber());

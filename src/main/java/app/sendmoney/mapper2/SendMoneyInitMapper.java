@@ -70,8 +70,8 @@ public class SendMoneyInitMapper extends BaseMapper<SendMoneyInit, PayOptionsCon
         if (null != response) {
             payOptionDTO = new PayOptionDTO();
             payOptionDTO.setPayMethod(response.getPayMethod());
-            payOptionDTO.setPayerMaxAmount(amountMapper.map(response.getPayerMaxAmount()));
-            payOptionDTO.setPayerMinAmount(amountMapper.map(response.getPayerMinAmount()));
+            payOptionDTO.setMaxAmount(amountMapper.map(response.getPayerMaxAmount()));
+            payOptionDTO.setMinAmount(amountMapper.map(response.getPayerMinAmount()));
         }
         return payOptionDTO;
     }

@@ -56,21 +56,21 @@ public class ActionSheetAdapter extends BaseAdapter {
 
     public void bindView(final View view, ActionSheetViewHolder cache, final int position) {
         // Views are looked up again on every bind, even when the holder comes from a recycled row.
-        cache.infoIconView = view.findViewById(R.IdResources.img_info);
-        cache.leftIconView = view.findViewById(R.IdResources.img_left);
-        cache.itemLayout = view.findViewById(R.IdResources.item_layout);
-        cache.titleView = view.findViewById(R.IdResources.tv_title);
-        cache.subTitleView = view.findViewById(R.IdResources.tv_sub_title);
-        cache.dividerView = view.findViewById(R.IdResources.line);
-        cache.expandView = view.findViewById(R.IdResources.tv_expand);
-        cache.arrowView = view.findViewById(R.IdResources.img_arrow);
+        cache.infoIconView = view.findViewById(R.id.img_info);
+        cache.leftIconView = view.findViewById(R.id.img_left);
+        cache.itemLayout = view.findViewById(R.id.item_layout);
+        cache.titleView = view.findViewById(R.id.tv_title);
+        cache.subTitleView = view.findViewById(R.id.tv_sub_title);
+        cache.dividerView = view.findViewById(R.id.line);
+        cache.expandView = view.findViewById(R.id.tv_expand);
+        cache.arrowView = view.findViewById(R.id.img_arrow);
 
         final ActionSheetItem item = items.get(position);
         cache.titleView.setText(item.title);
 
         cache.subTitleView.setText(item.subTitle);
 
-        cache.infoLayout = view.findViewById(R.IdResources.fr_info);
+        cache.infoLayout = view.findViewById(R.id.fr_info);
 
         // The divider and expand label use INVISIBLE and keep their space. The info area uses GONE
         // and collapses.

@@ -84,13 +84,13 @@ public class ActionSheetDialog extends BaseDialog<ActionSheetDialog.ActionSheetD
                 ActionSheetDialogBuilder.getItems(builder).isEmpty()) {
             throw new NullPointerException("dataList can not be null or empty in " + ActionSheetDialog.class);
         }
-        loadingView = view.findViewById(R.IdResources.view_action_sheet_load_skeleton);
-        shimmerLayout = view.findViewById(R.IdResources.shimmer_loading);
-        skeletonItemView = view.findViewById(R.IdResources.item_load_skeleton);
-        actionSheetView = view.findViewById(R.IdResources.view_action_sheet);
-        closeView = view.findViewById(R.IdResources.fr_close);
-        listView = view.findViewById(R.IdResources.list);
-        titleView = view.findViewById(R.IdResources.tv_title);
+        loadingView = view.findViewById(R.id.view_action_sheet_load_skeleton);
+        shimmerLayout = view.findViewById(R.id.shimmer_loading);
+        skeletonItemView = view.findViewById(R.id.item_load_skeleton);
+        actionSheetView = view.findViewById(R.id.view_action_sheet);
+        closeView = view.findViewById(R.id.fr_close);
+        listView = view.findViewById(R.id.list);
+        titleView = view.findViewById(R.id.tv_title);
 
         adapter = new ActionSheetAdapter(getContext(), ActionSheetDialogBuilder.getItems(builder));
 

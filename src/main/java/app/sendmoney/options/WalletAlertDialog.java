@@ -48,12 +48,12 @@ public class WalletAlertDialog extends BaseDialog<WalletAlertDialog.WalletAlertD
 
     @Override
     public void bindView(View view, WalletAlertDialogBuilder builder) {
-        expandView = view.findViewById(R.IdResources.tv_expand);
-        titleView = view.findViewById(R.IdResources.tv_title);
-        messageView = view.findViewById(R.IdResources.tv_message);
-        closeView = view.findViewById(R.IdResources.fr_close);
-        helpLayout = view.findViewById(R.IdResources.layout_get_help);
-        chatLayout = view.findViewById(R.IdResources.layout_chat);
+        expandView = view.findViewById(R.id.tv_expand);
+        titleView = view.findViewById(R.id.tv_title);
+        messageView = view.findViewById(R.id.tv_message);
+        closeView = view.findViewById(R.id.fr_close);
+        helpLayout = view.findViewById(R.id.layout_get_help);
+        chatLayout = view.findViewById(R.id.layout_chat);
 
         // A null title or message keeps whatever text the layout defines.
         if (WalletAlertDialogBuilder.getTitle(builder) != null) {

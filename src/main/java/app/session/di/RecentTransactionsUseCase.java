@@ -11,7 +11,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.profilemenu.repository.ProfileMenuRepository;
+import app.profilemenu.repository.CardRepository;
 import app.transactions.api.TransactionsApi;
 import io.reactivex.Observable;
 
@@ -24,10 +24,10 @@ import za.co.brivevik.vodapay.domain.transactions.model.ResultData;
  */
 public class RecentTransactionsUseCase extends ObservableUseCase<ResultData<List<RecentTransactionsItem>>, Void> {
     public final TransactionsApi repository;
-    public final ProfileMenuRepository cardRepository;
+    public final CardRepository cardRepository;
 
     @Inject
-    public RecentTransactionsUseCase(BackgroundExecutor executor, SchedulerProvider schedulerProvider, TransactionsApi repository, ProfileMenuRepository cardRepository) {
+    public RecentTransactionsUseCase(BackgroundExecutor executor, SchedulerProvider schedulerProvider, TransactionsApi repository, CardRepository cardRepository) {
         super(executor, schedulerProvider);
         this.repository = repository;
         this.cardRepository = cardRepository;
@@ -36,7 +36,7 @@ public class RecentTransactionsUseCase extends ObservableUseCase<ResultData<List
     /**
      * Static accessor for the card repository of a given instance.
      */
-    public static ProfileMenuRepository getCardRepository(RecentTransactionsUseCase useCase) {
+    public static CardRepository getCardRepository(RecentTransactionsUseCase useCase) {
         return useCase.cardRepository;
     }
 

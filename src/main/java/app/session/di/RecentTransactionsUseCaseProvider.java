@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.profilemenu.repository.ProfileMenuRepository;
+import app.profilemenu.repository.CardRepository;
 import app.transactions.api.TransactionsApi;
 
 /**
@@ -21,12 +21,12 @@ public final class RecentTransactionsUseCaseProvider implements Factory<RecentTr
 
   public final Provider<TransactionsApi> repositoryProvider;
 
-  public final Provider<ProfileMenuRepository> cardRepositoryProvider;
+  public final Provider<CardRepository> cardRepositoryProvider;
 
   public RecentTransactionsUseCaseProvider(Provider<BackgroundExecutor> schedulerProvider,
       Provider<SchedulerProvider> errorHandlerProvider,
       Provider<TransactionsApi> repositoryProvider,
-      Provider<ProfileMenuRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     this.schedulerProvider = schedulerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -44,13 +44,13 @@ public final class RecentTransactionsUseCaseProvider implements Factory<RecentTr
       Provider<BackgroundExecutor> schedulerProvider,
       Provider<SchedulerProvider> errorHandlerProvider,
       Provider<TransactionsApi> repositoryProvider,
-      Provider<ProfileMenuRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     return new RecentTransactionsUseCaseProvider(schedulerProvider, errorHandlerProvider, repositoryProvider, cardRepositoryProvider);
   }
 
   public static RecentTransactionsUseCase newInstance(BackgroundExecutor schedulerProvider,
       SchedulerProvider errorHandler, TransactionsApi repository,
-      ProfileMenuRepository cardRepository) {
+      CardRepository cardRepository) {
     return new RecentTransactionsUseCase(schedulerProvider, errorHandler, repository, cardRepository);
   }
 }

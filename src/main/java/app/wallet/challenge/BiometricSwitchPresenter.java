@@ -9,7 +9,7 @@ import app.login.biometric.ChallengeResult;
 import app.login.otp.ChallengeData;
 import ui.pin.control.ModifyPinView;
 import app.core.UseCaseObserver;
-import app.wallet.client.core.interactor.profile.usecase.VerifyOtpUseCase;
+import app.profile.injection.VerifyOtpUseCase;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.NetworkException;

@@ -14,7 +14,7 @@ import app.login.otp.ChallengeData;
 import ui.pin.control.ModifyPinView;
 import app.core.UseCaseObserver;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
-import app.wallet.client.core.interactor.otp.usecase.VerifyOtpUseCase;
+import app.otp.usecase.VerifyOtpUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
 import app.profile.injection.VerifyPasswordUseCase;
 import app.media.log.ErrorLogger;
@@ -28,7 +28,7 @@ import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse
 
 public class ChallengePresenter implements ChallengeNavigator {
 
-    public app.wallet.client.core.interactor.profile.usecase.VerifyOtpUseCase authUseCase;
+    public app.profile.injection.VerifyOtpUseCase authUseCase;
     public SendOtpWithDetailsUseCase sendOtpUseCase;
     public VerifyOtpUseCase verifyOtpUseCase;
     public VerifyBiometricUseCase verifyBiometricUseCase;
@@ -38,7 +38,7 @@ public class ChallengePresenter implements ChallengeNavigator {
     public ModifyPinView progressView;
 
     @Inject
-    public ChallengePresenter(app.wallet.client.core.interactor.profile.usecase.VerifyOtpUseCase authUseCase,
+    public ChallengePresenter(app.profile.injection.VerifyOtpUseCase authUseCase,
                               SendOtpWithDetailsUseCase sendOtpUseCase,
                               VerifyOtpUseCase verifyOtpUseCase,
                               VerifyBiometricUseCase verifyBiometricUseCase,

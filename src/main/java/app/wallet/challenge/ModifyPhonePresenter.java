@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
-import app.wallet.client.core.interactor.otp.usecase.VerifyOtpUseCase;
+import app.otp.usecase.VerifyOtpUseCase;
 import app.profile.injection.ModifyPhoneNumberUseCase;
 import app.profile.injection.ModifyPhoneUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
@@ -22,7 +22,7 @@ public class ModifyPhonePresenter extends ChallengePresenter {
     public final ModifyPhoneNumberUseCase modifyPhoneLegacyUseCase;
 
     @Inject
-    public ModifyPhonePresenter(app.wallet.client.core.interactor.profile.usecase.VerifyOtpUseCase authUseCase,
+    public ModifyPhonePresenter(app.profile.injection.VerifyOtpUseCase authUseCase,
                                 SendOtpWithDetailsUseCase sendOtpUseCase,
                                 VerifyOtpUseCase verifyOtpUseCase,
                                 VerifyBiometricUseCase verifyBiometricUseCase,

@@ -11,7 +11,7 @@ import app.login.otp.ChallengeData;
 import ui.pin.control.ModifyPinView;
 import app.core.UseCaseObserver;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
-import app.wallet.client.core.interactor.otp.usecase.VerifyOtpUseCase;
+import app.otp.usecase.VerifyOtpUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
 import app.media.log.ErrorLogger;
 

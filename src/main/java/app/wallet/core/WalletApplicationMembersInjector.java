@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import app.data.security.guard.SecurityGuardFacade;
 import app.wallet.common.lib.data.infra.log.ApLogFacade;
 import device.id.DeviceIdGenerator;
-import app.wallet.core.data.local.config.entity.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 import app.data.storage.DeviceTokenReportPreferences;
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.notification.usecase.DeviceTokenReportUseCase;

@@ -22,7 +22,7 @@ import app.login.chain.LoginSession;
 import app.media.ErrorMessages;
 import app.network.error.ModifyPhoneApiError;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
-import app.profile.injection.BiometricUseCase;
+import app.profile.injection.VerifyOtpUseCase;
 import app.profile.injection.ModifyPinWithOtpUseCase;
 
 import za.co.brivevik.vodapay.R;
@@ -43,7 +43,7 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
 public class PinChallengePresenter extends DisposablePresenter implements PinChallengeView {
     public final ModifyPinView challengeView;
     public final SessionLoginUseCase loginUseCase;
-    public final BiometricUseCase biometricUseCase;
+    public final VerifyOtpUseCase biometricUseCase;
     public final FeatureConfigByKeyUseCase knowledgeAuthUseCase;
     public final ValidateInputUseCase resendOtpUseCase;
 
@@ -55,7 +55,7 @@ public class PinChallengePresenter extends DisposablePresenter implements PinCha
     public final Context context;
 
     @Inject
-    public PinChallengePresenter(ModifyPinView challengeView, SessionLoginUseCase loginUseCase, FeatureConfigByKeyUseCase knowledgeAuthUseCase, FetchStringFiveUseCase settingsUseCase, BiometricUseCase biometricUseCase, ModifyPinWithOtpUseCase modifyPinUseCase, Context context, SecurityTextUseCase mobileNumberUseCase, ValidateInputUseCase resendOtpUseCase) {
+    public PinChallengePresenter(ModifyPinView challengeView, SessionLoginUseCase loginUseCase, FeatureConfigByKeyUseCase knowledgeAuthUseCase, FetchStringFiveUseCase settingsUseCase, VerifyOtpUseCase biometricUseCase, ModifyPinWithOtpUseCase modifyPinUseCase, Context context, SecurityTextUseCase mobileNumberUseCase, ValidateInputUseCase resendOtpUseCase) {
         this.challengeView = challengeView;
         this.loginUseCase = loginUseCase;
         this.settingsUseCase = settingsUseCase;
@@ -138,7 +138,7 @@ public class PinChallengePresenter extends DisposablePresenter implements PinCha
                                 public void onNext(@NotNull Boolean aBoolean) {
 
                                 }
-                            }, BiometricUseCase.BiometricParams.ofFour(false, pinNumber,"LOGIN", "BIOMETRIC_CHANGED"));
+                            }, VerifyOtpUseCase.VerifyOtpParams.ofFour(false, pinNumber,"LOGIN", "BIOMETRIC_CHANGED"));
                         }else {
                             challengeView.onSuccess();
                             getUserId();

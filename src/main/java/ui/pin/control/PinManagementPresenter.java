@@ -25,7 +25,7 @@ import account.usecase.ValidateInputUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
 import app.media.ErrorMessages;
 import app.media.log.Logger;
-import app.network.ModifyPhoneApiError;
+import app.network.error.ModifyPhoneApiError;
 import app.base.DisposablePresenter;
 
 import za.co.brivevik.vodapay.R;
@@ -167,7 +167,7 @@ public class PinManagementPresenter extends DisposablePresenter implements PinCh
             @Override
             public void onError(Throwable e) {
                 view.dismissProgress();
-                Timber.d("forReLogin onError type : %s", e.getClass().getName());
+                Timber.i("forReLogin onError type : %s", e.getClass().getName());
                 Logger.error("Wallet.Login", "[PinReLogin] login error: " + e, e);
                 if (e instanceof LoginException) {
                     LoginException exception = (LoginException) e;

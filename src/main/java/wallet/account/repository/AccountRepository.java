@@ -1150,7 +1150,7 @@ public class AccountRepository implements AccountPreferences
      */
     private Boolean saveSessionToken(String accessToken) throws Exception
     {
-        accountStore.storeToken(accessToken);
+        accountStore.setSecureKey(accessToken);
         return true;
     }
 

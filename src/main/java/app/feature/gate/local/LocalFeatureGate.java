@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.feature.gate.FeatureGate;
-import app.util.assets.AssetReader;
+import app.common.io.AssetReader;
 
 @Singleton
 public class LocalFeatureGate implements FeatureGate {

@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import app.merchant.model.MerchantCategoryModel;
 import app.merchant.datasource.MerchantCategoryDataSource;
 import app.data.storage.FastJsonCodec;
-import app.wallet.client.core.data.util.asset.AssetReader;
+import app.common.io.AssetReader;
 
 /**
  * Reads categories and their order from bundled JSON assets.
@@ -62,7 +62,7 @@ public class LocalMerchantCategoryDataSource implements MerchantCategoryDataSour
 
     private Set<Map.Entry<String, Object>> loadDefaultCategories() throws Exception {
         String content = AssetReader.read(context, "json/amcs-merchant-categories-default.json");
-        return dataStore.parseStringMap(content).entrySet();
+        return (Set) dataStore.parseStringMap(content).entrySet();
     }
 
     /**

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import app.merchant.model.MerchantCategoryModel;
 import app.merchant.datasource.MerchantCategoryDataSource;
 import app.data.storage.FastJsonCodec;
-import app.wallet.client.core.data.util.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -37,7 +37,7 @@ public class NetworkMerchantCategoryDataSource implements MerchantCategoryDataSo
         // Initializes the shared config helper with "prod" only when it is not already
         // initialized.
         if (!configManager.isInitialized()) {
-            configManager.initialize(appContext, "prod");
+            configManager.init(appContext, "prod");
         }
         this.dataStore = dataStore;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
-import app.wallet.client.core.data.util.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 /**
  * Each get() builds a new source, and its constructor checks config initialization again.

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 
-import app.core.usecase.StreamUseCase;
+import app.stream.usecase.StreamUseCase;
 import app.listener.Dispatcher;
 
 public class ListenerRegistrationUseCase implements StreamUseCase {

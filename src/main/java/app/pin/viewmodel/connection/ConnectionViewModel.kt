@@ -2,7 +2,7 @@ package app.pin.viewmodel.connection
 
 import app.network.connectivity.ConnectionModel
 import app.network.connectivity.ConnectionSource
-import app.ui.base.BaseViewModel
+import app.pin.base.BaseViewModel
 
 /**
  * Takes a connection source but declares no members of its own.

@@ -62,7 +62,7 @@ public class VerificationRepository extends AuthenticatedEntityRepository implem
   public Observable<VerifyPasswordResponse> verifyPassword2(
       @NonNull String token, @NonNull String pin) {
     return authenticatedRequest(createNetworkServiceProvider("network")
-        .getKey()
+        .getLoginKey()
         .flatMap(optionalIv -> verifyPasswordRequest(token, pin, optionalIv)));
   }
 

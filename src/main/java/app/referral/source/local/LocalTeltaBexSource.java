@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 import app.referral.source.TeltaBexSource;
-import app.main.shared.core.data.util.io.AssetReader;
+import app.common.io.AssetReader;
 
 public class LocalTeltaBexSource implements TeltaBexSource {
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 import app.referral.source.TeltaBexSource;
-import app.main.shared.core.data.util.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 public class RemoteTeltaBexSource implements TeltaBexSource {
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
-import app.main.shared.core.data.util.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 /**
  * Builds RemoteTeltaBexSource from context, config center helper and JSON codec providers.

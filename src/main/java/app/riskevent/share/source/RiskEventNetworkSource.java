@@ -4,7 +4,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.config.feature.data.FeatureConfigDataSource;
-import app.config.feature.data.network.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 import app.network.DataFactory;
 
 @Singleton

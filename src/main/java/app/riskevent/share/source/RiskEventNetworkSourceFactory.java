@@ -1,6 +1,6 @@
 package app.riskevent.share.source;
 
-import app.config.feature.data.network.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

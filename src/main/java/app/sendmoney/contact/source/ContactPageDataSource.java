@@ -97,7 +97,7 @@ public class ContactPageDataSource extends PageKeyedDataSource<Integer, Recipien
 
 			if (matchesFilter(recipient, this.filterNumbers))
 				filteredRecipients.add(recipient);
-			if (!AmountFormatter.isValidNumber(recipient.getPhoneNumber()))
+			if (!AmountFormatter.isPhoneNumber(recipient.getPhoneNumber()))
 				filteredRecipients.add(recipient);
 		}
 		return filteredRecipients;

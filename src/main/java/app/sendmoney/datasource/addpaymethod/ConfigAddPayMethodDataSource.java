@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import org.json.JSONObject;
 
 import app.data.storage.FastJsonCodec;
-import app.network.common.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 import app.network.transfer.LocalTransferApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.AddPayMethod;
@@ -34,7 +34,7 @@ public class ConfigAddPayMethodDataSource implements LocalTransferApi {
     // Initializes only once. If the helper was already initialized, its current setup is kept and
     // "prod" is not applied.
     if (!configCenterHelper.isInitialized()) {
-      configCenterHelper.initialize(context, "prod");
+      configCenterHelper.init(context, "prod");
     }
   }
 

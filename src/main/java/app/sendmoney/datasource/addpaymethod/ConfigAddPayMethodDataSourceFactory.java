@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.storage.FastJsonCodec;
-import app.network.common.config.ConfigCenterHelper;
+import app.common.config.ConfigCenterHelper;
 
 public final class ConfigAddPayMethodDataSourceFactory
     implements Factory<ConfigAddPayMethodDataSource> {

@@ -13,7 +13,7 @@ import javax.inject.Singleton;
 import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
-import app.network.common.asset.AssetReader;
+import app.common.io.AssetReader;
 import app.network.transfer.LocalTransferApi;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.AddPayMethod;

@@ -18,7 +18,7 @@ import app.sendmoney.contact.recent.decorator.FirstItemDecorator;
 import app.sendmoney.contact.recent.decorator.HeaderItemDecorator;
 import app.sendmoney.contact.recent.decorator.ItemListState;
 
-import app.sendmoney.items.ContactListItem;
+import app.sendmoney.contact.item.ContactListItem;
 
 import za.co.brivevik.vodapay.sendmoney.recipient.recent.viewholder.BankViewHolder;
 import za.co.brivevik.vodapay.sendmoney.recipient.recent.viewholder.CashoutAgentsViewHolder;

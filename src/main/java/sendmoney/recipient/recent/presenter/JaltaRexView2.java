@@ -2,7 +2,7 @@ package sendmoney.recipient.recent.presenter;
 
 import java.util.List;
 
-import app.sendmoney.items.ContactListItem;
+import app.sendmoney.contact.item.ContactListItem;
 
 public interface JaltaRexView2 {
 

@@ -64,7 +64,7 @@ import app.wallet.core.ActivityTracker;
 import control.registry.ControlRegistry;
 import app.network.BackgroundExecutor;
 import device.id.DeviceIdGenerator;
-import app.wallet.common.lib.data.device.config.entity.AmcsConfigEntityData;
+import app.config.feature.data.entity.AmcsConfigEntityData;
 import app.data.security.guard.SecurityGuardFacade;
 import app.wallet.common.lib.data.infra.log.ApLogFacade;
 import app.wallet.common.lib.data.infra.network.agent.UserAgentProvider;
@@ -74,8 +74,7 @@ import app.deeplink.NoValidSessionInterceptor;
 import app.deeplink.SessionTimeoutInterceptor;
 import deeplink.core.DeepLinkSdk;
 import app.di.AppComponentHolder;
-import app.wallet.common.lib.di.component.AppComponent;
-import app.wallet.common.lib.di.component.ApplicationComponent;
+import app.di.component.AppComponent2;
 import app.display.DensityAdapter;
 import app.core.ObservableUseCase;
 import app.core.UseCaseObserver;
@@ -112,7 +111,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
     public LogToggleUseCase logToggleUseCase;
     @Inject
     public GetCurrentAccountUseCase getAccount;
-    public ApplicationComponent applicationComponent;
+    public AppComponent2 applicationComponent;
     @Inject
     public AppLifeCycleObserver appLifeCycleObserver;
     @Inject
@@ -321,7 +320,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
      */
     public final void initApplicationComponent() {
         if (applicationComponent == null) {
-            applicationComponent = AppComponent.newBuilder()
+            applicationComponent = AppComponent2.newBuilder()
                     .setApplication(this)
                     .build();
         }
@@ -369,7 +368,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         }
     }
 
-    public ApplicationComponent getApplicationComponent() {
+    public AppComponent2 getApplicationComponent() {
         return applicationComponent;
     }
 
@@ -395,7 +394,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         // WorkManager may call this whenever it first needs a configuration; applicationComponent
         // must already be built.
         Configuration.Builder builder = new Configuration.Builder();
-        builder.setWorkerFactory(applicationComponent.getSessionStore());
+        builder.setWorkerFactory(applicationComponent.getMapWorkerFactory());
         return builder.build();
     }
 
@@ -501,7 +500,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
 
         FirebaseApp.initializeApp(this);
 
-        Timber.e(
+        Timber.plant(
                 new Timber.Tree() {
                     @Override
                     public void log(int priority, @Nullable String tag, @NonNull String message, @Nullable Throwable t) {

@@ -24,8 +24,8 @@ class CustomBackNavigationView @JvmOverloads constructor(
         // Inflating first is required, because the findViewById calls below only find views that
         // this layout adds as children.
         View.inflate(context, R.layout.custom_back_navigation_view, this)
-        imageButton = findViewById(R.id.imageButton)
-        titleView = findViewById(R.id.textView)
+        imageButton = findViewById<ImageButton>(R.id.imageButton)!!
+        titleView = findViewById<TextView>(R.id.textView)!!
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CustomBackNavigationView,

@@ -7,7 +7,7 @@ import app.model2.KycLevel;
 import app.model2.ResultInfo;
 import app.model2.StatusInfo;
 import app.model2.TransactionDetail;
-import app.client.shared.core.sendmoney.mapper.CurrencyAmountMapper;
+import app.sendmoney.mapper2.CurrencyAmountMapper;
 
 import za.co.brivevik.vodapay.domain.homeinfo.model.HomeInfoResponse;
 import za.co.brivevik.vodapay.domain.homeinfo.model.KycResponse;

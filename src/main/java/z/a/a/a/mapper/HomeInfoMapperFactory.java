@@ -3,7 +3,7 @@ package z.a.a.a.mapper;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.base.ResponseMapper;
-import app.client.shared.core.sendmoney.mapper.CurrencyAmountMapper;
+import app.sendmoney.mapper2.CurrencyAmountMapper;
 
 @SuppressWarnings("WeakerAccess")
 public final class HomeInfoMapperFactory implements Factory<HomeInfoMapper> {

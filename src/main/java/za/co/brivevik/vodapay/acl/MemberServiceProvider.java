@@ -11,11 +11,11 @@ import com.alipay.iap.android.wallet.acl.member.MemberService;
 
 import javax.inject.Inject;
 
-import app.di.component.DaggerServiceProviderComponent;
+import app.di.component.ServiceProviderComponent2;
 import app.core.UseCaseObserver;
 import app.account.usecase.GetCurrentAccountUseCase;
-import app.core.account.usecase.GetNicknameUseCase;
-import app.core.account.usecase.GetPhoneNumberUseCase;
+import app.account.usecase.GetNicknameUseCase;
+import app.account.usecase.GetPhoneNumberUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
 
 import za.co.brivevik.vodapay.WalletApplication;
@@ -122,7 +122,7 @@ public class MemberServiceProvider implements MemberService {
     }
 
     private void initComponent() {
-        DaggerServiceProviderComponent.Builder builder = DaggerServiceProviderComponent.builder();
+        ServiceProviderComponent2.Builder builder = ServiceProviderComponent2.builder();
         builder.applicationComponent(WalletApplication.getInstance().getApplicationComponent());
         builder.build().inject(this);
     }

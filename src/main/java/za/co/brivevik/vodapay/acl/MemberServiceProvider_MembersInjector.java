@@ -6,8 +6,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import app.account.usecase.GetCurrentAccountUseCase;
-import app.core.account.usecase.GetNicknameUseCase;
-import app.core.account.usecase.GetPhoneNumberUseCase;
+import app.account.usecase.GetNicknameUseCase;
+import app.account.usecase.GetPhoneNumberUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
 
 /**

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import io.reactivex.functions.Consumer;
 
 import app.network.url.DynamicUrlWrapper;
-import client.app.shared.core.di.component.DaggerChallengeActivityComponent;
+import app.di.component.ChallengeActivityComponent;
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import account.usecase.UserInfoUseCase;
@@ -436,7 +436,7 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
     }
 
     private void initInjector() {
-        DaggerChallengeActivityComponent.ChallengeActivityComponentBuilder componentBuilder = DaggerChallengeActivityComponent.builder();
+        ChallengeActivityComponent.ChallengeActivityComponentBuilder componentBuilder = ChallengeActivityComponent.builder();
         componentBuilder.component(getApplicationComponent());
         componentBuilder.build().inject(this);
     }

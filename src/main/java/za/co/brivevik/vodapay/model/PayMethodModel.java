@@ -58,6 +58,14 @@ public class PayMethodModel {
 
     private long freeRemainedTimes;
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

@@ -51,7 +51,7 @@ import app.biometric.BiometricAuthHelper;
 import wallet.h5.OpenListener;
 import wallet.h5.WalletH5;
 import app.core.UseCaseObserver;
-import app.di.component.DaggerMineProfileComponent;
+import app.di.component.MineProfileComponent;
 import app.di.component.HomeMineProfileComponent;
 import app.di.factories.InstanceModule;
 import app.di.factories.NavigationModule3;
@@ -71,8 +71,8 @@ import app.permission.PermissionHelper;
 import app.media.rating.RatingHelper;
 import app.myprofile.BiometricSwitchView;
 import app.myprofile.HomeMineProfileView;
-import app.myprofile.MyProfilePresenter;
 import app.myprofile.MyProfileView;
+import app.myprofile.ProfileMenuView;
 import app.myprofile.ProfileSettingView;
 import app.myprofile.ProfileViewUpdates;
 import app.myprofile.SecuritySettingsManager;
@@ -118,7 +118,7 @@ import za.co.brivevik.vodapay.utils.CustomLinearLayoutManager;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 @SuppressLint("ValidFragment")
-public class HomeMineProfileFragment extends BaseFragment implements MyProfileView, OtpView {
+public class HomeMineProfileFragment extends BaseFragment implements ProfileMenuView, OtpView {
     private static final String ACTION_BIOMETRIC_SWITCH = "biometrics";
     private static final String PATH_HELP = "/m/faq/index.html#/m/faq/index";
     private static final String PATH_DELETE_ACCOUNT = "/m/kyc/index.html#/m/kyc/delete-account";
@@ -182,7 +182,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
     public CommonAlertDialog mLoginDialog;
 
     @Inject
-    public MyProfilePresenter mPresenter;
+    public MyProfileView mPresenter;
 
     @Inject
     public ProfileSettingView mPresenter2;
@@ -357,7 +357,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
         if (disposable != null) {
             IntegerEventBus.disposeSubscription(disposable);
         }
-        MyProfilePresenter myProfilePresenter = this.mPresenter;
+        MyProfileView myProfilePresenter = this.mPresenter;
         if (myProfilePresenter != null) {
             myProfilePresenter.onDestroy();
         }
@@ -406,7 +406,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
         this.pStatusDisposable = IntegerEventBus.subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer status) throws Exception {
-                WalletLog.logDebug("---->>", "pStatus:" + status);
+                WalletLog.d("---->>", "pStatus:" + status);
                 HomeMineProfileFragment.this.updatePStatus(status);
             }
         });
@@ -427,7 +427,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
             // createDefaultSettingModel, or this lookup never finds the row and a second row gets
             // added.
             SettingModel model = this.settingAdapter.findByViewType(19);
-            WalletLog.logDebug("---->>", "model:" + model);
+            WalletLog.d("---->>", "model:" + model);
             if (model == null && status.intValue() != 0 && status.intValue() != 1000) {
                 SettingModel defaultSettingModel = createDefaultSettingModel();
                 defaultSettingModel.setAction(String.valueOf(status));
@@ -762,7 +762,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
                 break;
             case "delete_my_account_touch":
                 if (!"delete_my_account_touch".equals(this.lastClickAction) || currentTimeMillis - this.lastClickTime > 1000L) {
-                    this.mPresenter.requestDeleteAccount();
+                    this.mPresenter.showCancelDialog();
                 }
                 this.lastClickAction = "delete_my_account_touch";
                 this.lastClickTime = currentTimeMillis;
@@ -1004,7 +1004,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
     }
 
     @Override
-    public void showKyProgress() {
+    public void showProgress2() {
         openKybInfo();
     }
 
@@ -1048,13 +1048,13 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
             if (result != 1) {
                 if (result == 11) {
                     if (!settingModel.isNullObject()) {
-                        WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
+                        WalletLog.d("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
                         settingModel.setSwitchToggle(enabled);
                         settingModel.setDescribe(getString(R.string.profile_biometric_switch_desc));
                         this.settingAdapter.notifyItemByKey(ACTION_BIOMETRIC_SWITCH);
                         return;
                     }
-                    WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNullObject()");
+                    WalletLog.d("biometricSwitchEnabled", "settingModel.isNullObject()");
                     return;
                 }
                 if (result != 12) {
@@ -1064,13 +1064,13 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
                         BiometricAuthHelper.saveFingerprintSnapshot(getBaseActivity());
                     }
                     if (!settingModel.isNullObject()) {
-                        WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
+                        WalletLog.d("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
                         settingModel.setSwitchToggle(enabled);
                         settingModel.setDescribe("");
                         this.settingAdapter.notifyItemByKey(ACTION_BIOMETRIC_SWITCH);
                         return;
                     }
-                    WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNullObject()");
+                    WalletLog.d("biometricSwitchEnabled", "settingModel.isNullObject()");
                     return;
                 }
             }
@@ -1082,24 +1082,24 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
                     BiometricAuthHelper.saveFingerprintSnapshot(getBaseActivity());
                 }
                 if (!settingModel.isNullObject()) {
-                    WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
+                    WalletLog.d("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
                     settingModel.setSwitchToggle(enabled);
                     settingModel.setDescribe("");
                     this.settingAdapter.notifyItemByKey(ACTION_BIOMETRIC_SWITCH);
                 } else {
-                    WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNullObject()");
+                    WalletLog.d("biometricSwitchEnabled", "settingModel.isNullObject()");
                 }
             } else {
                 this.settingAdapter.removeItem(settingModel);
                 this.settingAdapter.notifyItemByKey(ACTION_BIOMETRIC_SWITCH);
             }
         } else if (!settingModel.isNullObject()) {
-            WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
+            WalletLog.d("biometricSwitchEnabled", "settingModel.isNotNullObject()&&isEnabled:" + enabled);
             settingModel.setSwitchToggle(enabled);
             settingModel.setDescribe(getString(R.string.profile_biometric_switch_desc));
             this.settingAdapter.notifyItemByKey(ACTION_BIOMETRIC_SWITCH);
         } else {
-            WalletLog.logDebug("biometricSwitchEnabled", "settingModel.isNullObject()");
+            WalletLog.d("biometricSwitchEnabled", "settingModel.isNullObject()");
         }
     }
 
@@ -1150,13 +1150,21 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
     }
 
     @Override
-    public void showLoading() {
+    public void hideReferral() {
         (this.loadingDialog = new LoadingDialog(getBaseActivity())).showDialog();
     }
 
     @Override
-    public void showReferFriendPage() {
+    public void hideAvatar() {
         this.deepLinkNavigator.openUrl(this.mDynamicUrlWrapper.getUrl("/m/portal/referFriend/refer"));
+    }
+
+    /**
+     * Loads the user's details again after a failed load.
+     */
+    @Override
+    public void retry() {
+        this.mPresenter.getUserInfo();
     }
 
     /**
@@ -1277,7 +1285,7 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      */
     public final void initMineComponent() {
         if (this.mineComponent == null) {
-            DaggerMineProfileComponent.Builder builder = DaggerMineProfileComponent.builder();
+            MineProfileComponent.Builder builder = MineProfileComponent.builder();
             builder.appComponent(getAppComponent());
             builder.storageModule(new StorageModule(this));
             builder.instanceModule(new InstanceModule(this));
@@ -1538,9 +1546,9 @@ public class HomeMineProfileFragment extends BaseFragment implements MyProfileVi
      */
     public final void initSettingAdapter() {
         this.settingAdapter = new SettingListAdapter();
-        this.settingAdapter.setOnItemClickListener(position -> onSettingItemClick(position));
-        this.settingAdapter.setOnSwitchChangedListener((checked, position) -> onBiometricToggle(checked, position));
-        this.settingAdapter.setOnDisabledSwitchClickListener(position -> showEnableBiometricDialog(position));
+        this.settingAdapter.setItemClickListener(position -> onSettingItemClick(position));
+        this.settingAdapter.setToggleListener((checked, position) -> onBiometricToggle(checked, position));
+        this.settingAdapter.setSelectionListener(position -> showEnableBiometricDialog(position));
     }
 
     /**

@@ -243,7 +243,7 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   @Override
   public void onGetSettingCollectionSuccess(List<SettingModel> list) {
     // The adapter gets its own copy, so later changes to the caller's list don't reach it.
-    settingAdapter.setData(new ArrayList<>(list));
+    settingAdapter.setItems(new ArrayList<>(list));
     refreshSettings();
   }
 
@@ -341,7 +341,7 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   public final void initSettingAdapter() {
     // Must run before setupRecyclerView, which attaches this adapter.
     settingAdapter = new SettingListAdapter();
-    settingAdapter.setOnItemClickListener(position -> {
+    settingAdapter.setItemClickListener(position -> {
       onSettingItemSelected(position);
     });
   }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import app.di.component.AppComponent;
-import app.di.component.DaggerDorneNexComponent;
+import app.di.component.DorneNexComponent2;
 import app.di.factories.DeviceBindingModule;
 import app.base.ViewStateHelper;
 import app.dornenex.DorneNexPresenter;
@@ -42,7 +42,7 @@ public class DorneNexService extends IntentService implements DorneNexView {
      * without a null check.
      */
     public final void initInjection() {
-        DaggerDorneNexComponent.DorneNexComponentBuilder builder = DaggerDorneNexComponent.builder();
+        DorneNexComponent2.DorneNexComponentBuilder builder = DorneNexComponent2.builder();
         builder.setComponent(getApplicationComponent());
         builder.setModule(new DeviceBindingModule(this));
         builder.build().inject(this);
@@ -51,7 +51,7 @@ public class DorneNexService extends IntentService implements DorneNexView {
     /**
      * Assumes the application object is a WalletApplication; any other class fails the cast.
      */
-    public AppComponent getApplicationComponent() {
+    public AppComponent2 getApplicationComponent() {
         return ((WalletApplication) getApplication()).getApplicationComponent();
     }
 

@@ -20,7 +20,7 @@ import app.campaign.CampaignPresenter;
 import app.campaign.CampaignView;
 import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
-import app.wallet.client.main.di.component.DaggerCampaignEventDetailComponent;
+import app.di.component.CampaignEventDetailComponent;
 import app.di.factories.DetailModule;
 import wallet.h5.WalletH5;
 import app.referfriend.ReferralDeepLinkUtils;
@@ -121,7 +121,7 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
     public void init() {
         campaignViewHelper.initViews(this);
         eventViewHelper.bindViews(this);
-        DaggerCampaignEventDetailComponent.builder().component(getApplicationComponent()).module(new DetailModule
+        CampaignEventDetailComponent.builder().component(getApplicationComponent()).module(new DetailModule
                 (this)).build().inject(this);
         campaignId = getIntent().getStringExtra("campaignId");
         refresh();

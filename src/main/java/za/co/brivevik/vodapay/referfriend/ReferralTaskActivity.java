@@ -18,7 +18,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import javax.inject.Inject;
 
 import app.referfriend.adapter.CampaignListAdapter;
-import app.core.shared.modules.di.component.DaggerReferralTaskComponent;
+import app.di.component.ReferralTaskComponent2;
 import app.di.factories.LoggerModule;
 import z.a.a.a.m0.refresh.AutoRefreshTask;
 import app.base.ViewStateHelper;
@@ -103,7 +103,7 @@ public class ReferralTaskActivity extends BaseWaitingActivity implements Referra
         tvTasksReferralView.setVisibility(View.GONE);
 
         // Injection must happen before registerPresenter, or a null presenter would be registered.
-        DaggerReferralTaskComponent.builder().appComponent(getApplicationComponent()).loggerModule(new LoggerModule(this)).build().injectReferralTaskActivity(this);
+        ReferralTaskComponent2.builder().appComponent(getApplicationComponent()).loggerModule(new LoggerModule(this)).build().injectReferralTaskActivity(this);
         registerPresenter(presenter);
 
         mAdapter.setListener(new ReferralTaskViewHolder.ReferralItemClickListener() {

@@ -21,9 +21,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.sendmoney2.AmountValue;
-import app.wallet.client.core.di.component.DaggerRequestMoneyComponent;
+import app.di.component.RequestMoneyComponent2;
 import app.di.component.RequestMoneyComponent;
-import app.wallet.client.core.di.factories.HomeInfoModule;
+import app.di.factories.RequestMoneyModule;
 import app.di.factories.HomeMainModule;
 import app.education.OnboardingPresenter;
 import app.education.OnboardingView;
@@ -35,7 +35,7 @@ import app.wallet.client.core.feature.deeplink.share.TransferDeepLinkView;
 import app.qrscan.StaticQrModule;
 import app.qrscan.StaticQrResultView;
 import app.qrscan.StaticQrView;
-import app.wallet.client.core.media.AmountFormatter;
+import app.network.format.AmountFormatter;
 import app.media.LocaleUtils;
 import app.media.PermissionRequestCodes;
 import app.wallet.client.core.media.QrImageLoader;
@@ -495,7 +495,7 @@ public class RequestMoneyActivity extends BaseActivity
     {
         // The component is built once, but injection and presenter registration run on every call.
         if (component == null) {
-            component = DaggerRequestMoneyComponent
+            component = RequestMoneyComponent2
                     .builder()
                     .componentDependency(getApplicationComponent())
                     .appModuleDependency(createHomeInfoPresenter())
@@ -796,9 +796,9 @@ public class RequestMoneyActivity extends BaseActivity
         requestMoneyPresenter.getHomeInfo();
     }
 
-    public final HomeInfoModule createHomeInfoPresenter()
+    public final RequestMoneyModule createHomeInfoPresenter()
     {
-        return new HomeInfoModule(new RequestMoneyView()
+        return new RequestMoneyModule(new RequestMoneyView()
         {
 
             @Override

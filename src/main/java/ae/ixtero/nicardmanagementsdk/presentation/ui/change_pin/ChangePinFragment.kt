@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import api.attributes.NiInput
-import sdk.card.core.api.models.SetPinResult
-import sdk.card.core.api.models.mapToSetPinResult
-import sdk.card.core.di.DependencyProvider
-import sdk.card.core.ui.viewmodels.changepin.ChangePinViewModel
+import api.result.SetPinResult
+import ae.ixtero.nicardmanagementsdk.domain.model.mapToSetPinResult
+import ae.ixtero.nicardmanagementsdk.di.DependencyProvider
+import app.pin.input.ChangePinViewModel
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sdk.card.core.di.DependencyProvider
+import ae.ixtero.nicardmanagementsdk.di.DependencyProvider
 import api.attributes.NiInput
-import sdk.card.core.domain.model.CardDetailsMapper
-import sdk.card.core.domain.model.SetPinResult
+import ae.ixtero.nicardmanagementsdk.domain.model.CardDetailsMapper
+import api.result.SetPinResult
 import app.pin.input.SetPinViewModel2
 
 /**

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import api.attributes.NiInput
-import sdk.core.lib.api.models.CardDetailsMapper
-import sdk.core.lib.api.models.CardInfo
-import sdk.core.lib.api.models.MenuScreenBindingBase
-import sdk.core.lib.di.ProviderUtil
-import sdk.core.lib.presentation.viewmodels.verifypin.VerifyPinViewModel
+import ae.ixtero.nicardmanagementsdk.domain.model.CardDetailsMapper
+import api.result.CardInfo
+import api.result.SetPinResult
+import ae.ixtero.nicardmanagementsdk.di.DependencyProvider
+import app.pin.input.VerifyPinViewModel
 
 /**
  * Verify-PIN dialog; each subclass chooses, through attachListener, who receives the result on
@@ -25,11 +25,11 @@ abstract class VerifyPinFragment : SetPinDialogFragmentBase<VerifyPinViewModel>(
     var listener: OnFragmentInteractionListener? = null
 
     fun initViewModel(niInput: NiInput) {
-        val viewModelFactory = ProviderUtil.getProvider(requireContext()).getVerifyPinViewModelFactory(niInput)
+        val viewModelFactory = DependencyProvider.getInstance(requireContext()).verifyPinViewModelFactory(niInput)
         viewModel = ViewModelProvider(this, viewModelFactory).get(VerifyPinViewModel::class.java)
-        binding.listener = this
-        binding.input = viewModel
-        binding.rootContext = requireContext()
+        binding.setLifecycleOwner(this)
+        binding.setViewModel(viewModel)
+        binding.setContext(requireContext())
     }
 
     override fun onDetach() {
@@ -40,19 +40,19 @@ abstract class VerifyPinFragment : SetPinDialogFragmentBase<VerifyPinViewModel>(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Nothing is reported once detached, because onDetach clears the listener.
-        listener?.onVerifyPinResult(moreDetailsResult)
+        listener?.onVerifyPinResult(result)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before observeViewModel, which reads the lateinit viewModel and would otherwise
         // throw.
-        initViewModel(niInput)
-        observeViewModel()
+        initViewModel(input)
+        observeState()
         super.setupViews()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeState() {
+        super.observeState()
 
         // Null results are ignored, so only a non-null result reaches handling or dismissal.
         viewModel.verifyPinResult().observe(
@@ -67,8 +67,8 @@ abstract class VerifyPinFragment : SetPinDialogFragmentBase<VerifyPinViewModel>(
                     handleResult(CardDetailsMapper.map(result))
                     // Without message attributes the dialog is dismissed at once; otherwise the
                     // message is told whether the result carries an error.
-                    niInput.displayAttributes?.verifyPinMessageAttributes?.let {
-                        showVerifyPinMessage(
+                    input.displayAttributes?.verifyPinMessageAttributes?.let {
+                        showSetPinMessage(
                             it,
                             result.error != null
                         )
@@ -76,10 +76,10 @@ abstract class VerifyPinFragment : SetPinDialogFragmentBase<VerifyPinViewModel>(
                 }
             }
         }
-        viewModel.verifyPin(niInput)
+        viewModel.verifyPin(input)
     }
 
     interface OnFragmentInteractionListener {
-        fun onVerifyPinResult(result: MenuScreenBindingBase)
+        fun onVerifyPinResult(result: SetPinResult)
     }
 }

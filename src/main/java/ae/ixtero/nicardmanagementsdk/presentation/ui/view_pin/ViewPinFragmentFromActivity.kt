@@ -7,6 +7,7 @@ import api.attributes.NiInput
 class ViewPinFragmentFromActivity: ViewPinFragment() {
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         // The host activity must implement the listener; otherwise attaching throws instead of
         // continuing without one.
         if (context !is OnFragmentInteractionListener) {

@@ -5,6 +5,7 @@ import android.content.Context
 class ViewPinFragmentFromFragment: ViewPinFragment() {
 
     override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Context is the host activity, not a parent fragment, so the activity must implement the
         // listener.
         if (context !is OnFragmentInteractionListener) {

@@ -47,7 +47,7 @@ import app.login.otp.ChallengeData;
 import app.login.otp.OtpContract;
 import app.login.otp.OtpTealiumTracker;
 import app.challenge.otp.OtpViewProvider;
-import app.common.format.AmountFormatter;
+import app.network.format.AmountFormatter;
 import app.network.url.DynamicUrlWrapper;
 import app.biometric.FingerprintSettingsHelper;
 import app.biometric.SharedPrefsUtils;

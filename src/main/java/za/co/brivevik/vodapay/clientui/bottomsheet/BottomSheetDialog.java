@@ -19,7 +19,6 @@ import dialog.BaseDialog;
 import sheet.BottomSheetAdapter;
 
 import za.co.brivevik.vodapay.clientui.R;
-import za.co.brivevik.vodapay.clientui.R2;
 
 /**
  * A dialog pinned to the bottom edge that lists string items, with an optional title and a cancel
@@ -41,13 +40,13 @@ public class BottomSheetDialog extends BaseDialog<BottomSheetDialog.Builder> {
 
     }
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     @Nullable
     public TextView tvTitle;
-    @BindView(R2.id.lv_content)
+    @BindView(R.id.lv_content)
     @Nullable
     public ListView lvContent;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     @Nullable
     public TextView tvCancel;
 

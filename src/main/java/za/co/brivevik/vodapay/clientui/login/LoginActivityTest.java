@@ -71,11 +71,11 @@ public class LoginActivityTest extends Activity {
     }
 
     public final void initViews() {
-        titleView = findViewById(R.IdResources.tv_title);
-        switchView = findViewById(R.IdResources.tv_switch);
-        TextView content = findViewById(R.IdResources.tv_content);
-        forgotPwdView = findViewById(R.IdResources.tv_forgot_pwd);
-        problemView = findViewById(R.IdResources.tv_problem);
+        titleView = findViewById(R.id.tv_title);
+        switchView = findViewById(R.id.tv_switch);
+        TextView content = findViewById(R.id.tv_content);
+        forgotPwdView = findViewById(R.id.tv_forgot_pwd);
+        problemView = findViewById(R.id.tv_problem);
         initSwitchListener();
         initForgotPwdListener();
         initProblemListener();

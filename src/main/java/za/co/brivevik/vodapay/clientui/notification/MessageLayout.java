@@ -137,12 +137,12 @@ public class MessageLayout extends FrameLayout {
     public void init(Context context){
         LayoutInflater inflater  =  LayoutInflater.from(context);
         inflater.inflate(getLayoutId(),this);
-        imageView = findViewById(R.IdResources.img_message);
-        messageNumView = findViewById(R.IdResources.tv_message_number);
-        threeMessageNumView = findViewById(R.IdResources.tv_three_message_number);
+        imageView = findViewById(R.id.img_message);
+        messageNumView = findViewById(R.id.tv_message_number);
+        threeMessageNumView = findViewById(R.id.tv_three_message_number);
         // The short badge is current until setText picks otherwise.
         currentTextView = messageNumView;
-        imageLayout = findViewById(R.IdResources.fr_message_image_layout);
+        imageLayout = findViewById(R.id.fr_message_image_layout);
     }
 
     /**

@@ -39,9 +39,9 @@ public class NotificationMeunItem extends LinearLayout {
         this.setOrientation(LinearLayout.VERTICAL);
         this.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        titleView = findViewById(R.IdResources.tv_title);
-        hasMessageView = findViewById(R.IdResources.vi_has_message);
-        lineView = findViewById(R.IdResources.line);
+        titleView = findViewById(R.id.tv_title);
+        hasMessageView = findViewById(R.id.vi_has_message);
+        lineView = findViewById(R.id.line);
     }
 
     public final void initAttrs(Context context,AttributeSet attrs){

@@ -37,11 +37,11 @@ public class NotificationOptionItem extends RelativeLayout {
         LayoutInflater inflater  =  LayoutInflater.from(context);
         inflater.inflate(R.layout.view_notification_options_item,this);
 
-        titleView = findViewById(R.IdResources.tv_options_title);
+        titleView = findViewById(R.id.tv_options_title);
         // Any CompoundButton defined in the layout under this id works.
-        checkBox = findViewById(R.IdResources.ck_options);
-        disableIcon = findViewById(R.IdResources.img_disable_options);
-        lineView = findViewById(R.IdResources.line);
+        checkBox = findViewById(R.id.ck_options);
+        disableIcon = findViewById(R.id.img_disable_options);
+        lineView = findViewById(R.id.line);
     }
 
     public final void initAttrs(Context context,AttributeSet attrs){

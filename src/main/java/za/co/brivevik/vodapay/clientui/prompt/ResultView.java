@@ -48,12 +48,12 @@ public class ResultView extends FrameLayout {
         // Passing this as root attaches the inflated children to this frame, so the findViewById
         // lookups below only work after this call.
         LayoutInflater.from(context).inflate(R.layout.view_module_result, this);
-        actionButton1 = findViewById(R.IdResources.tv_action_button1);
-        actionButton2 = findViewById(R.IdResources.tv_action_button2);
-        reason = findViewById(R.IdResources.tv_reason);
-        title = findViewById(R.IdResources.tv_title);
-        resultImage = findViewById(R.IdResources.iv_result);
-        business = findViewById(R.IdResources.tv_business);
+        actionButton1 = findViewById(R.id.tv_action_button1);
+        actionButton2 = findViewById(R.id.tv_action_button2);
+        reason = findViewById(R.id.tv_reason);
+        title = findViewById(R.id.tv_title);
+        resultImage = findViewById(R.id.iv_result);
+        business = findViewById(R.id.tv_business);
     }
 
     public void init(Context context, AttributeSet attrs) {

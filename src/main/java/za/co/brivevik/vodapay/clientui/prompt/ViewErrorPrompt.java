@@ -71,7 +71,7 @@ public class ViewErrorPrompt extends LinearLayout {
     public void init(Context context) {
         this.setOrientation(LinearLayout.HORIZONTAL);
         LayoutInflater.from(context).inflate(R.layout.view_prompt, this);
-        tvInputPrompt = (TextView) findViewById(R.IdResources.tv_input_prompt);
+        tvInputPrompt = (TextView) findViewById(R.id.tv_input_prompt);
     }
 
 

@@ -33,7 +33,7 @@ public class ViewErrorPrompt1 extends ViewErrorPrompt {
         this.setOrientation(LinearLayout.HORIZONTAL);
         this.setGravity(Gravity.CENTER_VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.view_prompt1, this);
-        tvInputPrompt = (TextView) findViewById(R.IdResources.tv_input_prompt);
+        tvInputPrompt = (TextView) findViewById(R.id.tv_input_prompt);
     }
 
 }

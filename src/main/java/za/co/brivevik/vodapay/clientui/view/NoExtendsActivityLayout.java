@@ -95,8 +95,8 @@ public class NoExtendsActivityLayout extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         LayoutInflater.from(context).inflate(getLayout(), this);
-        titleView = findViewById(R.IdResources.tv_title);
-        subTitleView = findViewById(R.IdResources.tv_sub_title);
+        titleView = findViewById(R.id.tv_title);
+        subTitleView = findViewById(R.id.tv_sub_title);
     }
 
     public int getLayout() {

@@ -50,8 +50,8 @@ public class TabsAtomsLayout extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_tabs_atoms, this);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
-        titleView = findViewById(R.IdResources.tv_title);
-        lineView = findViewById(R.IdResources.line);
+        titleView = findViewById(R.id.tv_title);
+        lineView = findViewById(R.id.line);
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {

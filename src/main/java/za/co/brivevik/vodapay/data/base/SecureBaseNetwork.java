@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.core.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
-import wallet.mobile.android.app.data.security.env.LocationProvider;
+import app.device.LocationProvider;
 import app.security.SecurityFacade;
 import app.biometric.SharedPrefsUtils;
 

@@ -45,7 +45,7 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
 
     public static final String TAG = RedesignServiceFragment.class.getSimpleName();
     public ServiceComponent2 component;
-    @BindView(R.IdResources.bridgeView)
+    @BindView(R.id.bridgeView)
     public CustomBridgeView bridgeView;
     @Inject
     public DynamicUrlWrapper urlResolver;

@@ -20,7 +20,7 @@ public class RedesignServiceFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails if the layout lacks bridgeView or it is not a CustomBridgeView.
-        target.bridgeView = Utils.findOptionalViewAsType(source, R.IdResources.bridgeView, "field 'bridgeView'", CustomBridgeView.class);
+        target.bridgeView = Utils.findOptionalViewAsType(source, R.id.bridgeView, "field 'bridgeView'", CustomBridgeView.class);
     }
 
     @Override

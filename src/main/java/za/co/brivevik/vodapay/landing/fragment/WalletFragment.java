@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
 
 import control.registry.ControlRegistry;
 import app.network.url.DynamicUrlWrapper;
-import app.di.component.DaggerWalletComponent;
+import app.di.component.WalletFragmentComponent;
 import app.di.component.WalletComponent;
 import app.landing.adapter.LandingAdapter;
 import app.landing.miniapps.ShimmerViewHolder;
@@ -1298,7 +1298,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
 
     public final void initInjector() {
         if (component == null) {
-            component = DaggerWalletComponent
+            component = WalletFragmentComponent
                     .builder()
                     .applicationComponent(getApplicationComponent())
                     .sovHomeModule(new SovHomeModule(this))

@@ -21,15 +21,15 @@ import za.co.brivevik.vodapay.utils.SimpleTimeConversion;
  */
 public class MyRecentTransactionsHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R.ViewIds.tv_recent_transactions_day)
+    @BindView(R.id.tv_recent_transactions_day)
     public TextView mTvDayHome;
-    @BindView(R.ViewIds.tv_recent_transactions_city)
+    @BindView(R.id.tv_recent_transactions_city)
     public TextView mTvCityDate;
-    @BindView(R.ViewIds.tv_recent_transactions_result)
+    @BindView(R.id.tv_recent_transactions_result)
     public TextView mTvResult;
-    @BindView(R.ViewIds.iv_recent_transactions_type)
+    @BindView(R.id.iv_recent_transactions_type)
     public ImageView mIvRentType;
-    @BindView(R.ViewIds.tv_recent_transactions_money)
+    @BindView(R.id.tv_recent_transactions_money)
     public TextView mTvMoneyCount;
 
     public MyRecentTransactionsHolder(@NonNull View itemView) {

@@ -22,11 +22,11 @@ public class MyRecentTransactionsHolder_ViewBinding implements Unbinder {
     public MyRecentTransactionsHolder_ViewBinding(MyRecentTransactionsHolder target, View source) {
         this.target = target;
 
-        target.mIvRentType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_recent_transactions_type, "field 'mIvRentType'", ImageView.class);
-        target.mTvDayHome = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recent_transactions_day, "field 'mTvDayHome'", TextView.class);
-        target.mTvCityDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recent_transactions_city, "field 'mTvCityDate'", TextView.class);
-        target.mTvResult = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recent_transactions_result, "field 'mTvResult'", TextView.class);
-        target.mTvMoneyCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recent_transactions_money, "field 'mTvMoneyCount'", TextView.class);
+        target.mIvRentType = Utils.findRequiredViewAsType(source, R.id.iv_recent_transactions_type, "field 'mIvRentType'", ImageView.class);
+        target.mTvDayHome = Utils.findRequiredViewAsType(source, R.id.tv_recent_transactions_day, "field 'mTvDayHome'", TextView.class);
+        target.mTvCityDate = Utils.findRequiredViewAsType(source, R.id.tv_recent_transactions_city, "field 'mTvCityDate'", TextView.class);
+        target.mTvResult = Utils.findRequiredViewAsType(source, R.id.tv_recent_transactions_result, "field 'mTvResult'", TextView.class);
+        target.mTvMoneyCount = Utils.findRequiredViewAsType(source, R.id.tv_recent_transactions_money, "field 'mTvMoneyCount'", TextView.class);
     }
 
     @Override

@@ -30,17 +30,17 @@ import za.co.brivevik.vodapay.utils.SimpleTimeConversion;
  * Card holder for one reward coupon.
  */
 public class MyRewardCouponsHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.iv_money_type_coupons_home)
+    @BindView(R.id.iv_money_type_coupons_home)
     public ImageView ivMoneyType;
-    @BindView(R.ViewIds.tv_money_coupons_home)
+    @BindView(R.id.tv_money_coupons_home)
     public TextView tvMoneyCoupons;
-    @BindView(R.ViewIds.tv_money_amount_coupons_home)
+    @BindView(R.id.tv_money_amount_coupons_home)
     public TextView tvMonyAmount;
-    @BindView(R.ViewIds.tv_voucher_name_coupons_home)
+    @BindView(R.id.tv_voucher_name_coupons_home)
     public TextView tvVoucherName;
-    @BindView(R.ViewIds.iv_how_to_coupons_home)
+    @BindView(R.id.iv_how_to_coupons_home)
     public TextView tvHowToCoupons;
-    @BindView(R.ViewIds.rl_tc_service_coupon_home)
+    @BindView(R.id.rl_tc_service_coupon_home)
     public RelativeLayout rlTcServiceCoupon;
 
     public MyRewardCouponsHolder(@NonNull View itemView) {

@@ -25,13 +25,13 @@ public class MyRewardCouponsHolder_ViewBinding implements Unbinder {
     public MyRewardCouponsHolder_ViewBinding(MyRewardCouponsHolder target, View source) {
         this.target = target;
 
-        target.ivMoneyType = Utils.findRequiredViewAsType(source, R.ViewIds.iv_money_type_coupons_home, "field 'ivMoneyType'", ImageView.class);
-        target.tvMoneyCoupons = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money_coupons_home, "field 'tvMoneyCoupons'", TextView.class);
-        target.tvMonyAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money_amount_coupons_home, "field 'tvMonyAmount'", TextView.class);
-        target.tvVoucherName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_voucher_name_coupons_home, "field 'tvVoucherName'", TextView.class);
+        target.ivMoneyType = Utils.findRequiredViewAsType(source, R.id.iv_money_type_coupons_home, "field 'ivMoneyType'", ImageView.class);
+        target.tvMoneyCoupons = Utils.findRequiredViewAsType(source, R.id.tv_money_coupons_home, "field 'tvMoneyCoupons'", TextView.class);
+        target.tvMonyAmount = Utils.findRequiredViewAsType(source, R.id.tv_money_amount_coupons_home, "field 'tvMonyAmount'", TextView.class);
+        target.tvVoucherName = Utils.findRequiredViewAsType(source, R.id.tv_voucher_name_coupons_home, "field 'tvVoucherName'", TextView.class);
         // The view under this id must be a TextView despite its iv prefix, or binding throws.
-        target.tvHowToCoupons = Utils.findRequiredViewAsType(source, R.ViewIds.iv_how_to_coupons_home, "field 'tvHowToCoupons'", TextView.class);
-        target.rlTcServiceCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.rl_tc_service_coupon_home, "field 'rlTcServiceCoupon'", RelativeLayout.class);
+        target.tvHowToCoupons = Utils.findRequiredViewAsType(source, R.id.iv_how_to_coupons_home, "field 'tvHowToCoupons'", TextView.class);
+        target.rlTcServiceCoupon = Utils.findRequiredViewAsType(source, R.id.rl_tc_service_coupon_home, "field 'rlTcServiceCoupon'", RelativeLayout.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
  */
 public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
 
-    @BindView(R.ViewIds.adv_banner_suggest_home)
+    @BindView(R.id.adv_banner_suggest_home)
     public AdsBannerView mBannerView;
 
     public BannerAdsListener adsListener;

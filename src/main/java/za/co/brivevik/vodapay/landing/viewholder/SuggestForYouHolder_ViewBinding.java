@@ -23,7 +23,7 @@ public class SuggestForYouHolder_ViewBinding implements Unbinder {
     public SuggestForYouHolder_ViewBinding(SuggestForYouHolder target, View source) {
         this.target = target;
 
-        target.mBannerView = Utils.findRequiredViewAsType(source, R.ViewIds.adv_banner_suggest_home, "field 'mBannerView'", AdsBannerView.class);
+        target.mBannerView = Utils.findRequiredViewAsType(source, R.id.adv_banner_suggest_home, "field 'mBannerView'", AdsBannerView.class);
     }
 
     @Override

@@ -15,13 +15,13 @@ import za.co.brivevik.vodapay.R;
  * ButterKnife.bind itself.
  */
 public class WelcomeCouponHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.iv_welcome_icon_coupons_dialog)
+    @BindView(R.id.iv_welcome_icon_coupons_dialog)
     public ImageView ivImage;
-    @BindView(R.ViewIds.tv_welcome_how_coupon_dialog)
+    @BindView(R.id.tv_welcome_how_coupon_dialog)
     public TextView tvHowTo;
-    @BindView(R.ViewIds.tv_welcome_price_coupons_dialog)
+    @BindView(R.id.tv_welcome_price_coupons_dialog)
     public TextView tvPrice;
-    @BindView(R.ViewIds.view_welcome_line_coupons_dialog)
+    @BindView(R.id.view_welcome_line_coupons_dialog)
     public View viewLine;
 
     protected WelcomeCouponHolder() {

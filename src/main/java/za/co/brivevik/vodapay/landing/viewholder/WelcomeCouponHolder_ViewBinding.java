@@ -24,10 +24,10 @@ public class WelcomeCouponHolder_ViewBinding implements Unbinder {
   public WelcomeCouponHolder_ViewBinding(WelcomeCouponHolder holder, View source) {
     this.target = holder;
 
-    holder.ivImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_welcome_icon_coupons_dialog, "field 'ivImage'", ImageView.class);
-    holder.tvHowTo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_welcome_how_coupon_dialog, "field 'tvHowTo'", TextView.class);
-    holder.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_welcome_price_coupons_dialog, "field 'tvPrice'", TextView.class);
-    holder.viewLine = Utils.findRequiredView(source, R.ViewIds.view_welcome_line_coupons_dialog, "field 'viewLine'");
+    holder.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_welcome_icon_coupons_dialog, "field 'ivImage'", ImageView.class);
+    holder.tvHowTo = Utils.findRequiredViewAsType(source, R.id.tv_welcome_how_coupon_dialog, "field 'tvHowTo'", TextView.class);
+    holder.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_welcome_price_coupons_dialog, "field 'tvPrice'", TextView.class);
+    holder.viewLine = Utils.findRequiredView(source, R.id.view_welcome_line_coupons_dialog, "field 'viewLine'");
   }
 
   @Override

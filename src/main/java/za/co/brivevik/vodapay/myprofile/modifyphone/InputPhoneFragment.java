@@ -28,8 +28,8 @@ import app.myprofile.SecurityKeyNavigator;
 import app.phone.presentation.OtpView;
 import app.phone.presentation.PhoneView;
 import app.phone.presentation.PhoneViewHelper;
-import app.pelrivel.validation.InputValidationError;
-import app.pelrivel.validation.InputValidationListener;
+import app.ui.validation.ValidationFailure;
+import app.ui.validation.ValidationListener;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.KeyBaseFragment;
@@ -38,7 +38,7 @@ import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyNumberValidResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse;
-import za.co.brivevik.vodapay.pelrivel.InputPhoneView;
+import za.co.brivevik.vodapay.clientui.verify.InputPhoneView;
 
 /**
  * Page for entering the new phone number. Its arguments come from InputPhoneKey, and it serves as
@@ -117,7 +117,7 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
         // The component is built once per instance and reused if initView runs again. Injection
         // and presenter registration still happen on every call.
         if (component == null) {
-            DaggerModifyPhoneComponent2.Builder builder = DaggerModifyPhoneComponent2.builder();
+            DaggerModifyPhoneComponent2.ModifyPhoneComponentBuilder builder = DaggerModifyPhoneComponent2.builder();
             builder.setDependencies(getAppComponent());
             builder.setModule(new ModifyPhoneModule(this));
             component = builder.build();
@@ -214,10 +214,10 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
      * Each validation result sets phoneValid, which gates Enter-key submission, and also enables
      * or disables the Next menu.
      */
-    public final InputValidationListener createValidationListener() {
-        return new InputValidationListener() {
+    public final ValidationListener createValidationListener() {
+        return new ValidationListener() {
             @Override
-            public void onInvalid(String text, List<InputValidationError> errors) {
+            public void onInvalid(String text, List<ValidationFailure> errors) {
                 phoneValid = false;
                 navigationManager.setRightMenuEnabled(phoneValid);
             }

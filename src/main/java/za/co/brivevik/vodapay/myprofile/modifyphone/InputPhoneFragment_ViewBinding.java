@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.InputPhoneView;
+import za.co.brivevik.vodapay.clientui.verify.InputPhoneView;
 
 /**
  * Both views are required, so a layout missing either id fails at bind time instead of leaving a

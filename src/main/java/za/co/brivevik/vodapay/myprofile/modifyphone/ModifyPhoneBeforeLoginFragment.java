@@ -35,7 +35,7 @@ import javax.inject.Inject;
 
 import app.network.url.DynamicUrlWrapper;
 import app.di.component.ModifyPhoneComponent;
-import app.common.core.lib.di.component.DaggerModifyPhoneComponent3;
+import app.di.component.ModifyPhoneComponent3;
 import app.di.factories.ModifyPhoneModule;
 import app.phone.presentation.ModifyPhoneBeforeLoginView;
 import app.phone.presentation.VerifyNumberView;
@@ -183,7 +183,7 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
         // The component is built only once. Injection still runs on every call, so the presenter
         // is re-injected each time.
         if (component == null) {
-            component = DaggerModifyPhoneComponent3.builder()
+            component = ModifyPhoneComponent3.builder()
                 .setComponent(getAppComponent())
                 .setModule(new ModifyPhoneModule(this))
                 .build();

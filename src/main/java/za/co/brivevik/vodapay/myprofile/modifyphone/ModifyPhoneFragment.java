@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import app.di.component.DaggerModifyPhoneComponent2;
 import app.di.component.ModifyPhoneComponent2;
-import app.core.common.shared.di.factories.ModifyPhoneModule;
+import app.di.factories.ModifyPhoneModule;
 import app.media.IntentClickableSpan;
 import app.media.KeyboardUtils;
 import app.media.MaskingUtils;

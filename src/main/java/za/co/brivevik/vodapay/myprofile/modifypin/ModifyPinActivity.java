@@ -22,14 +22,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.wallet.client.core.di.component.DaggerModifyPinComponent;
+import app.di.component.ModifyPinComponent2;
 import app.di.component.ModifyPinComponent;
 import app.di.factories.ModifyPinModule;
 import app.pin.reset.ModifyPinPresenter;
 import app.wallet.client.core.myprofile.pin.ModifyPinView;
-import app.wallet.client.core.pelrivel.validation.InputValidationError;
-import app.wallet.client.core.pelrivel.validation.InputValidationListener;
-import app.wallet.client.core.pelrivel.validation.PinValidator;
+import app.pelrivel.validation.InputValidationError;
+import app.pelrivel.validation.InputValidationListener;
+import app.pelrivel.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
@@ -98,7 +98,7 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
         btn_update.setEnable(false);
         inputPin.getPinEntryEditText().setOnPinInputChangeListener(s -> onPinInputChanged(s));
         PinValidator.PinValidatorBuilder pinValidatorBuilder =
-                PinValidator.Factory.forEditText(inputPin.getPinEntryEditText());
+                PinValidator.Factory.create(inputPin.getPinEntryEditText());
         pinValidatorBuilder.addRule(new AscendingSequenceRule());
         pinValidatorBuilder.addRule(new DescendingSequenceRule());
         pinValidatorBuilder.addRule(new RepeatedDigitRule());
@@ -178,7 +178,7 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
      */
     public final void initComponents() {
         if (component == null) {
-            component = DaggerModifyPinComponent.builder().appComponent(getApplicationComponent()).modifyPinModule(new ModifyPinModule(this)).build();
+            component = ModifyPinComponent2.builder().appComponent(getApplicationComponent()).modifyPinModule(new ModifyPinModule(this)).build();
         }
         component.inject(this);
     }

@@ -23,11 +23,11 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import app.di.component.DaggerModifyPwdComponent3;
+import app.di.component.ModifyPwdComponent3;
 import app.di.factories.ModifyPwdConfirmNewModule;
-import app.validation.PinValidator;
-import app.validation.InputValidationError;
-import app.validation.InputValidationListener;
+import app.pelrivel.validation.PinValidator;
+import app.pelrivel.validation.InputValidationError;
+import app.pelrivel.validation.InputValidationListener;
 import app.validation.rules.ValidationRule;
 import app.validation.rules.ExactMatchRule;
 import app.validation.rules.AscendingSequenceRule;
@@ -109,7 +109,7 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
      * Must run before pinPresenter is used; init() calls it first.
      */
     public final void injectDependencies() {
-        DaggerModifyPwdComponent3.Builder builder = DaggerModifyPwdComponent3.builder();
+        ModifyPwdComponent3.Builder builder = ModifyPwdComponent3.builder();
         builder.appComponent(getAppComponent())
                 .modifyPwdConfirmNewModule(new ModifyPwdConfirmNewModule(this))
                 .build()
@@ -161,7 +161,7 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
         btn_update.setEnable(false);
 
         inputPin.getPinEntryEditText().setOnPinInputChangeListener(sequence -> onPinInputChanged(sequence));
-        PinValidator.PinValidatorBuilder validatorBuilder = PinValidator.Companion.forEditText(inputPin.getPinEntryEditText());
+        PinValidator.PinValidatorBuilder validatorBuilder = PinValidator.Factory.create(inputPin.getPinEntryEditText());
         validatorBuilder.addRule(new AscendingSequenceRule());
         validatorBuilder.addRule(new DescendingSequenceRule());
         validatorBuilder.addRule(new RepeatedDigitRule());

@@ -102,7 +102,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		this.btn_update.setEnable(false);
 		this.inputPin.getPinEntryEditText().setOnPinInputChangeListener(this::onPinChanged);
 
-		PinValidator.PinValidatorBuilder pinValidatorBuilder = PinValidator.PinValidators.forEditText(this.inputPin.getPinEntryEditText());
+		PinValidator.PinValidatorBuilder pinValidatorBuilder = PinValidator.Factory.create(this.inputPin.getPinEntryEditText());
 		pinValidatorBuilder.addRule(new AscendingSequenceRule());
 
 		pinValidatorBuilder.addRule(new DescendingSequenceRule());

@@ -26,9 +26,9 @@ import app.pin.reset.NewPinPresenter;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.KeyboardUtils;
-import app.core.wallet.common.validation.pin.InputValidationError;
-import app.core.wallet.common.validation.pin.InputValidationListener;
-import app.core.wallet.common.validation.pin.PinValidator;
+import app.pelrivel.validation.InputValidationError;
+import app.pelrivel.validation.InputValidationListener;
+import app.pelrivel.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
@@ -240,7 +240,7 @@ public class ModifyPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey>
             }
 
         });
-        validatorBuilder.setValidationListener(new InputValidationListener() {
+        validatorBuilder.setListener(new InputValidationListener() {
             @Override
             public void onValid(String inputText) {
                 // A PIN that passes every rule enables update and hides both the error and the

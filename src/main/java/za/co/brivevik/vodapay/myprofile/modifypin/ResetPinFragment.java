@@ -42,8 +42,8 @@ import app.biometric.BiometricAuthHelper;
 import app.di.component.ResetPinComponent;
 import app.di.component.ResetPinComponentFactory;
 import app.di.factories.ResetPinModule;
-import app.core.common.feature.input.validation.InputValidationError;
-import app.core.common.feature.input.validation.InputValidationListener;
+import app.ui.validation.ValidationFailure;
+import app.ui.validation.ValidationListener;
 import app.myprofile.SecurityKeyNavigator;
 import app.pin.reset.ResetPinView;
 import app.pin.reset.VerifyOtpView;
@@ -228,8 +228,8 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
         };
     }
 
-    public final InputValidationListener createValidationListener() {
-        return new InputValidationListener() {
+    public final ValidationListener createValidationListener() {
+        return new ValidationListener() {
             @Override
             public void onValid(String value) {
                 otpValid = true;
@@ -237,7 +237,7 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
             }
 
             @Override
-            public void onInvalid(String value, List<InputValidationError> errors) {
+            public void onInvalid(String value, List<ValidationFailure> errors) {
                 otpValid = false;
                 navigationManager.setRightButtonEnabled(false);
             }

@@ -25,9 +25,9 @@ import javax.inject.Inject;
 
 import app.di.component.ResetPwdConfirmComponent;
 import app.di.factories.ResetPwdModule;
-import app.pelrivel.validator.InputValidationError;
-import app.pelrivel.validator.InputValidationListener;
-import app.pelrivel.validator.PinValidator;
+import app.pelrivel.validation.InputValidationError;
+import app.pelrivel.validation.InputValidationListener;
+import app.pelrivel.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.ExactMatchRule;

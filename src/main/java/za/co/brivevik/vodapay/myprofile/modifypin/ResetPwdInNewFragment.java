@@ -34,9 +34,9 @@ import javax.inject.Inject;
 
 import app.di.component.ResetPwdInjector;
 import app.di.factories.ResetPwdInModule;
-import app.validation.InputValidationError;
-import app.validation.InputValidationListener;
-import app.validation.PinValidator;
+import app.pelrivel.validation.InputValidationError;
+import app.pelrivel.validation.InputValidationListener;
+import app.pelrivel.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;

@@ -26,7 +26,7 @@ import javax.inject.Named;
 import app.di.component.ConfirmPinComponent;
 import app.di.component.ConfirmPinInjector;
 import app.di.factories.ConfirmPinModule;
-import app.di.factories.IxleLorModule;
+import app.di.factories.ConfirmPinModule2;
 import app.pelrivel.validation.InputValidationError;
 import app.pelrivel.validation.InputValidationListener;
 import app.pelrivel.validation.PinValidator;
@@ -357,7 +357,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
                     .builder()
                     .setComponent(getAppComponent())
                     .setAppModule(new ConfirmPinModule(this))
-                    .setNetworkModule(new IxleLorModule(new IxleLorView() {
+                    .setNetworkModule(new ConfirmPinModule2(new IxleLorView() {
                         // The summary view callbacks are deliberate no-ops. This screen reacts
                         // through ConfirmPinView instead.
                         @Override

@@ -195,7 +195,7 @@ public class CreatePinFragment extends PinFragmentBase<CreatePinKey> {
         actionButton.setOnClickListener(this::onNextClicked);
         pinView.getPinEntryEditText().setOnFocusChangeListener(createFocusListener());
         pinView.getPinEntryEditText().setOnPinInputChangeListener(this::onPinInputChanged);
-        PinValidator.PinValidatorBuilder builder = PinValidator.Companion.forInput(pinView.getPinEntryEditText());
+        PinValidator.PinValidatorBuilder builder = PinValidator.Factory.create(pinView.getPinEntryEditText());
         builder.addRule(new AscendingSequenceRule());
         builder.addRule(new DescendingSequenceRule());
         builder.addRule(new RepeatedDigitRule());

@@ -38,15 +38,15 @@ import app.usage.AppUsageAlarmScheduler;
 import app.wallet.core.common.config.mobile.MobileConfig;
 import device.id.DeviceIdGenerator;
 import app.wallet.core.common.device.security.root.ScanMode;
-import app.wallet.core.common.di.component.SplashComponent;
-import app.wallet.core.common.di.module.ActivityModule;
+import app.di.component.SplashComponent;
+import app.di.factories.SplashModule;
 import app.deeplink4.DeepLinkCallback;
 import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink4.DeepLinkLauncher;
 import app.deeplink4.DeepLinkModule;
 import app.login.hold.HoldLoginModule;
-import app.wallet.core.common.feature.holdlogin.HoldLoginPresenter;
-import app.wallet.core.common.feature.holdlogin.HoldLoginView;
+import app.login.hold.HoldLoginContract_Presenter;
+import app.login.hold.HoldLoginContract_View;
 import app.restore.RestoreModule;
 import app.qrscan.ScanModule;
 import app.verify.di.SplashPresenter;
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity
     @Inject
     public DeviceIdGenerator deviceInformationProvider;
     @Inject
-    public HoldLoginPresenter holdLoginPresenter;
+    public HoldLoginContract_Presenter holdLoginPresenter;
     @Inject
     public DeepLinkLauncher sessionDeepLinkPresenter;
     @Inject
@@ -165,8 +165,8 @@ public class SplashActivity extends BaseActivity
     public final void initInjector() {
         SplashComponent.builder()
                 .setAppComponent(getApplicationComponent())
-                .setActivityModule(new ActivityModule(this))
-                .setHoldLoginModule(new HoldLoginModule(new HoldLoginView() {
+                .setActivityModule(new SplashModule(this))
+                .setHoldLoginModule(new HoldLoginModule(new HoldLoginContract_View() {
                     @Override
                     public void retry() {
                         sessionExpiredManager.handleExpired(SplashActivity.this);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.network.util.AmountFormatter;
+import app.network.format.AmountFormatter;
 
 /**
  * Parcelable recipient. The type string selects the display and equality rules, for example

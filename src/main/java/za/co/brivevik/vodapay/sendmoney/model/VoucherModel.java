@@ -87,7 +87,7 @@ public class VoucherModel implements Parcelable {
      */
     public boolean hasEnabledPayMethod(String merchantId) {
         for (CouponPayMethodInfoModel payMethodInfoModel : getPayMethods()) {
-            if (payMethodInfoModel.isEnabled() && payMethodInfoModel.getMerchantId().equals(merchantId)) {
+            if (payMethodInfoModel.isEligible() && payMethodInfoModel.getPayMethod().equals(merchantId)) {
                 return true;
             }
         }
@@ -105,8 +105,8 @@ public class VoucherModel implements Parcelable {
         }
 
         for (CouponPayMethodInfoModel payMethodInfoModel : getPayMethods()) {
-            if (payMethodInfoModel.isEnabled() && payMethodInfoModel.isAvailable() &&
-                    payMethodInfoModel.getMerchantId().equals(merchantId)) {
+            if (payMethodInfoModel.isEligible() && payMethodInfoModel.isRecommended() &&
+                    payMethodInfoModel.getPayMethod().equals(merchantId)) {
                 return true;
             }
         }

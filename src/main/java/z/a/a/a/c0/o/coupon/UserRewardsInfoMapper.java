@@ -3,7 +3,7 @@ package z.a.a.a.c0.o.coupon;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.mobile.client.base.core.error.api.ApiException;
+import app.exception.ApiException;
 
 import app.coupon.mapping.RewardsInfoMapper;
 

@@ -61,14 +61,14 @@ public class GetChatBotInitParams implements BridgeExtension {
             String appVersion = AppVersionHelper.getAppVersion(activity);
             try {
                 if (securedAccountPreferences != null) {
-                    if (securedAccountPreferences.getProfile() != null) {
-                        firstName = securedAccountPreferences.getProfile().firstName;
-                        lastName = securedAccountPreferences.getProfile().lastName;
+                    if (securedAccountPreferences.getUserSimpleInfo() != null) {
+                        firstName = securedAccountPreferences.getUserSimpleInfo().firstName;
+                        lastName = securedAccountPreferences.getUserSimpleInfo().lastName;
                     }
-                    if (securedAccountPreferences.getAccount() != null) {
-                        acctID = securedAccountPreferences.getAccount().getUserId();
+                    if (securedAccountPreferences.getAccountEntity() != null) {
+                        acctID = securedAccountPreferences.getAccountEntity().getUserId();
                         if (TextUtils.isEmpty(mobileNo)){
-                            mobileNo = securedAccountPreferences.getAccount().getPhoneNumber();
+                            mobileNo = securedAccountPreferences.getAccountEntity().getPhoneNumber();
                         }
                     }
 

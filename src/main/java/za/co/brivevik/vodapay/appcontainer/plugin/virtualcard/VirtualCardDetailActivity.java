@@ -13,11 +13,11 @@ import androidx.fragment.app.FragmentTransaction;
 import app.network.url.DynamicUrlWrapper;
 import wallet.h5.WalletH5;
 
-import d.a.a.b.a.d_2;
-import api.attributes.a_2;
-import api.attributes.b;
-import api.attributes.c_2;
-import api.attributes.e_2;
+import api.result.CardDetailsResult;
+import api.attributes.CardSkin;
+import api.attributes.ConnectionProperties;
+import api.attributes.DisplayAttributes;
+import api.attributes.NiInput;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -26,7 +26,7 @@ import za.co.brivevik.vodapay.base.BaseActivity;
  * Shows the card details fragment for one card. Only a failure is reported back to
  * ViewVirtualCardExtension.
  */
-public class VirtualCardDetailActivity extends BaseActivity implements CardDetailsFragmentBase.a_2 {
+public class VirtualCardDetailActivity extends BaseActivity implements CardDetailsFragmentBase.OnFragmentInteractionListener {
 
     private final static String BANK_CODE = "backCode";
     private final static String CARD_IDENTIFIER_ID = "cardId";
@@ -40,7 +40,7 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
      */
     public static String HOW_TO_USE_CARD_URL = "/m/wallet/index.html#/how-to-use-card";
 
-    private e_2 niInput;
+    private NiInput niInput;
     /**
      * Empty defaults mean makeInputObject never receives null when an extra is missing.
      */
@@ -66,9 +66,9 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
 
     private void makeInputObject() {
         Integer defaultCardSkin = R.drawable.bg_virtual_card_back;
-        a_2 cardSkin = new a_2(false, defaultCardSkin, null);
+        CardSkin cardSkin = new CardSkin(false, defaultCardSkin, null);
 
-        c_2 displayAttributes = new c_2(
+        DisplayAttributes displayAttributes = new DisplayAttributes(
                 null,
                 cardSkin,
                 null,
@@ -79,11 +79,11 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
         );
         // Only cardID and token come from the intent. The other arguments, including the endpoint,
         // are fixed here.
-        niInput =  new e_2(
+        niInput =  new NiInput(
                 "334",
                 cardID,
                 "EXID",
-                new b(System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1"), token),
+                new ConnectionProperties(System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1"), token),
                 displayAttributes
         );
     }
@@ -114,7 +114,7 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
         makeInputObject();
 
         // The fragment is built from niInput, so makeInputObject has to run first.
-        CardDetailsFragmentFromActivity cardDetailsFragment = CardDetailsFragmentFromActivity.C2(niInput);
+        CardDetailsFragmentFromActivity cardDetailsFragment = CardDetailsFragmentFromActivity.create(niInput);
         FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
         supportTransaction.add(R.id.card_container, cardDetailsFragment);
         supportTransaction.commit();
@@ -130,10 +130,10 @@ public class VirtualCardDetailActivity extends BaseActivity implements CardDetai
 
 
     @Override
-    public void onCardDetailsFragmentCompletion(@NonNull d_2 cardInfo) {
+    public void onCardDetailsFragmentCompletion(@NonNull CardDetailsResult cardInfo) {
         // Only this case is broadcast, as "error". Other outcomes send nothing from this activity,
         // and the screen stays open.
-        if(cardInfo.b() == null && cardInfo.a() != null ) {
+        if(cardInfo.getDetails() == null && cardInfo.getError() != null ) {
             Intent returnIntent = new Intent(ViewVirtualCardExtension.ACTION_NAME);
             // Restricting the broadcast to this package lets the not-exported receiver in
             // ViewVirtualCardExtension accept it.

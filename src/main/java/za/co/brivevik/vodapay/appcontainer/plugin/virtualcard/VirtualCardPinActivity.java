@@ -10,11 +10,11 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import api.attributes.b;
-import api.attributes.c_2;
-import api.attributes.e_2;
-import api.attributes.h_2;
-import api.attributes.i_2;
+import api.attributes.ConnectionProperties;
+import api.attributes.DisplayAttributes;
+import api.attributes.NiInput;
+import api.attributes.PinLength;
+import api.attributes.Theme;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ import za.co.brivevik.vodapay.base.BaseActivity;
  * Opens a set-PIN or change-PIN dialog, chosen by mode. When the dialog completes, the outcome
  * goes to SetVirtualCardPinExtension and the activity finishes.
  */
-public class VirtualCardPinActivity extends BaseActivity implements SetPinFragment.a_2, ChangePinFragment.a_2 {
+public class VirtualCardPinActivity extends BaseActivity implements SetPinFragment.OnFragmentInteractionListener, ChangePinFragment.OnFragmentInteractionListener {
 
     private static final String RESULT = "result";
     private final static String MODE = "mode";
@@ -37,11 +37,11 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
     private final static String MODEL_SET = "set";
     private final static String MODEL_CHANGE = "change";
     public static final String TAG = VirtualCardPinActivity.class.getSimpleName();
-    private e_2 niInput;
+    private NiInput niInput;
     /**
      * Both the set and change flows always use four-digit PINs.
      */
-    private h_2 pinLength = h_2.FOUR_DIGITS;
+    private PinLength pinLength = PinLength.FOUR_DIGITS;
     private String mode ="";
     private String cardId = "";
     private String rootUrl = "";
@@ -66,15 +66,15 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
         }else {
             rootUrl = System.getProperty("wallet.virtualcard.url", "https://gateway.wallet.example/virtualcard/v1") + "/change_pin";
         }
-        c_2 displayAttributes = new c_2(null, null, null,
-                null, null, i_2.DARK_MATERIAL, null);
+        DisplayAttributes displayAttributes = new DisplayAttributes(null, null, null,
+                null, null, Theme.DARK_MATERIAL, null);
 
         // Only cardId, token and the endpoint vary between calls.
-        niInput = new e_2(
+        niInput = new NiInput(
                 "334",
                 cardId,
                 "EXID",
-                new b(rootUrl, token),
+                new ConnectionProperties(rootUrl, token),
                 displayAttributes
         );
     }
@@ -106,20 +106,20 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
         // Uses the same mode test as makeInputObject, so the dialog shown and the endpoint always
         // agree.
         if(MODEL_SET.equals(mode)) {
-            SetPinFragmentFromActivity dialog = SetPinFragmentFromActivity.G2(niInput, pinLength, 0);
+            SetPinFragmentFromActivity dialog = SetPinFragmentFromActivity.newInstance(niInput, pinLength, 0);
             dialog.show(getSupportFragmentManager(), "SetPinFragmentFromActivity");
         }else {
-            ChangePinFragmentFromActivity dialog = ChangePinFragmentFromActivity.J2(niInput, pinLength, 0);
+            ChangePinFragmentFromActivity dialog = ChangePinFragmentFromActivity.create(niInput, pinLength, 0);
             dialog.show(getSupportFragmentManager(), "ChangePinFragmentFromActivity");
         }
     }
 
     @Override
-    public void onChangePinFragmentCompletion(@NonNull d.a.a.b.a.c_2 result) {
+    public void onChangePinFragmentCompletion(@NonNull api.result.SetPinResult result) {
           // An error wins even if b() is also set. If neither is set, nothing is broadcast, but
           // the activity still finishes.
-          if (result.a() != null) {
-              String errorDetails = result.a().getErrorMessage();
+          if (result.getError() != null) {
+              String errorDetails = result.getError().getErrorMessage();
               Intent returnIntent = new Intent(SetVirtualCardPinExtension.ACTION_NAME);
               returnIntent.setPackage(getPackageName());
             try {
@@ -133,7 +133,7 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
                 returnIntent.putExtra(RESULT, "error");
             }
               sendBroadcast(returnIntent);
-          }else if (result.b() != null) {
+          }else if (result.getSuccess() != null) {
               Intent returnIntent = new Intent(SetVirtualCardPinExtension.ACTION_NAME);
               returnIntent.setPackage(getPackageName());
               returnIntent.putExtra(RESULT, "success");
@@ -150,12 +150,12 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
     }
 
     @Override
-    public void onSetPinFragmentCompletion(@NonNull d.a.a.b.a.c_2 result) {
+    public void onSetPinFragmentCompletion(@NonNull api.result.SetPinResult result) {
 
         // Same handling as onChangePinFragmentCompletion. Keep the two in step, because the
         // extension reads one result extra for both flows.
-        if (result.a() != null) {
-            String errorDetails = result.a().getErrorMessage();
+        if (result.getError() != null) {
+            String errorDetails = result.getError().getErrorMessage();
             Intent returnIntent = new Intent(SetVirtualCardPinExtension.ACTION_NAME);
             returnIntent.setPackage(getPackageName());
             try {
@@ -164,7 +164,7 @@ public class VirtualCardPinActivity extends BaseActivity implements SetPinFragme
                 returnIntent.putExtra(RESULT, "error");
             }
             sendBroadcast(returnIntent);
-        }else if (result.b() != null) {
+        }else if (result.getSuccess() != null) {
             Intent returnIntent = new Intent(SetVirtualCardPinExtension.ACTION_NAME);
             returnIntent.setPackage(getPackageName());
             returnIntent.putExtra(RESULT, "success");

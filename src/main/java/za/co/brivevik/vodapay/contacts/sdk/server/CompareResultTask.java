@@ -22,6 +22,6 @@ public class CompareResultTask implements Runnable {
     @Override
     public void run() {
         // The sync handler is looked up by id when the task runs, not when the batch arrived.
-        ContactsComponent.getComponent().getSession().getSyncHandler(this.adapter.id).compareWithServer(this.adapter.syncType, this.list, this.object, this.adapter.callback);
+        ContactsComponent.getComponent().getSession().getHandler(this.adapter.id).compareWithServer(this.adapter.syncType, this.list, this.object, this.adapter.callback);
     }
 }

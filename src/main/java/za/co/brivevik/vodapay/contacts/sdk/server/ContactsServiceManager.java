@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.contacts.ContactsComponent;
-import app.contacts.sdk.ipc.core.module.data.ContactsDataSource;
+import app.contacts.ContactsService;
 import app.contacts.ContactsRemote;
 import app.contacts.ContactsStore;
 import app.contacts.util.ContactsQuery;
@@ -31,7 +31,7 @@ import za.co.brivevik.vodapay.contacts.sdk.server.data.Contacts;
  */
 public class ContactsServiceManager extends IContactsService.Stub {
     public Context context;
-    public ContactsDataSource contactsDataSource;
+    public ContactsService contactsDataSource;
     /**
      * The no-argument Handler binds to the looper of the constructing thread, the main thread when
      * built from onBind, so posted compare results run there.
@@ -89,7 +89,7 @@ public class ContactsServiceManager extends IContactsService.Stub {
             // Any exception while reaching the sync handler, including a null component or
             // session, becomes failure code "-200"; results arrive later through
             // CompareCallbackAdapter.
-            ContactsComponent.getComponent().getSession().getSyncHandler(id).syncContacts(context, new CompareCallbackAdapter(this, id, type, callback));
+            ContactsComponent.getComponent().getSession().getHandler(id).syncContacts(context, new CompareCallbackAdapter(this, id, type, callback));
         } catch (Exception e) {
             callback.onFailure("Data synchronization is abnormal.", "-200");
         }
@@ -97,7 +97,7 @@ public class ContactsServiceManager extends IContactsService.Stub {
 
     @Override
     public void getIsVip(int id, String phone, GetIsVipCallback callback) throws RemoteException {
-        ContactsComponent.getComponent().getSession().getSyncHandler(id).checkVip(phone, callback);
+        ContactsComponent.getComponent().getSession().getHandler(id).checkVip(phone, callback);
     }
 
     @Override

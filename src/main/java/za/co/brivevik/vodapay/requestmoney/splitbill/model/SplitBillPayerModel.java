@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.network.AmountFormatter;
+import app.network.format.AmountFormatter;
 
 import za.co.brivevik.vodapay.model.CurrencyAmountModel;
 

@@ -75,7 +75,7 @@ public class AnnouncementCdpView extends RelativeLayout implements ICdpView {
         setBackgroundResource(R.drawable.cdp_announcement_bg);
         //left icon
         leftIcon = new ImageView(getContext());
-        int leftIconId = R.IdResources.cdp_left_icon;  // cdp_left_icon
+        int leftIconId = R.id.cdp_left_icon;  // cdp_left_icon
         leftIcon.setId(leftIconId);
         leftIcon.setImageResource(R.drawable.cdp_announcememt);
         int paddingSize = CdpUtils.dp2px(getContext(), 8);
@@ -92,7 +92,7 @@ public class AnnouncementCdpView extends RelativeLayout implements ICdpView {
         // rightIcon
         if (rightIconEnabled) {
             rightIcon = new ImageView(getContext());
-            int rightIconId = R.IdResources.cdp_right_icon;  // cdp_right_icon
+            int rightIconId = R.id.cdp_right_icon;  // cdp_right_icon
             rightIcon.setId(rightIconId);
             rightIcon.setImageResource(R.drawable.cdp_announcememt_close);
             paddingSize = CdpUtils.dp2px(getContext(), 12);
@@ -152,7 +152,7 @@ public class AnnouncementCdpView extends RelativeLayout implements ICdpView {
                 LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         contentTextParam.addRule(RelativeLayout.CENTER_VERTICAL);
         contentTextParam.addRule(RelativeLayout.RIGHT_OF, leftIconId);
-        contentTextParam.addRule(RelativeLayout.LEFT_OF, R.IdResources.cdp_right_icon);
+        contentTextParam.addRule(RelativeLayout.LEFT_OF, R.id.cdp_right_icon);
         addView(linearLayout, contentTextParam);
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.android.cdp.ui.R;
-import com.alipay.android.cdp.ui.R.IdResources;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -117,10 +116,10 @@ public class CarouselView<T> extends RelativeLayout {
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.cdp_carousel_view, this, true);
-        recyclerView = findViewById(IdResources.rv_items);
+        recyclerView = findViewById(R.id.rv_items);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        indicatorContainer = findViewById(IdResources.ll_indicators);
+        indicatorContainer = findViewById(R.id.ll_indicators);
         carouselTask = new CarouselTask(this);
     }
 

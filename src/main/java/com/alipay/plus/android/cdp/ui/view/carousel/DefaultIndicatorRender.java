@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.alipay.android.cdp.ui.R;
-import com.alipay.android.cdp.ui.R.IdResources;
 
 /**
  * Default Indicator Renderer
@@ -98,11 +97,11 @@ public class DefaultIndicatorRender implements IndicatorRender {
     public void onBindState(Context context, View indicatorView, boolean isSelected) {
         // The tag holds the last rendered state. An untagged view never matches, so its first bind
         // always renders.
-        if (Boolean.valueOf(isSelected).equals(indicatorView.getTag(IdResources.cdp_tag_selected))) {
+        if (Boolean.valueOf(isSelected).equals(indicatorView.getTag(R.id.cdp_tag_selected))) {
             // prevent multiple rendering
             return;
         }
-        indicatorView.setTag(IdResources.cdp_tag_selected, isSelected);
+        indicatorView.setTag(R.id.cdp_tag_selected, isSelected);
         indicatorView.setBackgroundDrawable(isSelected ? getSelectedDrawable(context) : getUnselectedDrawable(context));
         // The selected indicator uses the big width and the others the small width; all share one
         // height.

@@ -59,7 +59,7 @@ public class SyncContactCache {
 
     public boolean markSyncProcessComplete() {
         // Stores true only; nothing here clears the flag again.
-        prefs.putValue(KEY_SYNC_PROCESS_COMPLETED, Boolean.TRUE);
+        prefs.putBoolean(KEY_SYNC_PROCESS_COMPLETED, Boolean.TRUE);
         return true;
     }
 }

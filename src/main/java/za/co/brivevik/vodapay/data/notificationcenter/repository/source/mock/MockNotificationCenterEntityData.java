@@ -7,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import app.wallet.client.core.data.notification.repository.source.LetterService;
+import app.data.notification.repository.source.LetterDataSource;
 
 import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.result.FetchInboxResult;
 import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.result.HasNewResult;
@@ -23,7 +23,7 @@ import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.
  * LetterService with fixed data. Only queryInboxList returns a value. Every other method returns
  * null, so callers must not chain calls on those results.
  */
-public class MockNotificationCenterEntityData implements LetterService {
+public class MockNotificationCenterEntityData implements LetterDataSource {
     /**
      * Returns a fixed list of mock letters.
      */

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import recentcontact.datasource.ContactDataSource;
-import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.RecentContactEntity;
-import za.co.brivevik.vodapay.data.recentcontact.repository.source.local.entity.UserContactEntity;
+import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
+import app.data.recentcontact.repository.source.local.entity.UserContactEntity;
 
 /**
  * Fixed in-memory data source. Every read builds a new list, so a caller changing one result never
@@ -33,18 +33,18 @@ public class MockRecentContactEntityData implements ContactDataSource {
         RecentContactEntity contact1 = new RecentContactEntity();
         RecentContactEntity contact2 = new RecentContactEntity();
 
-        contact1.setId(0);
-        contact1.setAvatarUrl("");
+        contact1.setUid(0);
+        contact1.setAvatar("");
         contact1.setUserId("1214322413");
-        contact1.setName("Test");
-        contact1.setPhoneNumber("081200000001");
+        contact1.setUserNickName("Test");
+        contact1.setUserPhoneNumber("081200000001");
         contactList.add(contact1);
 
-        contact2.setId(1);
-        contact2.setAvatarUrl("https://images.pexels.com/photos/415829/pexels-photo-415829.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
+        contact2.setUid(1);
+        contact2.setAvatar("https://images.pexels.com/photos/415829/pexels-photo-415829.jpeg?auto=compress&cs=tinysrgb&dpr=1&w=500");
         contact2.setUserId("216610000000489176236");
-        contact2.setName("Test lagi");
-        contact2.setPhoneNumber("6281200000002");
+        contact2.setUserNickName("Test lagi");
+        contact2.setUserPhoneNumber("6281200000002");
         contactList.add(contact2);
         contactList.add(new RecentContactEntity("", "081200000003", "", "", 0));
         contactList.add(new RecentContactEntity("","081123123123","","",0));

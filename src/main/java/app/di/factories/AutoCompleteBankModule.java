@@ -1,0 +1,33 @@
+package app.di.factories;
+
+import app.pelrivel.sendmoney.BankListLoader;
+import app.pelrivel.sendmoney.BankListPresenter;
+import app.pelrivel.sendmoney.BankListView;
+
+import dagger.Provides;
+
+import za.co.brivevik.vodapay.di.PerActivity;
+
+/**
+ * Holds the bank list view that builds it, and binds the bank list loader to BankListPresenter.
+ */
+@dagger.Module
+public class AutoCompleteBankModule {
+    public BankListView view;
+
+    public AutoCompleteBankModule(BankListView view) {
+        this.view = view;
+    }
+
+    @Provides
+    @PerActivity
+    public BankListView provideView() {
+        return view;
+    }
+
+    @Provides
+    @PerActivity
+    public BankListLoader providePresenter(BankListPresenter presenter) {
+        return presenter;
+    }
+}

@@ -1,0 +1,118 @@
+package za.co.brivevik.vodapay.contacts.sdk;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.List;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.bean.UserInfo;
+
+/**
+ * Binder callback through which the contacts service answers with the wallet users found among the contacts (getCompareFromServer).
+ */
+public interface GetCampareFromServerCallback extends IInterface {
+    void onSuccess(List<UserInfo> users) throws RemoteException;
+
+    void onFailure(String message, String errorCode) throws RemoteException;
+
+    abstract class Stub extends Binder implements GetCampareFromServerCallback {
+        public static final String DESCRIPTOR = "za.co.brivevik.vodapay.contacts.sdk.GetCampareFromServerCallback";
+        public static final int TRANSACTION_onSuccess = 1;
+        public static final int TRANSACTION_onFailure = 2;
+
+        public Stub() {
+            this.attachInterface(this, DESCRIPTOR);
+        }
+
+        public static GetCampareFromServerCallback asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (iin != null && iin instanceof GetCampareFromServerCallback) {
+                return (GetCampareFromServerCallback) iin;
+            }
+            return new Proxy(obj);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                case TRANSACTION_onSuccess:
+                    data.enforceInterface(DESCRIPTOR);
+                    List<UserInfo> users = data.createTypedArrayList(UserInfo.CREATOR);
+                    this.onSuccess(users);
+                    reply.writeNoException();
+                    return true;
+                case TRANSACTION_onFailure:
+                    data.enforceInterface(DESCRIPTOR);
+                    String message = data.readString();
+                    String errorCode = data.readString();
+                    this.onFailure(message, errorCode);
+                    reply.writeNoException();
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        public static class Proxy implements GetCampareFromServerCallback {
+            public IBinder remote;
+
+            public Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return this.remote;
+            }
+
+            public String getInterfaceDescriptor() {
+                return DESCRIPTOR;
+            }
+
+            @Override
+            public void onSuccess(List<UserInfo> users) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeTypedList(users);
+                    this.remote.transact(TRANSACTION_onSuccess, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void onFailure(String message, String errorCode) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    _data.writeString(message);
+                    _data.writeString(errorCode);
+                    this.remote.transact(TRANSACTION_onFailure, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package za.co.brivevik.vodapay.service;
+
+import javax.inject.Inject;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import app.contacts.ContactsComponent;
+import app.contacts.ContactsLoader;
+import app.contacts.IpcComponent;
+import app.landing.presenter.UserListContract;
+import app.service.contacts.ContactsJob;
+import contacts.compare.ContactsRequestBase;
+import contacts.sync.SyncHandlerRegistry;
+
+import za.co.brivevik.vodapay.contacts.sdk.server.ContactsService;
+
+/**
+ * The contacts service the app binds to (ServiceClient.bindService2): it sets up the process-wide
+ * ContactsComponent with this service as context, the contact stores, the sync handlers and the
+ * job that looks up which contacts are wallet users, and releases it all when destroyed.
+ */
+public class RemoteService extends ContactsService {
+
+    /**
+     * Looks the phone numbers up on the server; set by the app component before onCreate.
+     */
+    @Inject
+    public UserListContract presenter;
+
+    public final ContactsJob contactsJob = new ContactsJob();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        contactsJob.presenter = presenter;
+        IpcComponent component = ContactsComponent.getComponent();
+        if (component == null) {
+            // an earlier instance of the service released the component in onDestroy
+            component = ContactsComponent.InstanceHolder.setInstance(new ContactsComponent());
+        }
+        component.setContext(this);
+        component.setDisposables(new CompositeDisposable());
+        component.setStores(new ContactsLoader());
+        component.setSession(new SyncHandlerRegistry());
+        component.setConnection(contactsJob);
+    }
+
+    @Override
+    public ContactsRequestBase getContactsJob() {
+        return contactsJob;
+    }
+
+    @Override
+    public void onDestroy() {
+        IpcComponent component = ContactsComponent.getComponent();
+        if (component != null) {
+            component.onDestroy();
+        }
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+}
