@@ -1080,7 +1080,7 @@ public class AccountRepository implements AccountPreferences
             if (!TextUtils.isEmpty(accessKey)) {
                 // The saved key is stored again through isStored, which is itself wrapped. After
                 // that completes, RetryWithSource goes back to the original source.
-                return isStored(accessKey).k(new RetryWithSource(observable));
+                return isStored(accessKey).concatMap(new RetryWithSource(observable));
             }
         }
 

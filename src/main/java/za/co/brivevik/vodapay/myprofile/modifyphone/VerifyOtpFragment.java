@@ -124,7 +124,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
         // Submit automatically once four digits have been entered
         RxTextView.textChanges(ipvCodeView.getInput())
                 .filter(charSequence -> charSequence.length() == 4)
-                .c(bindToLifecycle())
+                .as(bindToLifecycle())
                 .subscribe(this::onOtpTextChanged);
         ipvCodeView.getInput().setOnKeyListener(this::onOtpKey);
 
