@@ -785,7 +785,7 @@ final class MoneyOps {
         result.put("orderStatus", order.status);
         result.put("payerAccountBalance", Store.money(user.balanceCents));
         JSONObject attributes = new JSONObject(true);
-        attributes.put("loginStatus", "LOGIN");
+        attributes.put("loginStatus", true);
         attributes.put("maskedLoginId", Store.maskPhone(user.phone));
         result.put("attributes", attributes);
         if (order.voucherCode != null) {

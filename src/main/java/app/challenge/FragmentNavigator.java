@@ -5,7 +5,7 @@ import android.content.Intent;
 import za.co.brivevik.vodapay.base.BaseFragment;
 
 /**
- * Takes the intent's context from fragment.o2() and launches through the fragment, not its
+ * Takes the intent's context from fragment.requireContext() and launches through the fragment, not its
  * activity.
  */
 public class FragmentNavigator implements Navigator{
@@ -17,7 +17,7 @@ public class FragmentNavigator implements Navigator{
 
     @Override
     public Intent createIntent(Class<?> cls) {
-        return new Intent(fragment.o2(), cls);
+        return new Intent(fragment.requireContext(), cls);
     }
 
     @Override

@@ -120,6 +120,14 @@ public class OnboardingNavigator extends
         goTo(CreateDoublePinKey.create(phoneNumber, firstName, firstOtp, confirmPin, firstName1, identifierType, identifierValue, cellphoneNumber, validator));
     }
 
+    /**
+     * Leaves the registration steps: the back stack is reset to the phone entry screen, where
+     * onboarding starts.
+     */
+    public void exitFlow() {
+        resetTo(VerifyNumberKey.createDefault());
+    }
+
     //region ProgressBar
     public void setProgressBar(ProgressBar progressBar) {
         this.progressBar = progressBar;

@@ -453,7 +453,7 @@ public class AccountRepository implements AccountPreferences
      * account creates and saves a new entity that holds only this balance.
      */
     @Override
-    public Observable<CurrencyAmountResult> updateBalance(CurrencyAmountResult balance) {
+    public Observable<CurrencyAmountResult> saveBalance(CurrencyAmountResult balance) {
         return applyErrorHandler(getAccount()
                 .map(accountEntity -> applyBalance(balance, accountEntity)));
     }

@@ -35,8 +35,6 @@ public interface AccountPreferences {
 
     Observable<String> getSessionKey();
 
-    Observable<String> setSessionKey(String id);
-
     /**
      * Attempts are looked up by the given account id.
      */
@@ -56,8 +54,6 @@ public interface AccountPreferences {
 
     Observable<Boolean> setEmailVerified(Boolean emailVerified);
 
-    Observable<String> getAvatarUrl2();
-
     Observable<String> setAvatarUrl(String avatarUrl);
 
     Observable<Boolean> isAccountLinked();
@@ -65,10 +61,6 @@ public interface AccountPreferences {
     Observable<String> setNickname(String nickname);
 
     Observable<String> getNickname();
-
-    Observable<String> setUserName(String name);
-
-    Observable<String> getUserName();
 
     Observable<String> setUserCode(String userCode);
 
@@ -87,10 +79,6 @@ public interface AccountPreferences {
 
     Observable<Long> getBalanceTime();
 
-    Observable<String> getCurrency();
-
-    Observable<String> setCurrency(String currency);
-
     Observable<String> getAmount();
 
     Observable<String> setAmount(String amount);
@@ -99,15 +87,11 @@ public interface AccountPreferences {
 
     Observable<String> setCountry(String country);
 
-    Observable<Boolean> isTermsAccepted();
-
     Observable<Boolean> saveAccount(AccountEntity accountEntity);
 
     Observable<Boolean> saveUserInfo(UserSimpleInfoEntity userInfoEntity);
 
     Observable<String> getServiceId();
-
-    Observable<String> setServiceId(String s);
 
     Observable<QueryPayMethodResult> getCardPayMethods();
 
@@ -118,8 +102,6 @@ public interface AccountPreferences {
     Observable<String> setSecret(String secret);
 
     Observable<String> getSessionToken();
-
-    Observable<String> getSessionExpiry();
 
     Observable<String> setSessionToken(String sessionToken);
 
@@ -146,15 +128,11 @@ public interface AccountPreferences {
 
     Observable<String> getProfileName();
 
-    Observable<String> setProfileName(String profileName);
-
     Observable<String> getFcmToken();
 
     Observable<String> getRegion();
 
     Observable<String> setRegion(String profile);
-
-    Observable<String> getCustomerType(String method);
 
     Observable<Boolean> setTimestampSaved(Long remember);
 
@@ -178,13 +156,7 @@ public interface AccountPreferences {
 
     Observable<String> getVersion();
 
-    Observable<String> setVersion(String version);
-
     Observable<Boolean> isRegistered();
-
-    Observable<String> getRegistrationId();
-
-    Observable<String> setRegistrationId(String id);
 
     Observable<Boolean> isPinLocked();
 
@@ -208,11 +180,7 @@ public interface AccountPreferences {
 
     Observable<Boolean> setSmsOptIn(Boolean enable);
 
-    Observable<String> setDeviceToken(String deviceToken);
-
     Observable<String> getSecurityQuestion();
-
-    Observable<String> setSecurityQuestion(String securityQuestion);
 
     Observable<String> getMsisdn();
 
@@ -254,4 +222,36 @@ public interface AccountPreferences {
     Observable<Boolean> setDarkMode(Boolean enable);
 
     Observable<String> setGender(String gender);
+
+    Observable<String> setBizName(String bizName);
+
+    Observable<String> setRegionalServiceIdentifier(String regionalServiceIdentifier);
+
+    Observable<String> setNumber(String number);
+
+    Observable<String> setPreferredName(String preferredName);
+
+    Observable<String> setIdentityNumber(String identityNumber);
+
+    Observable<String> setLastName(String lastName);
+
+    Observable<String> setFirstName(String firstName);
+
+    Observable<String> setKycLevel(String kycLevel);
+
+    Observable<String> setCustomerType(String customerType);
+
+    Observable<String> setBizBizLogo(String bizBizLogo);
+
+    Observable<String> getGender();
+
+    Observable<String> getNumber();
+
+    Observable<String> getLoginEmail();
+
+    Observable<String> getBizBizIndustry();
+
+    Observable<Boolean> isHCAutoPayEnabled();
+
+    Observable<String> getFirstName();
 }

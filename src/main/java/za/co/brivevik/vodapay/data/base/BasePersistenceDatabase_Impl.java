@@ -49,7 +49,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
         // Room rejects this call on the main thread, since the deletes and the VACUUM can block
         // for a long time.
         assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().G();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // All five deletes share one transaction, so either every table is emptied or none is.
             super.beginTransaction();
@@ -120,7 +120,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 // Callbacks are optional, and a null list means there are no hooks to run.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).a(_db);
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
@@ -133,7 +133,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        mCallbacks.get(_i).c(_db);
+                        mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }

@@ -124,7 +124,7 @@ public class H5LogoutExtension implements BridgeExtension {
         // is emitted first; otherwise the earlier value is used.
         accountRepository.getAddress().subscribe(this::setNativePhoneNumber);
         repository.logout()
-                .execute(new UseCaseObserver<Boolean>() {
+                .subscribe(new UseCaseObserver<Boolean>() {
                     // Success and error both finish the same way, so the user always goes to the
                     // relogin challenge.
                     @Override

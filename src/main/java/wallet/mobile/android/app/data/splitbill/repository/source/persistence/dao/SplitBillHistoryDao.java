@@ -1,0 +1,11 @@
+package wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+@Dao
+public interface SplitBillHistoryDao {
+
+    @Query("DELETE FROM SplitBillHistoryEntity")
+    void deleteAll();
+}

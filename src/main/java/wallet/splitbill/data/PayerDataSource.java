@@ -1,0 +1,9 @@
+package wallet.splitbill.data;
+
+/**
+ * Store of the recent split-bill payers.
+ */
+public interface PayerDataSource {
+
+    void clearAll();
+}
