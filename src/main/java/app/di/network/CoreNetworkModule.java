@@ -66,12 +66,12 @@ public class CoreNetworkModule {
 
     @Provides
     @Singleton
-    public b provideLoggingInterceptor(@Named("ISDEBUG") boolean isDebug) {
+    public HttpLoggingInterceptor provideLoggingInterceptor(@Named("ISDEBUG") boolean isDebug) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         if (isDebug) {
-            loggingInterceptor.setLevel(b.a_2.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         } else {
-            loggingInterceptor.setLevel(b.a_2.NONE);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         }
         return loggingInterceptor;
     }

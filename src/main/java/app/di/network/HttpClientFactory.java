@@ -2,9 +2,9 @@ package app.di.network;
 
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor;
 
-import app.network.interceptor.AuthInterceptor;
-import app.network.interceptor.ErrorInterceptor;
-import app.network.interceptor.HeaderInterceptor;
+import app.wallet.mobile.core.data.http.interceptor.AuthInterceptor;
+import app.wallet.mobile.core.data.http.interceptor.ErrorInterceptor;
+import app.wallet.mobile.core.data.http.interceptor.HeaderInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient>
      * call.
      */
     public final CoreNetworkModule module;
-    public final Provider<b> clientBuilderProvider;
+    public final Provider<HttpLoggingInterceptor> clientBuilderProvider;
     public final Provider<HeaderInterceptor> headerInterceptorProvider;
     public final Provider<AuthInterceptor> authInterceptorProvider;
     public final Provider<ErrorInterceptor> loggingInterceptorProvider;
@@ -40,7 +40,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient>
     public HttpClientFactory
     (
         CoreNetworkModule module,
-        Provider<b> clientBuilderProvider,
+        Provider<HttpLoggingInterceptor> clientBuilderProvider,
         Provider<HeaderInterceptor> headerInterceptorProvider,
         Provider<AuthInterceptor> authInterceptorProvider,
         Provider<ErrorInterceptor> loggingInterceptorProvider,
@@ -64,7 +64,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient>
     public static HttpClientFactory create
         (
             CoreNetworkModule module,
-            Provider<b> clientBuilderProvider,
+            Provider<HttpLoggingInterceptor> clientBuilderProvider,
             Provider<HeaderInterceptor> headerInterceptorProvider,
             Provider<AuthInterceptor> authInterceptorProvider,
             Provider<ErrorInterceptor> loggingInterceptorProvider,

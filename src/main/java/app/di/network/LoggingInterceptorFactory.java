@@ -8,7 +8,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Each get() creates a new interceptor at the level chosen by the current ISDEBUG value.
  */
-public final class LoggingInterceptorFactory implements Factory<b> {
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
 
     public final CoreNetworkModule module;
 
@@ -23,14 +23,14 @@ public final class LoggingInterceptorFactory implements Factory<b> {
         return new LoggingInterceptorFactory(module, isDebugProvider);
     }
 
-    public static b provideInstance(CoreNetworkModule module, boolean isDebug) {
+    public static HttpLoggingInterceptor provideInstance(CoreNetworkModule module, boolean isDebug) {
         HttpLoggingInterceptor interceptor = module.provideLoggingInterceptor(isDebug);
         Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
         return (HttpLoggingInterceptor) interceptor;
     }
 
     @Override
-    public b get() {
+    public HttpLoggingInterceptor get() {
         // booleanValue() unboxes the value, so a null from isDebugProvider throws
         // NullPointerException here.
         return provideInstance(module, isDebugProvider.get().booleanValue());

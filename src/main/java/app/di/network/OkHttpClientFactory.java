@@ -22,7 +22,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     public final CoreNetworkModule module;
 
-    public final Provider<b> loggingInterceptorProvider;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
     public final Provider<HeaderInterceptor> headerInterceptorProvider;
 
@@ -41,7 +41,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
      */
     public OkHttpClientFactory(
             CoreNetworkModule module,
-            Provider<b> loggingInterceptorProvider,
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
             Provider<HeaderInterceptor> headerInterceptorProvider,
             Provider<AuthInterceptor> authInterceptorProvider,
             Provider<ErrorInterceptor> errorInterceptorProvider,
@@ -61,7 +61,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     public static OkHttpClientFactory create(
             CoreNetworkModule module,
-            Provider<b> loggingInterceptorProvider,
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
             Provider<HeaderInterceptor> headerInterceptorProvider,
             Provider<AuthInterceptor> authInterceptorProvider,
             Provider<ErrorInterceptor> errorInterceptorProvider,
