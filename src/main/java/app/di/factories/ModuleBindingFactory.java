@@ -4,7 +4,7 @@ import app.network.listener.impl.RegisterListenerUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.network.listener.SingleUseCase;
+import app.core.usecase.SingleUseCase;
 
 public final class ModuleBindingFactory implements Factory<SingleUseCase> {
   public final NetworkModule2 module;

@@ -5,7 +5,7 @@ import app.network.listener.impl.RegisterListenerUseCase;
 import app.scanner.presenter.LifecyclePresenter;
 import app.scanner.presenter.ScanPresenter;
 import app.scanner.presenter.ViewContract;
-import app.usecase.SingleUseCase;
+import app.core.usecase.SingleUseCase;
 import dagger.Provides;
 
 /**

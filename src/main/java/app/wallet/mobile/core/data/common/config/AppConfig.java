@@ -8,7 +8,7 @@ import okhttp3.EventListener;
 public final class AppConfig {
 
     /** The event listener factory every client is built with; it reports no events. */
-    public static final EventListener.Factory configBuilder = EventListener.factory(EventListener.NONE);
+    public static final EventListener.Factory configBuilder = call -> EventListener.NONE;
 
     private AppConfig() {
     }
