@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Locale;
 
 /** Fills a new store. */
 final class Seed {
@@ -138,6 +139,14 @@ final class Seed {
         sendMoney.add(content("SEND_MONEY_PROMO", "Send money for free", "Transfers between wallets cost nothing.",
                 ""));
         store.spaces.put("native_promo_banner_send_money", sendMoney);
+        String[] banners = {"native_promo_banner_home", "native_promo_claim_banner", "native_interstitial_banner",
+                "native_leader_board_banner_home", "native_explore_wallet"};
+        for (String code : banners) {
+            List<JSONObject> banner = new ArrayList<>();
+            banner.add(content(code.toUpperCase(Locale.ROOT), "Cash back on airtime",
+                    "Buy airtime in the wallet and get 5% back.", store.baseUrl + "m/promo/index.html"));
+            store.spaces.put(code, banner);
+        }
 
         store.payRegions.add("ZA:South Africa");
         store.payRegions.add("NA:Namibia");

@@ -57,7 +57,7 @@ public class CdpContentPreferences {
 
     public Boolean markSeen(String cdpContentId) {
         // The id doubles as the value. filterUnseen only needs the value to be non-null.
-        preferences.putString3(cdpContentId, cdpContentId);
+        preferences.putString(cdpContentId, cdpContentId);
         return Boolean.TRUE;
     }
 

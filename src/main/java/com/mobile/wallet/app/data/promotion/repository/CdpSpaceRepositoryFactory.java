@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.account.repository.local.AccountPreferencesData;
-import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
+import app.data.mapper.CdpSpaceMapper;
 import app.data.source.SourceSelector;
 import app.data.source.storage.PreferencesSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;

@@ -10,11 +10,11 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import app.account.repository.local.AccountPreferencesData;
-import com.mobile.wallet.app.data.cdp.mapper.CdpSpaceMapper;
-import com.mobile.wallet.app.data.cdp.source.CdpDataSource;
+import app.data.mapper.CdpSpaceMapper;
+import app.data.source.DataSource2;
 import app.data.source.SourceSelector;
 import app.data.source.storage.PreferencesSource;
-import com.mobile.wallet.app.data.cdp.source.remote.result.CdpContent;
+import app.data.source.remote.result.CdpContent2;
 import app.data.source.remote.result.SpaceResult;
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -163,7 +163,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
         return Observable.fromIterable(spaceResult.cdpContents)
                 .filter(this::isNotDisplayed)
                 .toList()
-                .d(displayable -> {
+                .flatMapObservable(displayable -> {
                     spaceResult.cdpContents = displayable;
                     return Observable.just(spaceResult);
                 });
@@ -177,7 +177,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
         return networkDataFactory.createData("network");
     }
 
-    public final CdpDataSource cdpData() {
+    public final DataSource2 cdpData() {
         // parseBoolean("false") is false, so "network" is always used; "mock" is reachable only by
         // changing the literal.
         String type = Boolean.parseBoolean("false")
@@ -205,7 +205,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
     /**
      * True when the account data does not hold the content's pay method.
      */
-    private boolean isNotDisplayed(CdpContent content) throws Exception {
-        return !this.createAccountData().hasPayMethod(content.payMethod).e();
+    private boolean isNotDisplayed(CdpContent2 content) throws Exception {
+        return !this.createAccountData().hasPayMethod(content.payMethod).blockingLast();
     }
 }
