@@ -44,10 +44,10 @@ def parse(path,base):
     supers=(splitt(ext.group(1)) if ext else [])+(splitt(impl.group(1)) if impl else [])
     # inject ctor
     injects=[]
-    for cm in re.finditer(r'@Inject\s+(?:public\s+|protected\s+)?'+name+r'\s*\(([^)]*)\)',s):
+    for cm in re.finditer(r'@Inject\s+(?:public\s+|protected\s+)?'+name+r'\s*\(((?:[^()]|\([^()]*\))*)\)',s):
         injects.append(cm.group(1))
     provides=[]
-    for pm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+|protected\s+|static\s+|final\s+)*([\w.<>,? ]+?)\s+(\w+)\s*\(([^)]*)\)\s*\{',s):
+    for pm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+|protected\s+|static\s+|final\s+)*([\w.<>,? ]+?)\s+(\w+)\s*\(((?:[^()]|\([^()]*\))*)\)\s*\{',s):
         an=pm.group(1)
         if '@Provides' in an or '@Binds' in an:
             provides.append({'annots':re.findall(r'@([\w.]+(?:\([^)]*\))?)',an),'ret':pm.group(2).strip(),'name':pm.group(3),'params':pm.group(4)})
@@ -237,7 +237,7 @@ def inject_members(fq):
         for m in re.finditer(r'@Inject\s+((?:@[\w.]+(?:\([^)]*\))?\s+)*)(?:public\s+|protected\s+)?([\w.<>, ?]+?)\s+(\w+)\s*;', src):
             p = parse_param(c, m.group(1) + ' ' + m.group(2) + ' ' + m.group(3))
             out.append(('field', fqn, m.group(3), [p]))
-        for m in re.finditer(r'@Inject\s+(?:public\s+|protected\s+)?void\s+(\w+)\s*\(([^)]*)\)', src):
+        for m in re.finditer(r'@Inject\s+(?:public\s+|protected\s+)?void\s+(\w+)\s*\(((?:[^()]|\([^()]*\))*)\)', src):
             ps = [parse_param(c, x) for x in split_params(m.group(2))]
             out.append(('method', fqn, m.group(1), ps))
     return out
@@ -268,7 +268,7 @@ class Gen:
         for m in self.modules:
             c = classes[m]
             src = strip_comments(open(c['path'], encoding='utf-8', errors='replace').read())
-            for pm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(public\s+|protected\s+)?(static\s+)?(?:final\s+)?([\w.<>,? ]+?)\s+(\w+)\s*\(([^)]*)\)\s*\{', src):
+            for pm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(public\s+|protected\s+)?(static\s+)?(?:final\s+)?([\w.<>,? ]+?)\s+(\w+)\s*\(((?:[^()]|\([^()]*\))*)\)\s*\{', src):
                 an = pm.group(1)
                 if '@Provides' not in an:
                     continue

@@ -4,11 +4,13 @@ import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 import app.education.OnboardingPresenter;
 
-import app.ui.deeplink.presenter.ProfileDeeplinkPresenter;
+import app.presentation.deeplink.handler.ProfileDeeplinkPresenter;
 
-import app.ui.deeplink.presenter.TransferDeepLinkPresenter;
+import app.presentation.deeplink.handler.TransferDeepLinkPresenter;
 
 import app.qrscan.StaticQrView;
 
@@ -20,6 +22,46 @@ import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
  * own package.
  */
 public final class RequestMoneyActivityInjector implements MembersInjector<RequestMoneyActivity> {
+  private final Provider<RequestMoneyPresenter> requestMoneyPresenterProvider;
+
+  private final Provider<OnboardingPresenter> onBoardingPresenterProvider;
+
+  private final Provider<TransferDeepLinkPresenter> transferDeepLinkPresenterProvider;
+
+  private final Provider<ProfileDeeplinkPresenter> profileDeeplinkPresenterProvider;
+
+  private final Provider<StaticQrView> staticQrPresenterProvider;
+
+  public RequestMoneyActivityInjector(Provider<RequestMoneyPresenter> requestMoneyPresenterProvider,
+      Provider<OnboardingPresenter> onBoardingPresenterProvider,
+      Provider<TransferDeepLinkPresenter> transferDeepLinkPresenterProvider,
+      Provider<ProfileDeeplinkPresenter> profileDeeplinkPresenterProvider,
+      Provider<StaticQrView> staticQrPresenterProvider) {
+    this.requestMoneyPresenterProvider = requestMoneyPresenterProvider;
+    this.onBoardingPresenterProvider = onBoardingPresenterProvider;
+    this.transferDeepLinkPresenterProvider = transferDeepLinkPresenterProvider;
+    this.profileDeeplinkPresenterProvider = profileDeeplinkPresenterProvider;
+    this.staticQrPresenterProvider = staticQrPresenterProvider;
+  }
+
+  public static MembersInjector<RequestMoneyActivity> create(
+      Provider<RequestMoneyPresenter> requestMoneyPresenterProvider,
+      Provider<OnboardingPresenter> onBoardingPresenterProvider,
+      Provider<TransferDeepLinkPresenter> transferDeepLinkPresenterProvider,
+      Provider<ProfileDeeplinkPresenter> profileDeeplinkPresenterProvider,
+      Provider<StaticQrView> staticQrPresenterProvider) {
+    return new RequestMoneyActivityInjector(requestMoneyPresenterProvider, onBoardingPresenterProvider, transferDeepLinkPresenterProvider, profileDeeplinkPresenterProvider, staticQrPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RequestMoneyActivity instance) {
+    injectRequestMoneyPresenter(instance, requestMoneyPresenterProvider.get());
+    injectOnBoardingPresenter(instance, onBoardingPresenterProvider.get());
+    injectTransferDeepLinkPresenter(instance, transferDeepLinkPresenterProvider.get());
+    injectProfileDeeplinkPresenter(instance, profileDeeplinkPresenterProvider.get());
+    injectStaticQrPresenter(instance, staticQrPresenterProvider.get());
+  }
+
   /**
    * The signature string names the target field by its full name, so renaming the field in the
    * activity means changing this string and the assignment below together.

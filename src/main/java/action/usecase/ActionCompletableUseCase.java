@@ -19,7 +19,7 @@ public class ActionCompletableUseCase extends CompletableUseCase<Void> {
     }
 
     @Override
-    public Completable buildUseCaseCompletable(Void unit) {
+    public Completable buildCompletable(Void unit) {
         return repository.fetchActionState().ignoreElements();
     }
 }

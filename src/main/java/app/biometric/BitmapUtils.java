@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
 
@@ -102,6 +103,17 @@ public class BitmapUtils {
         InputStream inputStream = new ByteArrayInputStream(baos.toByteArray());
         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
         return bitmap;
+    }
+
+    /**
+     * Draws the bitmap stretched into a new width x height bitmap. The source is left as it is, so
+     * the caller may recycle it afterwards.
+     */
+    public static Bitmap scaleBitmap(@NonNull Bitmap bitmap, int width, int height) {
+        Bitmap scaled = newBitmap(width, height, getSafeConfig(bitmap));
+        Canvas canvas = new Canvas(scaled);
+        canvas.drawBitmap(bitmap, null, new Rect(0, 0, width, height), new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
+        return scaled;
     }
 
     @NonNull

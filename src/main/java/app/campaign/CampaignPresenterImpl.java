@@ -65,7 +65,7 @@ public class CampaignPresenterImpl implements CampaignPresenter {
                     return;
                 }
             }
-        }, ReferralTaskDetailUseCase.Params2.of(campaignId));
+        }, ReferralTaskDetailUseCase.Params.of(campaignId));
     }
 
     @Override

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import account.usecase.UserInfoUseCase;
@@ -15,6 +17,27 @@ import za.co.brivevik.vodapay.challenge.ChallengeActivity;
  * string must change with its field name.
  */
 public final class ChallengeActivity_MembersInjector implements MembersInjector<ChallengeActivity> {
+  private final Provider<GetCurrentAccountUseCase> getAccountProvider;
+  private final Provider<GetUserIdUseCase> getUserIdProvider;
+  private final Provider<UserInfoUseCase> getUserSimpleInfoProvider;
+
+  public ChallengeActivity_MembersInjector(Provider<GetCurrentAccountUseCase> getAccountProvider, Provider<GetUserIdUseCase> getUserIdProvider, Provider<UserInfoUseCase> getUserSimpleInfoProvider) {
+    this.getAccountProvider = getAccountProvider;
+    this.getUserIdProvider = getUserIdProvider;
+    this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
+  }
+
+  public static MembersInjector<ChallengeActivity> create(Provider<GetCurrentAccountUseCase> getAccountProvider, Provider<GetUserIdUseCase> getUserIdProvider, Provider<UserInfoUseCase> getUserSimpleInfoProvider) {
+    return new ChallengeActivity_MembersInjector(getAccountProvider, getUserIdProvider, getUserSimpleInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(ChallengeActivity instance) {
+    injectGetAccount(instance, getAccountProvider.get());
+    injectGetUserId(instance, getUserIdProvider.get());
+    injectGetUserSimpleInfo(instance, getUserSimpleInfoProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.challenge.ChallengeActivity.getAccount")
   public static void injectGetAccount(ChallengeActivity instance,
       GetCurrentAccountUseCase getAccount) {

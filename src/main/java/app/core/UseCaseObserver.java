@@ -7,13 +7,14 @@ import za.co.brivevik.vodapay.core.WalletLog;
 /**
  * Default observer for the results of a use case. Subclasses override only the callbacks they
  * care about: a value, an error or the completion that is not overridden is dropped, and an
- * error that is not overridden is only logged.
+ * error that is not overridden is only logged. A plain instance serves where the result is not
+ * needed.
  *
  * <p>
  * It is a {@link DisposableObserver}, so {@link ObservableUseCase#execute} can track it and
  * {@link ObservableUseCase#dispose()} stops it.
  */
-public abstract class UseCaseObserver<T> extends DisposableObserver<T> {
+public class UseCaseObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onNext(T value) {

@@ -40,7 +40,7 @@ public class NoValidSessionInterceptor implements DeeplinkInterceptor {
 
                     @Override
                     public void dismissProgress() {
-                        ViewStateHelper.dismissProgress(this);
+                        ViewStateHelper.hideProgress(this);
                     }
 
                     @Override
@@ -50,11 +50,11 @@ public class NoValidSessionInterceptor implements DeeplinkInterceptor {
 
                     @Override
                     public void onError(String message) {
-                        ViewStateHelper.onError(this, message);
+                        ViewStateHelper.showError(this, message);
                     }
                 }))
                 .build()
-                .inject(this);
+                .injectTransfer(this);
     }
 
     @Override

@@ -9,11 +9,12 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import app.base.ViewStateHelper;
 import app.deeplink.interceptor.DeeplinkDispatcher;
 import app.deeplink.interceptor.DeeplinkInterceptor;
 import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DeeplinkRequest;
-import app.di.component.AppComponent;
+import app.di.component.AppComponent2;
 import app.di.component.DaggerAccountComponent;
 import app.di.factories.ProfileModule2;
 import app.deeplink4.SessionTimeoutPresenter;
@@ -37,6 +38,21 @@ public class SessionTimeoutInterceptor implements DeeplinkInterceptor {
         DaggerAccountComponent.builder()
                 .appComponent(appComponent)
                 .profileModule(new ProfileModule2(new TimeoutRouter() {
+                    @Override
+                    public void showProgress() {
+                        ViewStateHelper.showProgress(this);
+                    }
+
+                    @Override
+                    public void dismissProgress() {
+                        ViewStateHelper.hideProgress(this);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        ViewStateHelper.showError(this, message);
+                    }
+
                     @Override
                     public void openWithUser(String url, String channel, DeeplinkRequest request, Context context, DeeplinkDispatcher dispatcher, RouteCallback callback) {
                         // With no channel the app restarts at the splash screen, and the current
@@ -85,7 +101,7 @@ public class SessionTimeoutInterceptor implements DeeplinkInterceptor {
                     }
                 }))
                 .build()
-                .inject(this);
+                .injectDashboard(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import za.co.brivevik.vodapay.sendmoney.RecipientActivity;
+import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.sendmoney.model.QrTransferModel;
 
 public class SendMoneyLauncher {
@@ -18,7 +18,7 @@ public class SendMoneyLauncher {
         // params is non-empty.
         QrTransferModel qrTransferModel = new QrTransferModel();
         qrTransferModel.setAmount(params.get("mobile_number"));
-        Intent sendMoneyIntent = new Intent(activity, RecipientActivity.class);
+        Intent sendMoneyIntent = new Intent(activity, SendMoneyActivity.class);
         if (!params.isEmpty()) {
             sendMoneyIntent.putExtra("scanner_data", qrTransferModel);
         }

@@ -58,7 +58,7 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
     public void bindView(View view, PopupBuilder builder) {
         // This map is shared by all three click handlers. Each handler writes "Event-name" into
         // it, so a later tap overwrites the earlier value.
-        Map<String, Object> dataConfig = new HashMap<>();
+        Map<String, String> dataConfig = new HashMap<>();
         dataConfig.put("campaign_internal_audience", PopupBuilder.getPopupModel(builder).audienceInfo);
         dataConfig.put("campaign_internal_id", PopupBuilder.getPopupModel(builder).taskId);
         dataConfig.put("campaign_internal_content", PopupBuilder.getPopupModel(builder).creativeName);
@@ -127,7 +127,7 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
                 .into(imageView);
     }
 
-    private void onFirstButtonClicked(PopupBuilder builder, Map<String, Object> dataConfig, View v) {
+    private void onFirstButtonClicked(PopupBuilder builder, Map<String, String> dataConfig, View v) {
         if (!TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn1DeepLink) && PopupBuilder.getPopupModel(builder).btn1DeepLink.startsWith("vodapaywallet://")) {
             DefaultDeeplinkNavigator.getInstance(PopupBuilder.getContext(builder))
                     .navigateUri(Uri.parse(PopupBuilder.getPopupModel(builder).btn1DeepLink), PopupBuilder.getContext(builder), new RouteCallback() {
@@ -150,7 +150,7 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
         TealiumHelper.trackConfiguredViewWithExtras("reward:BC", dataConfig);
     }
 
-    private void onSecondButtonClicked(PopupBuilder builder, Map<String, Object> dataConfig, View v) {
+    private void onSecondButtonClicked(PopupBuilder builder, Map<String, String> dataConfig, View v) {
         if (!TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn2DeepLink) && PopupBuilder.getPopupModel(builder).btn2DeepLink.startsWith("vodapaywallet://")) {
             DefaultDeeplinkNavigator.getInstance(PopupBuilder.getContext(builder))
                     .navigateUri(Uri.parse(PopupBuilder.getPopupModel(builder).btn2DeepLink), PopupBuilder.getContext(builder), new RouteCallback() {
@@ -174,7 +174,7 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
     /**
      * Same event as the buttons, with "dismiss" as the last part of the event name.
      */
-    private void onDismissClicked(Map<String, Object> dataConfig, PopupBuilder builder, View v) {
+    private void onDismissClicked(Map<String, String> dataConfig, PopupBuilder builder, View v) {
         dismissIfShowing();
 
         dataConfig.put("Event-name", "vodapay: home: " + PopupBuilder.getPopupModel(builder).title.toLowerCase(Locale.ROOT) + ": pop up: dismiss");

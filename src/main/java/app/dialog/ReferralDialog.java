@@ -32,7 +32,7 @@ public class ReferralDialog extends BaseDialog<ReferralDialog.ReferralDialogBuil
     }
 
     @Override
-    public void bindView(View view, ReferralDialogBuilder builder) {
+    public void bindContent(View view, ReferralDialogBuilder builder) {
         view.findViewById(R.id.img_close).setOnClickListener(v -> onCloseClicked(builder, v));
 
         ImageView imageView = view.findViewById(R.id.img_icon);

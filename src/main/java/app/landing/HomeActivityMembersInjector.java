@@ -2,6 +2,8 @@ package app.landing;
 
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.account.usecase.GetCurrentAccountUseCase;
@@ -20,6 +22,59 @@ import za.co.brivevik.vodapay.landing.HomeActivity;
  * and the assignment.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<RewardLandingView> couponPresenterProvider;
+
+  private final Provider<SovView> consultPresenterProvider;
+
+  private final Provider<QueryPreferenceUseCase> queryPreferenceProvider;
+
+  private final Provider<UserInfoUseCase> getUserSimpleInfoProvider;
+
+  private final Provider<GetCurrentAccountUseCase> getAccountProvider;
+
+  private final Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider;
+
+  private final Provider<VirtualCardListUseCase> queryVirtualCardProvider;
+
+  public HomeActivityMembersInjector(
+      Provider<RewardLandingView> couponPresenterProvider,
+      Provider<SovView> consultPresenterProvider,
+      Provider<QueryPreferenceUseCase> queryPreferenceProvider,
+      Provider<UserInfoUseCase> getUserSimpleInfoProvider,
+      Provider<GetCurrentAccountUseCase> getAccountProvider,
+      Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider,
+      Provider<VirtualCardListUseCase> queryVirtualCardProvider) {
+    this.couponPresenterProvider = couponPresenterProvider;
+    this.consultPresenterProvider = consultPresenterProvider;
+    this.queryPreferenceProvider = queryPreferenceProvider;
+    this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
+    this.getAccountProvider = getAccountProvider;
+    this.dynamicUrlWrapperProvider = dynamicUrlWrapperProvider;
+    this.queryVirtualCardProvider = queryVirtualCardProvider;
+  }
+
+  public static MembersInjector<HomeActivity> create(
+      Provider<RewardLandingView> couponPresenterProvider,
+      Provider<SovView> consultPresenterProvider,
+      Provider<QueryPreferenceUseCase> queryPreferenceProvider,
+      Provider<UserInfoUseCase> getUserSimpleInfoProvider,
+      Provider<GetCurrentAccountUseCase> getAccountProvider,
+      Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider,
+      Provider<VirtualCardListUseCase> queryVirtualCardProvider) {
+    return new HomeActivityMembersInjector(couponPresenterProvider, consultPresenterProvider, queryPreferenceProvider, getUserSimpleInfoProvider, getAccountProvider, dynamicUrlWrapperProvider, queryVirtualCardProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectCouponPresenter(instance, couponPresenterProvider.get());
+    injectConsultPresenter(instance, consultPresenterProvider.get());
+    injectQueryPreference(instance, queryPreferenceProvider.get());
+    injectGetUserSimpleInfo(instance, getUserSimpleInfoProvider.get());
+    injectGetAccount(instance, getAccountProvider.get());
+    injectDynamicUrlWrapper(instance, dynamicUrlWrapperProvider.get());
+    injectQueryVirtualCard(instance, queryVirtualCardProvider.get());
+  }
+
   /**
    * The field is named couponPresenter but is typed RewardLandingView. The injected object must
    * match the type, not the name.

@@ -64,6 +64,7 @@ import za.co.brivevik.vodapay.landing.EditServiceActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.notificationcenter.NotificationCenterSettingOptionActivity;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
+import za.co.brivevik.vodapay.utils.ToastUtil;
 
 /**
  * Bottom-sheet option menu for the running mini app: home-screen shortcut, favourite toggle,
@@ -220,13 +221,13 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
 
         trackingParams.put("page_name","walletapp: mini program: "+appInfo.getName().toLowerCase()+": landing page");
         trackingParams.put("Event-name","walletapp: mini program: "+appInfo.getName().toLowerCase()+": landing page: menu");
-        TealiumHelper.track("mini_program:C",trackingParams);
+        TealiumHelper.trackConfiguredViewWithExtras("mini_program:C",trackingParams);
 
         // Only page_name and Screen-name change here, so event "mini_program:D" still carries the
         // Event-name set for "mini_program:C".
         trackingParams.put("page_name","walletapp: mini program: "+appInfo.getName().toLowerCase()+": menu popup");
         trackingParams.put("Screen-name","walletapp: mini program: "+appInfo.getName().toLowerCase()+": menu popup");
-        TealiumHelper.track("mini_program:D",trackingParams);
+        TealiumHelper.trackConfiguredViewWithExtras("mini_program:D",trackingParams);
 
     }
 
@@ -443,7 +444,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                     .addListener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            ToastHelper.showToast(activity, "Oops! A network error has occurred. Please try again.");
+                            ToastUtil.showToast(activity, "Oops! A network error has occurred. Please try again.");
                             return false;
                         }
 
@@ -490,13 +491,13 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                                         shortcutManager.requestPinShortcut(pinShortcutInfo,
                                                 successCallback.getIntentSender());
 
-                                        ToastHelper.showToast(activity,"Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
+                                        ToastUtil.showToast(activity,"Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
 
                                     } else {
-                                        ToastHelper.showToast(activity,"Oops! You’ve reached your limit. Need another shortcut? Just remove one first.");
+                                        ToastUtil.showToast(activity,"Oops! You’ve reached your limit. Need another shortcut? Just remove one first.");
                                     }
                                 } else {
-                                    ToastHelper.showToast(activity,"Sorry! This is not supported. Try adding it to your ‘Favourites’.");
+                                    ToastUtil.showToast(activity,"Sorry! This is not supported. Try adding it to your ‘Favourites’.");
                                 }
                             }
                             return false;
@@ -547,7 +548,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     public final void showFavouriteLimitDialog() {
         GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(activity);
         builder.setTitle(activity.getResources().getString(R.string.favourite_reached_dialog_hint));
-        builder.setCanceledOnTouchOutside(false);
+        builder.canceledOnTouchOutside(false);
         builder.setSubTitleVisible(true);
         // The subtitle is the resource text followed directly by the app name, with no separator
         // added.
@@ -565,7 +566,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
         trackingParams.put("Screen-name","");
         trackingParams.put("page_name","walletapp: mini program: "+this.appModel.getAppInfoModel().getName().toLowerCase()+": favourites limit reached");
         trackingParams.put("Event-name","walletapp: mini program: "+this.appModel.getAppInfoModel().getName().toLowerCase()+": favourites limit reached: edit your favourites");
-        TealiumHelper.track("mini_program:E",trackingParams);
+        TealiumHelper.trackConfiguredViewWithExtras("mini_program:E",trackingParams);
 
         dialog.dismiss();
         Toast.makeText(activity,
@@ -621,7 +622,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
             trackingParams.put("Screen-name","");
             trackingParams.put("page_name","walletapp: mini program: "+currentAppName+": menu popup");
             trackingParams.put("Event-name","walletapp: mini program: "+currentAppName+": menu popup: "+action);
-            TealiumHelper.track("mini_program:E",trackingParams);
+            TealiumHelper.trackConfiguredViewWithExtras("mini_program:E",trackingParams);
         }
 
     }
@@ -678,7 +679,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
             }
             // Event "mini_program:F" fires for both the added and the limit-reached outcomes, but
             // not for removal.
-            TealiumHelper.track("mini_program:F",trackingParams);
+            TealiumHelper.trackConfiguredViewWithExtras("mini_program:F",trackingParams);
 
 
 

@@ -16,7 +16,7 @@ public class SignalHolder {
         signal.onNext(value);
     }
 
-    public static b subscribe(Consumer<Boolean> consumer) {
+    public static Disposable subscribe(Consumer<Boolean> consumer) {
         return signal.subscribe(consumer);
     }
 

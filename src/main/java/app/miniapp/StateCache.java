@@ -20,7 +20,7 @@ public class StateCache {
         state.onComplete();
     }
 
-    public static b subscribe(Consumer<Boolean> consumer) {
+    public static Disposable subscribe(Consumer<Boolean> consumer) {
         Disposable disposable = state.subscribe(consumer);
         disposables.add(disposable);
         return disposable;

@@ -66,4 +66,13 @@ public final class MyProfileViewHelper {
 
   public static void onLogoutSuccess(ProfileMenuView pointSpec) {
   }
+
+  public static void showReferralText(ProfileMenuView pointSpec, String referralText) {
+  }
+
+  public static void showReferralError(ProfileMenuView pointSpec) {
+  }
+
+  public static void showEmailAddress(ProfileMenuView pointSpec, String email) {
+  }
 }

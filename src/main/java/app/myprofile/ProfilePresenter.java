@@ -19,7 +19,7 @@ import app.paymentsecurity.usecase2.SecurityInitUseCase;
 import app.account.usecase.FetchStringTenUseCase;
 import app.base.LifecycleAware;
 import app.media.ErrorMessages;
-import app.myprofile.request.ContextProvider;
+import app.myprofile.settings.ContextProvider;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
@@ -131,9 +131,9 @@ public class ProfilePresenter implements LifecycleAware {
                 view.onError(ErrorMessages.getGeneralErrorMsg(context));
             }
 
-        }, SettingListUseCase.Params2.create(
+        }, SettingListUseCase.Params.create(
                 path,
-                Collections.<String>emptyList(),
+                Collections.emptyList(),
                 new ContextProvider(context)));
     }
 

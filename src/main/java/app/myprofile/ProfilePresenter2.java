@@ -15,6 +15,7 @@ import app.account.usecase.FetchConfigStringUseCase;
 import app.account.usecase.FetchStringEightUseCase;
 import app.account.usecase.FetchStringElevenUseCase;
 import app.account.usecase.FetchStringFiveUseCase;
+import app.account.usecase.GetLanguageUseCase;
 import app.account.usecase.FetchStringFourUseCase;
 import app.account.usecase.FetchStringFourteenUseCase;
 import app.account.usecase.FetchStringNineUseCase;
@@ -39,7 +40,6 @@ import app.account.usecase.GetStatusUseCase;
 import app.account.usecase.GetTitleUseCase;
 import app.account.usecase.GetTokenUseCase;
 import app.account.usecase.GetTokenUseCase2;
-import app.domain.account.usecase.GetUserNameUseCase;
 import app.account.usecase.GetVersionUseCase;
 import app.account.usecase.HasUpdateUseCase;
 import app.account.usecase.UploadAvatarUseCase;
@@ -81,7 +81,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
     public UseCaseObserver<Boolean> avatarObserver;
     public GetLabelUseCase avatarUseCase;
     public UseCaseObserver<String> userNameObserver;
-    public GetUserNameUseCase profileNameUseCase;
+    public FetchStringFiveUseCase profileNameUseCase;
     public UseCaseObserver<String> emailAddressObserver;
     public SettingListUseCase settingsUseCase;
     public LoadingIndicator loadingIndicator;
@@ -95,7 +95,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
     public UseCaseObserver<Boolean> biometricStateObserver;
     public VerifyOtpUseCase updateBiometricUseCase;
     public FetchStringNineUseCase bizNameUseCase;
-    public FetchStringFiveUseCase nationalityUseCase;
+    public FetchStringThreeUseCase nationalityUseCase;
     public SecurityStatusUseCase profileCacheUseCase;
     public FetchConfigStringUseCase bizBizNameUseCase;
     public SecurityFlagUseCase emailVerifiedUseCase;
@@ -104,7 +104,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
     public UseCaseObserver<String> bizBirthdayObserver;
     public FetchStringElevenUseCase securityQuestionUseCase;
     public UseCaseObserver<String> addressObserver;
-    public FetchStringThreeUseCase certNumberUseCase;
+    public GetLanguageUseCase certNumberUseCase;
     public FetchStringSixUseCase bizEmailUseCase;
     public GetEmailUseCase emailAddressUseCase;
     public FetchStringFourteenUseCase bizRegistrationNoUseCase;
@@ -176,10 +176,10 @@ public class ProfilePresenter2 implements ProfileSettingView {
                                SecurityFlagUseCase emailVerifiedUseCase, SetFlagUseCase biometricUseCase,
                                CheckFlagUseCase biometricStateUseCase, VerifyOtpUseCase updateBiometricUseCase,
                                FetchStringTenUseCase phoneNumberUseCase, SecurityStatusUseCase profileCacheUseCase,
-                               GetUserNameUseCase profileNameUseCase, GetPhoneNumberUseCase profileUseCase,
+                               FetchStringFiveUseCase profileNameUseCase, GetPhoneNumberUseCase profileUseCase,
                                GetTitleUseCase fullNameUseCase, GetVersionUseCase profileSettingsUseCase,
-                               FetchStringThreeUseCase certNumberUseCase, GetNameUseCase birthdayUseCase,
-                               FetchStringFiveUseCase nationalityUseCase, GetTokenUseCase addressUseCase,
+                               GetLanguageUseCase certNumberUseCase, GetNameUseCase birthdayUseCase,
+                               FetchStringThreeUseCase nationalityUseCase, GetTokenUseCase addressUseCase,
                                FetchStringEightUseCase occupationUseCase, FetchStringThirteenUseCase sourceOfFundsUseCase,
                                GetMobileNumberUseCase sourceOfWealthUseCase, FetchStringNineUseCase bizNameUseCase,
                                GetEmailUseCase emailAddressUseCase, FetchConfigStringUseCase bizBizNameUseCase,
@@ -237,7 +237,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
      * still loading stops reaching the view.
      */
     @Override
-    public void onResume() {
+    public void showLoginSettings() {
         clearSubscriptions();
         biometricStateUseCase.execute(getBiometricSwitch());
     }
@@ -287,7 +287,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
      * view.
      */
     @Override
-    public void onResume2() {
+    public void showProfileLoaded() {
         clearSubscriptions();
         // avatarUseCase feeds getAvatarUrl. profileNameUseCase feeds getUserInfo, whose observer
         // lives in userNameObserver.
@@ -301,7 +301,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
      * Loads only three business values; bindUseCases loads the full business set.
      */
     @Override
-    public void loadBusinessSummary() {
+    public void showKycStatus() {
         clearSubscriptions();
         bizPhoneNumberUseCase.execute(getBizPhoneNumber());
         bizLogoUseCase.execute(getBizLogo());
@@ -966,7 +966,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
      * text the cached observers use.
      */
     @Override
-    public void updateBiometricSwitch(boolean isChecked) {
+    public void setBiometricSwitch(boolean isChecked) {
 
         UseCaseObserver loadingFingerPrintObserver = new UseCaseObserver<Boolean>() {
 
@@ -998,7 +998,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
      * observer is anonymous and is not held in a field.
      */
     @Override
-    public void updateBiometricFlag(boolean enabled) {
+    public void setFingerPrintEnabled(boolean enabled) {
         view.showProgress();
         biometricUseCase.execute(new DisposableObserver<Boolean>() {
 
@@ -1039,9 +1039,9 @@ public class ProfilePresenter2 implements ProfileSettingView {
             public void onError(Throwable e) {
                 super.onError(e);
                 view.dismissProgress();
-                view.onError(ErrorMessages.getDefaultErrorMessage(context));
+                view.onError(ErrorMessages.getGeneralErrorMsg(context));
             }
-        }, SettingListUseCase.Params.of(key, Collections.emptyList(), new ContextProvider(context)));
+        }, SettingListUseCase.Params.create(key, Collections.emptyList(), new ContextProvider(context)));
     }
 
     /**

@@ -18,7 +18,7 @@ import app.telvoto.usecase.SovConsultUseCase;
 import app.core.UseCaseObserver;
 import app.merchant.MerchantInfoQueryUseCase;
 import app.myprofile.settings.SettingsItem;
-import app.myprofile.settings.SettingsRequestContext;
+import app.myprofile.settings.ContextProvider;
 import app.paymentsecurity.usecase.SettingListUseCase;
 import app.profilemenu.LabelProvider;
 import app.media.ErrorMessages;
@@ -221,7 +221,7 @@ public class ProfilePresenter3 implements MyProfileView {
 						view.showSettingsEmpty();
 						view.showReferralCampaign(campaignRefer);
 					}
-				}, CampaignReferUseCase.Params2.of("",""));
+				}, CampaignReferUseCase.Params.of("",""));
 			}
 		});
 
@@ -276,7 +276,7 @@ public class ProfilePresenter3 implements MyProfileView {
 	}
 
 	@Override
-	public void getAvatarUrl() {
+	public void refreshProfile() {
 
 		avatarUseCase.execute(new UseCaseObserver<String>() {
 			@Override
@@ -429,7 +429,7 @@ public class ProfilePresenter3 implements MyProfileView {
 						String generalError = ErrorMessages.getGeneralErrorMsg(context);
 						view.onError(generalError);
 					}
-				}, SettingListUseCase.Params2.create(phone, labels, new SettingsRequestContext(context))
+				}, SettingListUseCase.Params.create(phone, labels, new ContextProvider(context))
 		);
 
 	}

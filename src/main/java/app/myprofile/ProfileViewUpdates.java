@@ -109,4 +109,13 @@ public final class ProfileViewUpdates {
      */
     public static void showUserName(BiometricSwitchView v, boolean autoLogin, String userName) {
     }
+
+    public static void emailVerified(BiometricSwitchView v, boolean verified) {
+    }
+
+    public static void onGetFirstNameSuccess(BiometricSwitchView v, boolean autoLogin, String firstName) {
+    }
+
+    public static void onGetLastNameSuccess(BiometricSwitchView v, boolean autoLogin, String lastName) {
+    }
 }

@@ -16,10 +16,10 @@ import app.login.otp.ChallengeData;
 import app.account.usecase.FetchStringTenUseCase;
 
 /**
- * Builds a ProfileViewModel from eleven held fields. The type arguments, not the field names, show
+ * Builds a VerifyModifyEmailPresenterImpl from eleven held fields. The type arguments, not the field names, show
  * what each field supplies. For example, profileProvider holds a VerifyModifyEmailView.
  */
-public final class ViewModelFactory implements Factory<ProfileViewModel> {
+public final class ViewModelFactory implements Factory<VerifyModifyEmailPresenterImpl> {
   public final Provider<VerifyModifyEmailView> profileProvider;
 
   public final Provider<ChallengeData> networkProvider;
@@ -85,18 +85,18 @@ public final class ViewModelFactory implements Factory<ProfileViewModel> {
 
   /**
    * Builds the view model directly from resolved values. The argument order must match the
-   * ProfileViewModel constructor, because several parameters could be swapped only by type.
+   * VerifyModifyEmailPresenterImpl constructor, because several parameters could be swapped only by type.
    */
-  public static ProfileViewModel newInstance(VerifyModifyEmailView profile,
+  public static VerifyModifyEmailPresenterImpl newInstance(VerifyModifyEmailView profile,
       ChallengeData network, VerifyEmailInitUseCase transaction, ModifyEmailInitUseCase settings,
       VerifyEmailUseCase history, SendOtpWithDetailsUseCase consent, SecurityFlagUseCase rate,
       SecurityToggleUseCase limit, SecurityTextUseCase cache, SecurityLookupUseCase tracker,
       FetchStringTenUseCase presenter) {
-    return new ProfileViewModel(profile, network, transaction, settings, history, consent, rate, limit, cache, tracker, presenter);
+    return new VerifyModifyEmailPresenterImpl(profile, network, transaction, settings, history, consent, rate, limit, cache, tracker, presenter);
   }
 
   @Override
-  public ProfileViewModel get() {
+  public VerifyModifyEmailPresenterImpl get() {
     // Calls get() on every field each time, then passes the results in constructor order.
     return newInstance(profileProvider.get(), networkProvider.get(), transactionProvider.get(), settingsProvider.get(), historyProvider.get(), consentProvider.get(), rateProvider.get(), limitProvider.get(), cacheProvider.get(), trackerProvider.get(), presenterProvider.get());
   }

@@ -7,13 +7,13 @@ import javax.inject.Inject;
 import app.core.UseCaseObserver;
 import z.a.a.a.mapper.BizInfoMapper;
 import app.media.ErrorMessages;
-import app.model2.BizData;
+import app.model2.NotImplementedStub;
 import app.model2.QrDecodeRequest;
 import app.qrbarcode.usecase.DecodeScanUseCase;
 import app.qrbarcode.usecase.DecodeScanUseCase.DecodeScanParams;
 import app.qrcode.SelfTransferException;
 import app.qrcode.UnwhitelistedScanException;
-import app.scanmode.ScanMode;
+import app.wallet.core.common.device.security.root.ScanMode;
 import control.registry.ControlRegistry;
 import device.id.DeviceIdGenerator;
 import wallet.h5.WalletH5;
@@ -71,7 +71,7 @@ public class QrScanPresenter implements DecodeView{
                     if (decodedScan.success) {
                         QrDecodeRequest result = scanResultMapper.toModel(decodedScan);
 
-                        BizData bizData = result.getBizData();
+                        NotImplementedStub bizData = result.getBizData();
                         // When the mapped request carries biz data, that data is given the raw
                         // content and the result is not shown. Only requests without biz data
                         // reach showResult.

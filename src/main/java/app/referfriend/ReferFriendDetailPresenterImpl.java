@@ -75,7 +75,7 @@ public class ReferFriendDetailPresenterImpl implements ReferFriendDetailPresente
         }
 
       }
-    }, CampaignReferUseCase.Params2.of(sku,referCode));
+    }, CampaignReferUseCase.Params.of(sku,referCode));
   }
 
   @Override
@@ -124,7 +124,7 @@ public class ReferFriendDetailPresenterImpl implements ReferFriendDetailPresente
       public void onComplete() {
 
       }
-    }, CampaignDetailUseCase.Params2.of(sku,channelName));
+    }, CampaignDetailUseCase.Params.of(sku,channelName));
   }
 
   /**

@@ -63,7 +63,7 @@ public class ReferFriendListPresenterImpl implements ReferFriendListPresenter {
         }
 
       }
-    }, CampaignReferUseCase.Params2.of("",""));
+    }, CampaignReferUseCase.Params.of("",""));
   }
 
   @Override
@@ -89,6 +89,6 @@ public class ReferFriendListPresenterImpl implements ReferFriendListPresenter {
       public void onError(Throwable e) {
         ReferFriendListPresenterImpl.this.view.queryCampaignListError(e.getMessage());
       }
-    }, CampaignListUseCase.Params2.of(offset));
+    }, CampaignListUseCase.Params.of(offset));
   }
 }

@@ -6,7 +6,6 @@ import javax.inject.Singleton;
 import io.reactivex.Observable;
 
 import auth.repository.data.AuthCodeApiFactory;
-import auth.repository.data.AuthCodeEntityData;
 import auth.mapper.AuthCodeMapper;
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
@@ -44,7 +43,7 @@ public class AuthCodeRepositoryImpl extends AuthenticatedEntityRepository implem
     /**
      * The source name is fixed to "network" on every call.
      */
-    public final AuthCodeEntityData createApi() {
+    public final app.main.common.base.domain.auth.repository.source.AuthCodeApi createApi() {
         return apiFactory.createData("network");
     }
 }

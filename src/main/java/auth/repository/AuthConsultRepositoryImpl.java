@@ -6,7 +6,6 @@ import javax.inject.Singleton;
 import io.reactivex.Observable;
 
 import auth.repository.data.AuthConsultApiFactory;
-import auth.repository.data.AuthConsultEntityData;
 import auth.mapper.AuthConsultMapper;
 import app.account.repository.local.AccountPreferencesData;
 import app.login.source.LoginSource;
@@ -44,7 +43,7 @@ public class AuthConsultRepositoryImpl extends AuthenticatedEntityRepository imp
     /**
      * The source name is fixed to "network" on every call.
      */
-    public final AuthConsultEntityData createApi() {
+    public final app.main.common.base.domain.auth.repository.source.AuthConsultApi createApi() {
         return consultApiFactory.createData("network");
     }
 }

@@ -25,6 +25,7 @@ import app.deeplink.pending.DeeplinkQueue;
 import app.deeplink.pending.DeeplinkRegistry;
 import app.deeplink.request.DefaultDeeplinkRequest;
 import app.deeplink.router.DefaultDeeplinkNavigator;
+import app.deeplink.router.DeeplinkNavigator;
 import app.deeplink.router.DeeplinkRouter;
 import app.deeplink.router.RouteHandler;
 
@@ -79,7 +80,7 @@ public class DeepLinkSdk {
         // Links delivered here are routed with the default navigator. Only links whose text
         // contains "a.deeplink.id" are passed on, and only after routing succeeded.
         config.setOnDeeplinkResponseListener(deeplinkUri -> {
-            DefaultDeeplinkNavigator navigator = DefaultDeeplinkNavigator.getInstance(context);
+            DeeplinkNavigator navigator = DefaultDeeplinkNavigator.getInstance(context);
             navigator.navigateUri(deeplinkUri, context, new RouteCallback() {
                 @Override
                 public void onSuccess() {

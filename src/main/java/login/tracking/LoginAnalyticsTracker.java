@@ -7,13 +7,23 @@ import java.util.HashMap;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**
- * Adds login outcome events to the base tracker; left abstract because trackActiveAsset from
- * LoginTracker has no body here.
+ * Adds login outcome events to the base tracker.
  */
-public abstract class LoginAnalyticsTracker extends BaseLoginTracker implements LoginErrorTracker {
+public class LoginAnalyticsTracker extends BaseLoginTracker implements LoginErrorTracker {
 
     public LoginAnalyticsTracker(Context context) {
         super(context);
+    }
+
+    /**
+     * Reports the active asset on the login view "Login:K", as the welcome-back tracker does.
+     */
+    @Override
+    public void trackActiveAsset(String visitorId) {
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("visitor_id_asset_active", hashedAssetId(visitorId));
+        extras.put("visitor_id_user", defaultCode(""));
+        TealiumHelper.trackConfiguredViewWithExtras("Login:K", extras);
     }
 
     @Override

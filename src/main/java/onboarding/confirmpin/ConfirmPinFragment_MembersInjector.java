@@ -38,15 +38,15 @@ public final class ConfirmPinFragment_MembersInjector implements MembersInjector
    * The signature string names the fragment field written below, so renaming that field means
    * updating this string. The Named qualifier picks which binding supplies the presenter.
    */
-  @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment.presenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment.confirmPinPresenter")
   @Named("confirmPinPresenter")
   public static void injectPresenter(ConfirmPinFragment instance, ConfirmPinPresenter presenter) {
-    instance.presenter = presenter;
+    instance.confirmPinPresenter = presenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment.ixleLorPresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment.pinCallbacks")
   public static void injectIxleLorPresenter(ConfirmPinFragment instance,
       IxleLorPresenter ixleLorPresenter) {
-    instance.ixleLorPresenter = ixleLorPresenter;
+    instance.pinCallbacks = ixleLorPresenter;
   }
 }

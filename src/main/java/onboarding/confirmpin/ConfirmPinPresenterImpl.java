@@ -101,7 +101,7 @@ public class ConfirmPinPresenterImpl implements ConfirmPinPresenter {
                 trackSpmBehaviour(phoneNumber);
                 logRegistrationError("register error: " + phoneNumber + throwable);
             }
-        }, RegistrationStatusUseCase.RegistrationParams.of(
+        }, RegistrationStatusUseCase.RegistrationStatusRequest.of(
                 phoneNumber,
                 identityType,
                 firstName,
@@ -152,7 +152,7 @@ public class ConfirmPinPresenterImpl implements ConfirmPinPresenter {
         trackingUseCase.execute(new UseCaseObserver<String>() {
             @Override
             public void onNext(String userId) {
-                TealiumHelper.setTealiumEvent(userId);
+                TealiumHelper.setUserId(userId);
                 TextUtils.isEmpty(userId);
             }
         });

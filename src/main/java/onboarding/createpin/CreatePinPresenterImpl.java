@@ -110,7 +110,7 @@ public class CreatePinPresenterImpl implements CreatePinPresenter {
                 trackSpmBehaviour(phoneNumber);
                 logRegistrationError("register error: " + phoneNumber + throwable);
             }
-        }, RegistrationStatusUseCase.RegistrationParams.of(
+        }, RegistrationStatusUseCase.RegistrationStatusRequest.of(
                 phoneNumber,
                 identityType,
                 firstName,
@@ -185,7 +185,7 @@ public class CreatePinPresenterImpl implements CreatePinPresenter {
         trackingUseCase.execute(new UseCaseObserver<String>() {
             @Override
             public void onNext(String userId) {
-                TealiumHelper.setTealiumEvent(userId);
+                TealiumHelper.setUserId(userId);
                 TextUtils.isEmpty(userId);
             }
         });

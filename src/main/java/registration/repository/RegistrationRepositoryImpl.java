@@ -47,6 +47,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.repository.source.network.result.AvatarEntityResult;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.result.CheckUserRegisterResult;
+import za.co.brivevik.vodapay.data.registration.repository.source.network.result.PhoneNumberDecryptResult;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.result.RegisterRpcResult;
 import za.co.brivevik.vodapay.domain.model.rpc.response.CheckRegistrationResponse;
 
@@ -95,7 +96,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
         this.registrationStateStore = registrationStateStore;
     }
 
-    private ObservableSource saveRegisteredUser(String input, String lastName, String avatarUrl, String deviceId, RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> saveRegisteredUser(String input, String lastName, String avatarUrl, String deviceId, RegisterRpcResult result) throws Exception {
         if (result.success) {
             String phoneNumber = resolvePhoneNumber(input, "save after register");
             return getLocalDataSource().saveAccountDetails(phoneNumber, result.userId, result.sessionId, lastName, avatarUrl, deviceId)
@@ -105,7 +106,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
         }
     }
     /** Binds the app to the new user when registration succeeded; binding errors are ignored. */
-    private ObservableSource checkAndBindApp(RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> checkAndBindApp(RegisterRpcResult result) throws Exception {
         if (result.success) {
             return getDeviceLocalSource().getNotificationRegistrationToken()
                     .flatMap(token -> bindAppForUser(result, token))
@@ -115,7 +116,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
         }
     }
     /** Stores the current time as last login time, or resets it to 0 when registration failed. */
-    private ObservableSource saveLoginTimestamp(RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> saveLoginTimestamp(RegisterRpcResult result) throws Exception {
         if (result.success) {
             return getLocalDataSource().setLastLoginTime(System.currentTimeMillis())
                     .map(new RegisterTimestampFunction(result));
@@ -130,18 +131,18 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             registrationManager.clear();
         }
     }
-    private ObservableSource registerWithServer(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String avatarUrl, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String clientKey) throws Exception {
+    private ObservableSource<RegisterRpcResult> registerWithServer(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String avatarUrl, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String clientKey) throws Exception {
         String resolved = resolvePhoneNumber(phoneNumber, "register");
         return getRegistrationApi().register(resolved, firstName, clientKey, lastName, email, password, idNumber, avatarUrl, gender, birthDate, isNominated, isUserFaceIDRegister);
     }
-    private ObservableSource markRegistered(RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> markRegistered(RegisterRpcResult result) throws Exception {
         if (result.success) {
             registrationStateStore.setUploadDeviceTokenReport(Boolean.TRUE);
         }
         return Observable.just(result);
     }
 
-    private ObservableSource storeUserId(RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> storeUserId(RegisterRpcResult result) throws Exception {
         if (userIdStore.getLastRatingTime(result.userId) <= 0L){
             userIdStore.setLastRatingTime(result.userId);
         }
@@ -162,7 +163,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
     private ObservableSource registerWithAvatarUrl(String phoneNumber, String firstName, String lastName, String email, String password, String idNumber, String gender, String birthDate, boolean isNominated, boolean isUserFaceIDRegister, String deviceId, AvatarEntityResult avatar) throws Exception {
         return registerAndLogin(phoneNumber, firstName, lastName, email, password, idNumber, avatar.url, gender, birthDate, isNominated, isUserFaceIDRegister, deviceId);
     }
-    private ObservableSource decryptPhoneNumber(String value) throws Exception {
+    private ObservableSource<PhoneNumberDecryptResult> decryptPhoneNumber(String value) throws Exception {
         if (TextUtils.isEmpty(value)) {
             return Observable.error(new Exception());
         }
@@ -174,7 +175,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             registrationManager.saveCheckResult(result);
         }
     }
-    private ObservableSource saveSessionInfo(RegisterRpcResult result) throws Exception {
+    private ObservableSource<RegisterRpcResult> saveSessionInfo(RegisterRpcResult result) throws Exception {
         if (result.success) {
             DateTimeUtils.setClientKey(sessionStore, result.clientKey);
             DateTimeUtils.setUserId(sessionStore, result.userId);

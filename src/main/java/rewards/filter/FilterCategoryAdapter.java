@@ -72,7 +72,7 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<FilterCategoryAd
         // has already run.
         data.put("wallet_type",WalletCache.getInstance().get("kyc_Level").toLowerCase());
         data.put("Event-name","vodapay: rewards: available: filter results popup: " + categories.get(position).toLowerCase());
-        TealiumHelper.v("reward:AD",data);
+        TealiumHelper.trackConfiguredViewWithExtras("reward:AD",data);
     }
 
     /**

@@ -29,6 +29,11 @@ public class SelectableItem {
 
         public boolean enabled = true;
 
+        /**
+         * A tab that is not selectable is laid out but gets no index (the middle Pay tab).
+         */
+        public boolean selectable = true;
+
         public Drawable normalBackground, selectedBackground;
         /**
          * Unset colours and sizes stay 0.
@@ -77,6 +82,15 @@ public class SelectableItem {
 
         public boolean isEnabled() {
             return enabled;
+        }
+
+        public SelectableItemBuilder setSelectable(boolean selectable) {
+            this.selectable = selectable;
+            return this;
+        }
+
+        public boolean isSelectable() {
+            return selectable;
         }
 
         public SelectableItemBuilder setListener(SelectionCallback listener) {

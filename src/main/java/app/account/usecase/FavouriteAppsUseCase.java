@@ -82,7 +82,7 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
                                             // Only ever set to TRUE here. An empty mini-app list
                                             // leaves the cached flag as it was.
                                             if (!favouriteApp.getMiniApps().isEmpty()) {
-                                                StateCache.setHasMiniApps(Boolean.TRUE);
+                                                StateCache.emit(Boolean.TRUE);
                                             }
                                             // A non-zero remote value enables editing
                                             favouriteApp.setShowEdit(number.intValue() != 0);

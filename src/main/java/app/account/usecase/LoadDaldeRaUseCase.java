@@ -27,6 +27,6 @@ public class LoadDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boo
      */
     @Override
     public Observable<List<DaldeRaBean>> execute(Boolean aBoolean) {
-        return repository.getFavouriteApps(aBoolean);
+        return repository.loadDaldeRa(aBoolean);
     }
 }

@@ -49,12 +49,12 @@ public class BusinessInfoRepository implements MerchantInfoService {
   @Override
   public Observable<MerchantInfoQueryResponse> merchantInfoQuery() {
     // The no-argument query always fetches from the network, so its result is also cached locally.
-    return queryMerchantInfo(MerchantInfoQueryUseCase.Params.QuerySource.NETWORK);
+    return queryMerchantInfo(MerchantInfoQueryUseCase.MerchantInfoQueryParams.QuerySource.NETWORK);
   }
 
   @Override
   public Observable<MerchantInfoQueryResponse> queryMerchantInfo(
-      MerchantInfoQueryUseCase.Params.QuerySource querySource) {
+      MerchantInfoQueryUseCase.MerchantInfoQueryParams.QuerySource querySource) {
     // A null querySource throws NullPointerException here, before any source is chosen.
     switch (querySource) {
       case NETWORK:

@@ -84,7 +84,7 @@ public class MerchantWalletPresenter implements LifecycleAware {
                     @Override
                     public void onError(Throwable e) {
                         loadingView.dismissProgress();
-                        loadingView.showWalletInfoError();
+                        loadingView.scrollToTopOnRefresh();
                         WalletLog.e("MerchantWalletPresenter", "merchant sov error");
                     }
                 };

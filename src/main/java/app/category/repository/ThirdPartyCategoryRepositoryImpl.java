@@ -17,6 +17,7 @@ import app.homeinfo.mapper.HomeInfoMapper;
 import app.homeinfo.model.CategoryEntity;
 import thirdparty.repository.ThirdPartyServiceRepository;
 
+import za.co.brivevik.vodapay.domain.homeinfo.model.ThirdPartyServiceResponse;
 import za.co.brivevik.vodapay.domain.services.model.ThirdPartyCategoryService;
 
 /**
@@ -88,7 +89,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
                 .toObservable();
     }
 
-    private ObservableSource loadServiceByName(Map<String, CategoryEntity> categoryMap, String name) throws Exception {
+    private ObservableSource<ThirdPartyCategoryService> loadServiceByName(Map<String, CategoryEntity> categoryMap, String name) throws Exception {
         return loadServiceForCategory(categoryMap, name);
     }
 
@@ -104,7 +105,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
     /**
      * Builds one service labelled with name from the enabled entities under that name.
      */
-    private ObservableSource loadServicesFromMap(Map<String, CategoryEntity> categories,
+    private ObservableSource<ThirdPartyCategoryService> loadServicesFromMap(Map<String, CategoryEntity> categories,
                                                             String name) throws Exception {
 
         return loadEnabledCategory(categories, name)
@@ -117,7 +118,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
     /**
      * createCategoryService takes the entity list first and the name second.
      */
-    private ThirdPartyCategoryService buildServiceByKey(String name, List<CategoryEntity> categories1) throws Exception {
+    private ThirdPartyCategoryService buildServiceByKey(String name, List<ThirdPartyServiceResponse> categories1) throws Exception {
         return categoryMapper.createCategoryService(categories1, name);
     }
 
@@ -140,7 +141,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
      * Matching is per entity: only those entities of this category whose name or key appears in
      * categories are mapped.
      */
-    private ObservableSource loadServicesForCategory(Map<String,
+    private ObservableSource<ThirdPartyCategoryService> loadServicesForCategory(Map<String,
             CategoryEntity> categoryMap,
             final List<String> categories,
             String selection,
@@ -155,7 +156,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
     }
 
     private ThirdPartyCategoryService buildServiceByName(final String name,
-                                                         List<CategoryEntity> categories1) throws Exception {
+                                                         List<ThirdPartyServiceResponse> categories1) throws Exception {
         return categoryMapper.createCategoryService(categories1, name);
     }
 
@@ -256,7 +257,7 @@ public class ThirdPartyCategoryRepositoryImpl implements ThirdPartyServiceReposi
     }
 
     private ThirdPartyCategoryService buildServiceForCategory(String name,
-                                                              List<CategoryEntity> categories) throws Exception {
+                                                              List<ThirdPartyServiceResponse> categories) throws Exception {
         return categoryMapper.createCategoryService(categories, name);
     }
 

@@ -16,8 +16,8 @@ import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.deeplink.mapper.DeepLinkMapper;
-import app.deeplink.repository.source.DeepLinkDataFactory;
-import app.deeplink.repository.source.DeepLinkDataSource;
+import app.data.deeplink.repository.source.DeepLinkDataSource;
+import app.data.deeplink.repository.source.DeepLinkDataSourceFactory;
 import app.data.deeplink.repository.source.entity.ProfileLinkResult;
 import app.deeplink2.DeepLinkSource;
 import app.errorconfig.ErrorConfigRepositorySelector;
@@ -31,10 +31,10 @@ import app.data.splitbill.mapper.SplitBillMapper;
 import app.data.splitbill.mapper.SplitBillPayerMapper;
 import app.data.splitbill.mapper.SplitBillQrPayerMapper;
 import app.splitbill.repository.local.PayerDataFactory;
-import app.splitbill.repository.local.PayerDataSource;
 import app.splitbill.repository.local.SplitBillLinkFactory;
-import app.splitbill.repository.local.SplitBillLinkSource;
 import app.room.entity.CacheRecord;
+import wallet.splitbill.data.PayerDataSource;
+import wallet.splitbill.data.SplitBillLinkSource;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
@@ -53,7 +53,7 @@ import za.co.brivevik.vodapay.domain.splitbill.model.SplitBillPayer;
 public class QrDeepLinkRepository extends AuthenticatedEntityRepository implements DeepLinkSource {
 
     public final FeatureConfigDataSourceFactory qrAccountFactory;
-    public final DeepLinkDataFactory deepLinkDataFactory;
+    public final DeepLinkDataSourceFactory deepLinkDataFactory;
     public final ReferralSourceImpl referralFactory;
     public final DeepLinkMapper linkMapper;
     public final QrBarcodeSourceSelector splitBillCodeFactory;
@@ -69,7 +69,7 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
             LoginSource networkClient,
             SecurityGuardFacade appConfig,
             FeatureConfigDataSourceFactory qrAccountFactory,
-            DeepLinkDataFactory deepLinkDataFactory,
+            DeepLinkDataSourceFactory deepLinkDataFactory,
             ReferralSourceImpl referralFactory,
             DeepLinkMapper linkMapper,
             ErrorConfigRepositorySelector apiTokenProvider,

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.account.repository.local.AccountPreferencesData;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.deeplink.mapper.DeepLinkMapper;
-import app.deeplink.repository.source.DeepLinkDataFactory;
+import app.data.deeplink.repository.source.DeepLinkDataSourceFactory;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.qrcode.repository.source.QrBarcodeSourceSelector;
@@ -32,7 +32,7 @@ public final class QrDeepLinkRepositoryFactory implements Factory<QrDeepLinkRepo
 
   public final Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider;
 
-  public final Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider;
+  public final Provider<DeepLinkDataSourceFactory> deepLinkDataFactoryProvider;
 
   public final Provider<ReferralSourceImpl> referralFactoryProvider;
 
@@ -57,7 +57,7 @@ public final class QrDeepLinkRepositoryFactory implements Factory<QrDeepLinkRepo
       Provider<LoginSource> networkClientProvider,
       Provider<SecurityGuardFacade> appConfigProvider,
       Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
-      Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider,
+      Provider<DeepLinkDataSourceFactory> deepLinkDataFactoryProvider,
       Provider<ReferralSourceImpl> referralFactoryProvider,
       Provider<DeepLinkMapper> deepLinkMapperProvider,
       Provider<ErrorConfigRepositorySelector> apiTokenProvider,
@@ -95,7 +95,7 @@ public final class QrDeepLinkRepositoryFactory implements Factory<QrDeepLinkRepo
       Provider<LoginSource> networkClientProvider,
       Provider<SecurityGuardFacade> appConfigProvider,
       Provider<FeatureConfigDataSourceFactory> qrAccountFactoryProvider,
-      Provider<DeepLinkDataFactory> deepLinkDataFactoryProvider,
+      Provider<DeepLinkDataSourceFactory> deepLinkDataFactoryProvider,
       Provider<ReferralSourceImpl> referralFactoryProvider,
       Provider<DeepLinkMapper> deepLinkMapperProvider,
       Provider<ErrorConfigRepositorySelector> apiTokenProvider,
@@ -111,7 +111,7 @@ public final class QrDeepLinkRepositoryFactory implements Factory<QrDeepLinkRepo
 
   public static QrDeepLinkRepository newInstance(AccountPreferencesData authSession,
       LoginSource networkClient, SecurityGuardFacade appConfig,
-      FeatureConfigDataSourceFactory qrAccountFactory, DeepLinkDataFactory deepLinkDataFactory,
+      FeatureConfigDataSourceFactory qrAccountFactory, DeepLinkDataSourceFactory deepLinkDataFactory,
       ReferralSourceImpl referralFactory, DeepLinkMapper linkMapper,
       ErrorConfigRepositorySelector apiTokenProvider,
       QrBarcodeSourceSelector splitBillCodeFactory,

@@ -424,7 +424,7 @@ public interface AppComponent2 {
 
   app.referfriend.repository.ReferralRepository rechargeStore();
 
-  app.referfriend.repository.ReferralRepository getSettingsStore();
+  app.referral.repository3.ReferralRepository getSettingsStore();
 
   VerificationApi getRepaymentStore();
 

@@ -18,20 +18,19 @@ import account.usecase.BiometricLoginUseCase;
 import account.usecase.UserInfoUseCase;
 import app.wallet.challenge.BiometricSwitchPresenter;
 import app.wallet.challenge.ChallengePresenter;
-import app.wallet.challenge.EmailVerificationPresenter;
+import app.wallet.challenge.ModifyEmailPresenter2;
 import app.wallet.challenge.ModifyEmailPresenter;
-import app.wallet.challenge.ModifyPasswordPresenter;
+import app.wallet.challenge.ModifyPinPresenter2;
 import app.wallet.challenge.ModifyPhonePresenter;
 import app.wallet.challenge.ModifyPinPresenter;
 import app.wallet.challenge.KybPresenter;
 import app.login.biometric.BiometricChallengeFragmentInjector;
-import app.challenge.biometric.BiometricLoginPresenter;
+import app.login.biometric.BiometricLoginPresenter;
 import app.login.biometric.ChallengeResult;
 import app.challenge.ChallengeStepFactory;
 import app.profile.injection.ModifyEmailUseCase;
 import app.profile.injection.ModifyPhoneNumberUseCase;
 import app.profile.injection.ModifyPhoneUseCase;
-import app.core.profile.usecase.VerificationUseCase;
 import app.profile.injection.VerifyBiometricUseCase;
 import app.profile.injection.VerifyEmailUseCase;
 import app.profile.injection.VerifyPasswordUseCase;
@@ -39,9 +38,9 @@ import app.profile.api.EmailApi;
 import app.profile.api.PasswordBiometricApi;
 import app.profile.api.PhoneNumberApi;
 import app.profile.api.VerificationApi;
-import app.core.otp.api.OtpApi;
+import app.otp.api.OtpService;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
-import app.core.otp.usecase.VerifyOtpUseCase;
+import app.otp.usecase.VerifyOtpUseCase;
 import za.co.brivevik.vodapay.challenge.biometric.BiometricChallengeFragment;
 
 /**
@@ -73,7 +72,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         KybService v2 = appComponent.kybService();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new KybApplyUseCase(v, v1, v2);
+        return new KybApplyUseCase(v1, v, v2);
     }
 
     public final KybVerifyQueryUseCase provideReceiptHelper() {
@@ -83,7 +82,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         KybService v2 = appComponent.kybService();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new KybVerifyQueryUseCase(v, v1, v2);
+        return new KybVerifyQueryUseCase(v1, v, v2);
     }
 
     /**
@@ -95,9 +94,9 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v, "Cannot return null from a non-@Nullable component method");
         BackgroundExecutor v1 = appComponent.backgroundExecutor();
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
-        OtpApi v2 = appComponent.otpApi();
+        OtpService v2 = appComponent.otpApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new SendOtpWithDetailsUseCase(v, v1, v2);
+        return new SendOtpWithDetailsUseCase(v1, v, v2);
     }
 
     public final VerifyOtpUseCase provideCardHelper() {
@@ -105,9 +104,9 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v, "Cannot return null from a non-@Nullable component method");
         BackgroundExecutor v1 = appComponent.backgroundExecutor();
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
-        OtpApi v2 = appComponent.otpApi();
+        OtpService v2 = appComponent.otpApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new VerifyOtpUseCase(v, v1, v2);
+        return new VerifyOtpUseCase(v1, v, v2);
     }
 
     public final VerifyPasswordUseCase provideVoucherHelper() {
@@ -117,7 +116,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         PasswordBiometricApi v2 = appComponent.passwordBiometricApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new VerifyPasswordUseCase(v, v1, v2);
+        return new VerifyPasswordUseCase(v1, v, v2);
     }
 
     /**
@@ -131,21 +130,21 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         PasswordBiometricApi v2 = appComponent.passwordBiometricApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new VerifyBiometricUseCase(v, v1, v2);
+        return new VerifyBiometricUseCase(v1, v, v2);
     }
 
     /**
      * BiometricSwitchPresenter, ChallengePresenter, ModifyPhonePresenter and KybPresenter each get
      * a fresh one, so one injection creates four instances.
      */
-    public final VerificationUseCase provideTransactionHelper() {
+    public final app.profile.injection.VerifyOtpUseCase provideTransactionHelper() {
         SchedulerProvider v = appComponent.schedulerProvider();
         Preconditions.checkNotNull(v, "Cannot return null from a non-@Nullable component method");
         BackgroundExecutor v1 = appComponent.backgroundExecutor();
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         VerificationApi v2 = appComponent.verificationApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new VerificationUseCase(v, v1, v2);
+        return new app.profile.injection.VerifyOtpUseCase(v1, v, v2);
     }
 
     public final BiometricLoginUseCase provideRequestHelper() {
@@ -155,7 +154,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         AccountRepository v2 = appComponent.accountRepository();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new BiometricLoginUseCase(v, v1, v2);
+        return new BiometricLoginUseCase(v1, v, v2);
     }
 
     public final UserInfoUseCase provideSessionHelper() {
@@ -165,7 +164,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         AccountRepository v2 = appComponent.accountRepository();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new UserInfoUseCase(v, v1, v2);
+        return new UserInfoUseCase(v1, v, v2);
     }
 
     /**
@@ -182,7 +181,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
     }
 
     public final BiometricSwitchPresenter provideBiometricHelper() {
-        VerificationUseCase v = provideTransactionHelper();
+        app.profile.injection.VerifyOtpUseCase v = provideTransactionHelper();
         return new BiometricSwitchPresenter(v);
     }
 
@@ -193,7 +192,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         EmailApi v2 = appComponent.emailApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new ModifyEmailUseCase(v, v1, v2);
+        return new ModifyEmailUseCase(v1, v, v2);
     }
 
     public final VerifyEmailUseCase provideVerifyEmailUseCase() {
@@ -203,7 +202,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         EmailApi v2 = appComponent.emailApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new VerifyEmailUseCase(v, v1, v2);
+        return new VerifyEmailUseCase(v1, v, v2);
     }
 
     public final ModifyEmailPresenter provideModifyEmailPresenter() {
@@ -212,10 +211,10 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         return new ModifyEmailPresenter(v, v1);
     }
 
-    public final EmailVerificationPresenter provideEmailVerificationPresenter() {
+    public final ModifyEmailPresenter2 provideEmailVerificationPresenter() {
         VerifyEmailUseCase v = provideVerifyEmailUseCase();
         SendOtpWithDetailsUseCase v1 = provideNavigationHelper();
-        return new EmailVerificationPresenter(v, v1);
+        return new ModifyEmailPresenter2(v, v1);
     }
 
     /**
@@ -229,7 +228,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         PhoneNumberApi v2 = appComponent.phoneNumberApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new ModifyPhoneUseCase(v, v1, v2);
+        return new ModifyPhoneUseCase(v1, v, v2);
     }
 
     /**
@@ -237,7 +236,7 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
      * KybPresenter take the same first five in the same order, plus two extras each.
      */
     public final ChallengePresenter provideAuthHelper() {
-        VerificationUseCase v = provideTransactionHelper();
+        app.profile.injection.VerifyOtpUseCase v = provideTransactionHelper();
         SendOtpWithDetailsUseCase v1 = provideNavigationHelper();
         VerifyOtpUseCase v2 = provideCardHelper();
         VerifyBiometricUseCase v3 = provideWalletHelper();
@@ -252,11 +251,11 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         PhoneNumberApi v2 = appComponent.phoneNumberApi();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new ModifyPhoneNumberUseCase(v, v1, v2);
+        return new ModifyPhoneNumberUseCase(v1, v, v2);
     }
 
     public final ModifyPhonePresenter provideAccountHelper() {
-        VerificationUseCase v = provideTransactionHelper();
+        app.profile.injection.VerifyOtpUseCase v = provideTransactionHelper();
         SendOtpWithDetailsUseCase v1 = provideNavigationHelper();
         VerifyOtpUseCase v2 = provideCardHelper();
         VerifyBiometricUseCase v3 = provideWalletHelper();
@@ -277,15 +276,15 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
         return new ModifyPinPresenter(v, v1, v2);
     }
 
-    public final ModifyPasswordPresenter provideModifyPasswordPresenter() {
+    public final ModifyPinPresenter2 provideModifyPasswordPresenter() {
         VerifyOtpUseCase v = provideCardHelper();
         VerifyBiometricUseCase v1 = provideWalletHelper();
         SendOtpWithDetailsUseCase v2 = provideNavigationHelper();
-        return new ModifyPasswordPresenter(v, v1, v2);
+        return new ModifyPinPresenter2(v, v1, v2);
     }
 
     public final KybPresenter provideTransferHelper() {
-        VerificationUseCase v = provideTransactionHelper();
+        app.profile.injection.VerifyOtpUseCase v = provideTransactionHelper();
         SendOtpWithDetailsUseCase v1 = provideNavigationHelper();
         VerifyOtpUseCase v2 = provideCardHelper();
         VerifyBiometricUseCase v3 = provideWalletHelper();
@@ -300,11 +299,11 @@ public final class BiometricChallengeComponentImpl implements BiometricChallenge
      * call returns a new factory.
      */
     public final ChallengeStepFactory provideHomeHelper() {
-        ModifyPasswordPresenter v = provideModifyPasswordPresenter();
+        ModifyPinPresenter2 v = provideModifyPasswordPresenter();
         ModifyEmailPresenter v1 = provideModifyEmailPresenter();
         ModifyPinPresenter v2 = provideRecentHelper();
         BiometricSwitchPresenter v3 = provideBiometricHelper();
-        EmailVerificationPresenter v4 = provideEmailVerificationPresenter();
+        ModifyEmailPresenter2 v4 = provideEmailVerificationPresenter();
         ChallengePresenter v5 = provideAuthHelper();
         ModifyPhonePresenter v6 = provideAccountHelper();
         KybPresenter v7 = provideTransferHelper();

@@ -15,7 +15,7 @@ import app.di.factories.ConfirmPinModule_ProvideConfirmPinViewFactory;
 import app.di.factories.ConfirmPinModule_ProvidePresenterFactory;
 import app.profile.api.PinApi;
 import app.profile.injection.ResetPinUseCase;
-import app.core.profile.injection.ResetPinUseCase_Factory;
+import app.profile.injection.ResetPinUseCase_Factory;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 import app.registration.usecase.RegistrationStatusUseCase;
 import app.registration.usecase.RegistrationStatusUseCase_Factory;
@@ -225,7 +225,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
 
     @Override
     public ProfileRepository get() {
-      ProfileRepository instance = Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+      ProfileRepository instance = Preconditions.checkNotNull(appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

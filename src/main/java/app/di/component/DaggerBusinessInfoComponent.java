@@ -6,7 +6,7 @@ import app.account.usecase.UploadAvatarUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.merchant.MerchantInfoUseCase;
 import app.merchant.UpdateMerchantInfoUseCase;
-import app.mobile.client.main.di.factories.ProvideConfigValueFactory;
+import app.di.factories.ProvideBusinessInfoViewFactory;
 import app.di.factories.ResourceModule;
 import app.business.profile.BusinessInfoDetailsActivity_MembersInjector;
 import app.business.profile.BusinessInfoPresenter;
@@ -100,7 +100,7 @@ public final class DaggerBusinessInfoComponent implements BusinessInfoDetailsCom
   public final BusinessInfoPresenter viewModelFactory() {
     return new BusinessInfoPresenter(
         Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
-        ProvideConfigValueFactory.provideConfigValue(businessInfoModule),
+        ProvideBusinessInfoViewFactory.provideConfigValue(businessInfoModule),
         transactionUseCase(),
         profileUseCase(),
         phoneUseCase(),

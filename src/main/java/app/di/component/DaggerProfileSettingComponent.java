@@ -74,7 +74,7 @@ import app.myprofile.ProfileSettingPresenterMembersInjector;
 import app.myprofile.ProfilePresenterFactory2;
 import app.myprofile.ProfilePresenterMembersInjector2;
 import app.myprofile.ProfileSettingActivityMembersInjector;
-import app.myprofile.h2.SettingsItem;
+import app.myprofile.settings.SettingsItem;
 import app.base.BaseActivity_MembersInjector;
 import app.base.ResponseMapper;
 import wallet.h5.WalletH5;
@@ -753,7 +753,7 @@ public final class DaggerProfileSettingComponent implements ProfileSettingCompon
   public final ProfilePresenter2 injectController(ProfilePresenter2 instance) {
     // Every argument is built fresh here, even those also built for ProfilePresenter3, so the two
     // presenters share no use-case instances.
-    ProfileSettingPresenterMembersInjector.injectPresenterDependencies(instance, provideTaskRunner(), provideDeepLinkHandler(), provideDialogFactory2(), provideImageLoader(), provideSecureStorage(), provideSetFlagUseCase(), provideBackgroundJobs(), provideSessionMonitor(), provideRemoteConfig(), provideEventBus(), provideLoggingService(), provideNetworkClient(), provideAccountService(), provideTokenProvider(), provideProfileService(), provideFileStore(), provideSettingsRepository(), provideAppStateStore(), provideAnalyticsTracker(), provideJsonParser(), provideVibrator(), provideCurrencyFormatter(), provideLocaleManager(), provideThemeManager(), provideNotificationService(), provideStringResolver(), provideHttpInterceptors(), provideXmlParser(), provideFontLoader(), provideActivityTracker(), provideClipboardHelper(), provideSoundPlayer(), provideDateFormatter(), provideKeyboardController(), provideNumberFormatter(), provideImageCache(), provideAuthRepository(), provideDeviceSessionStore(), provideBiometricHelper());
+    ProfileSettingPresenterMembersInjector.injectPresenterDependencies(instance, provideTaskRunner(), provideDeepLinkHandler(), provideDialogFactory2(), provideImageLoader(), provideSecureStorage(), provideSetFlagUseCase(), provideBackgroundJobs(), provideSessionMonitor(), provideRemoteConfig(), provideEventBus(), provideLoggingService(), provideNetworkClient(), provideAccountService(), provideTokenProvider(), provideAuthRepository(), provideFileStore(), provideSettingsRepository(), provideAppStateStore(), provideAnalyticsTracker(), provideNotificationService(), provideBiometricHelper(), provideVibrator(), provideNumberFormatter(), provideLocaleManager(), provideActivityTracker(), provideThemeManager(), provideStringResolver(), provideHttpInterceptors(), provideXmlParser(), provideFontLoader(), provideClipboardHelper(), provideCurrencyFormatter(), provideDateFormatter(), provideImageCache(), provideSoundPlayer(), provideKeyboardController(), provideJsonParser(), provideProfileService(), provideDeviceSessionStore());
     return instance;
   }
 

@@ -6,7 +6,6 @@ import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.FingerPrintModule;
-import app.di.factories.ModifyPinViewFactory;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.flags.CheckFlagUseCase;
@@ -53,7 +52,7 @@ public final class FingerPrintSettingComponent implements FingerPrintSettingComp
      * that work is done. The pin view comes from fingerPrintModule, not appComponent.
      */
     public final BiometricSwitchPresenter createFingerPrintPresenter() {
-        ModifyPinView modifyPinView = ModifyPinViewFactory.create(fingerPrintModule);
+        ModifyPinView modifyPinView = Preconditions.checkNotNull(fingerPrintModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
         VerifyOtpUseCase verifyOtpUseCase = createFingerPrintDependencies();
         Context context = appComponent.getContext();
         Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");

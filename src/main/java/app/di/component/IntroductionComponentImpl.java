@@ -8,7 +8,7 @@ import app.core.SchedulerProvider;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.login.service.LoginService;
-import app.device.info.DeviceInformationProvider;
+import device.id.DeviceIdGenerator;
 import app.onboarding.ui.IntroductionActivityMembersInjector;
 
 import za.co.brivevik.vodapay.ConnectionStatusReceiver;
@@ -32,7 +32,7 @@ public final class IntroductionComponentImpl implements IntroductionComponent {
      */
     public final IntroductionActivity injectIntroductionActivity(IntroductionActivity instance) {
         BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
-        DeviceInformationProvider deviceInformationProvider = appComponent.deviceInformationProvider();
+        DeviceIdGenerator deviceInformationProvider = appComponent.deviceInformationProvider();
         Preconditions.checkNotNull(deviceInformationProvider, "Cannot return null from a non-@Nullable component method");
         IntroductionActivityMembersInjector.injectDeviceInformationProvider(instance, deviceInformationProvider);
         return instance;
@@ -45,7 +45,7 @@ public final class IntroductionComponentImpl implements IntroductionComponent {
         Preconditions.checkNotNull(v1, "Cannot return null from a non-@Nullable component method");
         FeatureConfigRepository v2 = appComponent.featureConfigRepository();
         Preconditions.checkNotNull(v2, "Cannot return null from a non-@Nullable component method");
-        return new ExpressPayEnabledUseCase(v, v1, v2);
+        return new ExpressPayEnabledUseCase(v1, v, v2);
     }
 
     public final ConnectionStatusReceiver connectionStatusReceiver() {

@@ -41,7 +41,7 @@ import app.base.ResponseMapper;
 import app.telvoto.usecase.SovConsultUseCase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.di.factories.ConfigFactory;
+import app.di.factories.InstanceModule_ProvideInstanceFactory;
 import app.di.factories.InstanceModule;
 import app.di.factories.NavigationModule3;
 import app.di.factories.NavigationModuleFactory;
@@ -69,7 +69,7 @@ import app.myprofile.ProfilePresenterMembersInjector2;
 import app.myprofile.ProfileSettingPresenterFactory;
 import app.myprofile.ProfileSettingPresenterMembersInjector;
 import app.myprofile.ProfileSettingView;
-import app.myprofile.h2.SettingsItem;
+import app.myprofile.settings.SettingsItem;
 import app.otp.view.OtpView;
 import app.paymentsecurity.usecase.SecurityFlagUseCase;
 import app.paymentsecurity.usecase.SecurityStatusUseCase;
@@ -545,7 +545,7 @@ public final class MineProfileComponent implements HomeMineProfileComponent {
         // including under concurrent calls.
         this.contextProvider = DoubleCheck.provider(SessionExpiredManagerFactory.create(tokenProvider));
         // Held once per component. Within this component only interceptorProvider reads it.
-        this.configProvider = DoubleCheck.provider(ConfigFactory.create(instanceModule));
+        this.configProvider = DoubleCheck.provider(InstanceModule_ProvideInstanceFactory.create(instanceModule));
         this.cacheProvider = new ServiceProviderA(dependencies);
         // This shares profileProvider and sessionProvider with tokenProvider. It is not wrapped,
         // so the presenter below receives whatever the factory yields per get().

@@ -4,7 +4,7 @@ import dagger.Component;
 
 import app.di.factories.HomeMainModule;
 import app.di.factories.RequestMoneyModule;
-import app.ui.deeplink.services.ServicesModule;
+import app.presentation.deeplink.handler.ServicesModule;
 import app.qrscan.StaticQrModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;

@@ -232,7 +232,7 @@ public final class RequestMoneyComponent2 implements RequestMoneyComponent {
    public final RequestMoneyPresenterImpl provideServiceRouter() {
       Context context = this.appComponent.getContext();
       Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      return this.injectDialogs(RequestMoneyPresenterImpl_Factory.create(context, this.provideLimitUseCase(), this.provideRequestRepository(), RequestMoneyViewFactory.provideDeviceState(this.appModule), this.provideRequestMoneyData()));
+      return this.injectDialogs(RequestMoneyPresenterImpl_Factory.newInstance(context, this.provideLimitUseCase(), this.provideRequestRepository(), RequestMoneyViewFactory.provideDeviceState(this.appModule), this.provideRequestMoneyData()));
    }
 
    public final TextResolver provideHttpClientBuilder() {

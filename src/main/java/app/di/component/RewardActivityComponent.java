@@ -15,10 +15,10 @@ import app.reward.ui.RewardDetailActivityMembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
-import app.coupon.usecase.CouponFlowUseCase;
-import app.coupon.usecase.CouponFlowUseCaseFactory;
-import app.coupon.usecase.CouponUseCase;
-import app.coupon.usecase.CouponUseCaseFactory;
+import app.reward.usecase.AwardNotificationDetailUseCase;
+import app.reward.usecase.AwardNotificationDetailUseCaseFactory;
+import app.reward.usecase.RewardsDetailUseCase;
+import app.reward.usecase.RewardsDetailUseCaseFactory;
 import app.login.service.LoginService;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.feature.usecases.ExpressPayEnabledUseCase;
@@ -45,9 +45,9 @@ public final class RewardActivityComponent implements RewardDetailComponent {
 
   public Provider<CouponApi> transactionProvider;
 
-  public Provider<CouponUseCase> paymentMethodProvider;
+  public Provider<RewardsDetailUseCase> paymentMethodProvider;
 
-  public Provider<CouponFlowUseCase> paymentFlow;
+  public Provider<AwardNotificationDetailUseCase> paymentFlow;
 
   public Provider<PocketInfoPresenter> rewardRepository;
 
@@ -132,8 +132,8 @@ public final class RewardActivityComponent implements RewardDetailComponent {
     this.sessionProvider = new SessionProvider(appComponent);
     this.transactionProvider = new TransactionProvider(appComponent);
     // Unscoped as well, so every get() on these builds a new use case.
-    this.paymentMethodProvider = CouponUseCaseFactory.create(accountProvider, sessionProvider, transactionProvider);
-    this.paymentFlow = CouponFlowUseCaseFactory.create(accountProvider, sessionProvider, transactionProvider);
+    this.paymentMethodProvider = RewardsDetailUseCaseFactory.create(accountProvider, sessionProvider, transactionProvider);
+    this.paymentFlow = AwardNotificationDetailUseCaseFactory.create(accountProvider, sessionProvider, transactionProvider);
     // Each use-case provider is passed twice. The argument order must match the parameters of
     // PocketInfoPresenterFactory.create.
     this.rewardRepository = DoubleCheck.provider(PocketInfoPresenterFactory.create(userProvider, paymentMethodProvider, paymentFlow, paymentMethodProvider, paymentFlow));

@@ -14,8 +14,8 @@ import app.landing.presenter.RewardListView;
 import app.referfriend.repository.ReferralRepository;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.referfriend.usecase.CampaignReferUseCaseFactory;
-import app.reward.presenter.RewardPresenter;
-import app.reward.presenter.RewardPresenterFactory;
+import app.reward.usecase.RewardsLandingUseCase;
+import app.reward.usecase.RewardsLandingUseCaseFactory;
 import app.reward.ui.RewardFragmentMembersInjector;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -39,7 +39,7 @@ public final class RewardComponent implements RewardComponent2 {
 
   public Provider<RewardListView> rewardCache;
 
-  public Provider<RewardPresenter> rewardPresenterFactory;
+  public Provider<RewardsLandingUseCase> rewardPresenterFactory;
 
   public Provider<RewardLandingPresenter> rewardViewModelFactory;
 
@@ -62,7 +62,7 @@ public final class RewardComponent implements RewardComponent2 {
     this.rewardCache = DoubleCheck.provider(PaymentFactory.create(paymentModuleParam));
     // The four adapters are assigned inside this call, so CampaignReferUseCase on the next line
     // reuses the same executor, scheduler and referral-repository providers.
-    this.rewardPresenterFactory = RewardPresenterFactory.create(this.configRepository = new RewardConfigProvider(dependenciesParam), this.networkClient = new RewardNetworkClientProvider(dependenciesParam), this.catalogProvider = new CatalogProvider(dependenciesParam), this.rewardSource = new RewardSourceProvider(dependenciesParam));
+    this.rewardPresenterFactory = RewardsLandingUseCaseFactory.create(this.configRepository = new RewardConfigProvider(dependenciesParam), this.networkClient = new RewardNetworkClientProvider(dependenciesParam), this.rewardSource = new RewardSourceProvider(dependenciesParam), this.catalogProvider = new CatalogProvider(dependenciesParam));
     this.rewardRepository = CampaignReferUseCaseFactory.create(configRepository, networkClient, rewardSource);
     // The presenter and refer use-case providers each fill two argument slots. Neither is wrapped
     // in DoubleCheck here, so whether the two slots share an instance depends on their factories.

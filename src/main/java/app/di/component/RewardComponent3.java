@@ -18,8 +18,8 @@ import app.coupon.usecase.ReferRewardUseCase;
 import app.coupon.usecase.ReferRewardUseCaseFactory;
 import app.coupon.usecase.UserRewardsInfoUseCase;
 import app.coupon.usecase.UserRewardsInfoUseCaseFactory;
-import app.di.factories.ProvideRewardLandingViewFactory;
-import app.di.factories.ProvideRewardDetailViewFactory;
+import app.di.factories.ProvideRulesAdapterFactory;
+import app.di.factories.ProvideRulesFactory;
 import app.di.factories.ValidationModule;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
@@ -452,7 +452,7 @@ public final class RewardComponent3 implements HomeComponent2 {
         );
         // Cached through DoubleCheck like the landing view: one RewardDetailView per component,
         // built from appModule on first use.
-        appModuleProvider = DoubleCheck.provider(ProvideRewardDetailViewFactory.create(appModule));
+        appModuleProvider = DoubleCheck.provider(ProvideRulesFactory.create(appModule));
         // Not cached here, so each get() on this provider builds a new CouponPresenter. Only the
         // DoubleCheck wrapper on the landing-view provider limits how often that happens.
         rewardUseCaseProvider = CouponPresenterFactory.create(
@@ -465,7 +465,7 @@ public final class RewardComponent3 implements HomeComponent2 {
         // Wrapped in DoubleCheck, so the first get() builds the landing view and every later get()
         // on this component returns that same object. HomeActivity, RewardFragment and
         // AllRewardActivity injected by one component therefore share a single RewardLandingView.
-        rewardViewModelProvider = DoubleCheck.provider(ProvideRewardLandingViewFactory.create(appModule, rewardUseCaseProvider));
+        rewardViewModelProvider = DoubleCheck.provider(ProvideRulesAdapterFactory.create(appModule, rewardUseCaseProvider));
     }
 
     /**

@@ -5,26 +5,24 @@ import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import app.session.di.RecentTransfersCheckUseCase;
-import app.core.account.usecase.RecentTransfersCheckUseCase_Factory;
+import app.session.di.RecentTransfersCheckUseCaseProvider;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.transactions.api.TransactionsApi;
 import app.session.di.ContactsDuplicateCheckUseCase;
-import app.core.transactions.usecase.ContactsDuplicateCheckUseCase_Factory;
+import app.session.di.ContactsUseCaseProvider;
 import app.session.di.ContactsUseCase;
-import app.core.transactions.usecase.ContactsUseCase_Factory;
+import app.session.di.ContactsDuplicateCheckUseCaseProvider;
 import app.session.di.PreCheckUseCase;
-import app.core.transactions.usecase.PreCheckUseCase_Factory;
+import app.account.usecase.GetFirstNameUseCase;
 import app.session.di.RecentTransfersUseCase;
-import app.core.transactions.usecase.RecentTransfersUseCase_Factory;
+import app.account.usecase.GetFirstNameUseCaseFactory;
 import app.session.di.RecentTransfersUseCaseProvider;
-import app.core.transactions.usecase.RecentTransfersUseCaseProvider_Factory;
 import app.di.factories.SendMoneyModule;
 import app.landing.presenter.SendMoneyPresenterFactory;
 import app.di.factories.SendMoneyViewFactory;
 import app.landing.presenter.SendMoneyPresenter;
 import app.landing.presenter.SendMoneyPresenterImpl;
-import app.presentation.sendmoney.SendMoneyPresenterImpl_Factory;
-import app.presentation.sendmoney.SendMoneyView;
+import app.landing.presenter.RecentTransferView;
 import z.a.a.a.sendmoney.SendMoneyActivity_MembersInjector;
 
 import javax.inject.Provider;
@@ -43,7 +41,7 @@ import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 public final class SendMoneyComponent implements SendMoneyComponent2 {
     public final AppComponent2 parentComponent;
 
-    public Provider<SendMoneyView> recentTransferView;
+    public Provider<RecentTransferView> recentTransferView;
 
     public Provider<TransactionsApi> ruleProvider;
 
@@ -51,21 +49,21 @@ public final class SendMoneyComponent implements SendMoneyComponent2 {
 
     public Provider<BackgroundExecutor> userProvider;
 
-    public Provider<RecentTransfersUseCaseProvider> tokenProvider;
+    public Provider<RecentTransfersUseCase> tokenProvider;
 
-    public Provider<RecentTransfersUseCase> balanceProvider;
+    public Provider<PreCheckUseCase> balanceProvider;
 
-    public Provider<PreCheckUseCase> rewardProvider;
+    public Provider<RecentTransfersCheckUseCase> rewardProvider;
 
     public Provider<ProfileRepository> accountProvider;
 
-    public Provider<RecentTransfersCheckUseCase> feeProvider;
+    public Provider<GetFirstNameUseCase> feeProvider;
 
-    public Provider<ContactsUseCase> limitProvider;
+    public Provider<ContactsDuplicateCheckUseCase> limitProvider;
 
     public Provider<SendMoneyPresenterImpl> serviceProvider;
 
-    public Provider<ContactsDuplicateCheckUseCase> sendMoneyPresenterProvider;
+    public Provider<ContactsUseCase> sendMoneyPresenterProvider;
 
     public Provider<SendMoneyPresenter> paymentProvider;
 
@@ -111,7 +109,7 @@ public final class SendMoneyComponent implements SendMoneyComponent2 {
                         parentComponent.getProfileRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(
-                        parentComponent.getConfigStore(),
+                        parentComponent.getInteractorFactory(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -127,23 +125,23 @@ public final class SendMoneyComponent implements SendMoneyComponent2 {
         this.sessionProvider = new SessionProvider(parentComponent);
         this.ruleProvider = new ConfigProvider(parentComponent);
         this.tokenProvider =
-                RecentTransfersUseCaseProvider_Factory.create(userProvider, sessionProvider, ruleProvider);
+                RecentTransfersUseCaseProvider.create(userProvider, sessionProvider, ruleProvider);
         this.balanceProvider =
-                RecentTransfersUseCase_Factory.create(userProvider, sessionProvider, ruleProvider);
+                app.session.di.SessionProvider.create(userProvider, sessionProvider, ruleProvider);
         this.rewardProvider =
-                PreCheckUseCase_Factory.create(userProvider, sessionProvider, ruleProvider);
-        this.limitProvider = ContactsUseCase_Factory.create(userProvider, sessionProvider);
+                RecentTransfersCheckUseCaseProvider.create(userProvider, sessionProvider, ruleProvider);
+        this.limitProvider = ContactsDuplicateCheckUseCaseProvider.create(userProvider, sessionProvider);
         this.sendMoneyPresenterProvider =
-                ContactsDuplicateCheckUseCase_Factory.create(userProvider, sessionProvider, ruleProvider);
+                ContactsUseCaseProvider.create(userProvider, sessionProvider, ruleProvider);
         // Assigned before feeProvider and serviceProvider, which both capture it.
         this.accountProvider = new LimitsProvider(parentComponent);
         this.feeProvider =
-                RecentTransfersCheckUseCase_Factory.create(userProvider, sessionProvider, accountProvider);
+                GetFirstNameUseCaseFactory.create(userProvider, sessionProvider, accountProvider);
         // Arguments are positional and must match the factory's parameter order. Several providers
         // deliberately occupy two positions each.
         this.serviceProvider =
                 DoubleCheck.provider(
-                        SendMoneyPresenterImpl_Factory.create(
+                        SendMoneyPresenterFactory.create(
                                 recentTransferView,
                                 tokenProvider,
                                 balanceProvider,
@@ -161,7 +159,7 @@ public final class SendMoneyComponent implements SendMoneyComponent2 {
         // Wraps the memoized impl, and is memoized itself, so repeated get() calls return one
         // presenter.
         this.paymentProvider =
-                DoubleCheck.provider(SendMoneyPresenterFactory.create(sendMoneyModule, serviceProvider));
+                serviceProvider::get;
     }
 
     /**

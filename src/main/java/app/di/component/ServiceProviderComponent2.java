@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.account.usecase.FetchStringFiveUseCase;
-import app.account.usecase.FetchStringTenUseCase;
+import app.account.usecase.GetNicknameUseCase;
+import app.account.usecase.GetPhoneNumberUseCase;
 import app.account.usecase.GetCurrentAccountUseCase;
 import authcode.usecase.AuthCodeUseCase;
 import authcode.usecase.AuthConsultUseCase;
@@ -67,12 +67,12 @@ public final class ServiceProviderComponent2 implements ServiceProviderComponent
         return new SecurityTextUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    public final FetchStringFiveUseCase getNicknameUseCase() {
-        return new FetchStringFiveUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+    public final GetNicknameUseCase getNicknameUseCase() {
+        return new GetNicknameUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getAccountRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    public final FetchStringTenUseCase getPhoneNumberUseCase() {
-        return new FetchStringTenUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
+    public final GetPhoneNumberUseCase getPhoneNumberUseCase() {
+        return new GetPhoneNumberUseCase(Preconditions.checkNotNull(this.appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di.component;
 
 import dagger.Component;
 
-import app.activity.ActivityModule;
+import app.merchant.ActivityModule;
 
 import za.co.brivevik.vodapay.businesssov.VerifyMerchantActivity;
 import za.co.brivevik.vodapay.di.PerActivity;

@@ -17,7 +17,7 @@ import app.login.service.LoginService;
 import app.myprofile.VerifyModifyEmailMembersInjector;
 import app.myprofile.VerifyModifyEmailPresenter;
 import app.myprofile.VerifyModifyEmailView;
-import app.myprofile.VerifyModifyEmailViewModel;
+import app.myprofile.VerifyModifyEmailPresenterImpl;
 import app.myprofile.ViewModelFactory;
 import app.otp.api.OtpService;
 import app.otp.usecase.SendOtpWithDetailsUseCase;
@@ -56,7 +56,7 @@ public final class VerifyModifyEmailComponent implements VerifyModifyEmailCompon
 
   public Provider<ChallengeData> configProvider;
 
-  public Provider<VerifyModifyEmailViewModel> viewProvider;
+  public Provider<VerifyModifyEmailPresenterImpl> viewProvider;
 
   public Provider<VerifyModifyEmailPresenter> presenterProvider;
 
@@ -113,8 +113,8 @@ public final class VerifyModifyEmailComponent implements VerifyModifyEmailCompon
       final AppComponent2 appComponentParam) {
     // DoubleCheck keeps the first get() result and returns that same object on every later call
     // through this component.
-    this.sessionProvider = DoubleCheck.provider(UserFactory.create(containerModuleParam));
-    this.configProvider = DoubleCheck.provider(OptionalStateFactory.create(containerModuleParam));
+    this.sessionProvider = DoubleCheck.provider(OptionalStateFactory.create(containerModuleParam));
+    this.configProvider = DoubleCheck.provider(UserFactory.create(containerModuleParam));
     // These adapters call the app component on every get() and cache nothing. How long the
     // returned objects live is decided there.
     this.userInfoProvider = new UserSessionProvider(appComponentParam);

@@ -14,6 +14,7 @@ import app.category.repository.ThirdPartyCategoryRepositoryImpl;
 import app.confirmation.ConfirmationRepository;
 import app.config.feature.impl.LocalFeatureConfigRepository;
 import app.config.feature.impl.NetworkFeatureConfigRepository;
+import app.contactsync.repository.ContactSyncRepository;
 import app.asset.remote.AssetRemoteSource;
 import app.coupon.api.CouponApi;
 import app.coupon.repository.CouponRepositoryImpl;
@@ -39,6 +40,7 @@ import app.jaltarex.repository.JaltaRexRepository;
 import app.kyb.api.KybService;
 import app.kyb.repository.KybRepositoryImpl;
 import app.limits.api.LimitRepository;
+import app.main.shared.core.data.referralconfig.repository.TeltaBexDataRepository;
 import app.list.repository.StringListRepository;
 import app.login.chain.LoginRepositoryImpl;
 import app.login.service.LoginService;
@@ -58,6 +60,7 @@ import app.notificationcenter.service.DeviceTokenReportService;
 import app.notificationcenter.service.LetterService;
 import app.notificationcenter.service.NotificationService;
 import app.onboarding.OnboardingRepositoryImpl;
+import app.otp.api.OtpService;
 import app.paymentsecurity.listener.PaymentSecurityListener;
 import app.photo.api.SelfieImageApi;
 import app.pocket.repository.PocketNumRepository;
@@ -88,8 +91,10 @@ import app.security.api.SecurityRepository;
 import app.sendmoney.di.SendMoneyRepositoryImpl;
 import app.service.repository.DaldeRaRepositoryImpl;
 import app.shortener.UrlShortenerRepository;
+import app.splitbill.repository.SplitBillHistoryRepository;
 import app.sov.repository.SovRepositoryImpl;
 import app.stream.usecase.StreamUseCase;
+import app.teltabex.repository.TeltaBexRepository;
 import app.telvoto.repository.TelvoToRepository;
 import app.transactions.api.TransactionsApi;
 import app.transactions.recent.RecentTransactionsRepository;
@@ -126,7 +131,10 @@ import javax.inject.Singleton;
 
 import za.co.brivevik.vodapay.AppLifeCycleObserver;
 import za.co.brivevik.vodapay.data.account.repository.AccountEntityRepository;
+import za.co.brivevik.vodapay.data.otp.repository.OtpEntityRepository;
 import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
+import za.co.brivevik.vodapay.data.splitbill.repository.SplitBillHistoryEntityRepository;
+import za.co.brivevik.vodapay.data.synccontact.repository.ContactSyncEntityRepository;
 
 @dagger.Module
 public class AppModule2 {
@@ -576,6 +584,30 @@ public class AppModule2 {
     @Provides
     @Singleton
     public PromotionRepository bindUpdateStore(PromotionSpaceRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public OtpService bindOtpService(OtpEntityRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public ContactSyncRepository bindContactSyncRepository(ContactSyncEntityRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public SplitBillHistoryRepository bindSplitBillHistoryRepository(SplitBillHistoryEntityRepository repository) {
+        return repository;
+    }
+
+    @Provides
+    @Singleton
+    public TeltaBexRepository bindTeltaBexRepository(TeltaBexDataRepository repository) {
         return repository;
     }
 

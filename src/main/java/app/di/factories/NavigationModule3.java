@@ -1,6 +1,7 @@
 package app.di.factories;
 
 import app.myprofile.BiometricSwitchView;
+import app.myprofile.HomeMineProfileView;
 import app.myprofile.ProfilePresenter2;
 import app.myprofile.ProfileSettingView;
 
@@ -16,8 +17,16 @@ import za.co.brivevik.vodapay.di.PerActivity;
 public class NavigationModule3 {
     public BiometricSwitchView view;
 
+    /** The PIN-change view of the screen, when it gives one. */
+    public HomeMineProfileView modifyPinView;
+
     public NavigationModule3(BiometricSwitchView view) {
         this.view = view;
+    }
+
+    public NavigationModule3(BiometricSwitchView view, HomeMineProfileView modifyPinView) {
+        this.view = view;
+        this.modifyPinView = modifyPinView;
     }
 
     @Provides

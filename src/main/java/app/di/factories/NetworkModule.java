@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import app.network.client.NetworkClient;
-import app.network.client.NetworkClientImpl;
-import app.network.client.NetworkConfig;
+import requestmoney.splitbill.SplitBillHistoryPresenter;
+import requestmoney.splitbill.SplitBillHistoryPresenterImpl;
+import requestmoney.splitbill.SplitBillHistoryView2;
 
 import dagger.Module;
 import dagger.Provides;
@@ -17,20 +17,20 @@ public class NetworkModule {
    * This value is set at construction; provideNetworkConfig returns this same object on every
    * call.
    */
-  public final NetworkConfig config;
+  public final SplitBillHistoryView2 config;
 
-  public NetworkModule(NetworkConfig config) {
+  public NetworkModule(SplitBillHistoryView2 config) {
     this.config = config;
   }
 
-  @Provides public NetworkConfig provideNetworkConfig() {
+  @Provides public SplitBillHistoryView2 provideNetworkConfig() {
     return config;
   }
 
   /**
-   * Binds the NetworkClient interface to NetworkClientImpl.
+   * Binds the SplitBillHistoryPresenter interface to SplitBillHistoryPresenterImpl.
    */
-  @Provides public NetworkClient bindNetworkClient(NetworkClientImpl client) {
+  @Provides public SplitBillHistoryPresenter bindNetworkClient(SplitBillHistoryPresenterImpl client) {
     return client;
   }
 

@@ -1,10 +1,9 @@
 package app.di.factories;
 
 import app.login.otp.ChallengeData;
-import app.auth.otp.DefaultOtpPresenter;
 import app.login.otp.OtpContract;
 import app.login.otp.OtpPresenter;
-import app.phone.OtpChallengePresenter;
+import app.login.otp.OtpPresenterImpl;
 
 import dagger.Provides;
 
@@ -30,8 +29,8 @@ public class OtpModule {
     @Provides
     @PerActivity
     public OtpContract provideOtpPresenter(final OtpPresenter otpPresenter,
-                                           final DefaultOtpPresenter defaultPresenter,
-                                           final OtpChallengePresenter otpChallengePresenter) {
+                                           final OtpPresenterImpl defaultPresenter,
+                                           final OtpPresenterImpl otpChallengePresenter) {
         // The comparisons are case-sensitive and null-safe, so a null flowType gets the default.
         // Dagger builds all three presenters before this runs, so each must be constructible even
         // when it is unused.

@@ -5,14 +5,13 @@ import androidx.annotation.Nullable;
 import dagger.Module;
 import dagger.Provides;
 
-import za.co.brivevik.vodapay.myprofile.PersonalDetailsActivity;
 import app.myprofile.ProfileView;
 
 @Module
 public class ProfileModule {
     public ProfileView profileActivity;
 
-    public ProfileModule(@Nullable PersonalDetailsActivity profileActivity) {
+    public ProfileModule(@Nullable ProfileView profileActivity) {
         this.profileActivity = profileActivity;
     }
 

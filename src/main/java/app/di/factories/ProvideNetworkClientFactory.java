@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import app.network.client.NetworkClient;
-import app.network.client.NetworkClientImpl;
+import requestmoney.splitbill.SplitBillHistoryPresenter;
+import requestmoney.splitbill.SplitBillHistoryPresenterImpl;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Provides network client dependencies
  */
 
-public final class ProvideNetworkClientFactory implements Factory<NetworkClient> {
+public final class ProvideNetworkClientFactory implements Factory<SplitBillHistoryPresenter> {
     /**
      * There is no create method, so callers construct this factory directly.
      */
     public final NetworkModule module;
-    public final Provider<NetworkClientImpl> provider;
+    public final Provider<SplitBillHistoryPresenterImpl> provider;
 
-    public ProvideNetworkClientFactory(NetworkModule module, Provider<NetworkClientImpl> provider) {
+    public ProvideNetworkClientFactory(NetworkModule module, Provider<SplitBillHistoryPresenterImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,13 +28,13 @@ public final class ProvideNetworkClientFactory implements Factory<NetworkClient>
      * NetworkModule.bindNetworkClient is called, but its return value is not used; the
      * implementation itself is returned, and a null implementation throws NullPointerException.
      */
-    public static NetworkClient proxyBindNetworkClient(NetworkModule module, NetworkClientImpl implementation) {
+    public static SplitBillHistoryPresenter proxyBindNetworkClient(NetworkModule module, SplitBillHistoryPresenterImpl implementation) {
         module.bindNetworkClient(implementation);
         return Preconditions.checkNotNull(implementation, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public NetworkClient get() {
+    public SplitBillHistoryPresenter get() {
         // A new value is requested from the provider on every call.
         return proxyBindNetworkClient(module, provider.get());
     }

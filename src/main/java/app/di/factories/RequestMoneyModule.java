@@ -2,6 +2,8 @@ package app.di.factories;
 
 import dagger.Provides;
 
+import requestmoney.RequestMoneyPresenter;
+import requestmoney.RequestMoneyPresenterImpl;
 import requestmoney.RequestMoneyView;
 
 import za.co.brivevik.vodapay.di.PerActivity;
@@ -21,5 +23,11 @@ public class RequestMoneyModule {
     @PerActivity
     public RequestMoneyView provideRequestMoneyView() {
         return view;
+    }
+
+    @Provides
+    @PerActivity
+    public RequestMoneyPresenter provideRequestMoneyPresenter(RequestMoneyPresenterImpl presenter) {
+        return presenter;
     }
 }

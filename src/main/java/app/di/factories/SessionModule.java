@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import app.session.handler.SessionConfig;
-import app.session.handler.SessionHandler;
-import app.session.handler.SessionHandlerImpl;
+import z.a.a.a.verifyemail.VerifyEmailView;
+import z.a.a.a.verifyemail.VerifyEmailPresenter;
+import z.a.a.a.verifyemail.VerifyEmailPresenterImpl;
 
 import dagger.Module;
 import dagger.Provides;
@@ -14,21 +14,21 @@ public class SessionModule {
     /**
      * This value is set at construction and returned unchanged by provideSessionConfig.
      */
-    public final SessionConfig config;
+    public final VerifyEmailView config;
 
-    public SessionModule(SessionConfig sessionConfig ) {
+    public SessionModule(VerifyEmailView sessionConfig ) {
         this.config = sessionConfig;
     }
 
     @Provides @PerActivity
-    public SessionConfig provideSessionConfig() {
+    public VerifyEmailView provideSessionConfig() {
         return config;
     }
 
     /**
-     * Exposes SessionHandlerImpl as SessionHandler, scoped the same way.
+     * Exposes VerifyEmailPresenterImpl as VerifyEmailPresenter, scoped the same way.
      */
-    @Provides @PerActivity public SessionHandler bindSessionInterface(SessionHandlerImpl handler) {
+    @Provides @PerActivity public VerifyEmailPresenter bindSessionInterface(VerifyEmailPresenterImpl handler) {
         return handler;
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 
-import app.dialog.AppDialog;
+import dialog.BaseDialog;
 
 import za.co.brivevik.vodapay.clientui.R;
 import za.co.brivevik.vodapay.clientui.pelrivel.DrawableTextView;
@@ -16,7 +16,7 @@ import za.co.brivevik.vodapay.clientui.pelrivel.DrawableTextView;
  * Alert with positive, negative and close controls. Each control dismisses the dialog before
  * calling its listener.
  */
-public class CommonAlertDialog extends AppDialog<CommonAlertDialog.Builder> {
+public class CommonAlertDialog extends BaseDialog<CommonAlertDialog.Builder> {
 
     public DrawableTextView  positiveText, negativeText;
     public FrameLayout closeView;
@@ -51,7 +51,7 @@ public class CommonAlertDialog extends AppDialog<CommonAlertDialog.Builder> {
     }
 
     @Override
-    public void bindView(View view, Builder options) {
+    public void bindContent(View view, Builder options) {
 
         positiveText = view.findViewById(R.id.tv_positive);
         negativeText = view.findViewById(R.id.tv_negative);
@@ -67,10 +67,10 @@ public class CommonAlertDialog extends AppDialog<CommonAlertDialog.Builder> {
     }
 
 
-    public static class Builder extends AppDialog.DialogOptions {
+    public static class Builder extends BaseDialog.DialogOptions {
 
         /**
-         * Passed to AppDialog in build(). This Builder has no setter for it, so it is assigned
+         * Passed to BaseDialog in build(). This Builder has no setter for it, so it is assigned
          * directly.
          */
         public DialogInterface.OnDismissListener onDismissListener;
@@ -85,7 +85,7 @@ public class CommonAlertDialog extends AppDialog<CommonAlertDialog.Builder> {
          */
         public Builder(Context context) {
             this.context = context;
-            setCanceledOnTouchOutside(false);
+            setCancelableOnTouchOutside(false);
             setCancelable(false);
         }
 

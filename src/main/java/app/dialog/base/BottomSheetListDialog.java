@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.clientui.R;
 /**
  * Dialog with a title, a close icon and a single-selection list of ListItem rows.
  */
-public  class BottomSheetListDialog extends BaseBottomSheetDialog<BottomSheetListDialog.Builder> {
+public  class BottomSheetListDialog extends IconTextDialog<BottomSheetListDialog.Builder> {
 
     public ListView listView;
 

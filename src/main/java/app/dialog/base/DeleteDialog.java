@@ -83,7 +83,7 @@ public class DeleteDialog extends BaseDialog<DeleteDialog.DeleteDialogBuilder> {
      * Holds the dialog options in public fields. The dialog reads them back through the static
      * getters, which take the builder as an argument.
      */
-    public static class DeleteDialogBuilder extends BaseDialog.Options {
+    public static class DeleteDialogBuilder extends BaseDialog.Options2 {
 
 
         /**
@@ -126,7 +126,7 @@ public class DeleteDialog extends BaseDialog<DeleteDialog.DeleteDialogBuilder> {
          * setters.
          */
         public DeleteDialogBuilder cancelable(boolean cancelable) {
-            super.setCancelable(cancelable);
+            super.setCancelable6(cancelable);
             return this;
         }
 
@@ -140,7 +140,7 @@ public class DeleteDialog extends BaseDialog<DeleteDialog.DeleteDialogBuilder> {
         }
 
         public DeleteDialogBuilder canceledOnTouchOutside(boolean cancel) {
-            super.setCanceledOnTouchOutside(cancel);
+            super.setCanceledOnTouchOutside6(cancel);
             return this;
         }
 

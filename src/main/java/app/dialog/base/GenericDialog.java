@@ -121,7 +121,7 @@ public class GenericDialog extends BaseDialog<GenericDialog.GenericDialogBuilder
      * Options for GenericDialog. The layout is fixed to dialog_generic, and the subtitle and close
      * icon start hidden.
      */
-    public static class GenericDialogBuilder extends BaseDialog.Options {
+    public static class GenericDialogBuilder extends BaseDialog.Options2 {
 
         public final int layoutId = R.layout.dialog_generic;
 
@@ -152,7 +152,7 @@ public class GenericDialog extends BaseDialog<GenericDialog.GenericDialogBuilder
         }
 
         public GenericDialogBuilder canceledOnTouchOutside(boolean cancel) {
-            super.setCanceledOnTouchOutside(cancel);
+            super.setCanceledOnTouchOutside6(cancel);
             return this;
         }
 

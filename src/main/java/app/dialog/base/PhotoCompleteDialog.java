@@ -43,7 +43,7 @@ public class PhotoCompleteDialog extends FullScreenDialog<PhotoCompleteDialog.Ph
     /**
      * Options for PhotoCompleteDialog; the layout is fixed to dialog_photo_complete.
      */
-    public static class PhotoCompleteDialogBuilder extends FullScreenDialog.Options {
+    public static class PhotoCompleteDialogBuilder extends FullScreenDialog.Options2 {
 
 
         public final int layoutId = R.layout.dialog_photo_complete;
@@ -59,7 +59,7 @@ public class PhotoCompleteDialog extends FullScreenDialog<PhotoCompleteDialog.Ph
 
 
         public PhotoCompleteDialogBuilder canceledOnTouchOutside(boolean cancel) {
-            super.setCanceledOnTouchOutside(cancel);
+            super.setCanceledOnTouchOutside2(cancel);
             return this;
         }
 
@@ -88,7 +88,7 @@ public class PhotoCompleteDialog extends FullScreenDialog<PhotoCompleteDialog.Ph
         }
 
         public PhotoCompleteDialogBuilder cancelable(boolean cancelable) {
-            super.setCancelable(cancelable);
+            super.setCancelable2(cancelable);
             return this;
         }
     }

@@ -127,7 +127,7 @@ public class PromptDialog extends BaseDialog<PromptDialog.PromptDialogBuilder> {
      * Options for PromptDialog. The layout is fixed to dialog_sov_prompt, and every part starts
      * visible.
      */
-    public static class PromptDialogBuilder extends BaseDialog.Options {
+    public static class PromptDialogBuilder extends BaseDialog.Options2 {
 
         public final int layoutId = R.layout.dialog_sov_prompt;
 

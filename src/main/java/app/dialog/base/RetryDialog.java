@@ -113,7 +113,7 @@ public class RetryDialog extends FullScreenDialog<RetryDialog.RetryDialogBuilder
     /**
      * Options for RetryDialog; the layout is fixed to fragment_retry.
      */
-    public static class RetryDialogBuilder extends FullScreenDialog.Options {
+    public static class RetryDialogBuilder extends FullScreenDialog.Options2 {
 
 
         public final int layoutId = R.layout.fragment_retry;
@@ -150,12 +150,12 @@ public class RetryDialog extends FullScreenDialog<RetryDialog.RetryDialogBuilder
 
 
         public RetryDialogBuilder cancelable(boolean cancelable) {
-            super.setCancelable(cancelable);
+            super.setCancelable2(cancelable);
             return this;
         }
 
         public RetryDialogBuilder canceledOnTouchOutside(boolean cancel) {
-            super.setCanceledOnTouchOutside(cancel);
+            super.setCanceledOnTouchOutside2(cancel);
             return this;
         }
 

@@ -151,12 +151,12 @@ public class HomeLandingWallet implements View.OnClickListener, GuidanceView {
      * Every avatar uses the same request setup and is cropped to a circle.
      */
     public final void loadAvatar(Context context, ImageView imgv, String avatarUrl) {
-        GlideApp.withContext(context)
-                .t(avatarUrl)
+        GlideApp.with(context)
+                .load(avatarUrl)
                 .placeholder(R.drawable.ic_default_head)
-                .k(R.drawable.ic_default_head)
-                .i(DiskCacheStrategy.RESOURCE)
-                .b(RequestOptions.bitmapTransform(new CircleCrop()))
+                .error(R.drawable.ic_default_head)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -40,7 +40,7 @@ public class KybInfoActivityView implements KybInfoView {
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.dismissProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     @Override

@@ -40,9 +40,9 @@ public abstract class BaseMiniAppsAdapter<VH extends RecyclerView.ViewHolder> ex
         // A null iconUrl skips Glide entirely and sets the default icon. A bad URL falls back to
         // the same drawable.
         if (data.iconUrl != null)
-            GlideApp.withContext(context).load(Uri.parse(data.iconUrl))
+            GlideApp.with(context).load(Uri.parse(data.iconUrl))
                     .placeholder(R.drawable.ic_default_mini_app)//图片加载失败默认图片
-                    .k(R.drawable.ic_default_mini_app)//图片错误默认图片
+                    .error(R.drawable.ic_default_mini_app)//图片错误默认图片
                     .transform(new MultiTransformation<>(new CenterCrop(),
                             new RoundedCorners(dimensionInPixel)))
                     .into(viewHolder.ivMiniIcon);

@@ -58,7 +58,7 @@ public class EditMiniAppsAdapter extends BaseMiniAppsAdapter<FeedActivityViewHol
     private void onAddClicked(int position, MiniAppBean miniApp, View view) {
         if (editCallback.filterMiniApp(position, miniApp)) {
             removeMiniApp(miniApp);
-            countListener.refresh();
+            countListener.clearCache();
             countListener.computeLayout(miniApps.size());
             Map<String, String> data = new HashMap<>();
             data.put("Event-name", String.format("vodapay: my favourites: %s: add", miniApp.name.toLowerCase()));
@@ -160,7 +160,7 @@ public class EditMiniAppsAdapter extends BaseMiniAppsAdapter<FeedActivityViewHol
     public void replaceMiniApps(List<MiniAppBean> newMiniApps) {
         this.miniApps = newMiniApps;
         viewMode = ViewMode.NORMAL;
-        countListener.refresh();
+        countListener.clearCache();
         countListener.computeLayout(newMiniApps.size());
         notifyDataSetChanged();
     }

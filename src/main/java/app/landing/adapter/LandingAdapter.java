@@ -14,6 +14,7 @@ import app.landing.miniapps.ShimmerViewHolder;
 import app.landing.miniapps.EmptyMiniAppsViewHolder;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.domain.transactions.model.RecentTransactionsItem;
 import za.co.brivevik.vodapay.landing.viewholder.MiniAppsEmptyViewHolder;
 import za.co.brivevik.vodapay.landing.viewholder.MyRecentTransactionsHolder;
 
@@ -21,7 +22,7 @@ import za.co.brivevik.vodapay.landing.viewholder.MyRecentTransactionsHolder;
  * Recent transactions list that always shows at least one row. When there are no items, that row
  * reflects listState.
  */
-public class LandingAdapter extends ItemAdapter {
+public class LandingAdapter extends ItemAdapter<RecyclerView.ViewHolder, RecentTransactionsItem> {
 
     public ListState listState = ListState.ITEM_STATE_LOADING;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.client.mobile.core.suggest.adapter.BaseSuggestAdapter;
+import app.common.adapter.BaseSuggestAdapter;
 import app.client.mobile.core.suggest.listener.SuggestListener;
 import app.client.mobile.core.suggest.tracker.AdsLoadTracker;
 

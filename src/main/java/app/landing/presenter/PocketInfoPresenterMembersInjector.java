@@ -3,6 +3,8 @@ package app.landing.presenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 import app.reward.usecase.AwardNotificationDetailUseCase;
 import app.reward.usecase.RewardsDetailUseCase;
 
@@ -11,6 +13,29 @@ import app.reward.usecase.RewardsDetailUseCase;
  * stored.
  */
 public final class PocketInfoPresenterMembersInjector implements MembersInjector<PocketInfoPresenter> {
+    private final Provider<AwardNotificationDetailUseCase> awardNotificationDetailProvider;
+
+    private final Provider<RewardsDetailUseCase> rewardsDetailProvider;
+
+    public PocketInfoPresenterMembersInjector(
+            Provider<AwardNotificationDetailUseCase> awardNotificationDetailProvider,
+            Provider<RewardsDetailUseCase> rewardsDetailProvider) {
+        this.awardNotificationDetailProvider = awardNotificationDetailProvider;
+        this.rewardsDetailProvider = rewardsDetailProvider;
+    }
+
+    public static MembersInjector<PocketInfoPresenter> create(
+            Provider<AwardNotificationDetailUseCase> awardNotificationDetailProvider,
+            Provider<RewardsDetailUseCase> rewardsDetailProvider) {
+        return new PocketInfoPresenterMembersInjector(awardNotificationDetailProvider, rewardsDetailProvider);
+    }
+
+    @Override
+    public void injectMembers(PocketInfoPresenter instance) {
+        injectAwardNotificationDetail(instance, awardNotificationDetailProvider.get());
+        injectRewardsDetail(instance, rewardsDetailProvider.get());
+    }
+
     @InjectedFieldSignature("za.co.brivevik.vodapay.contract.landing.CouponDetailPresenter.getAwardNotificationDetail")
     public static void injectAwardNotificationDetail(PocketInfoPresenter instance,
             AwardNotificationDetailUseCase awardNotificationDetail) {

@@ -3,6 +3,8 @@ package app.landing.presenter;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.reward.usecase.RewardsLandingUseCase;
 
@@ -11,6 +13,29 @@ import app.reward.usecase.RewardsLandingUseCase;
  * stored, with no null check.
  */
 public final class RewardLandingPresenterMembersInjector implements MembersInjector<RewardLandingPresenter> {
+    private final Provider<CampaignReferUseCase> campaignReferProvider;
+
+    private final Provider<RewardsLandingUseCase> rewardsLandingPageProvider;
+
+    public RewardLandingPresenterMembersInjector(
+            Provider<CampaignReferUseCase> campaignReferProvider,
+            Provider<RewardsLandingUseCase> rewardsLandingPageProvider) {
+        this.campaignReferProvider = campaignReferProvider;
+        this.rewardsLandingPageProvider = rewardsLandingPageProvider;
+    }
+
+    public static MembersInjector<RewardLandingPresenter> create(
+            Provider<CampaignReferUseCase> campaignReferProvider,
+            Provider<RewardsLandingUseCase> rewardsLandingPageProvider) {
+        return new RewardLandingPresenterMembersInjector(campaignReferProvider, rewardsLandingPageProvider);
+    }
+
+    @Override
+    public void injectMembers(RewardLandingPresenter instance) {
+        injectCampaignRefer(instance, campaignReferProvider.get());
+        injectRewardsLandingPage(instance, rewardsLandingPageProvider.get());
+    }
+
     @InjectedFieldSignature("za.co.brivevik.vodapay.contract.landing.RewardLandingUIPresenter.campaignRefer")
     public static void injectCampaignRefer(RewardLandingPresenter instance, CampaignReferUseCase campaignRefer) {
         instance.campaignRefer = campaignRefer;

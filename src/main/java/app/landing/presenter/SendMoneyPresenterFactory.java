@@ -9,7 +9,7 @@ import app.profile.ProfileRepository;
 import app.session.di.ContactsDuplicateCheckUseCase;
 import app.session.di.ContactsUseCase;
 import app.session.di.PreCheckUseCase;
-import app.session.di.RecentTransferUseCase;
+import app.session.di.RecentTransfersUseCase;
 import app.session.di.RecentTransfersCheckUseCase;
 
 /**
@@ -25,7 +25,7 @@ public final class SendMoneyPresenterFactory implements Factory<SendMoneyPresent
    */
   public final Provider<RecentTransferView> userProvider;
 
-  public final Provider<RecentTransferUseCase> recentContactsProvider;
+  public final Provider<RecentTransfersUseCase> recentContactsProvider;
 
   public final Provider<PreCheckUseCase> preCheckTransferProvider;
 
@@ -39,7 +39,7 @@ public final class SendMoneyPresenterFactory implements Factory<SendMoneyPresent
 
   public final Provider<ProfileRepository> userIdentityProvider;
 
-  public final Provider<RecentTransferUseCase> recentContactsSourceProvider;
+  public final Provider<RecentTransfersUseCase> recentContactsSourceProvider;
 
   public final Provider<PreCheckUseCase> preCheckProvider;
 
@@ -53,14 +53,14 @@ public final class SendMoneyPresenterFactory implements Factory<SendMoneyPresent
 
   public SendMoneyPresenterFactory(
       Provider<RecentTransferView> userProvider,
-      Provider<RecentTransferUseCase> recentContactsProvider,
+      Provider<RecentTransfersUseCase> recentContactsProvider,
       Provider<PreCheckUseCase> preCheckTransferProvider,
       Provider<RecentTransfersCheckUseCase> deleteRecentTransferProvider,
       Provider<ContactsDuplicateCheckUseCase> judgeStrangersProvider,
       Provider<ContactsUseCase> localContactsProvider,
       Provider<ProfileRepository> accountRepositoryProvider,
       Provider<ProfileRepository> userIdentityProvider,
-      Provider<RecentTransferUseCase> recentContactsSourceProvider,
+      Provider<RecentTransfersUseCase> recentContactsSourceProvider,
       Provider<PreCheckUseCase> preCheckProvider,
       Provider<RecentTransfersCheckUseCase> deleteTransferProvider,
       Provider<ContactsDuplicateCheckUseCase> judgeStrangersSourceProvider,
@@ -108,14 +108,14 @@ public final class SendMoneyPresenterFactory implements Factory<SendMoneyPresent
    */
   public static SendMoneyPresenterFactory create(
       Provider<RecentTransferView> userProvider,
-      Provider<RecentTransferUseCase> recentContactsProvider,
+      Provider<RecentTransfersUseCase> recentContactsProvider,
       Provider<PreCheckUseCase> preCheckTransferProvider,
       Provider<RecentTransfersCheckUseCase> deleteRecentTransferProvider,
       Provider<ContactsDuplicateCheckUseCase> judgeStrangersProvider,
       Provider<ContactsUseCase> localContactsProvider,
       Provider<ProfileRepository> accountRepositoryProvider,
       Provider<ProfileRepository> userIdentityProvider,
-      Provider<RecentTransferUseCase> recentContactsSourceProvider,
+      Provider<RecentTransfersUseCase> recentContactsSourceProvider,
       Provider<PreCheckUseCase> preCheckProvider,
       Provider<RecentTransfersCheckUseCase> deleteTransferProvider,
       Provider<ContactsDuplicateCheckUseCase> judgeStrangersSourceProvider,
@@ -129,7 +129,7 @@ public final class SendMoneyPresenterFactory implements Factory<SendMoneyPresent
    * keep whatever the constructor leaves in them.
    */
   public static SendMoneyPresenterImpl newSendMoneyPresenter(
-      RecentTransferView view, RecentTransferUseCase recentContactUseCase,
+      RecentTransferView view, RecentTransfersUseCase recentContactUseCase,
       PreCheckUseCase preCheckUseCase, RecentTransfersCheckUseCase deleteTransferUseCase,
       ContactsDuplicateCheckUseCase judgeStrangersUseCase, ContactsUseCase getLocalContactsUseCase,
       ProfileRepository getFirstNameUseCase) {

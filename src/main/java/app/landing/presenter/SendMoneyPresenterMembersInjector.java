@@ -10,7 +10,7 @@ import app.profile.ProfileRepository;
 import app.session.di.ContactsDuplicateCheckUseCase;
 import app.session.di.ContactsUseCase;
 import app.session.di.PreCheckUseCase;
-import app.session.di.RecentTransferUseCase;
+import app.session.di.RecentTransfersUseCase;
 import app.session.di.RecentTransfersCheckUseCase;
 
 /**
@@ -35,7 +35,7 @@ public final class SendMoneyPresenterMembersInjector implements MembersInjector<
 
   private final Provider<ProfileRepository> userIdentityProvider;
 
-  private final Provider<RecentTransferUseCase> recentContactsSourceProvider;
+  private final Provider<RecentTransfersUseCase> recentContactsSourceProvider;
 
   private final Provider<PreCheckUseCase> preCheckProvider;
 
@@ -49,7 +49,7 @@ public final class SendMoneyPresenterMembersInjector implements MembersInjector<
 
   public SendMoneyPresenterMembersInjector(
       Provider<ProfileRepository> userIdentityProvider,
-      Provider<RecentTransferUseCase> recentContactsSourceProvider,
+      Provider<RecentTransfersUseCase> recentContactsSourceProvider,
       Provider<PreCheckUseCase> preCheckProvider,
       Provider<RecentTransfersCheckUseCase> deleteTransferProvider,
       Provider<ContactsDuplicateCheckUseCase> judgeStrangersSourceProvider,
@@ -78,7 +78,7 @@ public final class SendMoneyPresenterMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("za.co.brivevik.vodapay.contract.landing.UISendMoneyPresenter.getRecentContacts")
   public static void setRecentContacts(SendMoneyPresenterImpl instance,
-      RecentTransferUseCase recentContacts) {
+      RecentTransfersUseCase recentContacts) {
     instance.recentTransferUseCase = recentContacts;
   }
 

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import android.content.Context;
 
 import app.account.repository.local.AccountPreferencesData;
-import app.accountrpc.service.AccountRpcServiceFactory;
+import app.data.binding.repository.source.AccountRpcServiceFactory;
 import app.data.storage.AppSurveyPreferences;
 import app.data.storage.DeviceTokenReportPreferences;
-import app.database.Database;
-import app.deviceinfo.DeviceInfoStore;
+import wallet.common.registration.RegistrationCache;
+import app.data.registration.DeviceInfoStore;
 import app.keys.KeyDataSourceFactory;
 import app.login.source.LoginSource;
 import app.notificationcenter.service.NotificationService;
@@ -41,7 +41,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepositoryImpl
 
     public final Provider<LoginSession> loginSessionProvider;
 
-    public final Provider<Database> databaseProvider;
+    public final Provider<RegistrationCache> databaseProvider;
     public final Provider<UserInfoMapper> userInfoMapperProvider;
 
     public final Provider<NotificationService> notificationServiceProvider;
@@ -58,7 +58,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepositoryImpl
      * Only stores the sources. Nothing is fetched from them until get() runs, so building this
      * factory has no side effects on the objects it will later supply.
      */
-    public LoginRepositoryFactory(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<Database> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
+    public LoginRepositoryFactory(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<RegistrationCache> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
         this.loginSourceProvider = loginSourceProvider;
         this.keyDataSourceFactoryProvider = keyDataSourceFactoryProvider;
         this.accountPreferencesDataProvider = accountPreferencesDataProvider;
@@ -90,7 +90,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepositoryImpl
      * Static twin of the constructor with the same parameter order. It exists so callers need not
      * use new directly.
      */
-    public static LoginRepositoryFactory create(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<Database> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
+    public static LoginRepositoryFactory create(Provider<LoginSource> loginSourceProvider, Provider<KeyDataSourceFactory> keyDataSourceFactoryProvider, Provider<AccountPreferencesData> accountPreferencesDataProvider, Provider<UserDataSourceProvider> userDataSourceProviderProvider, Provider<AccountRpcServiceFactory> accountRpcServiceFactoryProvider, Provider<DeviceIdGenerator> deviceIdGeneratorProvider, Provider<SecurityGuardFacade> securityGuardFacadeProvider, Provider<DeviceInfoStore> deviceInfoStoreProvider, Provider<LoginSession> loginSessionProvider, Provider<RegistrationCache> databaseProvider, Provider<UserInfoMapper> userInfoMapperProvider, Provider<NotificationService> notificationServiceProvider, Provider<AppSurveyPreferences> appSurveyPreferencesProvider, Provider<DeviceTokenReportPreferences> deviceTokenReportPreferencesProvider, Provider<SecuredAccountPreferences> securedAccountPreferencesProvider, Provider<Context> contextProvider) {
         return new LoginRepositoryFactory(loginSourceProvider, keyDataSourceFactoryProvider, accountPreferencesDataProvider, userDataSourceProviderProvider, accountRpcServiceFactoryProvider, deviceIdGeneratorProvider, securityGuardFacadeProvider, deviceInfoStoreProvider, loginSessionProvider, databaseProvider, userInfoMapperProvider, notificationServiceProvider, appSurveyPreferencesProvider, deviceTokenReportPreferencesProvider, securedAccountPreferencesProvider, contextProvider);
     }
 
@@ -99,7 +99,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepositoryImpl
      * Builds from values already in hand, skipping the held sources entirely. get() routes through
      * here, so any change to how the repository is constructed belongs in this one place.
      */
-    public static LoginRepositoryImpl newInstance(LoginSource loginSource, KeyDataSourceFactory keyDataSourceFactory, AccountPreferencesData accountPreferencesData, UserDataSourceProvider userDataSourceProvider, AccountRpcServiceFactory accountRpcServiceFactory, DeviceIdGenerator deviceIdGenerator, SecurityGuardFacade securityGuardFacade, DeviceInfoStore deviceInfoStore, LoginSession loginSession, Database database, UserInfoMapper userInfoMapper, NotificationService notificationService, AppSurveyPreferences appSurveyPreferences, DeviceTokenReportPreferences deviceTokenReportPreferences, SecuredAccountPreferences securedAccountPreferences, Context context) {
+    public static LoginRepositoryImpl newInstance(LoginSource loginSource, KeyDataSourceFactory keyDataSourceFactory, AccountPreferencesData accountPreferencesData, UserDataSourceProvider userDataSourceProvider, AccountRpcServiceFactory accountRpcServiceFactory, DeviceIdGenerator deviceIdGenerator, SecurityGuardFacade securityGuardFacade, DeviceInfoStore deviceInfoStore, LoginSession loginSession, RegistrationCache database, UserInfoMapper userInfoMapper, NotificationService notificationService, AppSurveyPreferences appSurveyPreferences, DeviceTokenReportPreferences deviceTokenReportPreferences, SecuredAccountPreferences securedAccountPreferences, Context context) {
         return new LoginRepositoryImpl(loginSource, keyDataSourceFactory, accountPreferencesData, userDataSourceProvider, accountRpcServiceFactory, deviceIdGenerator, securityGuardFacade, deviceInfoStore, loginSession, database, userInfoMapper, notificationService, appSurveyPreferences, deviceTokenReportPreferences, securedAccountPreferences, context);
     }
 }

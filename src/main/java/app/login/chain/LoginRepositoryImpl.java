@@ -27,13 +27,13 @@ import app.account.repository.local.AccountPreferences;
 import app.account.repository.local.AccountPreferencesData;
 import app.data.storage.AppSurveyPreferences;
 import app.data.storage.DeviceTokenReportPreferences;
-import app.database.Database;
-import app.device.DeviceInfoStore;
+import wallet.common.registration.RegistrationCache;
+import app.data.registration.DeviceInfoStore;
 import app.login.model.LoginUserInfo;
 import app.login.source.LoginDataSource;
 import app.login.source.LoginSource;
-import app.notification.repository.source.AccountRpcService;
-import app.notification.repository.source.AccountRpcServiceFactory;
+import app.data.binding.repository.source.AccountRpcService;
+import app.data.binding.repository.source.AccountRpcServiceFactory;
 import app.notificationcenter.service.NotificationService;
 import app.data.security.guard.SecurityGuardFacade;
 import app.security.util.SecurityStoreUtils;
@@ -46,7 +46,7 @@ import wallet.account.repository.SecuredAccountPreferences;
 
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
-import za.co.brivevik.vodapay.data.Generated;
+import za.co.brivevik.vodapay.Generated;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
 import za.co.brivevik.vodapay.data.login.repository.source.network.request.MobileEnvInfoExtended;
@@ -57,6 +57,13 @@ import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
+/**
+ * Login, logout and the user's account data. It serves AccountRepository under that interface's
+ * method names, which name other jobs than these do: isRegistered saves the login id,
+ * loginWithMsisdn is the normal PIN login, loginWithToken the re-login with the session token,
+ * loginWithPassword the hold login, isAccountLinked and isPinSet unbind and clear the local
+ * account, and isBiometricEnabled tells whether a user is logged in.
+ */
 @Singleton
 public class LoginRepositoryImpl implements AccountRepository {
 
@@ -68,7 +75,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     public final SecurityGuardFacade securityStore;
     public final DeviceInfoStore deviceInfoStore;
     public final LoginSession sessionManager;
-    public final Database tokenStore;
+    public final RegistrationCache tokenStore;
     public final UserInfoMapper responseMapper;
     public final DeviceIdGenerator deviceIdProvider;
     public final NotificationService configSource;
@@ -88,7 +95,7 @@ public class LoginRepositoryImpl implements AccountRepository {
             SecurityGuardFacade securityStore,
             DeviceInfoStore deviceInfoStore,
             LoginSession sessionManager,
-            Database tokenStore,
+            RegistrationCache tokenStore,
             UserInfoMapper responseMapper,
             NotificationService configSource,
             AppSurveyPreferences retryCounter,
@@ -122,7 +129,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         return authRpc().logout().flatMap(result -> Observable.just(Boolean.TRUE));
     }
 
-    private ObservableSource requestOtpLogin(String credential, String verifyParam, String key) throws Exception {
+    private ObservableSource<LoginRpcResult> requestOtpLogin(String credential, String verifyParam, String key) throws Exception {
         return authRpc().otpLogin(this.sessionManager.getLoginId(), this.sessionManager.getLoginIdType(), key, this.sessionManager.getSecurityId(), credential, verifyParam);
     }
 
@@ -131,19 +138,19 @@ public class LoginRepositoryImpl implements AccountRepository {
             this.sessionManager.clear();
             this.tokenStore.clear();
         }
-        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+        SharedPrefsUtils.putBoolean2(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
-    private ObservableSource requestReLogin(String credential, String key, String sessionToken) throws Exception {
+    private ObservableSource<LoginRpcResult> requestReLogin(String credential, String key, String sessionToken) throws Exception {
         return authRpc().login(sessionToken, credential, key, "reLogin").doOnNext(saveSecurityIdStep(sessionToken, credential));
     }
 
-    private ObservableSource reLoginWithToken(String credential, String key) throws Exception {
+    private ObservableSource<LoginRpcResult> reLoginWithToken(String credential, String key) throws Exception {
         return localStore().getSessionToken().flatMap(sessionToken -> requestReLogin(credential, key, sessionToken));
     }
 
     private void onReLoginResult(LoginRpcResult loginRpcResult) throws Exception {
-        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+        SharedPrefsUtils.putBoolean2(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
     private Observable saveSessionUser(String loginId, LoginRpcResult loginRpcResult) throws Exception {
@@ -169,9 +176,9 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     private Observable recordLoginTime(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
-            return localStore().saveLoginTime(System.currentTimeMillis()).map(new LoginTimeFunction(loginRpcResult));
+            return localStore().setBalanceTime(System.currentTimeMillis()).map(new LoginTimeFunction(loginRpcResult));
         }
-        return localStore().saveLoginTime(0L).map(new ZeroLoginTimeFunction(loginRpcResult));
+        return localStore().setBalanceTime(0L).map(new ZeroLoginTimeFunction(loginRpcResult));
     }
 
     private Observable bindAppAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
@@ -188,7 +195,7 @@ public class LoginRepositoryImpl implements AccountRepository {
             }
             SecurityStoreUtils.saveUserId(this.securityStore, loginRpcResult.userId);
             SecurityStoreUtils.saveSecurityId(this.securityStore, null);
-            return localStore().saveCurrentUserId(loginRpcResult.userId).k(saved -> Observable.just(loginRpcResult));
+            return localStore().isStored(loginRpcResult.userId).concatMap(saved -> Observable.just(loginRpcResult));
         }
         if (loginRpcResult.success && LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
             SecurityStoreUtils.saveSecurityId(this.securityStore, loginRpcResult.securityId);
@@ -204,7 +211,7 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     private Observable saveEmail(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.email != null) {
-            localStore().setEmail(loginRpcResult.email);
+            localStore().getPreference(loginRpcResult.email);
         }
         return Observable.just(loginRpcResult);
     }
@@ -215,40 +222,42 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     private ObservableSource saveMerchantInfo(MerchantInfoResult merchantInfoResult) throws Exception {
-        localStore().setMerchantName(TextUtils.isEmpty(merchantInfoResult.name) ? "" : merchantInfoResult.name);
-        localStore().setMerchantBizName(TextUtils.isEmpty(merchantInfoResult.bizName) ? "" : merchantInfoResult.bizName);
-        localStore().setMerchantSurname(TextUtils.isEmpty(merchantInfoResult.surname) ? "" : merchantInfoResult.surname);
-        localStore().setMerchantId(TextUtils.isEmpty(merchantInfoResult.merchantId) ? "" : merchantInfoResult.merchantId);
-        localStore().setMerchantCertType(TextUtils.isEmpty(merchantInfoResult.certType) ? "" : merchantInfoResult.certType);
-        localStore().setMerchantCertId(TextUtils.isEmpty(merchantInfoResult.certId) ? "" : merchantInfoResult.certId);
+        // AccountPreferences names its setters apart from the preference each one writes; the
+        // calls here go to the setters whose implementation writes the merchant field.
+        localStore().setBizName(TextUtils.isEmpty(merchantInfoResult.name) ? "" : merchantInfoResult.name);
+        localStore().setCountry(TextUtils.isEmpty(merchantInfoResult.bizName) ? "" : merchantInfoResult.bizName);
+        localStore().setPassword(TextUtils.isEmpty(merchantInfoResult.surname) ? "" : merchantInfoResult.surname);
+        localStore().setAddress(TextUtils.isEmpty(merchantInfoResult.merchantId) ? "" : merchantInfoResult.merchantId);
+        localStore().setPinHash(TextUtils.isEmpty(merchantInfoResult.certType) ? "" : merchantInfoResult.certType);
+        localStore().setUserCode(TextUtils.isEmpty(merchantInfoResult.certId) ? "" : merchantInfoResult.certId);
         localStore().setMerchantBirthday(TextUtils.isEmpty(merchantInfoResult.birthday) ? "" : merchantInfoResult.birthday);
-        localStore().setMerchantBizLogo(TextUtils.isEmpty(merchantInfoResult.bizLogo) ? "" : merchantInfoResult.bizLogo);
-        localStore().setMerchantEmail(TextUtils.isEmpty(merchantInfoResult.email) ? "" : merchantInfoResult.email);
-        localStore().setMerchantPhoneNo(TextUtils.isEmpty(merchantInfoResult.phoneNo) ? "" : merchantInfoResult.phoneNo);
-        localStore().setMerchantSourceOfWealth(TextUtils.isEmpty(merchantInfoResult.sourceOfWealth) ? "" : merchantInfoResult.sourceOfWealth);
+        localStore().setBizBizLogo(TextUtils.isEmpty(merchantInfoResult.bizLogo) ? "" : merchantInfoResult.bizLogo);
+        localStore().setSecret(TextUtils.isEmpty(merchantInfoResult.email) ? "" : merchantInfoResult.email);
+        localStore().setCountryCode(TextUtils.isEmpty(merchantInfoResult.phoneNo) ? "" : merchantInfoResult.phoneNo);
+        localStore().setSubscriberId(TextUtils.isEmpty(merchantInfoResult.sourceOfWealth) ? "" : merchantInfoResult.sourceOfWealth);
         localStore().setMerchantSourceOfFunds(TextUtils.isEmpty(merchantInfoResult.sourceOfFunds) ? "" : merchantInfoResult.sourceOfFunds);
-        localStore().setMerchantAddress(TextUtils.isEmpty(merchantInfoResult.address) ? "" : merchantInfoResult.address);
-        localStore().setMerchantNationality(TextUtils.isEmpty(merchantInfoResult.nationality) ? "" : merchantInfoResult.nationality);
-        localStore().setMerchantBizIndustry(TextUtils.isEmpty(merchantInfoResult.bizIndustry) ? "" : merchantInfoResult.bizIndustry);
-        localStore().setMerchantRegistrationNo(TextUtils.isEmpty(merchantInfoResult.registrationNo) ? "" : merchantInfoResult.registrationNo);
+        localStore().setOtpReference(TextUtils.isEmpty(merchantInfoResult.address) ? "" : merchantInfoResult.address);
+        localStore().setRegionalServiceIdentifier(TextUtils.isEmpty(merchantInfoResult.nationality) ? "" : merchantInfoResult.nationality);
+        localStore().setPayMethodId(TextUtils.isEmpty(merchantInfoResult.bizIndustry) ? "" : merchantInfoResult.bizIndustry);
+        localStore().setLoginEmail(TextUtils.isEmpty(merchantInfoResult.registrationNo) ? "" : merchantInfoResult.registrationNo);
         return Observable.just(merchantInfoResult);
     }
 
     private Observable fetchUserInfoAfterLogin(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
-            return fetchUserInfo().map(new UserInfoFetchFunction(loginRpcResult));
+            return fetchUserInfo().map(new LoginWithUserInfoFunction(loginRpcResult));
         }
         return Observable.just(loginRpcResult);
     }
 
     private Observable recordFirstLogin(LoginRpcResult loginRpcResult) throws Exception {
-        if (this.retryCounter.getFirstLoginTime(loginRpcResult.userId) <= 0L) {
-            this.retryCounter.saveFirstLoginTime(loginRpcResult.userId);
+        if (this.retryCounter.getLastRatingTime(loginRpcResult.userId) <= 0L) {
+            this.retryCounter.setLastRatingTime(loginRpcResult.userId);
         }
         return Observable.just(loginRpcResult);
     }
 
-    private ObservableSource requestHoldLogin(String credential, String loginType, String userToken) throws Exception {
+    private ObservableSource<LoginRpcResult> requestHoldLogin(String credential, String loginType, String userToken) throws Exception {
         return authRpc().holdLogin(userToken, SecurityStoreUtils.getClientKey(this.securityStore, ""), credential, SecurityStoreUtils.getSecurityId(this.securityStore), loginType)
                 .flatMap(recordLoginTimeStep()).flatMap(fetchUserInfoStep()).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep()).flatMap(saveSecurityInfoStep())
                 .flatMap(saveEmailStep()).flatMap(bindAppStep()).flatMap(saveSecurityInfoStep()).doOnNext(notifyLoginSuccess());
@@ -256,32 +265,33 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     private ObservableSource saveUserInfo(String source, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
         if (TextUtils.equals(source, "network")) {
-            localStore().setPhoneNumber(TextUtils.isEmpty(userSimpleInfoResult.phoneNumber) ? "" : userSimpleInfoResult.phoneNumber);
-            localStore().setPhoneVerified(userSimpleInfoResult.phoneVerify);
-            localStore().setEmail(TextUtils.isEmpty(userSimpleInfoResult.email) ? "" : userSimpleInfoResult.email);
-            localStore().setEmailVerified(userSimpleInfoResult.emailVerify);
-            localStore().setBiometricEnabled(userSimpleInfoResult.enableBiometric);
-            localStore().setNickName(TextUtils.isEmpty(userSimpleInfoResult.nickName) ? "" : userSimpleInfoResult.nickName);
-            localStore().setFullName(TextUtils.isEmpty(userSimpleInfoResult.fullName) ? "" : userSimpleInfoResult.fullName);
+            // As in saveMerchantInfo, each call goes to the setter whose implementation writes that field.
+            localStore().removeKey(TextUtils.isEmpty(userSimpleInfoResult.phoneNumber) ? "" : userSimpleInfoResult.phoneNumber);
+            localStore().setEmailVerified(userSimpleInfoResult.phoneVerify);
+            localStore().getPreference(TextUtils.isEmpty(userSimpleInfoResult.email) ? "" : userSimpleInfoResult.email);
+            localStore().setDarkMode(userSimpleInfoResult.emailVerify);
+            localStore().setSmsOptIn(userSimpleInfoResult.enableBiometric);
+            localStore().setCustomerType(TextUtils.isEmpty(userSimpleInfoResult.nickName) ? "" : userSimpleInfoResult.nickName);
+            localStore().setDeviceId(TextUtils.isEmpty(userSimpleInfoResult.fullName) ? "" : userSimpleInfoResult.fullName);
             localStore().setFirstName(TextUtils.isEmpty(userSimpleInfoResult.firstName) ? "" : userSimpleInfoResult.firstName);
             localStore().setLastName(TextUtils.isEmpty(userSimpleInfoResult.lastName) ? "" : userSimpleInfoResult.lastName);
-            localStore().setAvatarUrl(TextUtils.isEmpty(userSimpleInfoResult.avatarUrl) ? "" : userSimpleInfoResult.avatarUrl);
-            localStore().setCertNumber(TextUtils.isEmpty(userSimpleInfoResult.certNumber) ? "" : userSimpleInfoResult.certNumber);
-            localStore().setCertFieldName(TextUtils.isEmpty(userSimpleInfoResult.certFieldName) ? "" : userSimpleInfoResult.certFieldName);
-            localStore().setCertType(TextUtils.isEmpty(userSimpleInfoResult.certType) ? "" : userSimpleInfoResult.certType);
-            localStore().setBirthday(TextUtils.isEmpty(userSimpleInfoResult.birthday) ? "" : userSimpleInfoResult.birthday);
+            localStore().setBirthDate(TextUtils.isEmpty(userSimpleInfoResult.avatarUrl) ? "" : userSimpleInfoResult.avatarUrl);
+            localStore().setNumber(TextUtils.isEmpty(userSimpleInfoResult.certNumber) ? "" : userSimpleInfoResult.certNumber);
+            localStore().setPreferredName(TextUtils.isEmpty(userSimpleInfoResult.certFieldName) ? "" : userSimpleInfoResult.certFieldName);
+            localStore().setLanguage(TextUtils.isEmpty(userSimpleInfoResult.certType) ? "" : userSimpleInfoResult.certType);
+            localStore().setIdentityNumber(TextUtils.isEmpty(userSimpleInfoResult.birthday) ? "" : userSimpleInfoResult.birthday);
             localStore().setKycLevel(TextUtils.isEmpty(userSimpleInfoResult.kycLevel) ? "" : userSimpleInfoResult.kycLevel);
-            localStore().setUserIdentity(TextUtils.isEmpty(userSimpleInfoResult.userIdentity) ? "" : userSimpleInfoResult.userIdentity);
-            localStore().setSourceOfWealth(TextUtils.isEmpty(userSimpleInfoResult.sourceOfWealth) ? "" : userSimpleInfoResult.sourceOfWealth);
-            localStore().setSourceOfFunds(TextUtils.isEmpty(userSimpleInfoResult.sourceOfFunds) ? "" : userSimpleInfoResult.sourceOfFunds);
-            localStore().setAddress(TextUtils.isEmpty(userSimpleInfoResult.address) ? "" : userSimpleInfoResult.address);
-            localStore().setNationality(TextUtils.isEmpty(userSimpleInfoResult.nationality) ? "" : userSimpleInfoResult.nationality);
-            localStore().setOccupation(TextUtils.isEmpty(userSimpleInfoResult.occupation) ? "" : userSimpleInfoResult.occupation);
-            localStore().setKybCertified(userSimpleInfoResult.kybCertified);
-            localStore().setKycCertified(userSimpleInfoResult.kycCertified);
+            localStore().setCardToken(TextUtils.isEmpty(userSimpleInfoResult.userIdentity) ? "" : userSimpleInfoResult.userIdentity);
+            localStore().setAmount(TextUtils.isEmpty(userSimpleInfoResult.sourceOfWealth) ? "" : userSimpleInfoResult.sourceOfWealth);
+            localStore().setTheme(TextUtils.isEmpty(userSimpleInfoResult.sourceOfFunds) ? "" : userSimpleInfoResult.sourceOfFunds);
+            localStore().setLastUpdated(TextUtils.isEmpty(userSimpleInfoResult.address) ? "" : userSimpleInfoResult.address);
+            localStore().setSessionToken(TextUtils.isEmpty(userSimpleInfoResult.nationality) ? "" : userSimpleInfoResult.nationality);
+            localStore().setGender(TextUtils.isEmpty(userSimpleInfoResult.occupation) ? "" : userSimpleInfoResult.occupation);
+            localStore().setPinSet(userSimpleInfoResult.kybCertified);
+            localStore().setBiometricEnabled(userSimpleInfoResult.kycCertified);
             UserSimpleInfoEntity entity = new UserSimpleInfoEntity();
-            BeanCopier.copy(userSimpleInfoResult, entity);
-            localStore().setUserSimpleInfo(entity);
+            BeanCopier.copyFields(userSimpleInfoResult, entity);
+            localStore().saveUserInfo(entity);
             Map<String, String> extendInfo = userSimpleInfoResult.extendInfo;
             String prizeUnreadLog = "isRead:" + (extendInfo != null ? extendInfo.get("prizeUnread") : null);
             WalletCache instance = WalletCache.getInstance();
@@ -299,12 +309,12 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     private Observable markDeviceTokenReport(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success) {
-            this.sessionStateStore.setNeedReport(Boolean.TRUE);
+            this.sessionStateStore.setDeviceTokenReport(Boolean.TRUE);
         }
         return Observable.just(loginRpcResult);
     }
 
-    private ObservableSource requestNormalLogin(String credential, String key) throws Exception {
+    private ObservableSource<LoginRpcResult> requestNormalLogin(String credential, String key) throws Exception {
         return authRpc().login(this.deviceInfoStore.getLoginId(), credential, key, "normalLogin");
     }
 
@@ -316,7 +326,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         if (loginRpcResult.success) {
             this.deviceInfoStore.clear();
         }
-        SharedPrefsUtils.putBoolean(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
+        SharedPrefsUtils.putBoolean2(this.context, String.format("%s_%s", loginRpcResult.userId, MobileEnvInfoExtended.TITLE_SHOW_STATUS), false);
     }
 
     public final Function<Boolean, Observable<Boolean>> remoteLogoutStep() {
@@ -356,7 +366,7 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     @Override
     public Observable<QueryMerchantInfoResponse> queryMerchantInfo() {
-        return fetchMerchantInfo().map(this.responseMapper::mapMerchantInfo);
+        return fetchMerchantInfo().map(this.responseMapper::toQueryMerchantInfo);
     }
 
     public final Observable<MerchantInfoResult> fetchMerchantInfo() {
@@ -364,7 +374,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<Boolean> clearLocalAccount() {
+    public Observable<Boolean> isAccountLinked() {
         return unbindCurrentAccount().flatMap(unbound -> clearAfterUnbind(unbound));
     }
 
@@ -373,7 +383,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<Boolean> clearAllAccountData() {
+    public Observable<Boolean> isPinSet() {
         return unbindCurrentAccount().flatMap(unbound -> clearAllAfterUnbind(unbound));
     }
 
@@ -382,7 +392,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<LoginResponse> holdLogin(String credential, String loginType) {
+    public Observable<LoginResponse> loginWithPassword(String credential, String loginType) {
         int type;
         switch (loginType) {
             case "biometricLogin":
@@ -397,7 +407,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         }
         // Biometric login uses the stored session token, every other type the stored user id
         return (type != 0 ? localStore().getUserId() : localStore().getSessionToken())
-                .flatMap(userToken -> requestHoldLogin(credential, loginType, userToken)).map(this.responseMapper::mapLoginResponse);
+                .flatMap(userToken -> requestHoldLogin(credential, loginType, userToken)).map(this.responseMapper::toLoginResponse);
     }
 
     public final Observable<UserSimpleInfoResult> fetchUserInfo(UserInfoUseCase.UserInfoParams.Source source) {
@@ -418,11 +428,11 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<QueryUserInfoResponse> queryUserInfo(UserInfoUseCase.UserInfoParams userInfoParams) {
+    public Observable<QueryUserInfoResponse> queryUserInfoWith(UserInfoUseCase.UserInfoParams userInfoParams) {
         if (userInfoParams == null) {
-            return fetchUserInfo().map(this.responseMapper::mapUserInfo);
+            return fetchUserInfo().map(this.responseMapper::toQueryUserInfo);
         }
-        return fetchUserInfo(userInfoParams.getSource()).map(this.responseMapper::mapUserInfo);
+        return fetchUserInfo(userInfoParams.getSource()).map(this.responseMapper::toQueryUserInfo);
     }
 
     public final Function<LoginRpcResult, Observable<LoginRpcResult>> deviceTokenReportStep() {
@@ -432,12 +442,12 @@ public class LoginRepositoryImpl implements AccountRepository {
     @Override
     public Observable<LoginResponse> loginWithOtp(String credential, String verifyType, String verifyParam) {
         if ("biometric".equals(verifyType)) {
-            return holdLogin(credential, "biometricLogin");
+            return loginWithPassword(credential, "biometricLogin");
         }
         return authSource().getLoginKey().flatMap(key -> requestOtpLogin(credential, verifyParam, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.sessionManager.getLoginId())).flatMap(recordLoginTimeStep())
                 .flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
-                .doOnNext(loginRpcResult -> onOtpLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
+                .doOnNext(loginRpcResult -> onOtpLoginResult(loginRpcResult)).map(this.responseMapper::toLoginResponse);
     }
 
     public final Observable<Boolean> unbindCurrentAccount() {
@@ -445,21 +455,21 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<QueryUserInfoResponse> queryUserInfo() {
-        return fetchUserInfo().map(this.responseMapper::mapUserInfo);
+    public Observable<QueryUserInfoResponse> queryCurrentUserInfo() {
+        return fetchUserInfo().map(this.responseMapper::toQueryUserInfo);
     }
 
     @Override
-    public Observable<LoginResponse> normalLogin(String credential) {
+    public Observable<LoginResponse> loginWithMsisdn(String credential) {
         return authSource().getLoginKey().flatMap(key -> requestNormalLogin(credential, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.deviceInfoStore.getLoginId())).flatMap(fetchUserInfoStep())
                 .flatMap(recordLoginTimeStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
                 .doOnNext(saveSecurityIdStep(this.deviceInfoStore.getLoginId(), credential)).doOnNext(loginRpcResult -> onNormalLoginResult(loginRpcResult))
-                .map(this.responseMapper::mapLoginResponse);
+                .map(this.responseMapper::toLoginResponse);
     }
 
     @Override
-    public Observable<Boolean> isLoggedIn() {
+    public Observable<Boolean> isBiometricEnabled() {
         return localStore().getAccount()
                 .flatMap(accountEntity -> Observable.just(!TextUtils.isEmpty(accountEntity.getUserId()) && !TextUtils.isEmpty(accountEntity.getSessionId()))
                 .doOnNext(loggedIn -> {
@@ -473,10 +483,10 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<LoginResponse> reLogin(String credential) {
+    public Observable<LoginResponse> loginWithToken(String credential) {
         return authSource().getLoginKey().flatMap(key -> reLoginWithToken(credential, key)).flatMap(recordFirstLoginStep()).flatMap(deviceTokenReportStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).flatMap(recordLoginTimeStep())
-                .doOnNext(notifyLoginSuccess()).doOnNext(loginRpcResult -> onReLoginResult(loginRpcResult)).map(this.responseMapper::mapLoginResponse);
+                .doOnNext(notifyLoginSuccess()).doOnNext(loginRpcResult -> onReLoginResult(loginRpcResult)).map(this.responseMapper::toLoginResponse);
     }
 
     public Function<LoginRpcResult, Observable<LoginRpcResult>> bindAppStep() {
@@ -492,7 +502,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<Boolean> saveLoginId(String loginId) {
+    public Observable<Boolean> isRegistered(String loginId) {
         this.deviceInfoStore.setLoginId(loginId);
         return Observable.just(Boolean.TRUE);
     }
@@ -536,7 +546,7 @@ public class LoginRepositoryImpl implements AccountRepository {
         return loginRpcResult;
     }
 
-    public static LoginRpcResult attachUserInfo(LoginRpcResult loginRpcResult, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
+    public static LoginRpcResult mergeUserInfo(LoginRpcResult loginRpcResult, UserSimpleInfoResult userSimpleInfoResult) throws Exception {
         return loginRpcResult;
     }
 }

@@ -272,11 +272,11 @@ public class ShareDialogFragment extends DialogFragment implements ShareViewHold
 
         switch (shareType) {
             case "TXT":
-                GlideApp.withContext(getContext())
-                        .t(shareImageLogo)
-                        .i(DiskCacheStrategy.RESOURCE)
+                GlideApp.with(getContext())
+                        .load(shareImageLogo)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.drawable.ic_shareicon)
-                        .k(R.drawable.ic_shareicon)
+                        .error(R.drawable.ic_shareicon)
                         .into(logoView);
                 break;
             case "IMAGE":
@@ -286,11 +286,11 @@ public class ShareDialogFragment extends DialogFragment implements ShareViewHold
                     // configured paths. On failure the error is logged and imageUri stays null.
                     imageUri = FileProvider.getUriForFile(getContext(),
                             String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
-                    GlideApp.withContext(getContext())
+                    GlideApp.with(getContext())
                             .load(imageUri)
-                            .i(DiskCacheStrategy.RESOURCE)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .placeholder(R.drawable.ic_shareicon)
-                            .k(R.drawable.ic_shareicon)
+                            .error(R.drawable.ic_shareicon)
                             .into(logoView);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
@@ -300,8 +300,8 @@ public class ShareDialogFragment extends DialogFragment implements ShareViewHold
 
         List<ShareContent> contents = ShareUtils.getShareTargets(getContext(), "TXT".equals(shareType) ? "text/plain" : "image/*");
         if (!contents.isEmpty()) {
-            adapter.setShareItems(contents);
-            adapter.refreshItems();
+            adapter.setItems(contents);
+            adapter.notifySuggestChanged();
         }
         return root;
     }

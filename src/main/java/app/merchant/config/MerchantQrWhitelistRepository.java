@@ -32,7 +32,7 @@ public class MerchantQrWhitelistRepository implements ScanWhitelistSource {
     }
 
     @Override
-    public Observable<List<String>> getPatterns() {
+    public Observable<List<String>> getWhitelist() {
 
         return Observable.fromCallable(() -> ConfigCenter.getInstance().getJSONArrayConfig("merchant_qr_domain_whitelist"))
                 .map(array -> {

@@ -22,7 +22,7 @@ public class MiniProgramLifecycleListener implements GriverAppEvent {
     public void onAppExit(App app) {
         AppModel appModel = app.getData(AppModel.class);
         if( null !=  appModel){
-            Map<String,Object> trackingMap = new HashMap<>();
+            Map<String,String> trackingMap = new HashMap<>();
             // A merchant key overrides the KYC level, so those wallets always report "business
             // pro".
             if(MerchantKeyStore.getInstance().isMerchantKey()){
@@ -46,7 +46,7 @@ public class MiniProgramLifecycleListener implements GriverAppEvent {
     public void onAppStart(App app) {
         AppModel appModel = app.getData(AppModel.class);
         if( null !=  appModel){
-            Map<String,Object> trackingMap = new HashMap<>();
+            Map<String,String> trackingMap = new HashMap<>();
             if(MerchantKeyStore.getInstance().isMerchantKey()){
                 trackingMap.put("wallet_type","business pro");
             } else{

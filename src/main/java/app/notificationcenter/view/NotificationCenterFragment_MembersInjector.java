@@ -2,6 +2,8 @@ package app.notificationcenter.view;
 
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import javax.inject.Named;
@@ -22,22 +24,75 @@ import za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragmen
  * renamed.
  */
 public final class NotificationCenterFragment_MembersInjector implements MembersInjector<NotificationCenterFragment> {
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.checkoutH5EventPresenter")
+  private final Provider<ObservingPresenter> checkoutH5EventPresenterProvider;
+
+  private final Provider<DeepLinkHandler> featurePresenterProvider;
+
+  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+
+  private final Provider<NotificationCenterPresenter> presenterProvider;
+
+  private final Provider<RestoreView> restoreUrlPresenterProvider;
+
+  private final Provider<DecodeView> scanQrPresenterProvider;
+
+  private final Provider<WalletH5> walletH5Provider;
+
+  public NotificationCenterFragment_MembersInjector(
+      Provider<ObservingPresenter> checkoutH5EventPresenterProvider,
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<NotificationCenterPresenter> presenterProvider,
+      Provider<RestoreView> restoreUrlPresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    this.checkoutH5EventPresenterProvider = checkoutH5EventPresenterProvider;
+    this.featurePresenterProvider = featurePresenterProvider;
+    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.presenterProvider = presenterProvider;
+    this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
+    this.scanQrPresenterProvider = scanQrPresenterProvider;
+    this.walletH5Provider = walletH5Provider;
+  }
+
+  public static MembersInjector<NotificationCenterFragment> create(
+      Provider<ObservingPresenter> checkoutH5EventPresenterProvider,
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<NotificationCenterPresenter> presenterProvider,
+      Provider<RestoreView> restoreUrlPresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    return new NotificationCenterFragment_MembersInjector(checkoutH5EventPresenterProvider, featurePresenterProvider, fendeVikPresenterProvider, presenterProvider, restoreUrlPresenterProvider, scanQrPresenterProvider, walletH5Provider);
+  }
+
+  @Override
+  public void injectMembers(NotificationCenterFragment instance) {
+    injectCheckoutH5EventPresenter(instance, checkoutH5EventPresenterProvider.get());
+    injectFeaturePresenter(instance, featurePresenterProvider.get());
+    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
+    injectScanQrPresenter(instance, scanQrPresenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+  }
+
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.inboxPresenter")
   public static void injectCheckoutH5EventPresenter(NotificationCenterFragment instance,
       ObservingPresenter checkoutH5EventPresenter) {
-    instance.checkoutH5EventPresenter = checkoutH5EventPresenter;
+    instance.inboxPresenter = checkoutH5EventPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.featurePresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.userRepository")
   public static void injectFeaturePresenter(NotificationCenterFragment instance,
       DeepLinkHandler featurePresenter) {
-    instance.featurePresenter = featurePresenter;
+    instance.userRepository = featurePresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.fendeVikPresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.trackingHelper")
   public static void injectFendeVikPresenter(NotificationCenterFragment instance,
       FendeVikPresenter fendeVikPresenter) {
-    instance.fendeVikPresenter = fendeVikPresenter;
+    instance.trackingHelper = fendeVikPresenter;
   }
 
   /**
@@ -45,26 +100,26 @@ public final class NotificationCenterFragment_MembersInjector implements Members
    * injected. It must match the name on the providing binding.
    */
   @Named("NotificationCenter")
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.presenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.letterRepository")
   public static void injectPresenter(NotificationCenterFragment instance,
       NotificationCenterPresenter presenter) {
-    instance.presenter = presenter;
+    instance.letterRepository = presenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.restoreUrlPresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.preferenceRepository")
   public static void injectRestoreUrlPresenter(NotificationCenterFragment instance,
       RestoreView restoreUrlPresenter) {
-    instance.restoreUrlPresenter = restoreUrlPresenter;
+    instance.preferenceRepository = restoreUrlPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.scanQrPresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.settingsService")
   public static void injectScanQrPresenter(NotificationCenterFragment instance,
       DecodeView scanQrPresenter) {
-    instance.scanQrPresenter = scanQrPresenter;
+    instance.settingsService = scanQrPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.walletH5")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.contentNavigator")
   public static void injectWalletH5(NotificationCenterFragment instance, WalletH5 walletH5) {
-    instance.walletH5 = walletH5;
+    instance.contentNavigator = walletH5;
   }
 }

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import device.id.DeviceIdGenerator;
 
 import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
@@ -13,6 +15,21 @@ import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
  * names that exact field.
  */
 public final class IntroductionActivityMembersInjector implements MembersInjector<IntroductionActivity> {
+    private final Provider<DeviceIdGenerator> deviceInformationProviderProvider;
+
+    public IntroductionActivityMembersInjector(Provider<DeviceIdGenerator> deviceInformationProviderProvider) {
+        this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+    }
+
+    public static MembersInjector<IntroductionActivity> create(Provider<DeviceIdGenerator> deviceInformationProviderProvider) {
+        return new IntroductionActivityMembersInjector(deviceInformationProviderProvider);
+    }
+
+    @Override
+    public void injectMembers(IntroductionActivity instance) {
+        injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
+    }
+
     @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.IntroductionActivity.deviceInformationProvider")
     public static void injectDeviceInformationProvider(IntroductionActivity instance, DeviceIdGenerator deviceInformationProvider) {
         instance.deviceInformationProvider = deviceInformationProvider;

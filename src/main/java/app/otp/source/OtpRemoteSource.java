@@ -4,15 +4,26 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import io.reactivex.Observable;
 
-import app.otp.OtpSource;
-
+import za.co.brivevik.vodapay.data.otp.repository.source.OtpEntity;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.result.SendOtpResult;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.result.VerifyOtpRpcResult;
 import za.co.brivevik.vodapay.data.otp.repository.source.smsreceiver.OtpReceiver;
 
-public class OtpRemoteSource implements OtpSource {
+/**
+ * OTP source on the device: the codes that arrive by SMS. Sending and verifying go through the
+ * network source.
+ */
+@Singleton
+public class OtpRemoteSource implements OtpEntity {
+
+    @Inject
+    public OtpRemoteSource() {
+    }
 
     @Override
     public Observable<SendOtpResult> sendOtp(String customMsisdn, String customCountryCode, String jwtToken, Map<String, String> customHeaders, String uniqueImei, String bearerToken) {

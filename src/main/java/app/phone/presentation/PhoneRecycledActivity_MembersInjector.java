@@ -1,12 +1,24 @@
 package app.phone.presentation;
 
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity;
 
 public final class PhoneRecycledActivity_MembersInjector implements MembersInjector<PhoneRecycledActivity> {
+  private final Provider<AddReminderPresenter> presenterProvider;
+
+  public PhoneRecycledActivity_MembersInjector(Provider<AddReminderPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(PhoneRecycledActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * Writes the activity's presenter field directly, so that field must stay public.
    */

@@ -32,5 +32,5 @@ public interface VerifyOtpView extends BaseView {
 
     void onSendOtpSuccess(SendOtpResponse sendOtpResponse);
 
-    void onSendOtpFail();
+    void onResetPinFail();
 }

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.biometric.check.BiometricChecker;
+import app.biometric.compat.BiometricChecker;
 import app.util.file.FileUtil2;
 import io.reactivex.Observable;
 

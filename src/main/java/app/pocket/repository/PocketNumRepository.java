@@ -49,6 +49,6 @@ public class PocketNumRepository extends AuthenticatedEntityRepository implement
         // The mapper sees only the PocketUpdateResult values emitted by the observable that
         // authenticatedRequest returns. The raw pocket number never reaches it.
         return authenticatedRequest(networkDataSource().getPocketNumInfoEntity(pocketNumber))
-                .map(pocketNumMapper::mapResult);
+                .map(pocketNumMapper::toNumUpdatedResponse);
     }
 }

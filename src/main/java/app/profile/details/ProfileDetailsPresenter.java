@@ -255,7 +255,7 @@ public class ProfileDetailsPresenter implements ProfileDetailsEditView {
                     view.onReferSuccess(campaignRefer);
                 }
             }
-        }, CampaignReferUseCase.CampaignReferParams.of(null, "GLOBAL"));
+        }, CampaignReferUseCase.Params.of(null, "GLOBAL"));
     }
 
     /**

@@ -173,7 +173,7 @@ public class QrBarcodeRepository extends AuthenticatedEntityRepository implement
         // The fallback value here is false, which sends the url to decodeRemote.
         return whitelistSource().getWhitelist()
                 .map(whitelist -> matchesWhitelist(url, whitelist))
-                .onErrorResumeNext(error -> Observable.just(false));
+                .onErrorResumeNext((Throwable error) -> Observable.just(false));
     }
 
     private Boolean matchesWhitelist(String url, List whitelist) throws Exception

@@ -16,6 +16,7 @@ import app.cache.LocalBankDataSource;
 import app.cache.LocalBankFactory;
 import app.cache.entity.CdpContentEntity;
 import app.cache.mapper.QuaroLorMapper;
+import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.payer.datasource.PayerDataFactory;
@@ -103,7 +104,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     /**
      * The merged list is sorted in place, oldest timestamp first.
      */
-    private List<RecentTransaction> mergeRecentTransactions(List<RecentTransaction> migrations, List<RecentTransaction> transactions) throws Exception {
+    private List<RecentTransaction> mergeRecentTransactions(List<CdpContentEntity> migrations, List<RecentContactEntity> transactions) throws Exception {
         return sortByTimestamp(contactRecipientMapper.merge(migrations, transactions));
     }
 

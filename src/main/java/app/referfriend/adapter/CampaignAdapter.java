@@ -178,11 +178,11 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
                 url = imageUrl.replace("https://", "http://");
             }
 
-            GlideApp.withContext(itemView.getContext())
-                    .t(url)
-                    .i(DiskCacheStrategy.RESOURCE)
+            GlideApp.with(itemView.getContext())
+                    .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.ic_item_task)
-                    .k(R.drawable.ic_item_task_error)
+                    .error(R.drawable.ic_item_task_error)
                     .into(iconImage);
         }
 

@@ -55,11 +55,11 @@ public class ReferralCampaignHelper {
             url = imageUrl.replace("https://", "http://");
         }
 
-        GlideApp.withActivity(activity)
-                .t(url)
-                .i(DiskCacheStrategy.RESOURCE)
+        GlideApp.with(activity)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_item_task)
-                .k(R.drawable.ic_item_task_error)
+                .error(R.drawable.ic_item_task_error)
                 .into(iconImage);
     }
 

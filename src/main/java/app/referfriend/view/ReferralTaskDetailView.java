@@ -113,7 +113,7 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
      * presenter is set only here; loadRelationData before inject has no presenter to call.
      */
     public void inject(AppComponent2 appComponent2) {
-        ReferralTaskComponent2.builder().appComponent2(appComponent2).loggerModule(new LoggerModule(this)).build().inject(this);
+        ReferralTaskComponent2.builder().appComponent(appComponent2).loggerModule(new LoggerModule(this)).build().injectReferralFragment(this);
     }
 
     @Override
@@ -326,12 +326,12 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.dismissProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     @Override
     public void onError(String msg) {
-        ViewStateHelper.onError(this, msg);
+        ViewStateHelper.showError(this, msg);
     }
 
     @Override

@@ -164,7 +164,7 @@ public class AllRewardCardViewHolder
     }
 
     public String formatTime(long millisSec) {
-        return SimpleTimeConversion.formatMillis(getContext(), millisSec, "dd MMM yyyy, HH:mm");
+        return SimpleTimeConversion.formatDate(getContext(), millisSec, "dd MMM yyyy, HH:mm");
     }
 
     /**
@@ -206,8 +206,8 @@ public class AllRewardCardViewHolder
     }
 
     public void loadIcon(Context context, ImageView imageView, String iconUrl) {
-        GlideApp.withContext(context)
-                .t(iconUrl)
+        GlideApp.with(context)
+                .load(iconUrl)
                 .placeholder(R.drawable.all_reward_my_brivevik)
                 .into(imageView);
     }
@@ -221,14 +221,14 @@ public class AllRewardCardViewHolder
         Bitmap bitmap = BitmapCache.getInstance().getBitmap(backgroundUrl, imageWidth);
         if (bitmap == null) {
             float imageRadius = getContext().getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
-            GlideApp.withContext(context)
-                    .r(backgroundUrl)
+            GlideApp.with(context)
+                    .load(backgroundUrl)
                     .placeholder(R.drawable.all_reward_default_image)
                     .addListener(new CachingRewardImageListener(backgroundImage, matchImage, backgroundUrl, imageWidth))
-                    .i(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .format(DecodeFormat.PREFER_ARGB_8888)
-                    .b(RequestOptions.bitmapTransform(new RoundedCornersTransform(
+                    .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(
                             getContext(), imageRadius, imageWidth, itemHeight, true)))
                     .into(imageView);
         } else {
@@ -240,11 +240,11 @@ public class AllRewardCardViewHolder
 
     public void loadBackgroundUrl(Context context, ImageView imageView, String backgroundUrl) {
         float imageRadius = getContext().getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
-        GlideApp.withContext(context)
-                .t(backgroundUrl)
+        GlideApp.with(context)
+                .load(backgroundUrl)
                 .placeholder(R.drawable.all_reward_default_image)
-                .k(R.drawable.all_reward_error_image)
-                .b(RequestOptions.bitmapTransform(new RoundedCornersTransform(
+                .error(R.drawable.all_reward_error_image)
+                .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(
                         getContext(), imageRadius, imageWidth, itemHeight, false)))
                 .addListener(new RewardImageListener(backgroundImage, matchImage))
                 .into(imageView);

@@ -942,7 +942,7 @@ public class AvailableRewardsView implements View.OnClickListener {
 		sortOptions.add(sortItem1);
 		sortOptions.add(sortItem2);
 		BottomSheetListDialog.Builder builder = new BottomSheetListDialog.Builder(activity);
-		builder.setTitle2("Sort your rewards by");
+		builder.setTitle("Sort your rewards by");
 		builder.setItems(sortOptions);
 		builder.setItemSelectListener(new ItemListAdapter.ItemClickListener() {
 			@Override
@@ -969,7 +969,7 @@ public class AvailableRewardsView implements View.OnClickListener {
 					@Override
 					public void run() {
 						applySearchText();
-						sortPopup.dismissDialog();
+						sortPopup.dismissIfShowing();
 					}
 				}, 100);
 			}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.glide.ImageLoader;
+import app.glide.GlideApp;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignDTO;
 
@@ -52,11 +52,11 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
             imageUrl = !TextUtils.isEmpty(imageUrl) && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
                     ? imageUrl.replace("https://", "http://") : imageUrl;
 
-            ImageLoader.withContext(itemView.getContext())
+            GlideApp.with(itemView.getContext())
                     .load(imageUrl)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.ic_item_task)
-                    .k(R.drawable.ic_item_task_error)
+                    .error(R.drawable.ic_item_task_error)
                     .into(icon);
         }
     }

@@ -24,7 +24,7 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
     }
 
     public final void initViews() {
-        rewardImage = (ImageView) findView(R.id.img_reward);
+        backgroundImage = (ImageView) findView(R.id.img_reward);
         matchImage = (ImageView) findView(R.id.img_reward_match);
         iconImage = (ImageView) findView(R.id.img_icon);
 
@@ -33,7 +33,7 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
         descriptionText = (TextView) findView(R.id.tv_reward_description);
         bannerText = (TextView) findView(R.id.tv_banner);
         voucherNameText = (TextView) findView(R.id.tv_voucher_name);
-        detailButton = (TextView) findView(R.id.tv_detail);
+        detailText = (TextView) findView(R.id.tv_detail);
     }
 
     public void bind(final CouponModel coupon, int position) {
@@ -45,7 +45,7 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
 
         loadIcon(getContext(), iconImage, coupon.iconUrl);
 
-        detailButton.setOnClickListener(new View.OnClickListener() {
+        detailText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The last argument is true only when the coupon has a promo code type.
@@ -56,9 +56,9 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
         // This follows showShadow, but a non-empty pocketStatus below overrides the detail
         // button's visibility.
         if (showShadow) {
-            detailButton.setVisibility(View.VISIBLE);
+            detailText.setVisibility(View.VISIBLE);
         } else {
-            detailButton.setVisibility(View.GONE);
+            detailText.setVisibility(View.GONE);
         }
 
         voucherNameText.setText(coupon.productValue);
@@ -86,11 +86,11 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
                 case "INIT":
                 case "VALID":
                 case "EXPIRING":
-                    detailButton.setVisibility(View.VISIBLE);
+                    detailText.setVisibility(View.VISIBLE);
                     findView(R.id.view_all_reward_unavaliable).setVisibility(View.GONE);
                     break;
                 default:
-                    detailButton.setVisibility(View.GONE);
+                    detailText.setVisibility(View.GONE);
                     findView(R.id.view_all_reward_unavaliable).setVisibility(View.VISIBLE);
                     break;
             }
@@ -98,12 +98,12 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
 
         // A background image replaces both the voucher name and the amount image.
         if (!TextUtils.isEmpty(coupon.backgroundUrl)) {
-            rewardImage.setVisibility(View.VISIBLE);
+            backgroundImage.setVisibility(View.VISIBLE);
             matchImage.setVisibility(View.GONE);
             voucherNameText.setVisibility(View.GONE);
-            loadBackgroundUrl(getContext(), rewardImage, coupon.backgroundUrl);
+            loadBackgroundUrl(getContext(), backgroundImage, coupon.backgroundUrl);
         } else {
-            rewardImage.setVisibility(View.GONE);
+            backgroundImage.setVisibility(View.GONE);
             voucherNameText.setVisibility(View.VISIBLE);
             matchImage.setVisibility(View.VISIBLE);
             applyAmountBackground(coupon.voucherAmount, matchImage);
@@ -114,7 +114,7 @@ public class CouponViewHolder extends AllRewardCardViewHolder {
      * This replaces the detail listener set in bind; whichever of the two is called last wins.
      */
     public void setItemClickListener(final CouponItemListener listener) {
-        detailButton.setOnClickListener(new View.OnClickListener() {
+        detailText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getAdapterPosition() > -1) {

@@ -49,18 +49,18 @@ public class AnimationTabView extends ItemActions {
         // The red dot is reapplied only for unselected tabs, using the last flag passed to
         // updateRedDot; a selected tab keeps its icon visible.
         if (item.isSelected()) {
-            iconView.setImageDrawable(item.getBuilder().getSelectedIcon());
+            iconView.setImageDrawable(item.getBuilder().getSelectedBackground());
             titleView.setTextColor(item.getBuilder().getSelectedTextColor());
         } else {
-            iconView.setImageDrawable(item.getBuilder().getNormalIcon());
+            iconView.setImageDrawable(item.getBuilder().getNormalBackground());
             titleView.setTextColor(item.getBuilder().getNormalTextColor());
             updateRedDot(redDotVisible);
         }
 
         // Custom size applies only when both sides exceed 48; the red dot gets the same params so
         // it sits exactly over the icon.
-        if (item.getBuilder().getIconWidth() > 48 && item.getBuilder().getIconHeight() > 48) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(item.getBuilder().getIconWidth(), item.getBuilder().getIconHeight());
+        if (item.getBuilder().getIconSize() > 48 && item.getBuilder().getIconSize() > 48) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(item.getBuilder().getIconSize(), item.getBuilder().getIconSize());
             iconView.setLayoutParams(params);
             redDotView.setLayoutParams(params);
 

@@ -59,9 +59,9 @@ public class ContactConsumer implements Consumer<ContactItem> {
         // defaultName and user.group is shown.
         if (!TextUtils.isEmpty(avasterUrl)) {
 
-            GlideApp.withContext(context)
-                    .t(avasterUrl)
-                    .i(DiskCacheStrategy.RESOURCE)
+            GlideApp.with(context)
+                    .load(avasterUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.circle_shape)
                     .addListener(new AvatarLoadListener(this, defaultName))
                     .into(holder.circleImageView);
@@ -70,9 +70,9 @@ public class ContactConsumer implements Consumer<ContactItem> {
         } else {
             // Clears leftover text before the bitmap loads into the same view.
             holder.circleImageView.setText(null);
-            GlideApp.withContext(context)
-                    .o(item.avatar)
-                    .i(DiskCacheStrategy.RESOURCE)
+            GlideApp.with(context)
+                    .load(item.avatar)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.circle_shape)
                     .addListener(new FallbackLoadListener(this, defaultName))
                     .into(holder.circleImageView);

@@ -19,7 +19,7 @@ import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
-import app.sendmoney.LocalTransferApi;
+import app.network.transfer.LocalTransferApi;
 import app.network.transfer.TransferApi;
 import app.sendmoney.datasource.LocalDataSourceSelector;
 import app.sendmoney.datasource.SendMoneyEntitySourceSelector;
@@ -245,7 +245,7 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
         return authenticatedRequest(Observable.zip(
                 getTransferApi().bizOTCInit(request),
                 fetchPayMethods(),
-                getExchangeRateApi().getOtcAcceptExpiryTimeConfig(),
+                getExchangeRateApi().getOtcExpiryTimeConfig(),
                 (init, methods, expiry) ->
                         mapOtcTransferInit(init, methods, expiry)
         ));
@@ -273,7 +273,7 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
      * Map values become a list in the map's iteration order, and the keys are dropped.
      */
     public final Observable<List<AddPayMethod>> fetchPayMethods() {
-        return authenticatedRequest(createLocalApi("network").getAddPayMethods())
+        return authenticatedRequest(createLocalApi("network").loadAddPayMethods())
                 .onErrorResumeNext(this::localFallback)
                 .map(Map::entrySet)
                 .map(entries -> {
@@ -287,7 +287,7 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
 
     // Falls back to the locally stored pay methods when the network source fails.
     public final ObservableSource<? extends Map<String, AddPayMethod>> localFallback(Throwable throwable) {
-        return createLocalApi("local").getAddPayMethods();
+        return createLocalApi("local").loadAddPayMethods();
     }
 
     @Override

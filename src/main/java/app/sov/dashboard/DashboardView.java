@@ -17,6 +17,10 @@ public interface DashboardView extends BaseView {
     void dismissProgress2();
     void onRefresh ();
     /**
+     * The wallet info could not be loaded: the page scrolls to the top and shows its error state.
+     */
+    void scrollToTopOnRefresh();
+    /**
      * Takes a code and a message, matching the two-argument error form of GuidanceView.
      */
     void showError(String errorCode, String errorMessage);

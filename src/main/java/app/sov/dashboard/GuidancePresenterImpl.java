@@ -55,7 +55,7 @@ public class GuidancePresenterImpl implements GuidancePresenter {
                 // A missing flag defaults to true, so guidance shows until markGuidanceShown
                 // stores false. For example, "abc" gives the key "abcHomeGuidanceState", and a
                 // null string gives "nullHomeGuidanceState".
-                boolean isShown = SharedPrefsUtils.getBoolean2(context, phoneNumber + "HomeGuidanceState", true);
+                boolean isShown = SharedPrefsUtils.getBoolean(context, phoneNumber + "HomeGuidanceState", true);
                 if (isShown) view.showGuidance();
             }
         });

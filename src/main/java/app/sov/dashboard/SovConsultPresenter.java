@@ -27,7 +27,7 @@ import app.telvoto.usecase.WalletInfoUseCase;
 import app.core.UseCaseObserver;
 import app.media.TimeUtils;
 import app.referfriend.usecase.CampaignReferUseCase;
-import app.referfriend.usecase.CampaignReferUseCase.Params2;
+import app.referfriend.usecase.CampaignReferUseCase.Params;
 import app.virtualcard.usecase.VirtualCardTokenUseCase;
 import control.registry.ControlRegistry;
 
@@ -282,7 +282,7 @@ public class SovConsultPresenter implements SovView {
 
     @SuppressLint("CheckResult")
     @Override
-    public void checkWithdrawEnabled() {
+    public void hideCardLoading() {
         ControlRegistry.getInstance().fetchValue("tabbar_walletLanding_withdraw_clickEnable").subscribeWith(new UseCaseObserver<Number>() {
             @Override
             public void onNext(@NonNull Number number) {
@@ -455,11 +455,11 @@ public class SovConsultPresenter implements SovView {
             public void onError(Throwable throwable) {
                 view.dismissProgress();
             }
-        }, Params2.of(null, "GLOBAL"));
+        }, Params.of(null, "GLOBAL"));
     }
 
     @Override
-    public void fetchCardToken(AssetCardDTO card) {
+    public void showAssetCard(AssetCardDTO card) {
         view.showProgress();
         virtualCardUseCase.execute(new UseCaseObserver<VirtualCardTokenResponse>() {
             @Override
@@ -485,7 +485,7 @@ public class SovConsultPresenter implements SovView {
     }
 
     @Override
-    public void saveHiddenState() {
+    public void showCardActivated() {
         accountIdSource.execute(new UseCaseObserver<String>() {
             @Override
             public void onNext(@NotNull String accountId) {
@@ -499,12 +499,12 @@ public class SovConsultPresenter implements SovView {
     }
 
     @Override
-    public void checkHiddenState() {
+    public void showCardRefresh() {
         accountIdSource.execute(new UseCaseObserver<String>() {
             @Override
             public void onNext(@NotNull String accountId) {
                 if (!loadWalletUserInfo(accountId).isHidden) {
-                    view.showNotHidden();
+                    view.hideProgress();
                 }
             }
         });

@@ -50,7 +50,7 @@ public class AccountBalanceRepository extends AuthenticatedEntityRepository impl
      * Saves result.balance through the account data. BalanceLoadMapper then hands back the
      * original result, not the saved value.
      */
-    private ObservableSource fetchBalance(
+    private ObservableSource<UserInfoRpcResult> fetchBalance(
             final UserInfoRpcResult result) throws Exception {
         return createAccountData()
                 .saveBalance(result.balance)
@@ -60,7 +60,7 @@ public class AccountBalanceRepository extends AuthenticatedEntityRepository impl
     /**
      * Same steps as fetchBalance, but with BalanceRefreshMapper; used only by fetchCurrentBalance.
      */
-    private ObservableSource fetchRefreshedBalance(
+    private ObservableSource<UserInfoRpcResult> fetchRefreshedBalance(
             final UserInfoRpcResult result) throws Exception {
         return createAccountData()
                 .saveBalance(result.balance)

@@ -41,7 +41,7 @@ public class UserInfoMapper {
             queryUserInfoResponse = new QueryUserInfoResponse();
             // Preset before the copy; copyFields runs afterwards, so any value it writes to this
             // field replaces it.
-            queryUserInfoResponse.availableAmount = new MobileMoneyViewResponse();
+            queryUserInfoResponse.userAvailableBalance = new MobileMoneyViewResponse();
 
             BeanCopier.copyFields(result, queryUserInfoResponse);
         }

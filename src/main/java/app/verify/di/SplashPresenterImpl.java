@@ -161,7 +161,7 @@ public class SplashPresenterImpl implements SplashPresenter {
                 // A stored count below 1 means the update has not run. It writes 1 without waiting
                 // for the write and reports true.
                 if (platform < 1) {
-                    storageSaveUseCase.execute(new UseCaseObserver<>(), IntegerFlagQuery.Params.of(1));
+                    storageSaveUseCase.execute(new UseCaseObserver<>(), IntegerFlagQuery.IntegerQueryArgs.of(1));
                     view.onStorageUpdateChecked(true);
                 } else {
                     view.onStorageUpdateChecked(false);

@@ -45,19 +45,19 @@ public final class VerifyNumberFragmentMembersInjector implements MembersInjecto
      * The string names the field this method writes. Keep it in step if that field is renamed or
      * moved.
      */
-    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.verifyNumberPresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.phonePresenter")
     public static void injectVerifyNumberPresenter(VerifyNumberFragment instance, VerifyNumberPresenter presenter) {
-        instance.verifyNumberPresenter = presenter;
+        instance.phonePresenter = presenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.walletH5")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.sessionManager")
     public static void injectWalletH5(VerifyNumberFragment instance, WalletH5 walletH5) {
-        instance.walletH5 = walletH5;
+        instance.sessionManager = walletH5;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.permissionStatePresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verify.VerifyNumberFragment.permissionStore")
     public static void injectPermissionStatePresenter(VerifyNumberFragment instance, ToggleView presenter) {
-        instance.permissionStatePresenter = presenter;
+        instance.permissionStore = presenter;
     }
 
 }

@@ -2,6 +2,8 @@ package app.wallet.challenge;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import app.challenge.ChallengeNavigator;
@@ -132,7 +134,7 @@ public class ModifyEmailPresenter2 implements ChallengeNavigator {
         };
         String sendOtpMethodId = "VERIFY_EMAIL_OTP";
         String targetMethodId = "VERIFY_EMAIL";
-        String targetValue = null;
+        Map<String, String> targetValue = null;
         String schemeCode = null;
         String targetMethodName = data.getString("email");
         sendOtpUseCase.execute(observer, SendOtpWithDetailsUseCase.SendOtpDetails.of(schemeCode, sendOtpMethodId, targetMethodId, targetValue, targetMethodName, "EMAIL_CODE"));

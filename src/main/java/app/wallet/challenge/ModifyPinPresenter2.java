@@ -2,6 +2,8 @@ package app.wallet.challenge;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 
 import app.challenge.ChallengeNavigator;
@@ -165,7 +167,7 @@ public class ModifyPinPresenter2 implements ChallengeNavigator {
         };
         String sendOtpMethodId = "MODIFY_PASSWORD";
         String targetMethodId = "MODIFY_PASSWORD";
-        String targetValue = null;
+        Map<String, String> targetValue = null;
         String schemeCode = null;
         String targetMethodName = null;
         sendOtpUseCase.execute(observer, SendOtpWithDetailsUseCase.SendOtpDetails.of(schemeCode, sendOtpMethodId, targetMethodId, targetValue, targetMethodName, "SMS_CODE"));

@@ -75,9 +75,9 @@ public class RewardNavigator {
         // An empty scene or "MEMBER_GET_MEMBER" means a referral campaign. This test and the one
         // choosing the activity below must stay in step.
         if (TextUtils.isEmpty(campaignDTO.campaignScene) || campaignDTO.campaignScene.equals("MEMBER_GET_MEMBER")) {
-            TealiumHelper.v("reward:J2", tealiumMap);
+            TealiumHelper.trackConfiguredViewWithExtras("reward:J2", tealiumMap);
         } else {
-            TealiumHelper.v("reward:J", tealiumMap);
+            TealiumHelper.trackConfiguredViewWithExtras("reward:J", tealiumMap);
         }
 
         // The tracking event above is sent before the screen starts.

@@ -20,6 +20,7 @@ import profile.menu.mapper.ResultMapper;
 import profile.menu.repository.source.MenuDataSource;
 import profile.menu.repository.source.MenuDataSourceProvider;
 import profile.menu.repository.source.PaymentSecurityApi;
+import profile.menu.setting.MenuItemConfig;
 
 import za.co.brivevik.vodapay.data.profilemenu.repository.source.network.PaymentAuthenticationDataFactory;
 import za.co.brivevik.vodapay.domain.profilemenu.model.PaymentSecurityInit;
@@ -72,7 +73,7 @@ public class ProfileMenuRepositoryImpl implements ProfileMenuRepository
         return dataSource().fetchSettings(input).flatMap(map -> applyDefaults(input, map)).map(resultMapper::toSettingModels);
     }
 
-    private ObservableSource applyDefaults(String s, LinkedHashMap linkedHashMap) throws Exception
+    private ObservableSource<LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>>> applyDefaults(String s, LinkedHashMap<String, LinkedHashMap<String, MenuItemConfig>> linkedHashMap) throws Exception
     {
         return dataSource().fetchWithDefaults(linkedHashMap, s);
     }

@@ -73,7 +73,7 @@ public class PaymentSecuritySwitchPresenter extends DisposablePresenter implemen
                         view.onError(ErrorMessages.getErrorMessage(error, context));
                         WalletLog.logNetworkException("[SwitchPaymentControl]", "payment_auth_fail", error);
                     }
-                }, PaymentSecuritySwitchUseCase.Params2.of(useMpin, paymentAction, otp, pin, challengeType)
+                }, PaymentSecuritySwitchUseCase.Params.of(useMpin, paymentAction, otp, pin, challengeType)
         );
     }
 

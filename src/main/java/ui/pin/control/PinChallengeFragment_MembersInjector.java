@@ -1,6 +1,7 @@
 package ui.pin.control;
 
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -16,9 +17,32 @@ import za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment;
  * full name, so renaming a field means updating its string too.
  */
 public final class PinChallengeFragment_MembersInjector implements MembersInjector<PinChallengeFragment> {
-	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.presenter")
+	private final Provider<PinChallengeView> presenterProvider;
+	private final Provider<WalletH5> walletH5Provider;
+	private final Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider;
+	private final Provider<ChallengeStepFactory> challengeStepFactoryProvider;
+	private final Provider<GetCurrentAccountUseCase> getCurrentAccountUseCaseProvider;
+
+	public PinChallengeFragment_MembersInjector(Provider<PinChallengeView> presenterProvider, Provider<WalletH5> walletH5Provider, Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider, Provider<ChallengeStepFactory> challengeStepFactoryProvider, Provider<GetCurrentAccountUseCase> getCurrentAccountUseCaseProvider) {
+		this.presenterProvider = presenterProvider;
+		this.walletH5Provider = walletH5Provider;
+		this.dynamicUrlWrapperProvider = dynamicUrlWrapperProvider;
+		this.challengeStepFactoryProvider = challengeStepFactoryProvider;
+		this.getCurrentAccountUseCaseProvider = getCurrentAccountUseCaseProvider;
+	}
+
+	@Override
+	public void injectMembers(PinChallengeFragment instance) {
+		injectPresenter(instance, presenterProvider.get());
+		injectWalletH5(instance, walletH5Provider.get());
+		injectDynamicUrlWrapper(instance, dynamicUrlWrapperProvider.get());
+		injectChallengeScenarioFactory(instance, challengeStepFactoryProvider.get());
+		injectGetAccount(instance, getCurrentAccountUseCaseProvider.get());
+	}
+
+	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.pinChallengeView")
 	public static void injectPresenter(PinChallengeFragment instance, PinChallengeView presenter) {
-		instance.presenter = presenter;
+		instance.pinChallengeView = presenter;
 	}
 
 	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.walletH5")
@@ -35,18 +59,18 @@ public final class PinChallengeFragment_MembersInjector implements MembersInject
 	/**
 	 * The parameter is a ChallengeStepFactory, but the field it fills is challengeScenarioFactory.
 	 */
-	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.challengeScenarioFactory")
+	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.challengeStepFactory")
 	public static void injectChallengeScenarioFactory(PinChallengeFragment instance,
 													  ChallengeStepFactory challengeStepFactory) {
-		instance.challengeScenarioFactory = challengeStepFactory;
+		instance.challengeStepFactory = challengeStepFactory;
 	}
 
 	/**
 	 * Fills the getAccount field with the current-account use case.
 	 */
-	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.getAccount")
+	@InjectedFieldSignature("za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment.getCurrentAccountUseCase")
 	public static void injectGetAccount(PinChallengeFragment instance,
 										GetCurrentAccountUseCase getCurrentAccountUseCase) {
-		instance.getAccount = getCurrentAccountUseCase;
+		instance.getCurrentAccountUseCase = getCurrentAccountUseCase;
 	}
 }

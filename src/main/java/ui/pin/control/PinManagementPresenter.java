@@ -24,7 +24,7 @@ import account.usecase.ReferenceLoginUseCase;
 import account.usecase.ValidateInputUseCase;
 import app.paymentsecurity.usecase.SecurityTextUseCase;
 import app.media.ErrorMessages;
-import app.media.log.Logger;
+import app.media.log.ErrorLogger;
 import app.network.error.ModifyPhoneApiError;
 import app.base.DisposablePresenter;
 
@@ -168,7 +168,7 @@ public class PinManagementPresenter extends DisposablePresenter implements PinCh
             public void onError(Throwable e) {
                 view.dismissProgress();
                 Timber.i("forReLogin onError type : %s", e.getClass().getName());
-                Logger.error("Wallet.Login", "[PinReLogin] login error: " + e, e);
+                ErrorLogger.logErrorException("Wallet.Login", "[PinReLogin] login error: " + e, e);
                 if (e instanceof LoginException) {
                     LoginException exception = (LoginException) e;
                     // Trimmed so that surrounding whitespace does not defeat the comparison below.

@@ -720,6 +720,24 @@ public class AccountRepository implements AccountPreferences
         return observable;
     }
 
+    @Override
+    public Observable<String> setMerchantBirthday(String birthday) {
+        if (birthday == null) birthday = "";
+        preferences.saveBizBirthday(birthday);
+        BehaviorSubject<String> observable = BehaviorSubject.create();
+        observable.onNext(birthday);
+        return observable;
+    }
+
+    @Override
+    public Observable<String> setMerchantSourceOfFunds(String sourceOfFunds) {
+        if (sourceOfFunds == null) sourceOfFunds = "";
+        preferences.saveBizSourceOfFunds(sourceOfFunds);
+        BehaviorSubject<String> observable = BehaviorSubject.create();
+        observable.onNext(sourceOfFunds);
+        return observable;
+    }
+
     /**
      * Writes, then reads back through the secured store, so the result reflects the stored value
      * rather than the argument.

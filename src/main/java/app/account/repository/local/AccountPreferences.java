@@ -243,6 +243,10 @@ public interface AccountPreferences {
 
     Observable<String> setBizBizLogo(String bizBizLogo);
 
+    Observable<String> setMerchantBirthday(String birthday);
+
+    Observable<String> setMerchantSourceOfFunds(String sourceOfFunds);
+
     Observable<String> getGender();
 
     Observable<String> getNumber();

@@ -150,7 +150,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
         // A count of 1, the first attempt or one after a negative stored count, always yields
         // false. The config is read only from the second attempt on.
         if (attempts > 1) {
-            return getConfigStore().getFendeVikConfig().map(configMapper::apply).flatMap(this::checkReviewEntrance);
+            return getConfigStore().getRawJsonConfig().map(configMapper::apply).flatMap(this::checkReviewEntrance);
 
         } else {
             return Observable.just(false);

@@ -23,6 +23,9 @@ public class ScopeConfig {
 
     public static class ScopeEntry {
         public String[] scopes;
+        public String appId;
+        public String clientId;
+        public String userId;
         /**
          * These three callbacks are empty, so they do nothing unless a subclass overrides them.
          */
@@ -42,6 +45,18 @@ public class ScopeConfig {
 
         public void setScopes(String[] scopes) {
             this.scopes = scopes;
+        }
+
+        public void setAppId(String appId) {
+            this.appId = appId;
+        }
+
+        public void setClientId(String clientId) {
+            this.clientId = clientId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
         }
     }
 

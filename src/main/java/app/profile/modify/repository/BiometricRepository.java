@@ -18,6 +18,7 @@ import app.profilesetting.mapper.UpdateBioMapper;
 import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
+import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.UpdateBioRpcResult;
 
 /**
  * Turns the biometric switch on or off.
@@ -59,7 +60,7 @@ public class BiometricRepository extends AuthenticatedEntityRepository implement
         if (isBiometricSelected)  {
 
             return authenticatedRequest(createBiometricCacheService()
-                    .getKey()
+                    .getLoginKey()
                     .flatMap(optionalIv -> updateBiometricSwitchRequest(requestCompletionToken, optionalIv, accessToken, passwordOrToken))
                     .map(passwordCache::mapUpdateBio));
         }else {
@@ -77,7 +78,7 @@ public class BiometricRepository extends AuthenticatedEntityRepository implement
      * optionalIv, accessToken, requestCompletionToken, passwordOrToken), the same order the
      * disabled branch uses.
      */
-    private ObservableSource updateBiometricSwitchRequest(String requestCompletionToken, String optionalIv , String accessToken , String passwordOrToken)
+    private ObservableSource<UpdateBioRpcResult> updateBiometricSwitchRequest(String requestCompletionToken, String optionalIv , String accessToken , String passwordOrToken)
         throws Exception {
       return createBiometricService()
           .updateBiometricSwitch(true, optionalIv, accessToken, requestCompletionToken, passwordOrToken);

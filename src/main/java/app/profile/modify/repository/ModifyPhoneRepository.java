@@ -142,8 +142,8 @@ public class ModifyPhoneRepository extends AuthenticatedEntityRepository impleme
             ChangeMobileRpcResult result) throws Exception {
         if (result.success) {
             return createAccountData()
-                    .updatePhoneNumber(phoneNumber)
-                    .map(updated -> passResult(result, updated));
+                    .setPhoneNumber(phoneNumber)
+                    .map(updated -> passResult(result, updated != null));
         } else {
             return Observable.just(result);
         }

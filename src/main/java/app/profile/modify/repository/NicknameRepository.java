@@ -56,10 +56,10 @@ public class NicknameRepository extends AuthenticatedEntityRepository implements
      * Whatever the second update emits is replaced by result, so a value from that step never
      * reaches the caller.
      */
-    private ObservableSource updateNickNameRequest(String nickName, UpdateUserInfoRpcResult result)
+    private ObservableSource<UpdateUserInfoRpcResult> updateNickNameRequest(String nickName, UpdateUserInfoRpcResult result)
         throws Exception {
       return createAccountData()
-          .updateNickName(nickName)
+          .setNickname(nickName)
           .map(new UserInfoUpdateMapper(result));
     }
 

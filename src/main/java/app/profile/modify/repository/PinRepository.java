@@ -18,6 +18,8 @@ import app.profilesetting.mapper.PinMapper;
 import app.data.security.guard.SecurityGuardFacade;
 
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
+import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ModifyPwdRpcResult;
+import za.co.brivevik.vodapay.data.profilesetting.repository.source.network.result.ResetPwdRpcResult;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ResetPinResponse;
 
@@ -52,8 +54,8 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * the request is built from that value. The response is then turned into a ModifyPinResponse.
      */
     @Override
-    public Observable<ModifyPinResponse> modifyPin2(String token, String pin, String newPin) {
-        return authenticatedRequest(createNetworkServiceProvider("network").getKey()
+    public Observable<ModifyPinResponse> modifyPinInit2(String token, String pin, String newPin) {
+        return authenticatedRequest(createNetworkServiceProvider("network").getLoginKey()
                 .flatMap(optionalIv -> modifyPinRequest(token, pin, newPin, optionalIv))
                 .map(resultMapper::toModifyPinResponse));
     }
@@ -64,7 +66,7 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      */
     @Override
     public Observable<ResetPinResponse> resetPin2(String token, String mobileNumber, String pin) {
-        return authenticatedRequest(createNetworkServiceProvider("network").getKey()
+        return authenticatedRequest(createNetworkServiceProvider("network").getLoginKey()
                 .flatMap(optionalIv -> resetPinRequest(token, mobileNumber, pin, optionalIv))
                 .map(resultMapper::toResetPinResponse));
 
@@ -85,26 +87,26 @@ public class PinRepository extends  AuthenticatedEntityRepository implements Pin
      * differs from modifyPin2.
      */
     @Override
-    public Observable<ModifyPinResponse> modifyPinInit2(String token, String pin, String newPin, String mobileNumber) {
-        return authenticatedRequest(createNetworkServiceProvider("network").getKey()
+    public Observable<ModifyPinResponse> modifyPin2(String token, String pin, String newPin, String mobileNumber) {
+        return authenticatedRequest(createNetworkServiceProvider("network").getLoginKey()
                 .flatMap(optionalIv -> modifyPinInitRequest(token, pin, newPin, mobileNumber, optionalIv)));
     }
 
     /**
      * The IV goes in second place, ahead of both PIN values.
      */
-    private ObservableSource modifyPinRequest(String token, String pin, String newPin, String optionalIv)
+    private ObservableSource<ModifyPwdRpcResult> modifyPinRequest(String token, String pin, String newPin, String optionalIv)
             throws Exception {
         return createNetworkService("network").modifyPin(token, optionalIv, pin, newPin);
     }
 
-    private ObservableSource modifyPinInitRequest(String token, String pin, String newPin, String mobileNumber, String optionalIv)
+    private ObservableSource<ModifyPinResponse> modifyPinInitRequest(String token, String pin, String newPin, String mobileNumber, String optionalIv)
             throws Exception {
 
         return createNetworkService("network").modifyPinInit(token, optionalIv, pin, newPin, mobileNumber).map(resultMapper::toModifyPinResponse);
     }
 
-    private ObservableSource resetPinRequest(String token, String newPin, String pin, String optionalIv)
+    private ObservableSource<ResetPwdRpcResult> resetPinRequest(String token, String newPin, String pin, String optionalIv)
             throws Exception {
         return createNetworkService("network").resetPin(token, newPin, optionalIv, pin);
     }

@@ -10,23 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.jetbrains.annotations.NotNull;
 
 import za.co.brivevik.vodapay.R;
-import app.reward.ui.list.SkeletonViewHolder;
+import app.rewards.list.SpacerViewHolder;
 
 /**
  * Loading placeholder for the category list. It shows four identical skeleton rows.
  */
-public class CategorySkeletonAdapter extends RecyclerView.Adapter<SkeletonViewHolder> {
+public class CategorySkeletonAdapter extends RecyclerView.Adapter<SpacerViewHolder> {
 
     @NonNull
     @Override
-    public SkeletonViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
+    public SpacerViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_rewards_recycleview_skeleton, parent, false);
 
-        return new SkeletonViewHolder(itemView);
+        return new SpacerViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NotNull SkeletonViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull SpacerViewHolder holder, int position) {
 
     }
 

@@ -119,9 +119,9 @@ public class SvgImageLoader {
         Uri uri = Uri.parse(url);
         // An SvgLayerTypeListener is passed on every request, before any listeners added through
         // the builder.
-        GlideRequestBuilder requestBuilder = GlideApp.withContext(context)
-                .b(PictureDrawable.class)
-                .i(DiskCacheStrategy.RESOURCE)
+        GlideRequestBuilder requestBuilder = GlideApp.with(context)
+                .as(PictureDrawable.class)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .listener(new SvgLayerTypeListener())
                 .load(uri);
 

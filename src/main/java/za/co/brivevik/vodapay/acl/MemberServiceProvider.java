@@ -124,7 +124,7 @@ public class MemberServiceProvider implements MemberService {
     private void initComponent() {
         ServiceProviderComponent2.Builder builder = ServiceProviderComponent2.builder();
         builder.applicationComponent(WalletApplication.getInstance().getApplicationComponent());
-        builder.build().inject(this);
+        builder.build().injectMember(this);
     }
 
     @Override

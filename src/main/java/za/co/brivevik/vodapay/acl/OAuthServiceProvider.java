@@ -286,7 +286,7 @@ public class OAuthServiceProvider implements OAuthService {
 
     private void initComponent() {
         ServiceProviderComponent2.Builder builder = ServiceProviderComponent2.builder();
-        builder.setAppComponent(WalletApplication.getInstance().getApplicationComponent());
+        builder.applicationComponent(WalletApplication.getInstance().getApplicationComponent());
         builder.build().injectOAuth(this);
     }
 
@@ -479,7 +479,7 @@ public class OAuthServiceProvider implements OAuthService {
                 super.onNext(authConsult);
                 handleAuthConsultResponse(authConsult, appId, name, logo, clientApiContext, callbackConfirmPage);
             }
-        }, AuthConsultUseCase.AuthConsultParams.create(AuthConstants.SOURCE, clientId, convertSetToString(scopes), appId, UUID.randomUUID().toString(), (clientApiContext.getMiniProgramInfo() != null) ? clientApiContext.getMiniProgramInfo().getMerchantId() : null, null, miniProgramMetaData));
+        }, AuthConsultUseCase.AuthConsultParams.create(AuthConstants.CLIENT_ID, clientId, convertSetToString(scopes), appId, UUID.randomUUID().toString(), (clientApiContext.getMiniProgramInfo() != null) ? clientApiContext.getMiniProgramInfo().getMerchantId() : null, null, miniProgramMetaData));
 
     }
 
@@ -543,7 +543,7 @@ public class OAuthServiceProvider implements OAuthService {
                 result.setResultError(new ResultError(1000, "Unknown error"));
                 callback.result(result);
             }
-        }, AuthCodeUseCase.AuthCodeParams.create(AuthConstants.SOURCE, clientId, convertSetToString(scopes), appId, OAUTH_REDIRECT_URL, "", UUID.randomUUID().toString(), null, null));
+        }, AuthCodeUseCase.AuthCodeParams.create(AuthConstants.CLIENT_ID, clientId, convertSetToString(scopes), appId, OAUTH_REDIRECT_URL, "", UUID.randomUUID().toString(), null, null));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PaymentServiceProvider implements PaymentService {
 
     private void initComponent() {
         ServiceProviderComponent2.Builder builder = ServiceProviderComponent2.builder();
-        builder.setAppComponent(WalletApplication.getInstance().getApplicationComponent());
+        builder.applicationComponent(WalletApplication.getInstance().getApplicationComponent());
         builder.build().injectPayment(this);
     }
 

@@ -40,6 +40,8 @@ import javax.inject.Inject;
 import app.base.ClickGuard;
 import app.base.LifecycleAware;
 import app.base.MenuBarView;
+import app.di.AppComponentHolder;
+import app.di.component.AppComponent2;
 
 import za.co.brivevik.vodapay.ConnectionStatusReceiver;
 import za.co.brivevik.vodapay.R;
@@ -157,6 +159,11 @@ public abstract class BaseActivity extends AppCompatActivity implements MenuBarV
      */
     public <T> AutoDisposeConverter<T> autoDispose() {
         return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+    }
+
+    /** The application's Dagger root, that the screens' components depend on. */
+    public AppComponent2 getApplicationComponent() {
+        return AppComponentHolder.getComponent();
     }
 
     /** The analytics page id of the screen, or null when it has none. */

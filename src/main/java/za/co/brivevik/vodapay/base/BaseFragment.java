@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.base.LifecycleAware;
+import app.di.AppComponentHolder;
+import app.di.component.AppComponent2;
 
 import za.co.brivevik.vodapay.dialog.LoadingDialog;
 
@@ -297,6 +299,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     // ---- host ----
+
+    /** The application's Dagger root, that the screens' components depend on. */
+    public AppComponent2 getAppComponent() {
+        return AppComponentHolder.getComponent();
+    }
 
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();

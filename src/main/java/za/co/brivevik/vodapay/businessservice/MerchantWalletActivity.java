@@ -68,7 +68,7 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
             tabTextViews.get(0).setSelected(true);
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
-            TealiumHelper.trackEventWithData("business_profile_details:AH", item);
+            TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AH", item);
         }
     }
 
@@ -83,13 +83,13 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
             ft.show(walletFragment);
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
-            TealiumHelper.trackEventWithData("business_profile_details:AH", item);
+            TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AH", item);
         } else {
             ft.hide(walletFragment);
             ft.show(serviceFragment);
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
-            TealiumHelper.trackEventWithData("business_profile_details:AF", item);
+            TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AF", item);
         }
         ft.commit();
     }

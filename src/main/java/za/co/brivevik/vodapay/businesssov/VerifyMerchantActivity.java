@@ -29,8 +29,8 @@ import javax.inject.Inject;
 
 import app.di.component.DaggerVerifyMerchantComponent;
 import app.di.component.VerifyMerchantComponent;
-import app.core.shared.common.merchant.ActivityModule;
-import app.core.shared.common.merchant.MerchantPresenter;
+import app.merchant.ActivityModule;
+import app.merchant.MerchantPresenter;
 import wallet.h5.WalletH5;
 import app.ui.validation.ValidationFailure;
 import app.ui.validation.ValidationListener;
@@ -136,8 +136,8 @@ public class VerifyMerchantActivity extends BaseWaitingActivity implements OtpNa
    */
   public final void initComponent() {
     if (null == component) {
-      component = DaggerVerifyMerchantComponent.builder().applicationComponent(getApplicationComponent())
-          .activityModule(new ActivityModule(this))
+      component = DaggerVerifyMerchantComponent.builder().appComponent(getApplicationComponent())
+          .module(new ActivityModule(this))
           .build();
       component.inject(this);
     }

@@ -86,10 +86,16 @@ public abstract class BaseChallengeFragment extends BaseFragment {
 
         builder.setButton1ClickListener(v -> onDialogLeftClick(cancelByUser, v));
         builder.setButton2ClickListener(this::onDialogRightClick);
-        builder.setCanceledOnTouchOutside11(false);
-        builder.setCancelable10(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         dialog = builder.create();
 
+    }
+
+    /**
+     * Hook for steps that can run their challenge again, such as the biometric prompt.
+     */
+    public void retryChallenge() {
     }
 
     public void showModifyPhoneOptions() {

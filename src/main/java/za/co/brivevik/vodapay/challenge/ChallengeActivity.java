@@ -251,7 +251,7 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
         } else if (requestCode == 100 && resultCode == 200) {
             BaseFragment fragment = getCurrentFragment();
             if (fragment instanceof PinChallengeFragment) {
-                ((PinChallengeFragment) fragment).resetPinView();
+                ((PinChallengeFragment) fragment).resetErrorState();
             }
         }
     }
@@ -484,8 +484,8 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
         if (TextUtils.isEmpty(reasonText)) {
             reasonText = getResources().getString(R.string.pin_security_reasons);
         }
-        builder.setCanceledOnTouchOutside5(false);
-        builder.setCancelable5(false);
+        builder.setCanceledOnTouchOutside(false);
+        builder.setCancelable(false);
         builder.setButton2Show(reasonChanged);
         builder.setReason(reasonText);
         builder.setButton1Listener(v -> {

@@ -357,7 +357,7 @@ public class ChallengeControl {
             // Overwrites securityId: a later setSecurityId call replaces this value, and an
             // earlier one is lost.
             this.securityId = paymentSecuritySwitchModel.getRisk().getSecurityId();
-            this.authType = paymentSecuritySwitchModel.getRisk().getAuthType();
+            this.authType = paymentSecuritySwitchModel.getRisk().getVerificationMethod();
             return this;
         }
 

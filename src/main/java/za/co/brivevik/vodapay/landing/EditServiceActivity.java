@@ -44,7 +44,7 @@ import app.home.wallet.MiniAppListView;
 import app.home.wallet.MiniAppReferBinder;
 import app.home.wallet.ServiceComponent;
 import app.home.wallet.ServiceComponent2;
-import app.shared.core.main.landing.service.ServicePresenter;
+import app.home.wallet.ServicePresenter;
 import z.a.a.a.m0.views.GridHeaderDecoration;
 import z.a.a.a.m0.views.ItemHeaderDecoration;
 import app.miniapp.SignalHolder;
@@ -213,7 +213,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         rvMiniApp.setLayoutManager(miniGridLayoutManager);
         miniAppsAdapter = new EditMiniAppsAdapter(this, miniAppsDataList, gridDecorationMiniApp,
                 dataChangedCallBack, itemClickListener);
-        if(!editSaved) miniAppsAdapter.setMode(EditMiniAppsAdapter.ViewMode.EDIT, false);
+        if(!editSaved) miniAppsAdapter.setViewMode(EditMiniAppsAdapter.ViewMode.EDIT, false);
         rvMiniApp.setAdapter(miniAppsAdapter);
     }
 
@@ -411,7 +411,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         @Override
         public void execute() {
             status = 1;
-            miniAppsAdapter.setMode(EditMiniAppsAdapter.ViewMode.EDIT, true);
+            miniAppsAdapter.setViewMode(EditMiniAppsAdapter.ViewMode.EDIT, true);
             myFavouriteAppHelper.attachToRecyclerView(rvMyFavourite);
             llEditOperate.setVisibility(View.VISIBLE);
             TealiumHelper.trackConfiguredView("services:G");
@@ -447,7 +447,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         rvMyFavourite.setLayoutManager(gridLayoutManager);
         myFavouriteAppInEditPageAdapter = new FavouriteEditAdapter(this, myFavouriteAppsList, callBack,
                 dataChangedCallBack, myFavouriteAppItemClickListener);
-        if(!editSaved) myFavouriteAppInEditPageAdapter.setMode(FavouriteEditAdapter.ViewMode.EDIT);
+        if(!editSaved) myFavouriteAppInEditPageAdapter.setViewMode(FavouriteEditAdapter.ViewMode.EDIT);
         rvMyFavourite.setAdapter(myFavouriteAppInEditPageAdapter);
     }
 

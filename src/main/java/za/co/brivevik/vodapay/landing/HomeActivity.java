@@ -38,13 +38,14 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import lib.app.core.feature.config.scan.mode.ScanMode;
+import app.wallet.core.common.device.security.root.ScanMode;
 import app.network.url.DynamicUrlWrapper;
 import app.contacts.client.ServiceClient;
 import wallet.h5.WalletH5;
 import app.biometric.SharedPrefsUtils;
 import control.registry.ControlRegistry;
 import app.deeplink.router.DefaultDeeplinkNavigator;
+import app.deeplink.router.DeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 import deeplink.core.DeepLinkSdk;
 import app.di.component.RewardComponent3;
@@ -63,7 +64,7 @@ import z.a.a.a.m0.views.HomeTabItemView;
 import z.a.a.a.m0.views.MiddleBarTabItemView;
 import app.event.analytics.SessionTimer;
 import app.landing.presenter.RewardDetailView;
-import lib.app.core.feature.presentation.reward.RewardDetailViewHelper;
+import app.landing.presenter.RewardViewActions;
 import app.landing.presenter.RewardLandingView;
 import app.sov.dashboard.SovConsultPresenter;
 import app.sov.dashboard.SovHomeModule;
@@ -166,7 +167,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
     public SelraNixController permissionHelper;
     @Inject
     public RewardLandingView couponPresenter;
-    public Map tealiumData = TealiumHelper.createPageData("vodapay" + ": " + page, page);
+    public Map tealiumData = TealiumHelper.buildPageData(page, page);
 
     @Inject
     public SovView consultPresenter;
@@ -226,10 +227,10 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
         // Email and phone number are hashed before being passed on; the user id is passed as it
         // is.
-        String email = HashUtils.hashEmail(TealiumHelper.getEmail());
-        String hashPhoneNumber = HashUtils.hashPhoneNumber(TealiumHelper.getPhoneNumber());
+        String email = HashUtils.sha256(TealiumHelper.getUserEmail());
+        String hashPhoneNumber = HashUtils.hashWithoutPrefix(TealiumHelper.getUserPhone());
         String userId = TealiumHelper.getUserId();
-        TealiumHelper.setUserIdentity(email, hashPhoneNumber, userId);
+        TealiumHelper.setAuthenticatedVisitor(email, hashPhoneNumber, userId);
         isReferral = getIntent().getBooleanExtra(IS_REFERRAL, false);
 
         permissionHelper = new SelraNixController();
@@ -244,7 +245,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         // Visitors skip deep-link registration. This reads the flag that init() sets from the
         // exploreFirst extra.
         if (!isVisitor) {
-            DeepLinkSdk.register();
+            DeepLinkSdk.markPendingRoutes();
         }
     }
 
@@ -529,10 +530,10 @@ public class HomeActivity extends ViewPagerBaseActivity {
      */
     public void initInjector() {
         RewardComponent3.Builder builder = RewardComponent3.builder();
-        builder.applicationComponent(getApplicationComponent());
+        builder.setComponent(getApplicationComponent());
         // View callbacks for the reward presenter. showRecordData and showNetworkError(Throwable)
         // do nothing.
-        builder.validationModule(new ValidationModule(new RewardDetailView() {
+        builder.setAppModule(new ValidationModule(new RewardDetailView() {
             @Override
             public void showProgress() {
                 ViewStateHelper.showProgress(this);
@@ -540,7 +541,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void dismissProgress() {
-                ViewStateHelper.dismissProgress(this);
+                ViewStateHelper.hideProgress(this);
             }
 
             @Override
@@ -550,7 +551,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void showRewardData(PocketListQueryRpcResponse response) {
-                RewardDetailViewHelper.showRewardData(this, response);
+                RewardViewActions.showPocketRewards(this, response);
             }
 
             @Override
@@ -559,7 +560,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void showNetworkError(String path, String errMsg) {
-                RewardDetailViewHelper.showNetworkError(this, path, errMsg);
+                RewardViewActions.showRewardMessage(this, path, errMsg);
             }
 
             @Override
@@ -584,12 +585,12 @@ public class HomeActivity extends ViewPagerBaseActivity {
                 Map rewardTealiumData = new HashMap<>();
                 rewardTealiumData.put("page_name", "vodapay" + ": " + "rewards" + ": " + "refer a friend" + ": " + taskDetailDTO.title.toLowerCase());
                 ReferralDialog.ReferralDialogBuilder referralDialogBuilder = new ReferralDialog.ReferralDialogBuilder(HomeActivity.this);
-                referralDialogBuilder.setOnContinueListener(view -> showReferDetailsAndOpenUrl(taskDetailDTO, rewardTealiumData, view));
+                referralDialogBuilder.setButtonListener(view -> showReferDetailsAndOpenUrl(taskDetailDTO, rewardTealiumData, view));
                 referralDialogBuilder.setTitle(taskDetailDTO.title);
-                referralDialogBuilder.setMessage(tipsStr);
+                referralDialogBuilder.setDescription(tipsStr);
                 referralDialogBuilder.setIconUrl(taskDetailDTO.iconUrl);
                 // Dismissing moves on to the homepage popup; continuing does not.
-                referralDialogBuilder.setOnDismissListener(() -> dismissReferDialog(rewardTealiumData, taskDetailDTO));
+                referralDialogBuilder.setDismissAction(() -> dismissReferDialog(rewardTealiumData, taskDetailDTO));
                 referralDialogBuilder.build().showDialog();
 
                 Map rewardTealiumData1 = new HashMap<>();
@@ -606,7 +607,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
                 // An empty redirect skips navigation, but the continue event is still tracked.
                 // Route success and failure are ignored.
                 if (!TextUtils.isEmpty(taskDetailDTO.redirectUrl)) {
-                    DefaultDeeplinkNavigator deeplinkNavigator = DefaultDeeplinkNavigator.getInstance(HomeActivity.this);
+                    DeeplinkNavigator deeplinkNavigator = DefaultDeeplinkNavigator.getInstance(HomeActivity.this);
                     deeplinkNavigator.navigateUri(Uri.parse(taskDetailDTO.redirectUrl), HomeActivity.this, new RouteCallback() {
                         @Override
                         public void onSuccess() {
@@ -629,7 +630,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
                 showHomepagePopup();
             }
         }));
-        builder.sovHomeModule(new SovHomeModule(new SovHomeView() {
+        builder.setNetworkModule(new SovHomeModule(new SovHomeView() {
             @Override
             public void onRefresh() {
 
@@ -647,7 +648,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void dismissProgress() {
-                ViewStateHelper.dismissProgress(this);
+                ViewStateHelper.hideProgress(this);
             }
 
             @Override
@@ -674,12 +675,12 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void showAlert(String key, String method) {
-                SovViewHelper.showAlert(this, key, method);
+                SovViewHelper.notifyError(this, key, method);
             }
 
             @Override
             public void showCardToken(VirtualCardTokenResponse response) {
-                SovViewHelper.showCardToken(this, response);
+                SovViewHelper.notifyCardToken(this, response);
             }
 
             @Override
@@ -689,7 +690,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void showRestrictions(TransactionRestrictionsResponse response, String asset, String cardNo) {
-                SovViewHelper.showRestrictions(this, response, asset, cardNo);
+                SovViewHelper.notifyRestrictionsLoaded(this, response, asset, cardNo);
             }
 
             @Override
@@ -750,7 +751,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
             }
 
             @Override
-            public void onLoadComplete() {
+            public void dismissProgress3() {
 
             }
 
@@ -774,24 +775,24 @@ public class HomeActivity extends ViewPagerBaseActivity {
         navigationView.setPagerAdapter(viewPager);
 
         SelectableItem.SelectableItemBuilder homeTab = new SelectableItem.SelectableItemBuilder();
-        homeTab.setSelectedIcon(getResources().getDrawable(R.drawable.ic_ico_selected_home));
-        homeTab.setNormalIcon(getResources().getDrawable(R.drawable.ic_ico_normal_home));
-        homeTab.setSelectedColor(getResources().getColor(R.color.white));
-        homeTab.setNormalColor(getResources().getColor(R.color.base_blue_grey_10));
+        homeTab.setSelectedBackground(getResources().getDrawable(R.drawable.ic_ico_selected_home));
+        homeTab.setNormalBackground(getResources().getDrawable(R.drawable.ic_ico_normal_home));
+        homeTab.setSelectedTextColor(getResources().getColor(R.color.white));
+        homeTab.setNormalTextColor(getResources().getColor(R.color.base_blue_grey_10));
         homeTab.setTitle(getApplicationContext().getString(R.string.nav_home_title));
-        homeTab.setTabView(new HomeTabItemView());
-        homeTab.setNavigationView(navigationView);
+        homeTab.setItemActions(new HomeTabItemView());
+        homeTab.setListener(navigationView);
         // Tabs are added in this order: home, wallet, pay, services, rewards.
         navigationView.addTab(homeTab.build(), true);
 
         SelectableItem.SelectableItemBuilder walletTab = new SelectableItem.SelectableItemBuilder();
-        walletTab.setSelectedIcon(getResources().getDrawable(R.drawable.ic_ico_selected_wallet));
-        walletTab.setNormalIcon(getResources().getDrawable(R.drawable.ic_ico_noraml_wallet));
-        walletTab.setSelectedColor(getResources().getColor(R.color.white));
-        walletTab.setNormalColor(getResources().getColor(R.color.base_blue_grey_10));
+        walletTab.setSelectedBackground(getResources().getDrawable(R.drawable.ic_ico_selected_wallet));
+        walletTab.setNormalBackground(getResources().getDrawable(R.drawable.ic_ico_noraml_wallet));
+        walletTab.setSelectedTextColor(getResources().getColor(R.color.white));
+        walletTab.setNormalTextColor(getResources().getColor(R.color.base_blue_grey_10));
         walletTab.setTitle(getApplicationContext().getString(R.string.nav_bar_wallet));
-        walletTab.setTabView(new HomeTabItemView());
-        walletTab.setNavigationView(navigationView);
+        walletTab.setItemActions(new HomeTabItemView());
+        walletTab.setListener(navigationView);
         navigationView.addTab(walletTab.build(), false);
 
         SelectableItem.SelectableItemBuilder payTab = new SelectableItem.SelectableItemBuilder();
@@ -802,30 +803,30 @@ public class HomeActivity extends ViewPagerBaseActivity {
                 clickPay();
             }
         });
-        payTab.setTabView(middleBarTabItemView);
-        payTab.setNavigationView(navigationView);
+        payTab.setItemActions(middleBarTabItemView);
+        payTab.setListener(navigationView);
         // The pay tab is never selected; it only calls clickPay.
         payTab.setSelectable(false);
         navigationView.addTab(payTab.build(), false);
 
         SelectableItem.SelectableItemBuilder servicesTab = new SelectableItem.SelectableItemBuilder();
-        servicesTab.setSelectedIcon(getResources().getDrawable(R.drawable.ic_ico_selected_services));
-        servicesTab.setNormalIcon(getResources().getDrawable(R.drawable.ic_ico_noraml_services));
-        servicesTab.setSelectedColor(getResources().getColor(R.color.white));
-        servicesTab.setNormalColor(getResources().getColor(R.color.base_blue_grey_10));
+        servicesTab.setSelectedBackground(getResources().getDrawable(R.drawable.ic_ico_selected_services));
+        servicesTab.setNormalBackground(getResources().getDrawable(R.drawable.ic_ico_noraml_services));
+        servicesTab.setSelectedTextColor(getResources().getColor(R.color.white));
+        servicesTab.setNormalTextColor(getResources().getColor(R.color.base_blue_grey_10));
         servicesTab.setTitle(getApplicationContext().getString(R.string.nav_service_title));
-        servicesTab.setTabView(new HomeTabItemView());
-        servicesTab.setNavigationView(navigationView);
+        servicesTab.setItemActions(new HomeTabItemView());
+        servicesTab.setListener(navigationView);
         navigationView.addTab(servicesTab.build(), false);
 
         SelectableItem.SelectableItemBuilder rewardsTab = new SelectableItem.SelectableItemBuilder();
-        rewardsTab.setSelectedIcon(getResources().getDrawable(R.drawable.ic_ico_selected_reward));
-        rewardsTab.setNormalIcon(getResources().getDrawable(R.drawable.ic_ico_normal_reward));
-        rewardsTab.setSelectedColor(getResources().getColor(R.color.white));
-        rewardsTab.setNormalColor(getResources().getColor(R.color.base_blue_grey_10));
+        rewardsTab.setSelectedBackground(getResources().getDrawable(R.drawable.ic_ico_selected_reward));
+        rewardsTab.setNormalBackground(getResources().getDrawable(R.drawable.ic_ico_normal_reward));
+        rewardsTab.setSelectedTextColor(getResources().getColor(R.color.white));
+        rewardsTab.setNormalTextColor(getResources().getColor(R.color.base_blue_grey_10));
         rewardsTab.setTitle(getApplicationContext().getString(R.string.nav_rewards_title));
-        rewardsTab.setTabView(new AnimationTabView());
-        rewardsTab.setNavigationView(navigationView);
+        rewardsTab.setItemActions(new AnimationTabView());
+        rewardsTab.setListener(navigationView);
         navigationView.addTab(rewardsTab.build(), false);
 
         navigationView.addOnSelectedListener(new ItemSelectionListener() {
@@ -836,7 +837,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
                 } else {
                     onTabSelected(selectableItem);
                 }
-                Map<String, String> tealiumDataMap = new HashMap<>();
+                Map<String, Object> tealiumDataMap = new HashMap<>();
                 final String prefix = "vodapay";
                 // The event name uses the lowercased tab title, so a tab titled Wallet gives
                 // vodapay: mainnav: wallet.
@@ -866,8 +867,8 @@ public class HomeActivity extends ViewPagerBaseActivity {
         }
         // The scanner opens only when qr_scan_enable equals ScanMode.ENABLED; otherwise the tap
         // does nothing.
-        if (isQrScanEnabled().intValue() == ScanMode.ENABLED.intValue()) {
-            TealiumHelper.trackLink("vodapay" + ": " + page + ": " + "pay", tealiumData);
+        if (isQrScanEnabled().intValue() == ScanMode.ENABLED) {
+            TealiumHelper.trackInteraction("vodapay" + ": " + page + ": " + "pay", tealiumData);
             startActivityForResult(new Intent(this, ScannerActivity.class), ScanResultRouter.REQUEST_CODE);
         }
     }
@@ -965,7 +966,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         if (walletRedesignEnabled > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", categoryName);
-            RedesignServiceFragment fragment = (RedesignServiceFragment)homeAdapter.getFragment(2);
+            RedesignServiceFragment fragment = (RedesignServiceFragment)homeAdapter.getItem(2);
             fragment.setArguments(bundle);
             viewPager.setCurrentItem(2, false);
         }
@@ -981,7 +982,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         if (walletRedesignEnabled > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", categoryName);
-            RedesignHomeFragment fragment = (RedesignHomeFragment)homeAdapter.getFragment(0);
+            RedesignHomeFragment fragment = (RedesignHomeFragment)homeAdapter.getItem(0);
             fragment.setArguments(bundle);
         }
 
@@ -992,7 +993,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         Bundle bundle = new Bundle();
         // The wallet fragment receives the deep-link params under WalletDeeplink.
         bundle.putString("WalletDeeplink", params);
-        WalletFragment f = (WalletFragment)homeAdapter.getFragment(1);
+        WalletFragment f = (WalletFragment)homeAdapter.getItem(1);
         f.setArguments(bundle);
         viewPager.setCurrentItem(1, false);
     }
@@ -1001,7 +1002,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         // The fragment's arguments are replaced by an empty bundle. params must not be null, and
         // only voucherId is read from it.
         Bundle bundle = new Bundle();
-        RedesignRewardFragment f = (RedesignRewardFragment)homeAdapter.getFragment(3);
+        RedesignRewardFragment f = (RedesignRewardFragment)homeAdapter.getItem(3);
         f.setArguments(bundle);
         if (params.get("voucherId") != null) {
             f.loadVoucherUrl(params.get("voucherId"));
@@ -1052,7 +1053,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         }
 
         // Not shown or tracked again while it is already on screen.
-        if (!kycDialog.isShowing()) {
+        if (!kycDialog.isDialogShowing()) {
             kycDialog.showDialog();
             TealiumHelper.trackEvent("Home:K", tealiumData);
         }
@@ -1128,7 +1129,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
     public final void showHomepagePopup() {
         // At most one popup per activity, and none once DeepLinkSdk reports that it is
         // initialized.
-        if (!popupShown && !DeepLinkSdk.initialized) {
+        if (!popupShown && !DeepLinkSdk.MARK_PENDING) {
             CdpDataManager.getInstance().setUserId(TealiumHelper.getUserId());
             CdpDataManager.getInstance().getSpaceInfo("vodapay_homepage", new CdpGetSpaceInfoCallback() {
                 @Override
@@ -1174,8 +1175,8 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
                                                     PopupDialog.PopupBuilder popupBuilder = new PopupDialog.PopupBuilder(HomeActivity.this);
                                                     popupBuilder.setType(popupType);
-                                                    popupBuilder.setModel(popupModel);
-                                                    popupBuilder.build().showDialog();
+                                                    popupBuilder.setPopupModel(popupModel);
+                                                    popupBuilder.build().showIfHidden();
                                                     rewardTealiumData.put("Screen-name", "vodapay: home: " + popupModel.title.toLowerCase() + ": pop up");
                                                     rewardTealiumData.put("page_name", "vodapay: home: " + popupModel.title.toLowerCase() + ": pop up");
                                                     TealiumHelper.trackEvent("reward:BB", rewardTealiumData);

@@ -102,7 +102,7 @@ import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
-import za.co.brivevik.vodapay.home.HomeActivity;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.myprofile.business.BusinessInfoDetailsActivity;
 import za.co.brivevik.vodapay.myprofile.modifynickname.FullNameSettingActivity;
 import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneOptionsFragment;
@@ -1492,7 +1492,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
                 @Override
                 public void dismissProgress() {
                     // As above, `this` here is the anonymous HomeMineProfileView.
-                    ViewStateHelper.dismissProgress(this);
+                    ViewStateHelper.hideProgress(this);
                 }
 
                 @Override
@@ -1510,7 +1510,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
 
                 @Override
                 public void onError(String message) {
-                    ViewStateHelper.onError(this, message);
+                    ViewStateHelper.showError(this, message);
                 }
 
                 @Override
@@ -1537,7 +1537,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
             }));
             this.mineComponent = builder.build();
         }
-        this.mineComponent.inject(this);
+        this.mineComponent.injectHomeMineProfileFragment(this);
         addPresenters(this.mPresenter, this.mPresenter2, this.mPresenter3);
     }
 
@@ -1622,7 +1622,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
 
     @SuppressLint("AutoDispose")
     public final void loadCustomerServicePhone() {
-        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(phone -> showCustomerServicePhone(phone));
+        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(phone -> showCustomerServicePhone((String) phone));
     }
 
     public final void onUserInfoError() {

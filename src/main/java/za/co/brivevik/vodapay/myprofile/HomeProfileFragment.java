@@ -35,7 +35,7 @@ import app.event.tasks.analytics.AnalyticsEvent;
 import app.media.ErrorMessages;
 import app.deeplink3.DeepLinkUtils;
 import app.glide.GlideApp;
-import app.feature.deeplink.profile.ProfileDeeplinkPresenter;
+import app.presentation.deeplink.handler.ProfileDeeplinkPresenter;
 import app.homeview.HomePresenter;
 import app.profile.menu2.SettingListAdapter;
 import app.decoration.GoneAwareDividerDecoration;
@@ -50,7 +50,7 @@ import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
 import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
-import za.co.brivevik.vodapay.home.HomeActivity;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.pelrivel.SimpleProfileWithQrView;
 import za.co.brivevik.vodapay.tracker.spm.SpmConstant;
 import za.co.brivevik.vodapay.utils.CustomLinearLayoutManager;
@@ -148,6 +148,21 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   }
 
   @Override
+  public void showUserInfoError() {
+    MyProfileViewHelper.showReferralError(this);
+  }
+
+  @Override
+  public void showSettingsEmpty() {
+    MyProfileViewHelper.clearSettings(this);
+  }
+
+  @Override
+  public void retry() {
+    refreshProfile();
+  }
+
+  @Override
   public void showUserInfo(QueryUserInfoResponse response) {
   }
 
@@ -213,8 +228,8 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   }
 
   @Override
-  public void clearReferral() {
-    MyProfileViewHelper.clearReferral(this);
+  public void hideReferral() {
+    MyProfileViewHelper.hideReferral(this);
   }
 
 
@@ -253,7 +268,7 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
       // Only the first showing queries the settings collection; later showings reuse the adapter's
       // data and just refresh.
       if (settingAdapter.isEmpty()) {
-        profilePresenter.querySettingCollection("setting_collection_me");
+        profilePresenter.showPhone("setting_collection_me");
       } else {
         refreshSettings();
       }
@@ -289,7 +304,7 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
   public final void launchRequestMoney(@Nullable String time) {
     if (deeplinkHandler != null) {
       deeplinkHandler
-          .processDeeplink(time,
+          .openDeeplink(time,
               getString(R.string.deeplink_title_request_money),
               getString(R.string.deeplink_description_request_money),
               true);
@@ -326,17 +341,22 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
 
   public final void refreshProfile() {
     if (profilePresenter != null) {
-      profilePresenter.loadProfile();
+      profilePresenter.getUserInfo();
     }
   }
 
   public final void refreshMenus() {
     if (refreshPresenter != null) {
-      refreshPresenter.refresh();
+      refreshPresenter.onResume();
     }
   }
 
-  public HomeActivity.PageSwitcher leftMenuListener;
+  public PageSwitcher leftMenuListener;
+
+  /** The host's pager, which the left menu button switches to another page. */
+  public interface PageSwitcher {
+    void switchTo(int page);
+  }
 
   public final void initSettingAdapter() {
     // Must run before setupRecyclerView, which attaches this adapter.
@@ -451,7 +471,7 @@ public class HomeProfileFragment extends BaseWithToolbarFragment implements Prof
 
 
   public final void openPersonalDetails(SettingModel model) {
-    Intent intent = new Intent(getHostContext(), PersonalDetailsActivity.class);
+    Intent intent = new Intent(getHostContext(), ProfileSettingActivity.class);
     // PersonalDetailsActivity must read the model back with this same key.
     intent.putExtra(MyProfileBundleKey.SETTING_MODEL, model);
     startActivity(intent);

@@ -41,7 +41,7 @@ import app.myprofile.ProfileViewUpdates;
 import app.myprofile.BiometricSwitchView;
 import app.myprofile.ProfilePresenter2;
 import app.myprofile.SecuritySettingsManager;
-import app.myprofile.ServicePresenter;
+import app.myprofile.MyProfileView;
 import app.myprofile.MyProfileViewHelper;
 import app.myprofile.ProfileMenuView;
 import app.profile.menu2.ProfileMenuAdapter;
@@ -78,7 +78,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
     @Inject
     public ProfilePresenter2 presenter;
     @Inject
-    public ServicePresenter myProfilePresenter;
+    public MyProfileView myProfilePresenter;
     public ProfileSettingComponent profileComponent;
 
     @BindView(R.id.rv_personal_detail)
@@ -116,14 +116,14 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         // Must run before checkPersonalDetailsDisplay, because presenter is only injected here.
         initComponent();
         checkPersonalDetailsDisplay();
-        TealiumHelper.trackEvent("Profile:F");
+        TealiumHelper.trackConfiguredView("Profile:F");
         // wallet_type is added only when a KYC level is cached, and is lowercased.
         // citizenship_type is added as cached, even if empty.
         if(!TextUtils.isEmpty(WalletCache.getInstance().get("kyc_Level"))){
             overrideData.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
         }
         overrideData.put("citizenship_type",WalletCache.getInstance().get("user_Identity"));
-        TealiumHelper.trackEventWithData("view_amend_profile:AE", overrideData);
+        TealiumHelper.trackConfiguredViewWithExtras("view_amend_profile:AE", overrideData);
     }
 
     public final void checkPersonalDetailsDisplay() {
@@ -131,7 +131,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         // stays empty.
         if (getIntent().hasExtra("settingModel")) {
             SettingModel model = getIntent().getParcelableExtra("settingModel");
-            presenter.loadSettings("personal_details_display");
+            presenter.fetchSettingCollection("personal_details_display");
         }
     }
 
@@ -140,13 +140,13 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         // registration still happen on every call.
         if (profileComponent == null) {
             DaggerProfileSettingComponent.Builder builderComponent = DaggerProfileSettingComponent.builder();
-            builderComponent.parentComponent(getApplicationComponent());
-            builderComponent.appModule(
+            builderComponent.setParentComponent(getApplicationComponent());
+            builderComponent.setAppModule(
                     new NavigationModule3(
                             this));
             // Inside these methods, `this` is the anonymous view, not the activity, so every
             // helper call receives this object.
-            builderComponent.serviceModule(new StorageModule(new ProfileMenuView() {
+            builderComponent.setServiceModule(new StorageModule(new ProfileMenuView() {
                 @Override
                 public void showAvatar(String avatarUrl) {
                     MyProfileViewHelper.showAvatarUrl(this, avatarUrl);
@@ -216,7 +216,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
                 }
 
                 @Override
-                public void showCampaignRefer(CampaignRefer campaignRefer) {
+                public void showReferralCampaign(CampaignRefer campaignRefer) {
                     MyProfileViewHelper.showCampaignRefer(this, campaignRefer);
                 }
 
@@ -248,6 +248,11 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
                 public void showMerchantInfo(MerchantInfoQueryResponse response) {
                     MyProfileViewHelper.showMerchantInfo(this, response);
 
+                }
+
+                @Override
+                public void retry() {
+                    myProfilePresenter.getUserInfo();
                 }
             }));
             profileComponent = builderComponent.build();
@@ -294,7 +299,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
                 openNicknameSetting();
                 break;
             case "verify_email_touch":
-                TealiumHelper.trackEvent("Profile:G");
+                TealiumHelper.trackConfiguredView("Profile:G");
                 openVerifyEmail();
                 break;
             case "setting_security":
@@ -304,7 +309,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
                 openSecurityQuestions();
                 break;
             case "setting_change_mobile_number":
-                TealiumHelper.trackEvent("Profile:H");
+                TealiumHelper.trackConfiguredView("Profile:H");
                 showModifyPhoneOptions();
                 break;
         }
@@ -320,7 +325,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
             if (isChecked) {
                 startBiometricChallenge();
             } else {
-                presenter.updateBiometricSwitch(isChecked);
+                presenter.setBiometricSwitch(isChecked);
             }
         }
     }
@@ -406,14 +411,14 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         // Stops a second dialog from stacking when the row is tapped again while one is showing.
         if (verifyEmailDialog != null && verifyEmailDialog.isShowing()) return;
         CompactDeleteDialog.CompactDeleteDialogBuilder builder = new CompactDeleteDialog.CompactDeleteDialogBuilder(this);
-        builder.setCanceledOnTouchOutside(true);
+        builder.canceledOnTouchOutside(true);
         builder.setTitle(getResources().getString(R.string.not_verified_email_remark));
         builder.setSubTitleVisible(false);
         builder.setDeleteText(getResources().getString(R.string.dialog_not_verified_email_top_txt));
         builder.setCancelText(getResources().getString(R.string.dialog_not_verified_email_blow_txt));
         builder.setSubTitle(getResources().getString(R.string.not_verified_email_remark));
         builder.setTitleVisible(true);
-        builder.setCancelable(false);
+        builder.cancelable(false);
         builder.setDeleteClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1025,7 +1030,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
             @Override
             public void onSucceeded(String data) {
                 ToastUtil.showMsg(ProfileSettingActivity.this, "onChallengeCompleted：" + data);
-                presenter.setBiometricEnabled(true);
+                presenter.setFingerPrintEnabled(true);
             }
 
             @Override
@@ -1049,7 +1054,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
                     showWarningDialog(message);
                 }
 
-                presenter.setBiometricEnabled(false);
+                presenter.setFingerPrintEnabled(false);
                 biometricSwitchEnabled(false);
             }
         });

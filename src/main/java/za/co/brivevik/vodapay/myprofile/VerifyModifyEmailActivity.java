@@ -195,9 +195,9 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
         // after injection, so it is never null when registered.
         if (injectionComponent == null) {
             VerifyModifyEmailComponent.Builder builder = VerifyModifyEmailComponent.builder();
-            builder.setAppComponent(getApplicationComponent());
-            builder.setSessionModule(new SessionModule2(this, null));
-            builder.setOtpModule(new OtpModule(this, "OTP"));
+            builder.appComponent(getApplicationComponent());
+            builder.containerModule(new SessionModule2(this, null));
+            builder.otpModule(new OtpModule(this, "OTP"));
             injectionComponent = builder.build();
         }
         injectionComponent.injectVerifyModifyEmailActivity(this);

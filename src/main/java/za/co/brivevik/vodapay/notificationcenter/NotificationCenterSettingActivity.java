@@ -573,11 +573,11 @@ public class NotificationCenterSettingActivity extends NotificationCenterBaseAct
         if(dialog == null){
             String item = getString(R.string.switch_off_all_notifications)+ "?";
             CompactDeleteDialog.CompactDeleteDialogBuilder builder = new CompactDeleteDialog.CompactDeleteDialogBuilder(this);
-            builder.setCanceledOnTouchOutside8(true);
+            builder.setCanceledOnTouchOutside6(true);
             builder.setTitle(item);
             // This later call overrides the earlier true.
-            builder.setCanceledOnTouchOutside8(false);
-            builder.setCancelable8(false);
+            builder.setCanceledOnTouchOutside6(false);
+            builder.setCancelable6(false);
             builder.setSubTitle("In-app notifications will remain active for Transactions and Account security");
             builder.setTitleVisible(true);
             builder.setDeleteText("Confirm");

@@ -438,36 +438,36 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
 
     @Override
     public void onFailedFetchUserInbox(String message) {
-        NotificationCenterViewHelper.onFailedFetchUserInbox(this, message);
+        NotificationCenterViewHelper.showFetchError(this, message);
     }
 
     @Override
     public void onFailedMarkNotificationAsRead(String message) {
-        NotificationCenterViewHelper.onFailedMarkNotificationAsRead(this, message);
+        NotificationCenterViewHelper.showError(this, message);
     }
 
     @Override
     public void onSuccessFetchUserInbox(NotificationCenter center) {
-        NotificationCenterViewHelper.onSuccessFetchUserInbox(this, center);
+        NotificationCenterViewHelper.showInbox(this, center);
     }
 
     @Override
     public void onSuccessMarkNotificationAsRead(String message) {
-        NotificationCenterViewHelper.onSuccessMarkNotificationAsRead(this, message);
+        NotificationCenterViewHelper.showModifyError(this, message);
     }
 
     @Override
     public void onSuccessQueryInboxList(NotificationCenter center) {
-        NotificationCenterViewHelper.onSuccessQueryInboxList(this, center);
+        NotificationCenterViewHelper.showInboxUpdate(this, center);
     }
 
     @Override
     public void onSuccessReadLetter(List<String> letterIds) {
-        NotificationCenterViewHelper.onSuccessReadLetter(this, letterIds);
+        NotificationCenterViewHelper.showReadLetter(this, letterIds);
     }
 
     @Override
     public void onSuccessRemoveLetter(List<String> letterIds) {
-        NotificationCenterViewHelper.onSuccessRemoveLetter(this, letterIds);
+        NotificationCenterViewHelper.showRemoveLetter(this, letterIds);
     }
 }

@@ -134,7 +134,7 @@ public class OauthGrantActivity extends AppCompatActivity {
                     // since the epoch.
                     LinkedHashMap<String, Long> lastRejectTimeMap = new LinkedHashMap<>();
                     lastRejectTimeMap.put(phoneNumber, System.currentTimeMillis());
-                    SharedPrefsUtils.saveMap(this, "last_reject_time", lastRejectTimeMap);
+                    SharedPrefsUtils.putLongMap(this, "last_reject_time", lastRejectTimeMap);
                 }
 
                 observable.notifyObservers(Boolean.FALSE);

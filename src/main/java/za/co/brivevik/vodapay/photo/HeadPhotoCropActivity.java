@@ -73,7 +73,7 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
             retakeTextView.setText(getString(R.string.option_cancel));
         }
         initComponent();
-        if (ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY.equals(fromWhichPage)) {
+        if (ProfileDetailsActivity.PAGE_NAME.equals(fromWhichPage)) {
             trackPageView("view_amend_profile:L",true);
         } else if("BusinessInfoDetailsActivity".equals(fromWhichPage)) {
             trackPageView("business_profile_details:L",false);
@@ -91,7 +91,7 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
 
     @Override
     public void usePhone() {
-        if (ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY.equals(fromWhichPage)) {
+        if (ProfileDetailsActivity.PAGE_NAME.equals(fromWhichPage)) {
             trackPageView("view_amend_profile:N", true);
         } else if("BusinessInfoDetailsActivity".equals(fromWhichPage)) {
             trackPageView("business_profile_details:N",false);
@@ -109,7 +109,7 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
 
     @Override
     public void retake() {
-        if (ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY.equals(fromWhichPage)) {
+        if (ProfileDetailsActivity.PAGE_NAME.equals(fromWhichPage)) {
             trackPageView("view_amend_profile:M", true);
         } else if("BusinessInfoDetailsActivity".equals(fromWhichPage)){
             trackPageView("business_profile_details:M", false);
@@ -125,7 +125,7 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
     @Override
     public void avatarUploadSuccess(String imagePath) {
         avatarPath = imagePath;
-        if (ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY.equals(fromWhichPage)) {
+        if (ProfileDetailsActivity.PAGE_NAME.equals(fromWhichPage)) {
             trackPageView("view_amend_profile:X", true);
         } else if("BusinessInfoDetailsActivity".equals(fromWhichPage)) {
             trackPageView("business_profile_details:X", false);
@@ -140,11 +140,11 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
             returnCroppedResult();
             photoCompleteDialog.dismissIfShowing();
         });
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside2(false);
+        builder.setCancelable2(false);
         builder.setSubTitle(statusSubTitle);
         photoCompleteDialog = builder.create();
-        photoCompleteDialog.showDialog();
+        photoCompleteDialog.showIfHidden();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class HeadPhotoCropActivity extends PhotoImageCropActivity
         if (component == null) {
             component = DaggerHeadPhotoCropComponent.builder()
                     .appComponent(getApplicationComponent())
-                    .headPhotoCropModule(new HeadPhotoCropModule(this))
+                    .module(new HeadPhotoCropModule(this))
                     .build();
         }
         component.inject(this);

@@ -108,7 +108,7 @@ public class HeadTakePhotoActivity extends CameraActivity {
     @Override
     public void init() {
         super.init();
-        if (ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY.equals(fromWhichPage)) {
+        if (ProfileDetailsActivity.PAGE_NAME.equals(fromWhichPage)) {
             if (!TextUtils.isEmpty(WalletCache.getInstance().get("kyc_Level"))){
                 overrideData.put("wallet_type",WalletCache.getInstance().get("kyc_Level").toLowerCase());
             }

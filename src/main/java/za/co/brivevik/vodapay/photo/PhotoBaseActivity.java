@@ -104,7 +104,7 @@ public abstract class PhotoBaseActivity extends BaseWaitingActivity {
         // fromWhichPage is reset from the concrete subclass on every result, before the handling
         // below.
         if (this instanceof ProfileDetailsActivity) {
-            fromWhichPage = ProfileDetailsActivity.PROFILE_DETAILS_ACTIVITY;
+            fromWhichPage = ProfileDetailsActivity.PAGE_NAME;
         } else if(this instanceof BusinessInfoDetailsActivity) {
             fromWhichPage = "BusinessInfoDetailsActivity";
         }
@@ -164,11 +164,11 @@ public abstract class PhotoBaseActivity extends BaseWaitingActivity {
 
     public final void showNoticeDialog(String noticeMsg) {
         CompactDeleteDialog.CompactDeleteDialogBuilder builder = new CompactDeleteDialog.CompactDeleteDialogBuilder(this);
-        builder.setCanceledOnTouchOutside(true);
+        builder.setCanceledOnTouchOutside6(true);
         builder.setTitle("Notice");
         // The later call wins, so outside touches do not dismiss the notice.
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside6(false);
+        builder.setCancelable6(false);
         builder.setSubTitle(noticeMsg);
         builder.setTitleVisible(true);
         builder.setDeleteText("OK");

@@ -162,7 +162,7 @@ public class FilterResultsActivity extends BaseActivity {
         }
         // Attached after the initial selection is applied, so restoring it does not go through
         // setSelectedCategories.
-        categoryAdapter.setOnSelectionChangedListener(selected -> setSelectedCategories(selected));
+        categoryAdapter.setOnFilterChangedListener(selected -> setSelectedCategories(selected));
     }
 
     /**

@@ -79,12 +79,12 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
      * showing the loading indicator.
      */
     private void onRetryClick(View v) {
-        this.retryDialog.close();
+        this.retryDialog.dismissIfShowing();
         showLoadingDialog();
     }
 
     private void onCloseClick(View v) {
-        this.retryDialog.close();
+        this.retryDialog.dismissIfShowing();
         onBackPressed();
     }
 
@@ -148,8 +148,8 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
         builder.setBackVisible(true);
         builder.setButton1ClickListener(this::onRetryClick);
         builder.setBackClickListener(this::onCloseClick);
-        builder.setCanceledOnTouchOutside11(false);
-        builder.setCancelable10(false);
+        builder.setCanceledOnTouchOutside2(false);
+        builder.setCancelable2(false);
         this.retryDialog = builder.create();
         // Any key event while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -214,7 +214,7 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
         super.onBackPressed();
         // Closes and drops the retry dialog so it is not left open while the activity finishes.
         if (retryDialog != null && retryDialog.isShowing()) {
-            this.retryDialog.close();
+            this.retryDialog.dismissIfShowing();
             retryDialog = null;
         }
         CampaignEventDetailActivity.this.finish();

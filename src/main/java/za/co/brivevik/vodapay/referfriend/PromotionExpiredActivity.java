@@ -58,8 +58,8 @@ public class PromotionExpiredActivity extends BaseActivity {
     }
 
     public final void trackCampaignEndedClick() {
-        Map<String, Object> data = TealiumHelper.getPageData("refer a friend: campaign ended", "refer a friend");
-        TealiumHelper.trackAction("refer a friend: campaign ended: go to refer a friend", data);
+        Map<String, Object> data = TealiumHelper.buildPageData("refer a friend: campaign ended", "refer a friend");
+        TealiumHelper.trackInteraction("refer a friend: campaign ended: go to refer a friend", data);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class PromotionExpiredActivity extends BaseActivity {
     }
 
     public final void trackView() {
-        TealiumHelper.trackView("refer a friend: campaign ended",
-                TealiumHelper.getPageData("refer a friend: campaign ended", "refer a friend"));
+        TealiumHelper.trackPageView("refer a friend: campaign ended",
+                TealiumHelper.buildPageData("refer a friend: campaign ended", "refer a friend"));
     }
 
     @Override

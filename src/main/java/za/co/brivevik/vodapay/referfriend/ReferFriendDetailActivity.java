@@ -121,7 +121,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
      * Retries with the current campaignId and referCode.
      */
     private void onRetryQueryClick(View v) {
-        retryDialog.close();
+        retryDialog.dismissIfShowing();
         referFriendDetailPresenter.queryCampaignDetail(campaignId, referCode);
     }
 
@@ -148,7 +148,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
             String description = campaignRefer.shortDescription;
             String referralCode = campaignRefer.referralCode;
             String referralContent = campaignRefer.referralContent;
-            String referralDate = campaignRefer.referralDate;
+            Long referralDate = campaignRefer.referralDate;
             String referralType = "TXT";
             String smallImage = campaignRefer.smallImgUrl;
             String referralLink = campaignRefer.referralLink;
@@ -196,7 +196,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
             shareDialog = null;
         }
         if (retryDialog != null) {
-            retryDialog.close();
+            retryDialog.dismissIfShowing();
         }
     }
 
@@ -234,9 +234,9 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
 
     public final void initComponent() {
         DaggerReferFriendComponent.builder()
-                .component(getApplicationComponent())
-                .module(new ContextModule(this))
-                .build().inject(this);
+                .appComponent(getApplicationComponent())
+                .contextModule(new ContextModule(this))
+                .build().injectReferFriend(this);
         // Needs referFriendDetailPresenter to be injected already.
         registerPresenter(referFriendDetailPresenter);
     }
@@ -257,8 +257,8 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         builder.setBackClickListener(v -> {
             onRetryCloseClick(v);
         });
-        builder.setCanceledOnTouchOutside11(false);
-        builder.setCancelable10(false);
+        builder.setCanceledOnTouchOutside2(false);
+        builder.setCancelable2(false);
         retryDialog = builder.create();
         // Any key event while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -504,8 +504,8 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         builder.append(": ");
         builder.append("refer a friend");
         String actionName = builder.toString();
-        Map<String, Object> data = TealiumHelper.getPageData("my profile: refer a friend", "refer a friend");
-        TealiumHelper.trackAction(actionName, data);
+        Map<String, Object> data = TealiumHelper.buildPageData("my profile: refer a friend", "refer a friend");
+        TealiumHelper.trackInteraction(actionName, data);
     }
 
     public final void trackTncClick() {
@@ -515,17 +515,17 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         builder.append(": ");
         builder.append("t&c's");
         String actionName = builder.toString();
-        TealiumHelper.trackAction(actionName, TealiumHelper.getPageData("my profile: refer a friend", "refer a friend"));
+        TealiumHelper.trackInteraction(actionName, TealiumHelper.buildPageData("my profile: refer a friend", "refer a friend"));
     }
 
     public final void trackPageError(String errorTitle, String errorCode, @Nullable String errorType) {
-        Map<String, Object> data = TealiumHelper.getPageData("refer a friend: campaign ended", "refer a friend");
+        Map<String, Object> data = TealiumHelper.buildPageData("refer a friend: campaign ended", "refer a friend");
         data.put("page_error_name", errorTitle);
         data.put("page_error_code", errorCode);
         // A null errorType is recorded as "-1". Errors are tracked under the campaign-ended page
         // name.
         data.put("page_error_type", errorType == null ? "-1" : errorType);
         data.put("event_name", "page_error");
-        TealiumHelper.trackView("refer a friend: campaign ended", data);
+        TealiumHelper.trackPageView("refer a friend: campaign ended", data);
     }
 }

@@ -34,7 +34,7 @@ import app.ui.refresh2.RefreshListener;
 import app.referfriend.ReferFriendListPresenter;
 import app.referfriend.ReferFriendListView;
 import app.referfriend.adapter.CampaignAdapter;
-import app.di.component.DaggerReferFriendComponent;
+import app.di.component.ReferFriendComponent;
 import app.di.factories.StatusModule;
 
 import za.co.brivevik.vodapay.R;
@@ -139,7 +139,7 @@ public class ReferFriendListActivity extends BaseWaitingActivity implements Refe
     }
 
     public final void initComponent() {
-        DaggerReferFriendComponent.builder()
+        ReferFriendComponent.builder()
                 .appComponent(getApplicationComponent())
                 .module(new StatusModule(this))
                 .build()

@@ -22,7 +22,7 @@ import app.di.component.ReferralTaskComponent2;
 import app.di.factories.LoggerModule;
 import z.a.a.a.m0.refresh.AutoRefreshTask;
 import app.base.ViewStateHelper;
-import app.core.shared.modules.ui.handler.RewardsListView;
+import app.core.shared.modules.ui.handler.RefreshHandler;
 import app.referral.ReferralTaskPresenterContract;
 import app.referral.ReferralTaskView;
 import app.event.referral.ReferralTracker;
@@ -40,7 +40,7 @@ import za.co.brivevik.vodapay.referfriend.viewholder.ReferralTaskViewHolder;
  * Lists the user's referral campaigns page by page, with pull to refresh and load more. The
  * presenter reports results back through the ReferralTaskView callbacks.
  */
-public class ReferralTaskActivity extends BaseWaitingActivity implements ReferralTaskView<ReferralTaskInfos>, RewardsListView {
+public class ReferralTaskActivity extends BaseWaitingActivity implements ReferralTaskView<ReferralTaskInfos>, RefreshHandler {
     public static String REFERRAL_TASK_COUNT = "REFERRAL_TASK_COUNT";
     public CampaignListAdapter mAdapter;
     @Inject

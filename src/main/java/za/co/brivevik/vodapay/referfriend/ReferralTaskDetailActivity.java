@@ -120,8 +120,8 @@ public class ReferralTaskDetailActivity extends BaseWaitingActivity implements R
         customBuilder.setBackClickListener(v -> cancelRetry(v));
         // Touching outside the dialog or pressing back cannot dismiss it. Only retry or its own
         // back button close it.
-        customBuilder.setCanceledOnTouchOutside(false);
-        customBuilder.setCancelable(false);
+        customBuilder.setCanceledOnTouchOutside2(false);
+        customBuilder.setCancelable2(false);
         retryDialog = customBuilder.create();
     }
 

@@ -27,11 +27,11 @@ import app.di.factories.RequestMoneyModule;
 import app.di.factories.HomeMainModule;
 import app.education.OnboardingPresenter;
 import app.education.OnboardingView;
-import app.wallet.client.core.feature.deeplink.share.ProfileDeeplinkPresenter;
-import app.wallet.client.core.feature.deeplink.share.ServicesModule;
-import app.wallet.client.core.feature.deeplink.share.ServicesView;
-import app.wallet.client.core.feature.deeplink.share.TransferDeepLinkPresenter;
-import app.wallet.client.core.feature.deeplink.share.TransferDeepLinkView;
+import app.presentation.deeplink.handler.ProfileDeeplinkPresenter;
+import app.presentation.deeplink.handler.ServicesModule;
+import app.presentation.deeplink.handler.ServicesView;
+import app.presentation.deeplink.handler.TransferDeepLinkPresenter;
+import app.presentation.deeplink.handler.TransferDeepLinkView;
 import app.qrscan.StaticQrModule;
 import app.qrscan.StaticQrResultView;
 import app.qrscan.StaticQrView;
@@ -168,7 +168,7 @@ public class RequestMoneyActivity extends BaseActivity
         String qrUrl = TextUtils.isEmpty(linkUrl) ? transactionDetail.getReference() : linkUrl;
         // The stored qrData is passed, not qrUrl, so this call does not change the QR content.
         // qrUrl goes into the avatarUrl slot.
-        updateRequestData(qrData, qrUrl, transactionDetail.getKycLevel().getValue());
+        updateRequestData(qrData, qrUrl, transactionDetail.getKycLevel().getLevel());
         if (isViewReady(tvName)) {
             tvName.setText(transactionDetail.getDescription());
         }

@@ -254,7 +254,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        listPresenter.onActivityResult(requestCode, resultCode, data);
+        listPresenter.onFilterActivityResult(requestCode, resultCode, data);
     }
 
     /**
@@ -263,7 +263,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
      */
     public final void setupRecyclerView() {
         rewardAdapter = new AllRewardCardAdapter();
-        rewardAdapter.setData(redeemedState.getRewards());
+        rewardAdapter.setItems(redeemedState.getRewards());
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(rewardAdapter);
@@ -309,13 +309,13 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         recyclerView.setVisibility(View.GONE);
         // During the first load of the available list, the list view and its skeleton stay visible
         // and no analytics event is sent. The empty state is decided after the data arrives.
-        if (listPresenter.isRefreshing() && initialLoad) {
+        if (listPresenter.isShowingError() && initialLoad) {
             availableView.setVisibility(View.VISIBLE);
             noActivityView.setVisibility(View.GONE);
         } else {
             Map<String, String> extraMap = new HashMap<>();
             extraMap.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
-            if (listPresenter.isEmpty()) {
+            if (listPresenter.hasNoRewards()) {
                 availableView.setVisibility(View.GONE);
                 noActivityView.setVisibility(View.VISIBLE);
                 //manage reward - no available rewards - U state
@@ -350,7 +350,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 noActivityView.setVisibility(View.GONE);
-                rewardAdapter.setData(expiredState.getRewards());
+                rewardAdapter.setItems(expiredState.getRewards());
                 //manage reward - expired rewards - M3 state
                 TealiumHelper.trackConfiguredViewWithExtras("reward:M3", extraMap);
             }
@@ -383,7 +383,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
                 noActivityView.setVisibility(View.GONE);
-                rewardAdapter.setData(redeemedState.getRewards());
+                rewardAdapter.setItems(redeemedState.getRewards());
                 //manage reward - redeemed rewards - M2 state
                 TealiumHelper.trackConfiguredViewWithExtras("reward:M2", extraMap);
             }
@@ -431,8 +431,8 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             errorView.setVisibility(View.GONE);
 
             availableView.setVisibility(View.VISIBLE);
-            listPresenter.resetList();
-            listPresenter.showSkeleton();
+            listPresenter.exitSearchMode();
+            listPresenter.showAllRewardsList();
         } else {
             if (selectedTab == usedTab) {
                 redeemedState.setLoading(true);
@@ -444,7 +444,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             recyclerView.setVisibility(View.VISIBLE);
             // The skeleton covers the shared RecyclerView. showRewardsList and showNetworkError
             // hide it again.
-            skeletonScreen = AvailableRewardsView.createSkeleton(recyclerView, rewardAdapter);
+            skeletonScreen = AvailableRewardsView.buildSkeletonScreen(recyclerView, rewardAdapter);
             skeletonScreen.show();
 
         }
@@ -462,7 +462,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
      */
     public final void resetQueryForTab() {
         if (availableTab == selectedTab) {
-            pageQuery = listPresenter.getListQuery();
+            pageQuery = listPresenter.getDefaultState();
         } else if (expiredTab == selectedTab) {
             pageQuery = expiredState.getQuery();
         } else {
@@ -512,7 +512,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
     public final void showRewardsList(List<AllRewardCardRewardData> rewards) {
         pageQuery.page = 1;
         if (availableTab == selectedTab) {
-            if (listPresenter.isEmptyResult(rewards)) {
+            if (listPresenter.isUnfilteredEmpty(rewards)) {
                 noActivityView.setVisibility(View.VISIBLE);
                 errorView.setVisibility(View.GONE);
                 availableView.setVisibility(View.GONE);
@@ -521,7 +521,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
                 noActivityView.setVisibility(View.GONE);
                 availableView.setVisibility(View.VISIBLE);
             }
-            listPresenter.setRewards(rewards);
+            listPresenter.onRewardsRefreshed(rewards);
         } else {
             if (skeletonScreen != null) {
                 skeletonScreen.hide();
@@ -564,7 +564,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
                 appendToAdapter(page, expiredState.getRewards());
             }
         } else {
-            listPresenter.finishLoadMore();
+            listPresenter.stopLoading();
             listPresenter.appendRewards(page);
         }
     }
@@ -578,7 +578,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             AllRewardCardRewardData addItem = newItems.get(i);
             modifiedList.add(addItem);
         }
-        rewardAdapter.setData(modifiedList);
+        rewardAdapter.setItems(modifiedList);
     }
 
     /**
@@ -612,7 +612,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
      */
     public final boolean canRefreshCurrentTab() {
         if (selectedTab == availableTab) {
-            return listPresenter.canRefresh();
+            return listPresenter.canPageFilters();
         }
         return true;
     }
@@ -635,7 +635,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         refreshLayout.setTouch(false);
         searchActive = true;
         expiringRequested = false;
-        RewardQueryParams params = listPresenter.getSearchQuery();
+        RewardQueryParams params = listPresenter.getSearchState();
         requestPage(params.page, params);
     }
 
@@ -646,7 +646,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         searchActive = false;
         expiringRequested = false;
         initialLoad = false;
-        RewardQueryParams params = listPresenter.getListQuery();
+        RewardQueryParams params = listPresenter.getDefaultState();
         pageQuery = params;
         requestPage(params.page + 1, params);
     }
@@ -656,7 +656,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         setTabsEnabled(false);
         refreshLayout.setTouch(false);
         expiringRequested = true;
-        RewardQueryParams params = listPresenter.getExpiringQuery();
+        RewardQueryParams params = listPresenter.getFilterState();
         requestPage(params.page, params);
     }
 
@@ -716,9 +716,9 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             // A failed first load or search replaces the list with the error state. A failed next
             // page keeps the list and only ends the footer.
             if (initialLoad || searchActive) {
-                listPresenter.showLoadError();
+                listPresenter.showErrorScreen();
             } else {
-                listPresenter.finishLoadMore();
+                listPresenter.stopLoading();
                 showToast(errorMsg);
             }
         }
@@ -742,7 +742,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         // The controls are unlocked here for every outcome except an empty result for a non-empty
         // search.
         if (searchActive) {
-            RewardQueryParams query = listPresenter.getSearchQuery();
+            RewardQueryParams query = listPresenter.getSearchState();
             if (rewards.isEmpty() && !TextUtils.isEmpty(query.searchQuery)) {
                 // an empty result for a non-empty search keeps the controls locked
             } else {
@@ -759,7 +759,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
         if (expiringRequested) {
             refreshLayout.setTouch(true);
             setTabsEnabled(true);
-            listPresenter.showExpiringRewards(rewards);
+            listPresenter.onFilterResultsLoaded(rewards);
         } else if (searchActive) {
             searchDataFinish(rewards);
         } else if (expiredState.isLoading() || initialLoad || redeemedState.isLoading()) {
@@ -772,7 +772,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void searchDataFinish(List<AllRewardCardRewardData> response) {
-        listPresenter.showSearchResults(response);
+        listPresenter.onSearchResults(response);
     }
 
     /**
@@ -937,7 +937,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void dismissProgress() {
-                ViewStateHelper.dismissProgress(this);
+                ViewStateHelper.hideProgress(this);
             }
 
             @Override
@@ -976,7 +976,7 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void hideTransactions() {
+            public void dismissProgress3() {
 
             }
 

@@ -35,7 +35,7 @@ import app.landing.presenter.PocketInfoView;
 import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 import rewards.transform.RoundedCornersTransform;
-import app.util.MessageUtils;
+import app.base.ViewStateHelper;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -86,10 +86,10 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
     public void init() {
         setCenterTitle(getString(R.string.lbl_rewards), getResources().getColor(R.color.verify_title_color));
         final RewardActivityComponent.Builder builder = RewardActivityComponent.builder();
-        builder.applicationComponent(getApplicationComponent());
-        builder.activityModule3(new ActivityModule3(this));
+        builder.appComponent(getApplicationComponent());
+        builder.activityModule(new ActivityModule3(this));
         // Injection has to come before refresh(), which calls the presenter.
-        builder.build().inject(this);
+        builder.build().injectAwardNotificationDetailActivity(this);
         voucherId = getIntent().getStringExtra("voucherId");
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
@@ -151,8 +151,8 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
         retryDialogBuilder.setBackClickListener(view -> onDismissClicked(view));
         // The dialog cannot be cancelled, so it closes only through its buttons or the key
         // listener.
-        retryDialogBuilder.setCanceledOnTouchOutside(false);
-        retryDialogBuilder.setCancelable(false);
+        retryDialogBuilder.setCanceledOnTouchOutside2(false);
+        retryDialogBuilder.setCancelable2(false);
         retryDialog = retryDialogBuilder.create();
 
         // This fires for every key event, down and up alike, and consumes it. The isFinishing()
@@ -198,7 +198,7 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
 
     @Override
     public void onError(final String error) {
-        MessageUtils.showError(this, error);
+        ViewStateHelper.showError(this, error);
     }
 
     @Override

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import app.network.url.DynamicUrlWrapper;
 import app.di.component.RewardActivityComponent;
 import app.di.component.RewardDetailComponent;
-import app.internal.shared.core.di.module.ActivityModule;
+import app.di.factories.ActivityModule3;
 import app.base.ViewStateHelper;
 import app.dialog.base.RetryDialog;
 import app.glide.GlideApp;
@@ -109,7 +109,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
         if (component == null) {
             component = RewardActivityComponent.builder()
                     .appComponent(getApplicationComponent())
-                    .activityModule(new ActivityModule(this))
+                    .activityModule(new ActivityModule3(this))
                     .build();
             component.injectPromoDetailActivity(this);
         }
@@ -240,8 +240,8 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
 
         // The dialog can't be cancelled or touched away, so it closes only through its buttons or
         // the key listener below.
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside2(false);
+        builder.setCancelable2(false);
         retryDialog = builder.create();
         // Any key pressed while the retry dialog is shown closes the screen.
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -270,7 +270,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
             return;
         }
 
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.all_reward_my_brivevik)
@@ -325,7 +325,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
         // This view stays visible as the loading image until the background load below succeeds.
         ivLoadingImage.setVisibility(View.VISIBLE);
 
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(backgroundUrl)
                 .placeholder(R.drawable.all_reward_default_image)
                 .error(R.drawable.all_reward_error_image)
@@ -354,7 +354,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
         productValueView.setText("");
         proCodeView.setText("");
 
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(backgroundUrl)
                 .placeholder(R.drawable.ic_default_coupons)
                 .error(R.drawable.ic_default_coupons)

@@ -95,13 +95,13 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
      * Reloads before showing the loading dialog; show or showNetworkError later dismisses it.
      */
     private void onRetryClicked(View view) {
-        retryDialog.close();
+        retryDialog.dismissIfShowing();
         presenter.loadPocketInfo(getIntent().getStringExtra("REWARD_CATEGORY_ID"));
         showLoadingDialog();
     }
 
     private void onCancelClicked(View view) {
-        retryDialog.close();
+        retryDialog.dismissIfShowing();
         onBackPressed();
     }
 
@@ -143,7 +143,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         // Injection must finish before the presenter and URL wrapper are used below; both stay
         // null until then.
         RewardActivityComponent.Builder builder = RewardActivityComponent.builder();
-        builder.applicationComponent(getApplicationComponent());
+        builder.appComponent(getApplicationComponent());
         builder.activityModule(new ActivityModule3(this));
         builder.build().injectRewardDetailActivity(this);
 
@@ -159,7 +159,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         // An open retry dialog is closed and dropped before the screen finishes.
         findViewById(R.id.img_back).setOnClickListener(v -> {
             if (retryDialog != null && retryDialog.isShowing()) {
-                retryDialog.close();
+                retryDialog.dismissIfShowing();
                 retryDialog = null;
             }
             finish();
@@ -222,8 +222,8 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         builder.setBackVisible(true);
         builder.setButton1ClickListener(this::onRetryClicked);
         builder.setBackClickListener(this::onCancelClicked);
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.setCanceledOnTouchOutside2(false);
+        builder.setCancelable2(false);
         retryDialog = builder.create();
         // Any key pressed while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener((dialog, keyCode, event) -> {
@@ -279,7 +279,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
             return;
         }
 
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.all_reward_my_brivevik)
@@ -323,10 +323,10 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         // With an image URL the same URL is loaded twice: once into the loading view and once into
         // the background. The product value text is cleared because the image carries it.
         ivLoadingImage.setVisibility(View.VISIBLE);
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(url)
                 .placeholder(R.drawable.all_reward_default_image)
-                .k(R.drawable.all_reward_error_image)
+                .error(R.drawable.all_reward_error_image)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.all_reward_default_image)
                 .addListener(new RequestListener<Drawable>() {
@@ -344,11 +344,11 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
                 })
                 .into(ivLoadingImage);
         tvProductValueView.setText("");
-        GlideApp.withActivity(this)
+        GlideApp.with(this)
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_default_coupons)
-                .k(R.drawable.ic_default_coupons)
+                .error(R.drawable.ic_default_coupons)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {

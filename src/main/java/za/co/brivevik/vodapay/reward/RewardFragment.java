@@ -27,7 +27,7 @@ import app.rewards.task.RewardsBalanceSection;
 import app.rewards.task.CampaignRewardsSection;
 import app.rewards.task.RewardTaskHolder;
 import app.base.ViewStateHelper;
-import app.media.DisplayUtils;
+import app.display.DensityAdapter;
 import app.landing.presenter.ReferFriendView;
 import app.landing.presenter.RewardListView;
 import control.registry.ControlRegistry;
@@ -142,7 +142,7 @@ public class RewardFragment extends BaseFragment implements RewardsListView, Rew
         // falling back to the else branch.
         if ((int) ControlRegistry.getInstance().getValue("wallet_redesign_enable") > 0) {
             // With the redesign on, the top spacer is exactly as tall as the status bar.
-            topView.getLayoutParams().height = DisplayUtils.getStatusBarHeight(getHostActivity());
+            topView.getLayoutParams().height = DensityAdapter.getStatusBarHeight(getHostActivity());
             topView.setVisibility(View.VISIBLE);
         } else {
             topView.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class RewardFragment extends BaseFragment implements RewardsListView, Rew
 
     public final void initComponent() {
         RewardComponent.Builder builder = RewardComponent.builder();
-        builder.appComponent(getAppComponent());
+        builder.dependencies(getAppComponent());
         builder.paymentModule(new PaymentModule(this));
         builder.build().inject(this);
     }

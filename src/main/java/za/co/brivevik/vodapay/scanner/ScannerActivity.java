@@ -257,7 +257,7 @@ public class ScannerActivity extends BaseActivity {
 			}
 
 			@Override
-			public void showError(String errorCode, String e) {
+			public void showDialog(String errorCode, String e) {
 				hideProgress();
 				restartScan();
 				showScanError(errorCode, e);
@@ -416,7 +416,7 @@ public class ScannerActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		SharedPrefsUtils.putBoolean(this, "cancel_scan", false);
+		SharedPrefsUtils.putBoolean2(this, "cancel_scan", false);
 	}
 
 	@Override
@@ -560,8 +560,8 @@ public class ScannerActivity extends BaseActivity {
 		retryDialogBuilder.setButton2TextSize(getResources().getDimension(R.dimen.module_font_size_16));
 		retryDialogBuilder.setButton1ClickListener(this::onInvalidQrRetry);
 		retryDialogBuilder.setButton2ClickListener(this::onInvalidQrCancel);
-		retryDialogBuilder.setCanceledOnTouchOutside(false);
-		retryDialogBuilder.setCancelable(false);
+		retryDialogBuilder.setCanceledOnTouchOutside2(false);
+		retryDialogBuilder.setCancelable2(false);
 		errorDialog = retryDialogBuilder.create();
 	}
 

@@ -239,6 +239,18 @@ public class TealiumHelper {
                 .commit();
     }
 
+    /**
+     * The source of the current visit (for example a deep link), kept in the persistent data that
+     * goes with later tracking calls; an empty string clears it.
+     */
+    public static void setSource(String source) {
+        Tealium tealium = Tealium.getInstance("main");
+        persistentPrefs = tealium.getDataSources().getPersistentDataSources();
+        persistentPrefs.edit()
+                .putString("source", source)
+                .commit();
+    }
+
     public static void trackEvent(String eventName, Map<String, Object> tagParams) {
 
         // Cuts wallet_type down to its first word before any underscore, in lower case:

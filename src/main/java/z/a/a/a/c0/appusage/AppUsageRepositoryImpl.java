@@ -103,7 +103,7 @@ public class AppUsageRepositoryImpl implements AppUsageGate {
     }
 
     public final Observable<ReminderSetting> observeSchedule() {
-        return scheduleDataSource.loadReminderSetting();
+        return scheduleDataSource.getReminderSetting();
     }
 
     public final AppUsageQuery loadQuery() {
@@ -135,6 +135,6 @@ public class AppUsageRepositoryImpl implements AppUsageGate {
     }
 
     public final void notifyReset(AppUsageQueryPolicy policy) {
-        policy.onReset();
+        policy.isUsageLimited();
     }
 }

@@ -29,7 +29,7 @@ public class IntegerEventBus {
     }
 
     // Subscribes the consumer and keeps track of the subscription.
-    public static b subscribe(Consumer<Integer> action) {
+    public static Disposable subscribe(Consumer<Integer> action) {
         Disposable disposable = integerSubject.subscribe(action);
         disposables.add(disposable);
 

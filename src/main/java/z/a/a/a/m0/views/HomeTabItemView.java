@@ -33,18 +33,18 @@ public class HomeTabItemView extends ItemActions {
         iconView = rootView.findViewById(R.id.iv_tab_one);
         String logStatement = "tab.isSelect:" + item.isSelected();
         if (item.isSelected()){
-            logStatement ="tab.getSelectDrawable:"+item.getBuilder().getSelectedDrawable();
-            iconView.setImageDrawable(item.getBuilder().getSelectedDrawable());
+            logStatement ="tab.getSelectDrawable:"+item.getBuilder().getSelectedBackground();
+            iconView.setImageDrawable(item.getBuilder().getSelectedBackground());
             titleView.setTextColor(item.getBuilder().getSelectedTextColor());
         }else {
-            logStatement ="tab.getUnSelectDrwable:"+item.getBuilder().getUnselectedDrawable();
-            iconView.setImageDrawable(item.getBuilder().getUnselectedDrawable());
-            titleView.setTextColor(item.getBuilder().getUnselectedTextColor());
+            logStatement ="tab.getUnSelectDrwable:"+item.getBuilder().getNormalBackground();
+            iconView.setImageDrawable(item.getBuilder().getNormalBackground());
+            titleView.setTextColor(item.getBuilder().getNormalTextColor());
         }
         // The custom size applies only when both width and height exceed 48; otherwise the icon
         // keeps the size from the layout.
-        if (item.getBuilder().getIconWidth()>48&&item.getBuilder().getIconHeight()>48){
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(item.getBuilder().getIconWidth(),item.getBuilder().getIconHeight());
+        if (item.getBuilder().getIconSize()>48&&item.getBuilder().getIconSize()>48){
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(item.getBuilder().getIconSize(),item.getBuilder().getIconSize());
             iconView.setLayoutParams(layoutParams);
         }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.wallet.core.shared.ads.adapter.BaseSuggestAdapter;
+import app.common.adapter.BaseSuggestAdapter;
 import app.wallet.core.shared.ads.listener.AdapterDataObserver;
 
 /**

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.dialog.base.PromptDialog;
-import app.dialog.refresh.RefreshHandler;
+import app.ui.widget.PtrHandlerAdapter;
 import app.network.url.DynamicUrlWrapper;
 import app.base.ViewStateHelper;
 import app.businessservice.presenter.MerchantWalletPresenter;
@@ -138,6 +138,11 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 public void onChat() {
                     WalletH5.getInstance().openUrl(DynamicUrlWrapper.chatUrl);
                 }
+
+                @Override
+                public void onExpand() {
+                    // The expand link is hidden on this screen (setExpandVisible(false)).
+                }
             });
         }
         walletAlertFragment.setExpandVisible(false);
@@ -151,7 +156,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
             walletAlertFragment.show(getChildFragmentManager(), "WalletPopup");
             Map<String, String> item = new HashMap<>();
             item.put("citizenship_type", "");
-            TealiumHelper.trackEventWithData("business_profile_details:AJ", item);
+            TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AJ", item);
         }
 
     }
@@ -172,7 +177,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
         // The list starts in the loading state until transactions or an error arrive.
         transactionAdapter.setItemsAndState(new ArrayList<>(), LandingAdapter.ListState.ITEM_STATE_LOADING);
 
-        walletPtr.setPtrHandler(new RefreshHandler() {
+        walletPtr.setPtrHandler(new PtrHandlerAdapter() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 return super.checkCanDoRefresh(frame, content, header);
@@ -210,6 +215,11 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
             public void onChat() {
                 WalletH5.getInstance().openUrl(DynamicUrlWrapper.chatUrl);
             }
+
+            @Override
+            public void onExpand() {
+                // The expand link is hidden on this screen (setExpandVisible(false)).
+            }
         });
         popupDialog.setTitle(getString(R.string.block_dialog_title));
         popupDialog.setMessage(getString(R.string.block_dialog_message));
@@ -232,7 +242,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
         addMoneyDialog.setExpandWalletVisible(false);
         addMoneyDialog.setTitle(getResources().getString(R.string.add_dialog_message_business));
         addMoneyDialog.show();
-        TealiumHelper.trackEvent("business_add_money:E");
+        TealiumHelper.trackConfiguredView("business_add_money:E");
     }
 
     @Override
@@ -341,7 +351,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 walletPresenter.observeTotalMoneyInfoClick();
                 Map<String, String> item = new HashMap<>();
                 item.put("citizenship_type", "");
-                TealiumHelper.trackEventWithData("business_profile_details:AI", item);
+                TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AI", item);
                 break;
             case R.id.layout_withdraw:
                 walletPresenter.observeWithdrawClick();
@@ -470,12 +480,12 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
 
     private void onAddMoneyDialogOption(View view) {
         onRefresh();
-        TealiumHelper.trackEvent("business_add_money:F");
+        TealiumHelper.trackConfiguredView("business_add_money:F");
     }
 
     private void onAddMoneyDialogAlt(View view) {
-        addMoneyDialog.close();
-        TealiumHelper.trackEvent("business_add_money:G");
+        addMoneyDialog.dismissIfShowing();
+        TealiumHelper.trackConfiguredView("business_add_money:G");
     }
 
     private void openTransactionDetail(List<RecentTransactionsItem> list, View view) {
@@ -522,7 +532,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
         ((ConstraintLayout) getView()).addView(guidanceView);
         Map<String, String> item = new HashMap<>();
         item.put("citizenship_type", "");
-        TealiumHelper.trackEventWithData("business_profile_details:AB", item);
+        TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AB", item);
         // Every callback writes into the same map sent with AB, so earlier keys stay set and each
         // event overwrites Event-name and link_id before sending AC.
         guidanceView.setGuideListener(new WalletGuidanceView.GuideListener() {
@@ -531,7 +541,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 item.put("Event-name", "walletapp: business pro wallet: user guidance pop-up: skip");
                 item.put("link_id", "walletapp: business pro wallet: user guidance pop-up: skip");
                 item.put("citizenship_type", "");
-                TealiumHelper.trackEventWithData("business_profile_details:AC", item);
+                TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AC", item);
             }
 
             @Override
@@ -539,7 +549,12 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 item.put("Event-name", "walletapp: business pro wallet: user guidance pop-up: done");
                 item.put("link_id", "walletapp: business pro wallet: user guidance pop-up: done");
                 item.put("citizenship_type", "");
-                TealiumHelper.trackEventWithData("business_profile_details:AC", item);
+                TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AC", item);
+            }
+
+            @Override
+            public void onStateChanged(int state) {
+                // The business guidance reports only skip, next, back and done.
             }
 
             @Override
@@ -553,7 +568,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 item.put("Event-name", "walletapp: business pro wallet: user guidance pop-up: next");
                 item.put("link_id", "walletapp: business pro wallet: user guidance pop-up: next");
                 item.put("citizenship_type", "");
-                TealiumHelper.trackEventWithData("business_profile_details:AC", item);
+                TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AC", item);
             }
 
             @Override
@@ -582,7 +597,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
                 item.put("Event-name", "walletapp: business pro wallet: user guidance pop-up: back");
                 item.put("link_id", "walletapp: business pro wallet: user guidance pop-up: back");
                 item.put("citizenship_type", "");
-                TealiumHelper.trackEventWithData("business_profile_details:AC", item);
+                TealiumHelper.trackConfiguredViewWithExtras("business_profile_details:AC", item);
             }
 
         });

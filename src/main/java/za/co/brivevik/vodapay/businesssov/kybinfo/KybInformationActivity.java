@@ -105,10 +105,10 @@ public class KybInformationActivity extends BaseActivity {
 
     public final void initComponents() {
         KybInformationComponent.Builder builder = KybInformationComponent.builder();
-        builder.applicationComponent(getApplicationComponent());
+        builder.appComponent(getApplicationComponent());
         ActivityModule.Builder activityModuleBuilder = ActivityModule.newBuilder();
         activityModuleBuilder.withActivity(this);
-        activityModuleBuilder.withKybInfoView(new KybInfoView() {
+        activityModuleBuilder.withInstanceB(new KybInfoView() {
             @Override
             public void showProgress() {
             }

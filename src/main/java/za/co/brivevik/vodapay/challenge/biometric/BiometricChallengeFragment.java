@@ -26,7 +26,7 @@ import app.biometric.storage.keystore.BiometricKeyCleaner;
 import app.challenge.ChallengeNavigator;
 import app.challenge.ChallengeStepFactory;
 import app.challenge.ChallengeView;
-import app.challenge.login.BiometricLoginPresenter;
+import app.login.biometric.BiometricLoginPresenter;
 import app.login.biometric.ChallengeResult;
 import app.dialog.base.PromptDialog;
 import app.di.component.BiometricChallengeComponent;
@@ -34,7 +34,7 @@ import app.di.component.BiometricChallengeComponentImpl;
 import app.di.factories.BiometricChallengeModule;
 import app.event.tasks.TaskRunner;
 import app.event.tealium.TealiumEventTask;
-import logging.reporting.ErrorReporter;
+import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.BaseChallengeFragment;
@@ -159,8 +159,8 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
                 ChallengeNavigator challengeStep = stepFactory.getStepForType(challengeSource);
 
                 if (challengeStep != null) {
-                    challengeStep.setResultListener(BiometricChallengeFragment.this);
-                    challengeStep.startChallenge(null, args);
+                    challengeStep.showResult(BiometricChallengeFragment.this);
+                    challengeStep.showStep(null, args);
                 } else {
                     sendPopupClickEvent();
                     loginPresenter.login();
@@ -267,7 +267,7 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
 
     private void onPinDialogClick(View view) {
 
-        dialog2.dismissDialog();
+        dialog2.dismissIfShowing();
     }
 
     public void openHelpPage(String code, String msg) {
@@ -309,7 +309,7 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
         if (challengeComponent == null) {
             challengeComponent = BiometricChallengeComponentImpl.builder()
                     .appComponent(getAppComponent())
-                    .challengeModule(new BiometricChallengeModule(this)).build();
+                    .biometricChallengeModule(new BiometricChallengeModule(this)).build();
         }
         challengeComponent.injectBiometric(this);
         attachPresenter(loginPresenter);
@@ -331,7 +331,7 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
             listener = (ChallengeView) getBaseActivity();
         } catch (ClassCastException e) {
             WalletLog.sentryException(e.getClass().getSimpleName(), e);
-            ErrorReporter.logError(e);
+            ErrorLogger.log(e);
             throw new ClassCastException(context.toString() + "must implement ChallengeScenarioListener");
         }
     }

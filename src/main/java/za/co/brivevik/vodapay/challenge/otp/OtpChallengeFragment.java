@@ -46,7 +46,7 @@ import app.challenge.ChallengeView;
 import app.login.otp.ChallengeData;
 import app.login.otp.OtpContract;
 import app.login.otp.OtpTealiumTracker;
-import app.challenge.otp.OtpViewProvider;
+import app.login.otp.OtpChallengeViewContract;
 import app.network.format.AmountFormatter;
 import app.network.url.DynamicUrlWrapper;
 import app.biometric.FingerprintSettingsHelper;
@@ -54,9 +54,9 @@ import app.biometric.SharedPrefsUtils;
 import wallet.h5.WalletH5;
 import app.di.component.DaggerOtpChallengeComponent;
 import app.di.component.OtpChallengeComponent;
-import app.di.factories.NetworkModule;
+import app.di.factories.NetworkModule2;
 import app.di.factories.OtpModule;
-import app.di.factories.SessionModule;
+import app.di.factories.SessionModule2;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
 import app.event.tealium.TealiumEventTask;
@@ -306,7 +306,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
 
     public final void setupSessionComponent(String scenario) {
         if (otpComponent == null) {
-            otpComponent = DaggerOtpChallengeComponent.builder().applicationComponent(getAppComponent()).otpModule(new OtpModule(this, scenario)).networkModule(new NetworkModule(new OtpViewProvider(this))).sessionModule(new SessionModule(null, this)).build();
+            otpComponent = DaggerOtpChallengeComponent.builder().applicationComponent(getAppComponent()).otpModule(new OtpModule(this, scenario)).networkModule(new NetworkModule2(new OtpChallengeViewContract(this))).sessionModule(new SessionModule2(null, this)).build();
         }
         otpComponent.inject(OtpChallengeFragment.this);
         addDisposable(otpPresenter, otpTracker);
@@ -414,7 +414,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
         hideWaiting2();
         if (!TextUtils.isEmpty(result) && "reject".equals(result)) {
             showHelpDialog2(null, null, false);
-            PermissionHelper.requestPermission(getHostActivity(), "android.permission.CALL_PHONE");
+            new PermissionHelper.PermissionHelperBuilder(getHostActivity()).addPermission("android.permission.CALL_PHONE").build().requestIfNeeded();
         }
     }
 
@@ -662,8 +662,8 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
             ArrayList fingerprints = (ArrayList) FingerprintSettingsHelper.getEnrolledFingerprints(getActivity());
             Gson gson = new Gson();
             String kFingerprints = gson.toJson(fingerprints);
-            SharedPrefsUtils.putString(getContext(), "fingerPrints", kFingerprints);
-            SharedPrefsUtils.putBoolean(getContext(), "biometricIsChange", false);
+            SharedPrefsUtils.putString2(getContext(), "fingerPrints", kFingerprints);
+            SharedPrefsUtils.putBoolean2(getContext(), "biometricIsChange", false);
             ((ChallengeActivity) getActivity()).setPin("");
         }
         String spmCode = isOtpRegistrationScenario() ? "a913.b8268.c19848.d35995" : "a913.b8267.c19846.d35990";
@@ -833,7 +833,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
                         break;
                     case "AE15002058020033":
                         if ("VerifyEmailActivity".equals(sourcePage)) {
-                            TealiumHelper.trackEvent("Profile:Q", errorInfo);
+                            TealiumHelper.trackConfiguredViewWithExtras("Profile:Q", errorInfo);
                         }
                         spmCode = isOtpRegistrationScenario() ? "a913.b8268.c19848.d35996" : "a913.b8267.c19846.d35992";
                         TaskRunner.runTasks(new AnalyticsEvent(this, spmCode, "spm_expose"));
@@ -858,7 +858,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
                         spmCode = isOtpRegistrationScenario() ? "a913.b8268.c19848.d35996" : "a913.b8267.c19846.d35992";
                         TaskRunner.runTasks(new AnalyticsEvent(this, spmCode, "spm_expose"));
                         if ("UpdatePhoneNoAfterLoginInModifyPhonePage".equals(sourcePage)) {
-                            TealiumHelper.trackEvent("Profile:BY", errorInfo);
+                            TealiumHelper.trackConfiguredViewWithExtras("Profile:BY", errorInfo);
                         }
                         inputOtp.setText("");
                         break;

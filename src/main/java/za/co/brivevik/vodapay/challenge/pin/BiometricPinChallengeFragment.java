@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import app.core.common.lib.wallet.storage.biometric.BiometricChecker;
-import app.core.common.lib.di.component.DaggerBiometricPinChallengeComponent;
+import app.core.shared.lib.account.biometric.checker.BiometricChecker;
+import app.di.component.DaggerBiometricPinChallengeComponent;
 import app.di.component.BiometricPinChallengeComponent;
 import app.di.factories.ContractModule;
 import app.di.factories.PaymentAuthModule;
@@ -115,7 +115,7 @@ public class BiometricPinChallengeFragment extends LoginPinChallengeFragment {
 
                                 }
                             } else {
-                                pendingLoad = true;
+                                shouldRefocus = true;
                                 requestPinFocus();
                             }
                         }
@@ -151,11 +151,11 @@ public class BiometricPinChallengeFragment extends LoginPinChallengeFragment {
         }
 
         loginPresenter.inject(this);
-        addPresenter(presenter);
+        addPresenter(pinChallengeView);
 
         // Relogin is started only for the "relogin" page source.
         if ("relogin".equals(pageSource)) {
-            presenter.startRelogin();
+            pinChallengeView.requestPhoneNumber();
         }
         // With biometrics available, focus waits for the next-step answer instead of coming up
         // now.
@@ -183,10 +183,10 @@ public class BiometricPinChallengeFragment extends LoginPinChallengeFragment {
      * fail is the flag false.
      */
     public final void updateBiometricAvailability(){
-        if(BiometricChecker.isBiometricEnabled()){
+        if(BiometricChecker.isPrimaryAvailable()){
             biometricAvailable = true;
         }
-        else if(BiometricChecker.isBiometricSupported()){
+        else if(BiometricChecker.isFallbackAvailable()){
             biometricAvailable = true;
         }
         else {

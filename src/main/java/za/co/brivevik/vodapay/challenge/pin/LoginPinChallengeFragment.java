@@ -11,6 +11,7 @@ import app.biometric.SharedPrefsUtils;
 import app.event.tasks.TaskRunner;
 import app.event.tealium.TealiumEventTask;
 import app.media.KeyboardUtils;
+import login.tracking.LoginPinTracker;
 
 import za.co.brivevik.vodapay.challenge.biometric.BiometricChallengeActivity;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
@@ -22,6 +23,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 public class LoginPinChallengeFragment extends PinChallengeFragment {
 
+    public LoginPinTracker tracker;
 
     public static LoginPinChallengeFragment newInstance2(Bundle bundle) {
         LoginPinChallengeFragment loginPinChallengeFragment = new LoginPinChallengeFragment();
@@ -46,7 +48,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
 
     @Override
     public void onKeyboardVisibilityChanged(boolean isVisible) {
-        trackPinFocusChanged(isVisible);
+        handleFocusChange(isVisible);
     }
 
     @Override
@@ -55,7 +57,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
         // system-error flag is then reset and the PIN cleared for another try.
         showHelpDialog2(phoneNumber, errMsg, false);
         viewErrorPrompt.setErrorPromt(errMsg);
-        systemErrorShown = false;
+        pendingHelpDialog = false;
         clearPinForRepeat();
     }
 
@@ -65,7 +67,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
     }
 
     @Override
-    public void trackPinSubmit() {
+    public void trackLoginPinEntry() {
         tracker.trackPinSubmit();
     }
 
@@ -85,7 +87,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
     }
 
     @Override
-    public void trackPinFocusChanged(boolean isVisible) {
+    public void handleFocusChange(boolean isVisible) {
         TaskRunner.runTasks(new TealiumEventTask("pwdLoginPage", "rds_on_lost_focus", "pwdET", isVisible));
     }
 
@@ -103,7 +105,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
     }
 
     @Override
-    public void trackPinKeyDown(String s) {
+    public void onPinTextChanged(String s) {
         String lString = maskPassword(s);
         TaskRunner.runTasks(new TealiumEventTask("pwdLoginPage", "rds_on_key_down", "pwdET", lString));
     }
@@ -150,7 +152,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
         // disabled. Other results are ignored here.
         if(resultCode == Activity.RESULT_OK){
             if (requestCode == BiometricChallengeActivity.BIOMETRIC_REQUEST) {
-                if(biometricDisabled){
+                if(biometricDisable){
                     ViewErrorPrompt viewErrorPrompt = this.viewErrorPrompt;
                     if (viewErrorPrompt != null) {
                         viewErrorPrompt.setErrorPromt("Please login using your PIN.");
@@ -172,17 +174,17 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
         refreshPhoneDisplay();
     }
 
-    @Override
     public void trackPageView() {
         tracker.trackPageView();
     }
 
     @Override
     public void initViews() {
+        tracker = new LoginPinTracker(getContext());
         super.initViews();
-        pagerSource = "LoginPage";
+        whichPager = "LoginPage";
         TaskRunner.runTasks(new TealiumEventTask("rds_on_page", "pwdLoginPage"));
-        if (!"relogin".equals(keyScenario)) {
+        if (!"relogin".equals(scenario)) {
             // only show phone number if not relogin
             refreshPhoneDisplay();
         }

@@ -157,20 +157,20 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         // the factory has one, and the default verifier otherwise.
         if ("payment_auth".equals(scenario)) {
             //支付验证模块中的
-            pinChallengeView.verifyPaymentPin(pin.toString(), authType, authStatus, pubKey, securityId);
+            pinChallengeView.sendPinChallenge(pin.toString(), authType, authStatus, pubKey, securityId);
         } else {
             String source = arguments.getString("challenge_source");
-            ChallengeNavigator navigator = challengeStepFactory.getNavigator(source);
+            ChallengeNavigator navigator = challengeStepFactory.getStepForType(source);
             if (navigator != null) {
-                navigator.attachView(this);
-                navigator.submitPin(pin.toString(), arguments);
+                navigator.requestChallenge(this);
+                navigator.showNextStep(pin.toString(), arguments);
             } else {
                 // The PIN is handed to the host activity before verification when biometrics were
                 // reported disabled by the biometric challenge result in onActivityResult.
                 if (biometricDisable) {
                     ((ChallengeActivity) getActivity()).setPin(pin.toString());
                 }
-                pinChallengeView.verifyPin(pin.toString(), biometricDisable);
+                pinChallengeView.loginWithPin(pin.toString(), biometricDisable);
             }
         }
         // These behaviour logs mark the start of a login attempt and are written after the request
@@ -184,7 +184,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
 
     private void onLoginRetryClick(String phone, String reason, View view) {
         TealiumHelper.trackConfiguredView("Login:BE");
-        pinChallengeView.modifyPinWithTempPin(phone, reason, "");
+        pinChallengeView.modifyPin(phone, reason, "");
         changePinDialog.dismiss();
     }
 
@@ -193,7 +193,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
      */
     private void onPositiveClick(View view) {
         trackCloseClick();
-        retryDialog.close();
+        retryDialog.dismissIfShowing();
 
         viewErrorPrompt.hideErrorPromtLayout();
         refreshPage();
@@ -204,7 +204,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
      */
     private void onNegativeClick(View view) {
         trackCancelClick();
-        retryDialog.close();
+        retryDialog.dismissIfShowing();
         finishWithCancel();
     }
 
@@ -263,11 +263,11 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             // 初始化依赖注入
             initPinComponent(scenario);
             registrationSource = arguments.getString("registration_source");
-            pinChallengeView.checkKnowledgeBasedAuthFeature();
+            pinChallengeView.checkKnowledgeBasedAuth();
             // The number is read again from the arguments rather than from phoneNumber, and it is
             // only forwarded when non-empty.
             if (!TextUtils.isEmpty(arguments.getString("phone_number")) ) {
-                pinChallengeView.setPhoneNumber(arguments.getString("phone_number"));
+                pinChallengeView.requestTempPin(arguments.getString("phone_number"));
             }
         } else {
             tvPhone.setText("");
@@ -330,7 +330,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         // Relogin needs the stored phone number, so it is requested as soon as the presenter is
         // injected.
         if ("relogin".equals(keyScenario)) {
-            pinChallengeView.loadPhoneNumber();
+            pinChallengeView.requestPhoneNumber();
         }
         addPresenter(pinChallengeView);
     }
@@ -378,8 +378,8 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             ArrayList userInfoChosenA = (ArrayList) FingerprintSettingsHelper.getEnrolledFingerprints(getActivity());
             Gson gson = new Gson();
             String userInfoJsonA = gson.toJson(userInfoChosenA);
-            SharedPrefsUtils.putString(getContext(), "fingerPrints", userInfoJsonA);
-            SharedPrefsUtils.putBoolean(getContext(),"biometricIsChange",false);
+            SharedPrefsUtils.putString2(getContext(), "fingerPrints", userInfoJsonA);
+            SharedPrefsUtils.putBoolean2(getContext(),"biometricIsChange",false);
         }
         // The login type is only recorded when the host is a ChallengeActivity. Other hosts are
         // skipped silently.
@@ -582,7 +582,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
     public void getHelp() {
         TealiumHelper.trackConfiguredView("Login:Q");
         KeyboardUtils.hideKeyboardFromView(pinView);
-        openHelp();
+        showModifyPhoneOptions();
         // Switching to relogin makes the next resume reload the phone number.
         scenario = "relogin";
     }
@@ -716,7 +716,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         } else {
             // phone number not loaded yet: load it and continue in onGetPhoneNumber
             pendingPinReset = true;
-            pinChallengeView.loadPhoneNumber();
+            pinChallengeView.requestPhoneNumber();
         }
     }
 
@@ -727,7 +727,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
     public void resumeChallenge() {
         hideWaiting2();
         if ("relogin".equals(scenario)) {
-            pinChallengeView.loadPhoneNumber();
+            pinChallengeView.requestPhoneNumber();
         }
         if (shouldRefocus) {
             refreshPage();
@@ -868,7 +868,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         super.onActivityResult(requestCode, resultCode, data);
         ChallengeControl control = challengeControl;
         // An active ChallengeControl from showVerificationChoice gets the result first.
-        if (control == null || !control.handleActivityResult(requestCode, resultCode, data)) {
+        if (control == null || !control.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
         // The extra is only read when present. Its default of true is never used.
@@ -1013,7 +1013,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             pendingErrorMessage = null;
         } else {
             // Phone number not loaded yet: the help dialog is shown in onGetPhoneNumber
-            pinChallengeView.loadPhoneNumber();
+            pinChallengeView.requestPhoneNumber();
         }
         viewErrorPrompt.hideErrorPromtLayout();
         clearPinForRepeat();
@@ -1100,7 +1100,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         modifyPinPresenter.setTriggerOtp(true);
         modifyPinPresenter.setWhichPager("ModifyPwdFragment");
         modifyPinPresenter.setNewPin(pinView.toString());
-        modifyPinPresenter.setChallengeType("standard");
+        modifyPinPresenter.setLaunchMode("standard");
         modifyPinPresenter.setPhoneNumber(phoneNumber);
 
         ChallengeControl.ResultListener resultListener = new ChallengeControl.ResultListener() {
@@ -1146,8 +1146,8 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         builder.setRetryErrorText(erroMsg);
         builder.setButton1ClickListener(this::onPositiveClick);
         builder.setButton2ClickListener(this::onNegativeClick);
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         retryDialog = builder.create();
     }
 

@@ -297,6 +297,14 @@ public class GeneralPreferences {
         putString("bizEmail", value);
     }
 
+    public void saveBizBirthday(String value) {
+        putString("bizBirthday", value);
+    }
+
+    public void saveBizSourceOfFunds(String value) {
+        putString("bizSourceOfFunds", value);
+    }
+
     public String getAddress() {
         return preferences.getString("address", null);
     }

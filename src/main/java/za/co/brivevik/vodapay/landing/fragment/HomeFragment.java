@@ -32,11 +32,11 @@ import app.account.usecase.GetNicknameUseCase;
 import app.account.usecase.IsEnabledUseCase;
 import app.base.ViewStateHelper;
 import app.di.component.HomeComponent3;
-import app.core.common.features.di.component.NotificationComponent;
+import wallet.app.core.feature.di.component.RedesignHomeComponent;
 import app.di.factories.ActivityModule2;
 import app.di.factories.AuthModule;
-import app.core.common.features.di.module.HomeModule;
-import app.core.common.features.di.module.IntroductionComponent;
+import app.di.factories.HomeModule;
+import app.di.factories.HomeDataModule;
 import wallet.h5.WalletH5;
 import app.biometric.MerchantKeyStore;
 import z.a.a.a.m0.events.IntegerEventBus;
@@ -58,7 +58,7 @@ import app.network.url.DynamicUrlWrapper;
 import app.media.KeyboardUtils;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
-import app.core.common.features.ui.widget.RewardsListView;
+import app.ui.common.base.widget.ptr.PtrHandler;
 import app.util.DisplayUtils;
 
 import za.co.brivevik.vodapay.R;
@@ -87,7 +87,7 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
  * Home landing screen. It is its own pull-to-refresh handler, receives guidance callbacks, and
  * owns the first-run guidance overlay that is laid over the root ConstraintLayout.
  */
-public class HomeFragment extends BaseWaitingFragment implements RewardsListView, GuidanceView, HomeLandingRepository {
+public class HomeFragment extends BaseWaitingFragment implements PtrHandler, GuidanceView, HomeLandingRepository {
     @BindView(R.id.app_bar_layout)
     HomeLandingAppBarLayout appBarLayout;
     @BindView(R.id.tv_user_nickname_home_landing)
@@ -108,21 +108,21 @@ public class HomeFragment extends BaseWaitingFragment implements RewardsListView
     ModuleRefreshLayout prHomeLayout;
 
     @Inject
-    DynamicUrlWrapper linkProvider;
+    public DynamicUrlWrapper linkProvider;
     @Inject
-    GetNicknameUseCase dataManager;
+    public GetNicknameUseCase dataManager;
     @Inject
-    IsEnabledUseCase configManager;
+    public IsEnabledUseCase configManager;
     @Inject
-    NotificationListPresenter appPresenter;
+    public NotificationListPresenter appPresenter;
 
     @Inject
-    GuidancePresenter walletPresenter;
+    public GuidancePresenter walletPresenter;
 
     private AutoRefreshTask pullRunnable;
     private boolean canRefresh = true;
     private HomeComponent3 pendingRequest;
-    private HomeLandingWallet landingPresenter;
+    public HomeLandingWallet landingPresenter;
     private HeaderPresenter headerPresenter;
 
     private Handler handler = new Handler();
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseWaitingFragment implements RewardsListView
     private boolean isFirstRefresh = true;
 
     @Inject
-    LandingView homePresenter;
+    public LandingView homePresenter;
 
     private WalletGuidanceView walletGuidance;
 
@@ -385,8 +385,8 @@ public class HomeFragment extends BaseWaitingFragment implements RewardsListView
         // The component is built once and reused until onDetach or onDestroy clears
         // pendingRequest. Injection and presenter registration still run on every call.
         if (pendingRequest == null) {
-            pendingRequest = NotificationComponent.builder()
-                    .setParams(getAppComponent())
+            pendingRequest = RedesignHomeComponent.builder()
+                    .setContext(getAppComponent())
                     .setNotificationCenterModule(new NotificationCenterModule(new NotificationCenterView() {
                         @Override
                         public void showProgress() {
@@ -438,7 +438,7 @@ public class HomeFragment extends BaseWaitingFragment implements RewardsListView
                     }))
 
                     .setHomeModule(new HomeModule(this))
-                    .setIntroductionComponent(new IntroductionComponent(this))
+                    .setHomeDataModule(new HomeDataModule(this))
                     .setAuthModule(new AuthModule(new MyFavouriteAppsView() {
                         @Override
                         public void showFavourites(@NonNull MyFavouriteApp config) {

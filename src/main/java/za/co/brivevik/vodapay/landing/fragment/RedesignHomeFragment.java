@@ -22,8 +22,8 @@ import app.di.component.HomeComponent3;
 import wallet.app.core.feature.di.component.RedesignHomeComponent;
 import app.di.factories.ActivityModule2;
 import app.di.factories.AuthModule;
-import wallet.app.core.feature.di.module.FragmentModule;
-import wallet.app.core.feature.di.module.IntroductionComponent;
+import app.di.factories.HomeModule;
+import app.di.factories.HomeDataModule;
 import wallet.h5.WalletH5;
 import app.landing.presenter.HomeLandingRepository;
 import app.landing.presenter.MyFavouriteAppsActions;
@@ -36,7 +36,7 @@ import app.newsfeed.NotificationCenterView;
 import app.newsfeed.NotificationListPresenter;
 import app.home.wallet.MiniAppListView;
 import app.home.wallet.MiniAppReferBinder;
-import wallet.app.core.feature.landing.presenter.ServicePresenter;
+import app.home.wallet.ServicePresenter;
 import z.a.a.a.m0.views.CustomBridgeViewBinder;
 import app.miniapp.SignalHolder;
 import app.network.url.DynamicUrlWrapper;
@@ -136,7 +136,7 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
         if(loader == null) {
             // create loader instance.
             RedesignHomeComponent.Builder builder = RedesignHomeComponent.builder();
-            builder.setContext(getApplicationComponent());
+            builder.setContext(getAppComponent());
 
             builder.setNotificationCenterModule(new NotificationCenterModule(new NotificationCenterView() {
                 @Override
@@ -174,8 +174,8 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
                     }
                 }
             }));
-            builder.setFragmentModule(new FragmentModule(this));
-            builder.setIntroductionComponent(new IntroductionComponent(this));
+            builder.setHomeModule(new HomeModule(this));
+            builder.setHomeDataModule(new HomeDataModule(this));
 
             // auth module for updating favourites.
             builder.setAuthModule(new AuthModule(new MyFavouriteAppsView() {
@@ -449,7 +449,7 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
         setupInboxComponent();
 
         // attach presenters to this view
-        bindPresenters(miniAppPresenter, homeTrackerPresenter, homePresenter, favouriteAppPresenter);
+        bindPresenter(miniAppPresenter, homeTrackerPresenter, homePresenter, favouriteAppPresenter);
         bridgeView.setViewClient(new CustomBridgeView.CustomBridgeViewListener() {
             // Captured once, when the listener is created; it stays null if there is no activity
             // at that point.

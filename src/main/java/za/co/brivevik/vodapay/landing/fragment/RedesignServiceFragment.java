@@ -20,7 +20,7 @@ import app.home.wallet.MiniAppListView;
 import app.home.wallet.MiniAppReferBinder;
 import app.home.wallet.ServiceComponent;
 import app.home.wallet.ServiceComponent2;
-import app.wallet.common.modules.home.services.ServicePresenter;
+import app.home.wallet.ServicePresenter;
 import wallet.h5.WalletH5;
 import app.base.ViewStateHelper;
 
@@ -119,7 +119,7 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
      */
     private void requestMiniApps(String data, CallBackFunction callback) {
         this.pendingCallback = callback;
-        presenter.fetchMiniApps();
+        presenter.fetchMiniAppsFromNetwork();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.dismissProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
         }catch (Exception e)
         {
             // Any failure to show or dismiss is logged and not rethrown.
-            WalletLog.logInfo("Share", "open dialog error");
+            WalletLog.i("Share", "open dialog error");
         }
 
     }

@@ -35,7 +35,7 @@ import app.landing.presenter.RewardLandingView;
 import app.landing.presenter.RewardViewActions;
 import app.ui.refresh2.RefreshConditions;
 import app.ui.refresh2.RefreshListener;
-import app.core.shared.feature.ui.rewards.RewardsListView;
+import app.ui.common.base.widget.ptr.PtrHandler;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
@@ -57,7 +57,7 @@ import za.co.brivevik.vodapay.landing.viewholder.MyRewardCouponsHolder;
  * layout for refresh and a PTR layout for load-more, and a footer that switches between a shimmer
  * skeleton and a coupon count.
  */
-public class RewardFragment extends BaseFragment implements RewardDetailView, RewardsListView, MyRewardCouponsHolder.CouponClickListener, RefreshListener {
+public class RewardFragment extends BaseFragment implements RewardDetailView, PtrHandler, MyRewardCouponsHolder.CouponClickListener, RefreshListener {
 
     @Inject
     public RewardLandingView couponPresenter;
@@ -195,7 +195,7 @@ public class RewardFragment extends BaseFragment implements RewardDetailView, Re
 
     public final void initComponent() {
         RewardComponent3.builder()
-                .setComponent(getApplicationComponent())
+                .setComponent(getAppComponent())
                 .setAppModule(new ValidationModule(this))
                 .build().injectRewardFragment(this);
     }

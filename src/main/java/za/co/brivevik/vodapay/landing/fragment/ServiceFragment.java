@@ -44,12 +44,12 @@ import z.a.a.a.m0.listeners.ExecutableAction;
 import app.home.wallet.MiniAppReferBinder;
 import app.home.wallet.ServiceComponent;
 import app.home.wallet.ServiceComponent2;
-import app.client.shared.core.landing.presenter.ServicePresenter;
-import app.client.shared.core.landing.presenter.ServiceView;
+import app.home.wallet.ServicePresenter;
+import app.home.wallet.MiniAppListView;
 import z.a.a.a.m0.refresh.AutoRefreshTask;
 import wallet.h5.WalletH5;
 import app.biometric.MerchantKeyStore;
-import app.client.shared.core.ui.widget.RewardsListView;
+import app.ui.common.base.widget.ptr.PtrHandler;
 import app.util.DisplayUtils;
 import app.base.BaseViewHolder;
 import app.base.ViewStateHelper;
@@ -69,7 +69,7 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
  * grouped by category. Lists are restored and saved through the presenter and refreshed on
  * pull-to-refresh, on resume and on the lazy first load.
  */
-public class ServiceFragment extends BaseFragment implements ServiceView, RewardsListView {
+public class ServiceFragment extends BaseFragment implements MiniAppListView, PtrHandler {
     @BindView(R.id.ptr_home)
     public ModuleRefreshLayout ptrLayout;
     @BindView(R.id.app_bar_layout)
@@ -592,7 +592,7 @@ public class ServiceFragment extends BaseFragment implements ServiceView, Reward
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.dismissProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     @Override

@@ -54,11 +54,11 @@ import app.landing.restrictions.WithdrawMoneyRestrictionPresenter;
 import app.sov.dashboard.SovView;
 import app.sov.dashboard.SovHomeView;
 import app.sov.dashboard.SovHomeModule;
-import app.ui.dialog.LoadingDialog;
+import za.co.brivevik.vodapay.dialog.LoadingDialog;
 import app.dialog.base.PromptDialog;
 import app.ui.widget.PtrHandlerAdapter;
-import app.ui.widget.display.DisplayUtils;
-import app.utils.StatusBarUtils;
+import app.util.DisplayUtils;
+import app.display.DensityAdapter;
 import app.media.TimeUtils;
 import wallet.h5.WalletH5;
 
@@ -273,7 +273,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                presenter.showCardsRefresh();
+                presenter.onCardsRefresh();
             }
         });
         // Keeps horizontal drags, such as swiping the learn-more carousel, from starting
@@ -309,7 +309,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         });
         learnMoreAdapter.setListener(new LearnMoreAdapter.LearnMoreListener() {
             @Override
-            public void onClose(boolean isConsult, boolean isCampaign, View v) {
+            public void onCloseClicked(boolean isConsult, boolean isCampaign, View v) {
                 // The layout position of the tapped card is used as the adapter index.
                 int position = learnMoreRV.getChildLayoutPosition(v);
                 if (isConsult) {
@@ -338,7 +338,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             }
 
             @Override
-            public void onLearnMore(boolean isConsult, boolean isCampaign, View v) {
+            public void onLearnMoreClicked(boolean isConsult, boolean isCampaign, View v) {
                 if (isConsult) {
                     presenter.showCardStatus("");
                 } else if (isCampaign) {
@@ -382,7 +382,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         redesignEnabled = ((Integer) ControlRegistry.getInstance().getValue("wallet_redesign_enable")).intValue();
 
         if (redesignEnabled > 0) {
-            topView.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getBaseActivity());
+            topView.getLayoutParams().height = DensityAdapter.getStatusBarHeight(getBaseActivity());
             topView.setVisibility(View.VISIBLE);
         } else {
             topView.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
     }
 
     @Override
-    public void showExcessBalancePrompt() {
+    public void dismissProgress3() {
         String balanceLimit;
         // consultResponse must be set. Levels other than Entry and Pro use the generic prompt key.
         if ("Entry".equals(consultResponse.userKycLevel)) {
@@ -827,6 +827,11 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
                         TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:Y", map);
                     }
                 }
+
+                // The expand button is hidden on this popup (setExpandVisible(false) below).
+                @Override
+                public void onExpand() {
+                }
             });
         }
 
@@ -1136,9 +1141,9 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         // The match is exact and case-sensitive. A null or unlisted status goes to
         // hideConsultError.
         if (pendingStatuses.contains(response.kycOrderStatus)) {
-            presenter.showKycOrderStatus(response);
+            presenter.showConsultResult(response);
         } else {
-            presenter.hideConsultError(response);
+            presenter.showRestrictions(response);
         }
     }
 
@@ -1300,7 +1305,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         if (component == null) {
             component = WalletFragmentComponent
                     .builder()
-                    .applicationComponent(getApplicationComponent())
+                    .applicationComponent(getAppComponent())
                     .sovHomeModule(new SovHomeModule(this))
                     .build();
             component.inject(this);
@@ -1347,7 +1352,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
      */
     public final void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog.Builder(getActivity()).build();
+            loadingDialog = new LoadingDialog(getActivity());
         }
         loadingDialog.show();
     }
@@ -1523,7 +1528,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         // The sheet is shown before the restriction query so the response can fill it.
         // activeDialog then routes applyRestrictions and onVoucherShared to whichever sheet opened
         // last.
-        sendMoneyDialog.show();
+        sendMoneyDialog.hideVoucher();
         sendingMoney = true;
         activeDialog = sendMoneyDialog;
 
@@ -1535,7 +1540,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
     }
 
     @Override
-    public void onWithdrawRequested() {
+    public void showRestrictionsLoading() {
 
         if(((Integer) ControlRegistry.getInstance().getValue("tabbar_walletLanding_voucher_enable")).intValue() == 0) {
             showWithdrawAccounts();
@@ -1570,7 +1575,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             };
             withdrawDialog = new WithdrawMoneyRestrictionPresenter(getActivity(), listener, createVoucherListener());
         }
-        withdrawDialog.show();
+        withdrawDialog.hideVoucher();
         activeDialog = withdrawDialog;
 
         sendingMoney = true;
@@ -1683,7 +1688,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             mTvCenterTitle.setText(getResources().getString(R.string.nav_wallet_title));
         }
 
-        presenter.showCardsRefresh();
+        presenter.onCardsRefresh();
         presenter.showEmptyCards();
     }
 
@@ -1728,7 +1733,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             guideViews.get(i).getLocationOnScreen(pair);
 
             if (redesignEnabled > 0) {
-                pair[1] += StatusBarUtils.getStatusBarHeight(getBaseActivity());
+                pair[1] += DensityAdapter.getStatusBarHeight(getBaseActivity());
             }
 
             if (i == 0) {
@@ -1761,7 +1766,7 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
                     ((ViewGroup)guidanceView.getParent()).removeView(guidanceView);
                     guidanceView = null;
 
-                    presenter.onGuidanceDismissed();
+                    presenter.showCardActivated();
                 }
             }
 
@@ -1801,6 +1806,15 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             public void onScrollReset() {
                 rootScroll.scrollTo(0, 0);
                 placeholderView.setVisibility(View.GONE);
+            }
+
+            // Back only steps the guidance; done is followed by onDismiss, which does the work.
+            @Override
+            public void onBack() {
+            }
+
+            @Override
+            public void onDone() {
             }
 
             @Override

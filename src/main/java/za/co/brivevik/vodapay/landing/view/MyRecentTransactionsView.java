@@ -205,7 +205,7 @@ public class MyRecentTransactionsView extends LinearLayout implements MyRecentTr
             }
 
             @Override
-            public void showNoCard() {
+            public void hideProgress() {
                 // The listener is told first. UI changes happen only when the context is an
                 // Activity that is not finishing.
                 finishCallback();
@@ -262,7 +262,7 @@ public class MyRecentTransactionsView extends LinearLayout implements MyRecentTr
 
             @Override
             public void dismissProgress() {
-                ViewStateHelper.dismissProgress(this);
+                ViewStateHelper.hideProgress(this);
             }
 
             @Override
@@ -322,7 +322,7 @@ public class MyRecentTransactionsView extends LinearLayout implements MyRecentTr
     }
 
     public void refresh() {
-        presenter.refresh();
+        presenter.onRetry();
     }
 
     public void setOnRefreshListener(RecentTransactionsActionListener listener) {

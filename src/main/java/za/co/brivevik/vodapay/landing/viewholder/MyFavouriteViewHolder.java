@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import wallet.common.base.core.image.loader.ImageLoader;
+import app.glide.GlideApp;
 import app.util.DisplayUtils;
 
 import za.co.brivevik.vodapay.R;
@@ -80,11 +80,11 @@ public class MyFavouriteViewHolder extends RecyclerView.ViewHolder {
                 default:
                     // With an empty url nothing is loaded and the previous image stays.
                     if (!TextUtils.isEmpty(url)) {
-                        ImageLoader.withContext(itemView.getContext())
+                        GlideApp.with(itemView.getContext())
                                 .load(url)
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .placeholder(R.drawable.ic_default_mini_app)
-                                .k(R.drawable.ic_default_mini_app)
+                                .error(R.drawable.ic_default_mini_app)
                                 .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPixels(18)))
                                 .into(ivImage);
                     }

@@ -134,7 +134,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         if (getIntent().hasExtra("settingModel")) {
             SettingModel settingModel = getIntent().getParcelableExtra("settingModel");
 
-            presenter.loadSettings("personal_details_display");
+            presenter.fetchSettingCollection("personal_details_display");
             setTitle(formatTitle(settingModel.getTitle()));
             setMenuLeftButton(R.drawable.btn_arrow_left);
         }
@@ -633,7 +633,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         // Only switching biometrics off is sent to the presenter; switching it on does nothing
         // here. The constant-first equals also copes with a null action.
         if ("biometrics".equals(temp.get(position).getAction()) && !isCheck) {
-            presenter.updateBiometricSwitch(false);
+            presenter.setBiometricSwitch(false);
         }
     }
 

@@ -45,7 +45,7 @@ import app.business.profile.BusinessDetailAdapter;
 import app.business.profile.BusinessInfoView;
 import app.business.profile.BusinessInfoPresenter;
 import app.dialog.base.CompactDeleteDialog;
-import app.dialog.base.LoadingDialog;
+import za.co.brivevik.vodapay.dialog.LoadingDialog;
 import app.glide.GlideApp;
 
 import za.co.brivevik.vodapay.R;
@@ -295,7 +295,7 @@ implements BusinessInfoView, View.OnClickListener {
      */
     public final void initComponent() {
         if (this.component == null) {
-            DaggerBusinessInfoComponent.Builder builder = DaggerBusinessInfoComponent.builder();
+            DaggerBusinessInfoComponent.BusinessInfoComponentBuilder builder = DaggerBusinessInfoComponent.builder();
             builder.setAppComponent(this.getApplicationComponent());
             builder.setBusinessInfoModule(new ResourceModule(this));
             this.component = builder.build();
@@ -539,7 +539,7 @@ implements BusinessInfoView, View.OnClickListener {
     @Override
     public void showWaiting() {
         if (this.progressDialog == null) {
-            this.progressDialog = new LoadingDialog.LoadingDialogBuilder(this).create();
+            this.progressDialog = new LoadingDialog(this);
         }
         this.progressDialog.show();
     }
@@ -618,11 +618,11 @@ implements BusinessInfoView, View.OnClickListener {
             builder.setTitleVisible(true);
             builder.setTitle("Remove business logo");
             builder.setTitleVisible(false);
-            builder.setCloseVisible(false);
-            builder.setMessage("Are you sure you want to remove your business logo?");
-            builder.setPositiveVisible(true);
-            builder.setPositiveText("Yes, remove");
-            builder.setPositiveListener(new View.OnClickListener(){
+            builder.setTitleVisible(false);
+            builder.setSubTitle("Are you sure you want to remove your business logo?");
+            builder.setSubTitleVisible(true);
+            builder.setDeleteText("Yes, remove");
+            builder.setDeleteClickListener(new View.OnClickListener(){
 
                 @Override
                 public void onClick(View v) {
@@ -630,7 +630,7 @@ implements BusinessInfoView, View.OnClickListener {
                     BusinessInfoDetailsActivity.this.removeLogoDialog.dismiss();
                 }
             });
-            builder.setNegativeListener(new View.OnClickListener(){
+            builder.setCancelClickListener(new View.OnClickListener(){
 
                 @Override
                 public void onClick(View v) {

@@ -65,7 +65,7 @@ public class FullNameSettingCompleteFragment extends KeyBaseFragment<FullNameSet
         navigationManager.setLeftButtonEnabled(false);
         navigationManager.setLeftButtonText("");
         navigationManager.setLeftButtonIcon(R.drawable.transparent);
-        ((SecurityKeyNavigator) navigationManager).setTitleText("");
+        ((SecurityKeyNavigator) navigationManager).getActivity().setCenterTitle("");
 
         btnDone.setOnClickListener(new View.OnClickListener() {
             @Override

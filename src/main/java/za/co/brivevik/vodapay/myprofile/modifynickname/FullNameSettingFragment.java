@@ -64,7 +64,7 @@ public class FullNameSettingFragment extends KeyBaseFragment<FullNameSettingKey>
     TextView tvInputHint;
 
     @Inject
-    NicknamePresenter presenter;
+    public NicknamePresenter presenter;
 
     private SecurityKeyNavigator navigationManager;
     private RetryDialog dialog;
@@ -263,7 +263,7 @@ public class FullNameSettingFragment extends KeyBaseFragment<FullNameSettingKey>
         navigationManager = (SecurityKeyNavigator) getNavigationManager();
         navigationManager.setLeftButtonText(null);
         navigationManager.setRightButtonText(null);
-        navigationManager.setTitleText(getString(R.string.full_name_title));
+        navigationManager.getActivity().setCenterTitle(getString(R.string.full_name_title));
         navigationManager.setRightButtonEnabled(false);
         navigationManager.setLeftButtonText(null);
         navigationManager.setLeftButtonIcon(R.drawable.btn_arrow_left);
@@ -315,8 +315,8 @@ public class FullNameSettingFragment extends KeyBaseFragment<FullNameSettingKey>
             }
         });
         // The dialog can be closed only through its two buttons.
-        retryDialogBuilder.setCancelable(false);
-        retryDialogBuilder.setCanceledOnTouchOutside(false);
+        retryDialogBuilder.cancelable(false);
+        retryDialogBuilder.canceledOnTouchOutside(false);
 
        dialog = retryDialogBuilder.create();
     }
@@ -388,7 +388,7 @@ public class FullNameSettingFragment extends KeyBaseFragment<FullNameSettingKey>
        // The component is built once per fragment instance. Injection and presenter binding repeat
        // on every initView.
        if (component == null) {
-            FullNameComponent.Builder builder = FullNameComponent.builder();
+            FullNameComponent.FullNameComponentBuilder builder = FullNameComponent.builder();
             builder.setComponent(getAppComponent());
             builder.setModule(new FullNameSettingModule(this));
             component = builder.build();

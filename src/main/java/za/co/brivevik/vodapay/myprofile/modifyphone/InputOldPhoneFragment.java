@@ -139,7 +139,7 @@ public class InputOldPhoneFragment extends KeyBaseFragment<InputOldPhoneKey> imp
     public final void initComponent() {
         if (component == null) {
             component = DaggerModifyPhoneComponent.builder()
-                    .applicationComponent(getApplicationComponent())
+                    .applicationComponent(getAppComponent())
                     .cardFlowModule(new CardFlowModule(this))
                     .build();
         }
@@ -342,7 +342,7 @@ public class InputOldPhoneFragment extends KeyBaseFragment<InputOldPhoneKey> imp
     @Override
     public boolean onBackPressed() {
         // The toolbar gets the first chance to handle back.
-        if (toolbar.handleBackPressed()) {
+        if (toolbar.canGoBack()) {
             return true;
         } else {
             return super.onBackPressed();

@@ -79,11 +79,11 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
         // This cast needs the host activity to supply a SecurityKeyNavigator, as
         // ModifyPhoneActivity and ModifyPhoneBeforeLoginActivity do.
         navigationManager = (SecurityKeyNavigator) getNavigationManager();
-        navigationManager.setLeftMenuVisible(true);
-        navigationManager.setLeftMenuText(getString(R.string.confirm_pin_left_menu));
-        navigationManager.setLeftMenuClickListener(this::onBackPressed);
-        navigationManager.setRightMenuText(getString(R.string.next));
-        navigationManager.setRightMenuClickListener(() -> submit());
+        navigationManager.setLeftButtonEnabled(true);
+        navigationManager.setLeftButtonText(getString(R.string.confirm_pin_left_menu));
+        navigationManager.setLeftAction(this::onBackPressed);
+        navigationManager.setRightButtonText(getString(R.string.next));
+        navigationManager.setRightAction(() -> submit());
 
         // onTouch returns true, so touches on this container stop here and never reach the views
         // underneath.
@@ -194,7 +194,7 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
                 builder.setListener(new ChallengeControl.ResultListener() {
                     @Override
                     public void onCancelled(String errorCode, String errorMessage, Bundle bundle) {
-                        navigationManager.goBack();
+                        navigationManager.canGoBack();
                     }
 
                     @Override
@@ -219,13 +219,13 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
             @Override
             public void onInvalid(String text, List<ValidationFailure> errors) {
                 phoneValid = false;
-                navigationManager.setRightMenuEnabled(phoneValid);
+                navigationManager.setRightButtonEnabled(phoneValid);
             }
 
             @Override
             public void onValid(String text) {
                 phoneValid = true;
-                navigationManager.setRightMenuEnabled(phoneValid);
+                navigationManager.setRightButtonEnabled(phoneValid);
             }
         };
     }
@@ -282,12 +282,12 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
 
     @Override
     public void showProgress() {
-        navigationManager.showLoading(true);
+        navigationManager.setRightProgressBar(true);
     }
 
     @Override
     public void dismissProgress() {
-        navigationManager.showLoading(false);
+        navigationManager.setRightProgressBar(false);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
 
     @Override
     public void emailVerified(boolean isVerified) {
-        PhoneViewHelper.emailVerified(this, isVerified);
+        PhoneViewHelper.showEmailVerified(this, isVerified);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
 
     @Override
     public void onGetPhoneNumberSuccess(String data) {
-        PhoneViewHelper.onGetPhoneNumberSuccess(this, data);
+        PhoneViewHelper.showPhoneNumberSuccess(this, data);
     }
 
     public final TextWatcher createTextWatcher() {
@@ -368,7 +368,7 @@ public class InputPhoneFragment extends KeyBaseFragment<InputPhoneKey> implement
      */
     @Override
     public boolean onBackPressed() {
-        if (navigationManager.handleBack()) {
+        if (navigationManager.canGoBack()) {
             return true;
         }
         return super.onBackPressed();

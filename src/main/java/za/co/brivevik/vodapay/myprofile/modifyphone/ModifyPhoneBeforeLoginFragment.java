@@ -201,10 +201,10 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
         initArguments();
 
         navBar = (SecurityKeyNavigator) getNavigator();
-        navBar.setNavigationIcon(R.drawable.btn_arrow_left);
-        navBar.setNavigationVisible(true);
-        navBar.setTitle("");
-        navBar.setActionVisible(false);
+        navBar.setLeftButtonIcon(R.drawable.btn_arrow_left);
+        navBar.setLeftButtonEnabled(true);
+        navBar.getActivity().setCenterTitle("");
+        navBar.setRightButtonText(null);
 
         inputController = new InputFieldHolder(getBaseActivity(), getView());
         inputController.setHintText("");
@@ -247,13 +247,13 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
 
     @Override
     public void showProgress() {
-        navBar.setLoading(true);
+        navBar.setRightProgressBar(true);
         showLoading();
     }
 
     @Override
     public void dismissProgress() {
-        navBar.setLoading(false);
+        navBar.setRightProgressBar(false);
         hideLoading();
     }
 
@@ -342,7 +342,7 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
                 if (tncCheckBox != null && tncCheckBox.isChecked()) {
                     inputController.setButtonEnabled(true);
                 }
-                inputController.showInputHint();
+                inputController.showHint();
                 if (errorShown) {
                     viewErrorPrompt.hideErrorPromtLayout();
                     errorShown = false;
@@ -361,9 +361,9 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
                     viewErrorPrompt.hideErrorPromtLayout();
                 }
                 if (value.length() > 0) {
-                    inputController.showInputHint();
+                    inputController.showHint();
                 } else {
-                    inputController.hideInputHint();
+                    inputController.hideHint();
                 }
                 if (value.length() == maxPhoneLength) {
                     errorShown = true;
@@ -417,7 +417,7 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
     @Override
     public boolean handleBackPressed() {
         // The navigator may consume back first, for example while an inner step is showing.
-        if (navBar.consumeBackPressed()) {
+        if (navBar.canGoBack()) {
             return true;
         }
         return super.handleBackPressed();

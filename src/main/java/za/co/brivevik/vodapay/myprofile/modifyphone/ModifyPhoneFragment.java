@@ -137,10 +137,10 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
         // Injection must run first, since every later step can reach the presenter.
         initComponent();
         toolbar = (SecurityKeyNavigator) getNavigator();
-        toolbar.setLeftIcon(R.drawable.btn_arrow_left);
-        toolbar.setLeftIconVisible(true);
-        toolbar.setTitle("");
-        toolbar.setMenuVisible(false);
+        toolbar.setLeftButtonIcon(R.drawable.btn_arrow_left);
+        toolbar.setLeftButtonEnabled(true);
+        toolbar.getActivity().setCenterTitle("");
+        toolbar.setRightButtonText(null);
         toolbar.setCenterTitle2(getString(R.string.change_cellphone_number));
 
         // Must run before requestVerification, which branches on verificationMethod and isSelfie.
@@ -278,13 +278,13 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
 
     @Override
     public void dismissProgress() {
-        toolbar.setLoading(false);
+        toolbar.setRightProgressBar(false);
         dismissLoadingDialog();
     }
 
     @Override
     public void showProgress() {
-        toolbar.setLoading(true);
+        toolbar.setRightProgressBar(true);
         showLoadingDialog();
     }
 
@@ -364,7 +364,7 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
         // Only the old-phone scenario starts the modify flow from here, and only once a non-empty
         // number is known.
         if (!TextUtils.isEmpty(phoneNumber) && TextUtils.equals(scenario, VERIFY_OLD_PHONE))
-            presenter.initModifyPhone(scenario);
+            presenter.showOtpInput(scenario);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
         if (isVerified) {
             // Only the email scenario starts the modify flow from this callback.
             if (TextUtils.equals(scenario, "VERIFY_EMAIL"))
-                presenter.initModifyPhone(scenario);
+                presenter.showOtpInput(scenario);
         }
     }
 
@@ -631,7 +631,7 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
                     break;
                 default:
                     ToastUtil.showMsg(getBaseActivity(), "Modify Phone init failed");
-                    getNavigator().goBack();
+                    getNavigator().canGoBack();
                     break;
             }
         }

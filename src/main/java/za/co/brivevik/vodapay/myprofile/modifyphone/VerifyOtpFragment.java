@@ -324,7 +324,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
 
     @Override
     public void emailVerified(boolean email) {
-        PhoneViewHelper.emailVerified(this, email);
+        PhoneViewHelper.showEmailVerified(this, email);
     }
 
     @Override
@@ -339,7 +339,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
 
     @Override
     public void onGetPhoneNumberSuccess(String phoneNumber) {
-        PhoneViewHelper.onGetPhoneNumberSuccess(this, phoneNumber);
+        PhoneViewHelper.showPhoneNumberSuccess(this, phoneNumber);
     }
 
     /**

@@ -262,7 +262,7 @@ public class VerifyPinFragment extends KeyBaseFragment<ConfirmPinKey> implements
 
     @Override
     public void emailVerified(boolean email) {
-        PhoneViewHelper.emailVerified(this, email);
+        PhoneViewHelper.showEmailVerified(this, email);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class VerifyPinFragment extends KeyBaseFragment<ConfirmPinKey> implements
 
     @Override
     public void onGetPhoneNumberSuccess(String phoneNumber) {
-        PhoneViewHelper.onGetPhoneNumberSuccess(this, phoneNumber);
+        PhoneViewHelper.showPhoneNumberSuccess(this, phoneNumber);
     }
 
     @Override

@@ -40,20 +40,20 @@ public final class AutoValue_ResetPwdConfirmNewKey extends $AutoValue_ResetPwdCo
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(h());
+    dest.writeString(getPhoneNumber());
     // A flag int comes before the optional string: 1 means null and nothing follows, 0 means a
     // string follows. createFromParcel reads the string only on 0.
-    if (j() == null) {
+    if (getSecurityId() == null) {
       dest.writeInt(1);
     } else {
       dest.writeInt(0);
-      dest.writeString(j());
+      dest.writeString(getSecurityId());
     }
-    dest.writeString(i());
-    dest.writeString(g());
-    dest.writeString(f());
+    dest.writeString(getKeyScenario());
+    dest.writeString(getOtpSendStrategy());
+    dest.writeString(getNewPin());
     // The boolean is written as 1 or 0, and createFromParcel reads only 1 back as true.
-    dest.writeInt(e() ? 1 : 0);
+    dest.writeInt(isBeforeLogin() ? 1 : 0);
   }
 
   @Override

@@ -38,18 +38,18 @@ public final class AutoValue_ResetPwdInNewKey extends $AutoValue_ResetPwdInNewKe
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeString(g());
+    dest.writeString(phoneNumber());
     // A flag of 1 marks null with no string after it, and 0 is followed by the string. This lets
     // the nullable constructor argument survive the round trip.
-    if (i() == null) {
+    if (securityId() == null) {
       dest.writeInt(1);
     } else {
       dest.writeInt(0);
-      dest.writeString(i());
+      dest.writeString(securityId());
     }
-    dest.writeString(h());
-    dest.writeString(f());
-    dest.writeString(e());
+    dest.writeString(keyScenario());
+    dest.writeString(otpSendStrategy());
+    dest.writeString(isBeforeLogin());
   }
 
   @Override

@@ -146,15 +146,15 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
 
         // Initialize toolbar
         toolbar = (SecurityKeyNavigator) getNavigator();
-        toolbar.setTitle(null);
+        toolbar.setRightButtonText(null);
         toolbar.setSubtitle(null);
         toolbar.setProgressVisible(false);
         toolbar.setProgressValue(3);
-        toolbar.setCenterTitle(getString(R.string.modify_pin_title));
-        toolbar.setRightVisible(false);
+        toolbar.setCenterTitle2(getString(R.string.modify_pin_title));
+        toolbar.setRightButtonEnabled(false);
 
-        toolbar.setTitle(null);
-        toolbar.setLeftIcon(R.drawable.btn_arrow_left);
+        toolbar.setRightButtonText(null);
+        toolbar.setLeftButtonIcon(R.drawable.btn_arrow_left);
 
         KeyboardUtils.setAdjustResize(getBaseActivity());
         // Stays disabled until onValid, which is the only place confirmPin is set.
@@ -372,8 +372,8 @@ public class ModifyPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPw
         builder.setRetryErrorText(errorMessage);
         builder.setButton1ClickListener(view -> onPromptFirstButtonClick(view));
         builder.setButton2ClickListener(view -> onPromptSecondButtonClick(view));
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         dialog = builder.create();
     }
 

@@ -577,7 +577,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 					this.showServiceDialog(message);
 					break;
 				case "AE15112158063208":
-					this.showErrorDialog();
+					this.getBaseActivity().showWarningDialog(message);
 					break;
 				case "AE11112158065451":
 				default:

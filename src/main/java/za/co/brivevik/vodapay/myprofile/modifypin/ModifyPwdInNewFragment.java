@@ -18,7 +18,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.core.wallet.common.di.component.DaggerModifyPinComponent3;
+import app.di.component.DaggerModifyPinComponent3;
 import app.di.factories.SettingsModule;
 import app.myprofile.SecurityKeyNavigator;
 import app.pin.reset.ModifyPwdInNewView;
@@ -130,7 +130,7 @@ public class ModifyPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey>
                 .appComponent(getAppComponent())
                 .settingsModule(new SettingsModule(this))
                 .build()
-                .inject(this);
+                .injectFragment(this);
     }
 
     public final void showRemarkTexts() {
@@ -138,6 +138,18 @@ public class ModifyPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey>
         tv_remark_desc.setText(getString(R.string.modify_pin_new_txt_desc));
         tv_input_prompt.setVisibility(View.VISIBLE);
         forgotPin.setVisibility(View.GONE);
+    }
+
+    public final void showKeyboard() {
+        KeyboardUtils.showKeyboardForView(inputPin.getPinEntryEditText());
+    }
+
+    /**
+     * Empties the PIN field and opens the keyboard again, so the user can retype after an error.
+     */
+    public final void resetKeyboard() {
+        inputPin.setText("");
+        showKeyboard();
     }
 
     public final void applyRepeatErrorStyle() {
@@ -204,14 +216,14 @@ public class ModifyPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey>
         }
 
         navigationManager = (SecurityKeyNavigator) getNavigationManager();
-        navigationManager.setRightButton(null);
-        navigationManager.setLeftButton(null);
+        navigationManager.setRightButtonText(null);
+        navigationManager.setLeftButtonText(null);
         navigationManager.setProgressVisible(false);
         navigationManager.setProgressValue(2);
         navigationManager.setCenterTitle2(getString(R.string.modify_pin_title));
-        navigationManager.setRightButtonVisible(false);
-        navigationManager.setRightButton(null);
-        navigationManager.setBackIcon(R.drawable.btn_arrow_left);
+        navigationManager.setRightButtonEnabled(false);
+        navigationManager.setRightButtonText(null);
+        navigationManager.setLeftButtonIcon(R.drawable.btn_arrow_left);
         KeyboardUtils.setAdjustResize(getBaseActivity());
         // Update starts disabled; only the validator's onValid enables it.
         btn_update.setEnable(false);

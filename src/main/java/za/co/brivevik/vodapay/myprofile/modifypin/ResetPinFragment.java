@@ -288,7 +288,7 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
 
 
     @Override
-    public void onVerifySuccess(SendOtpResponse response) {
+    public void onSendOtpSuccess(SendOtpResponse response) {
         WalletLog.d(ACTIVITY_NAME, "onSendOtpSucceeded");
         // Resetting `otpLoading` makes the next submit verify the code rather than navigate.
         state.set(2);
@@ -315,7 +315,7 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
     }
 
     @Override
-    public void onOtpVerifySuccess(VerifyOtpResponse response) {
+    public void onVerifyOtpSuccess(VerifyOtpResponse response) {
         WalletLog.d(ACTIVITY_NAME, "onVerifyOtpSucceeded");
         // With `otpLoading` false, `submitOtp` re-reads the input and navigates. The input must
         // still hold at least 4 characters, or only the warning is shown.
@@ -325,14 +325,14 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
     }
 
     @Override
-    public void onBiometricVerifySuccess(VerifyBiometricResponse response) {
+    public void onBiometricVerified(VerifyBiometricResponse response) {
         WalletLog.d(ACTIVITY_NAME, "onVerifyBiometricSucceeded");
         state.set(3);
         navigationManager.openCreatePin(securityId, keyScenario, phoneNumber,null,null,null,null,"","");
     }
 
     @Override
-    public void onBiometricVerifyFail() {
+    public void onBiometricFail() {
         WalletLog.d(ACTIVITY_NAME, "onVerifyBiometricFailed");
         state.set(2);
     }

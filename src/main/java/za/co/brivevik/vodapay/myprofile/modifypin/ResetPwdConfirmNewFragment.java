@@ -132,8 +132,8 @@ public class ResetPwdConfirmNewFragment extends ProfilePinFragmentBase<ModifyPwd
         builder.setRetryErrorText(msg);
         builder.setButton1ClickListener(this::onErrorDialogPrimaryClick);
         builder.setButton2ClickListener(this::onErrorDialogSecondaryClick);
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         errorDialog = builder.create();
 
 

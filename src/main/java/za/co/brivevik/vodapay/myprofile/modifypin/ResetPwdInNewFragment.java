@@ -160,14 +160,14 @@ public class ResetPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey> 
 
         // The host navigator must be a SecurityKeyNavigator, or this cast throws.
         pinFlowController = (SecurityKeyNavigator) getNavigator();
-        pinFlowController.setRightButton(null);
-        pinFlowController.setRightText(null);
-        pinFlowController.setRightVisible(false);
-        pinFlowController.setTitleMode(1);
-        pinFlowController.setTitle(getString(R.string.reset_pin_pager_title));
-        pinFlowController.setDividerVisible(false);
-        pinFlowController.setRightButton(null);
-        pinFlowController.setBackIcon(R.drawable.btn_arrow_left);
+        pinFlowController.setRightButtonText(null);
+        pinFlowController.setLeftButtonText(null);
+        pinFlowController.setRightButtonEnabled(false);
+        pinFlowController.setProgressValue(1);
+        pinFlowController.setCenterTitle2(getString(R.string.reset_pin_pager_title));
+        pinFlowController.setProgressVisible(false);
+        pinFlowController.setRightButtonText(null);
+        pinFlowController.setLeftButtonIcon(R.drawable.btn_arrow_left);
         KeyboardUtils.setAdjustResize(getBaseActivity());
         // The update button stays disabled until the validator reports a valid PIN in onValid.
         btn_update.setEnable(false);
@@ -382,14 +382,14 @@ public class ResetPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey> 
 
         challengeBuilder.setListener(new ChallengeControl.ResultListener() {
             @Override
-            public void onChallengeSuccess(String msisdn, String secretKey, Bundle bundle) {
+            public void onSucceeded(String msisdn) {
                 // A successful challenge finishes the hosting activity.
                 otpChallengeFailed = false;
                 getBaseActivity().finish();
             }
 
             @Override
-            public void onChallengeError(String errorCode) {
+            public void onCancelled(String errorCode, String reason, Bundle bundle) {
                 // The flag feeds the validator's OTP rule and stops initFragment from
                 // re-initialising the reset. The keyboard is forced up 100 ms later, after the
                 // focus request.

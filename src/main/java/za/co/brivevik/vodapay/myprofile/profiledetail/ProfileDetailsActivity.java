@@ -47,6 +47,7 @@ import app.profile.details.ProfileDetailsView;
 import app.profile.details.ProfileDetailsViewHelper;
 import wallet.h5.WalletH5;
 import app.core.common.lib.image.QrCodeEncoder;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.core.WalletCache;
@@ -385,7 +386,7 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
         }
         glideRequestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(R.drawable.ic_default_head)
-                .apply(RequestOptions.bitmapTransform(new m.a.a.a.b(20, 3)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(20, 3)))
                 .into(ivPortraitBgView);
     }
 

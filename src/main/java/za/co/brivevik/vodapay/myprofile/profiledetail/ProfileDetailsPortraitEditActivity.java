@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import app.wallet.mobile.core.utils.permission.PermissionUtils;
+import app.biometric.PermissionUtils2;
 import app.di.component.ProfileComponentImpl;
 import app.di.component.ProfileDetailsComponent;
 import app.di.factories.LoanModule;
@@ -33,8 +33,8 @@ import app.profile.details.ProfileDetailsEditView;
 import app.profile.details.ProfileDetailsView;
 import app.profile.details.ProfileDetailsViewHelper;
 
-import app.wallet.mobile.core.common.photo.PhotoPicker;
-import app.wallet.mobile.core.common.photo.PhotoPickerCallback;
+import app.platform.imagepicker.ImagePicker;
+import app.platform.imagepicker.PickerCallback;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.core.WalletCache;
@@ -127,7 +127,7 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
 
     public final void initComponent() {
         ProfileComponentImpl.Builder builder = ProfileComponentImpl.builder();
-        builder.setAppComponent(this.getApplicationComponent());
+        builder.appComponent(this.getApplicationComponent());
         builder.profileModule(new LoanModule(this));
         this.component = builder.build();
         this.component.injectPortraitEdit(this);
@@ -222,10 +222,10 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
     public final void openCamera() {
         // With camera permission the capture screen opens directly. Otherwise permission is
         // requested under the same code 4000.
-        if (PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (PermissionUtils2.hasPermission(this, Manifest.permission.CAMERA)) {
             retake();
         } else {
-            PermissionUtils.requestPermissions(this, PhotoBaseActivity.cameraPermissions, 4000);
+            PermissionUtils2.requestPermissions(this, PhotoBaseActivity.cameraPermissions, 4000);
         }
     }
 
@@ -258,9 +258,9 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
     }
 
     public final void showPhotoPicker() {
-        PhotoPicker.Builder builder = new PhotoPicker.Builder(this);
+        ImagePicker.ImagePickerBuilder builder = new ImagePicker.ImagePickerBuilder(this);
         builder.setTitle(getString(R.string.pick_profile_photo_title));
-        builder.setCallback(new PhotoPickerCallback() {
+        builder.setCallback(new PickerCallback() {
             @Override
             public void onError(Exception e) {
                 Timber.e(e);
@@ -274,9 +274,9 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
 
         // Permission state is read when the picker is built. This is why onPermissionsGranted
         // builds it again once permissions come back.
-        builder.setCameraPermission(PermissionHelper.isPermissionGranted(getApplicationContext(), Manifest.permission.CAMERA));
-        builder.setStoragePermission(PermissionHelper.isPermissionGranted(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        builder.show();
+        builder.setCameraEnabled(PermissionHelper.isPermissionGranted(getApplicationContext(), Manifest.permission.CAMERA));
+        builder.setGalleryEnabled(PermissionHelper.isPermissionGranted(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        builder.build().launch();
 
     }
 

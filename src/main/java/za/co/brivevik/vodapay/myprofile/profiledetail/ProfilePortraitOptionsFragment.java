@@ -94,7 +94,7 @@ public class ProfilePortraitOptionsFragment extends BottomSheetModalFragment {
                 .setSubTitle(getString(R.string.profile_photo_popup_remove_subtitle))
                 .setShowCancel(true)
                 .setLayout(R.layout.dialog_popup_action_photo_remove)
-                .setCancelable11(false)
+                .setDialogCancelable(false)
                 .setItems(items)
                 .setShowPhotoRemove(true)
                 .setItemClickListener((position) -> {

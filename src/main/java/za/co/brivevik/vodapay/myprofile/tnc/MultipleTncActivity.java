@@ -49,7 +49,7 @@ public class MultipleTncActivity extends BaseActivity {
     public final void initComponent() {
         if (component == null) {
             component = DaggerTncComponent.builder()
-                    .applicationComponent(getApplicationComponent())
+                    .appComponent(getApplicationComponent())
                     .build();
             component.injectTnc(this);
         }

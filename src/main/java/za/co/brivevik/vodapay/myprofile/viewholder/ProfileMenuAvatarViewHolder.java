@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import app.glide.GlideApp;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
@@ -53,10 +54,10 @@ public class ProfileMenuAvatarViewHolder extends BaseViewHolder<SettingModel> {
             title.setText(profileModel.getTitle());
 
             // Load the avatar image, with a placeholder drawable
-            z.a.a.a.v1.g1.b.a(getContext())
-                    .c()
+            GlideApp.with(getContext())
+                    .asDrawable()
                     .load(profileModel.getAvatarUrl())
-                    .k(R.drawable.avatar_placeholder)
+                    .placeholder(R.drawable.avatar_placeholder)
                     .into(avatar);
         }
     }

@@ -73,7 +73,7 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
             builder.setCallback(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                    PhoneDialer.dial(getActivityOrNull(), phoneNumber, true);
+                    PhoneDialer.dial(getActivity(), phoneNumber, true);
                 }
 
                 @Override
@@ -150,7 +150,7 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
                         boolean showArrow = jsonObject1.getBoolean("showArrowRight");
                         item.title = itemTitle;
                         if (iconUrl != null && !iconUrl.isEmpty()) {
-                            item.iconResId = ImageLoader.getResId(getActivity(), iconUrl);
+                            item.iconResId = ImageLoader.getResourceId(getActivity(), iconUrl);
                         }
                         item.header = isHeader;
                         item.bottomItem = isBottomItem;
@@ -192,7 +192,7 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
     @SuppressLint("AutoDispose")
     public final void loadCustomerServicePhone() {
         // The result arrives later in showContactNumber, which updates the contact row in place.
-        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(this::showContactNumber);
+        ControlRegistry.getInstance().fetchValue("customer_service_phone").subscribe(phone -> showContactNumber((String) phone));
     }
 
     /**
@@ -238,19 +238,19 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
         // Analytics run after navigation and independently of it. Unlisted keys send nothing.
         switch (key.key) {
             case "vodapay_wallet":
-                TealiumHelper.trackEvent("sov_consumer_wallet_landing:K");
+                TealiumHelper.trackConfiguredView("sov_consumer_wallet_landing:K");
                 break;
             case "refer_a_friend":
-                TealiumHelper.trackEvent("refer_a_friend:D");
+                TealiumHelper.trackConfiguredView("refer_a_friend:D");
                 break;
             case "personal_details":
-                TealiumHelper.trackEvent("Profile:E");
+                TealiumHelper.trackConfiguredView("Profile:E");
                 break;
             case "need_help":
-                TealiumHelper.trackEvent("Profile:DH");
+                TealiumHelper.trackConfiguredView("Profile:DH");
                 break;
             case "my_beneficiaries":
-                TealiumHelper.trackView("payapp: my profile: my beneficiaries", TealiumHelper.buildPageData("my profile", "my profile"));
+                TealiumHelper.trackPageView("payapp: my profile: my beneficiaries", TealiumHelper.buildPageData("my profile", "my profile"));
                 break;
         }
     }

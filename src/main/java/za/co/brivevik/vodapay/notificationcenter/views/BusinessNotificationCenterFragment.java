@@ -177,7 +177,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
 
         CategoryTab categoryTab = tabs.get(currentType);
 
-        adapter.setData(CategoryTab.getNotifications(categoryTab));
+        adapter.setItems(CategoryTab.getNotifications(categoryTab));
     }
 
     @Override
@@ -482,7 +482,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
         tab.state = statesByCategory.get(selectedCategory);
         currentState = tab.state;
 
-        adapter.setData(currentState.items);
+        adapter.setItems(currentState.items);
 
         // Re-applies the tab's last new count from cache, so newSizes is not overwritten.
         if (tab.inbox != null) {

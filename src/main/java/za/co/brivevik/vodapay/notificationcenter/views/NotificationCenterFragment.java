@@ -31,7 +31,7 @@ import org.json.JSONException;
 import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 import app.core.base.common.di.component.DaggerNotificationComponent;
-import app.core.base.common.di.component.NotificationComponent;
+import app.di.component.NotificationCenterComponent;
 import app.di.factories.CacheModule;
 import app.di.factories.CallbackModule;
 import app.di.factories.NotificationModule;
@@ -46,9 +46,9 @@ import app.fendevik.ActivityFendeVikView;
 import app.fendevik.FendeVikPresenter;
 import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink5.DeepLinkHandler;
-import app.core.base.common.services.qrscan.DaggerScanModule;
+import app.qrscan.ScanModule;
 import app.qrscan.DecodeView;
-import app.core.base.common.services.restore.DaggerRestoreModule;
+import app.restore.RestoreModule;
 import app.restore.RestoreView;
 import app.dialog.base.DeleteDialog;
 import app.ui.refresh2.PullStateListener;
@@ -117,7 +117,7 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
     public List<String> visibleCategories = new ArrayList<>();
     public View backView;
     public OpenListener inboxListener;
-    public NotificationComponent daggerComponent;
+    public NotificationCenterComponent daggerComponent;
     public View settingView;
     public NotificationDTO selectedNotification;
     public MessageLayout messageLayout;
@@ -216,15 +216,15 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
     public final void initComponent() {
         if (daggerComponent == null) {
             DaggerNotificationComponent.Builder builder = DaggerNotificationComponent.builder();
-            builder.componentModule(getComponentModule());
+            builder.componentModule(getAppComponent());
             builder.notificationModule(new NotificationModule(this));
             builder.callbackModule(new CallbackModule(NotificationCenterFragment.this::onResultReceived));
             builder.cacheModule(new CacheModule(new ActivityFendeVikView(getActivity())));
-            builder.scanModule(DaggerScanModule.builder()
+            builder.scanModule(ScanModule.builder()
                     .setActivity(getComponentActivity())
                     .setRequest(getInboxListener())
                     .build());
-            builder.restoreModule(DaggerRestoreModule.builder()
+            builder.restoreModule(RestoreModule.builder()
                     .setActivity(getComponentActivity())
                     .setRequest(getInboxListener())
                     .build());

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import app.di.component.ConfirmPinComponent;
-import app.di.component.ConfirmPinInjector;
+import app.di.component.ConfirmPinComponent2;
 import app.di.factories.ConfirmPinModule;
 import app.di.factories.ConfirmPinModule2;
 import app.pelrivel.validation.InputValidationError;
@@ -69,7 +69,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
     @Inject
     public IxleLorPresenter pinCallbacks;
 
-    public ConfirmPinInjector flowController;
+    public ConfirmPinComponent2 flowController;
 
     public LocalBroadcastManager localBroadcastManager;
 
@@ -202,14 +202,14 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
         // ClassCastException.
         navigator = (OnboardingNavigator) getNavigationHost();
 
-        navigator.setLeftIcon(R.drawable.btn_arrow_left);
+        navigator.setLeftButtonIcon(R.drawable.btn_arrow_left);
         navigator.setLeftAction(this::handleBack);
         navigator.setProgress(5);
-        navigator.setRightText("");
+        navigator.setRightButtonText("");
 
         actionButton.setEnable(false);
         actionButton.setOnClickListener(this::onNextClicked);
-        pinView.getPinEntryEditText().setOnFocusChangeListener(getFocusChangeListener());
+        pinView.getPinEntryEditText().setOnFocusChangeListener(createFocusListener());
         pinView.getPinEntryEditText().setOnPinEnteredListener(this::onPinEntered);
         pinView.getPinEntryEditText().setOnPinInputChangeListener(this::onPinChanged);
 
@@ -239,15 +239,15 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
                 // Resetting on the first digit alone keeps the mismatch prompt visible until the
                 // user starts a new attempt.
                 if (input.length() == 1) { // Only reset when the first number is entered
-                    clearConfirmState();
+                    showRepeatPinHint();
                     errorPrompt.hideErrorPromtLayout();
                 }
                 // disable the next button
-                navigator.setNextEnabled(false);
+                navigator.setRightButtonEnabled(false);
                 actionButton.setEnable(false);
             }
         });
-        validatorBuilder.validate();
+        validatorBuilder.build();
 
         pinView.getPinEntryEditText().focus();
         pinView.getPinEntryEditText().setOnEditorActionListener(this::onEditorAction);
@@ -450,7 +450,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
 
 
     public final void handlePinChange(String currentPin) {
-        updatePinStatus(currentPin, pinView.getPinEntryEditText().getMaxLength());
+        updatePinIcon(currentPin, pinView.getPinEntryEditText().getMaxLength());
         trackKeyDown(currentPin);
         if (!pinEntered) {
             pinEntered = true;
@@ -464,17 +464,17 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
     public final void checkPinMatches(String currentPin) {
         if (currentPin.length() >= pinView.getPinEntryEditText().getMaxLength()) {
             if (currentPin.equals(pin)) {
-                navigator.setNextEnabled(true);
+                navigator.setRightButtonEnabled(true);
                 actionButton.setEnable(true);
-                clearConfirmState();
+                showRepeatPinHint();
                 errorPrompt.hideErrorPromtLayout();
             } else {
                 //Tracks exposure when pin does not match
                 TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8271.c19851.d36006", "spm_expose"));
 
-                navigator.setNextEnabled(false);
+                navigator.setRightButtonEnabled(false);
                 errorPrompt.setErrorPromt(getString(R.string.msg_confirm_pin_not_match));
-                showPinError();
+                showRepeatPinError();
                 Map<String,String> errExtras = new HashMap<>();
                 errExtras.put("form_error_name", "pin do not match");
                 errExtras.put("form_error_code", "-1");
@@ -541,7 +541,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
                             boolean applyAds = intent.getBooleanExtra("acceptAds", false);
                             submitRegistration(applyAds);
                         } else if (type == 103) {
-                            navigator.onTncClosed();
+                            navigator.hideWaitingIndicator();
                             unregisterReceiver();
                         }
                     }
@@ -617,7 +617,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
     }
 
     public void trackKeyDown(String code) {
-        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "pwdConfirmET", isPinComplete(code)));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "pwdConfirmET", maskPin(code)));
     }
 
 

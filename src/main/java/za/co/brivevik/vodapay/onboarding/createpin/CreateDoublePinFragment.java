@@ -37,8 +37,8 @@ import app.onboarding.ui.OnboardingNavigator;
 import onboarding.createpin.BiometricToggleListener;
 import onboarding.createpin.CreatePinPresenter;
 import onboarding.createpin.CreatePinView;
-import app.tracking.EventTracker;
-import app.tracking.event.TrackingEvent;
+import app.event.tasks.TaskRunner;
+import app.event.tealium.TealiumEventTask;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
@@ -171,11 +171,11 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
      * Only asterisks reach the tracker, never the digits.
      */
     public void trackConfirmPinEntry(String confirmPin) {
-        EventTracker.track(new TrackingEvent("registerPage", "rds_on_key_down", "pwdConfirmET", maskPin(confirmPin)));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "pwdConfirmET", maskPin(confirmPin)));
     }
 
     public void trackPinEntry(String pin) {
-        EventTracker.track(new TrackingEvent("registerPage", "rds_on_key_down", "pwdET", maskPin(pin)));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "pwdET", maskPin(pin)));
     }
 
     public <T extends View> T findView(int elementId) {
@@ -428,7 +428,7 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
         if (errorMessage != null) {
             errorDialog.setRetryErrorText(errorMessage);
         }
-        errorDialog.showDialog();
+        errorDialog.showIfHidden();
     }
 
     @Override
@@ -461,7 +461,7 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
 
     public void onBiometricSuccess() {
         // The preference is written before registration is submitted.
-        SharedPrefsUtils.putBoolean(getHostActivity(), "biometricIsChange", false);
+        SharedPrefsUtils.putBoolean2(getHostActivity(), "biometricIsChange", false);
         submitRegistration();
     }
 
@@ -487,8 +487,8 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
                 TealiumHelper.trackConfiguredView("Registration:AK");
             }
         });
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         errorDialog = builder.create();
     }
 
@@ -497,11 +497,11 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
      * them.
      */
     public void trackConfirmFocusChange(boolean focusMoved) {
-        EventTracker.track(new TrackingEvent("registerPage", "rds_on_lost_focus", "pwdConfirmET", focusMoved));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_lost_focus", "pwdConfirmET", focusMoved));
     }
 
     public void trackPinFocusChange(boolean focusMoved) {
-        EventTracker.track(new TrackingEvent("registerPage", "rds_on_lost_focus", "pwdET", focusMoved));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_lost_focus", "pwdET", focusMoved));
     }
 
     public void showBiometricEnrollDialog() {
@@ -517,7 +517,7 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
 
     public final void submitRegistration() {
         KeyboardUtils.hideKeyboard(getHostActivity());
-        EventTracker.track(new TrackingEvent("registerPage", "rds_on_control_click", "registerBtn"));
+        TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_control_click", "registerBtn"));
         // The checkbox state decides both whether the biometric setting is stored and the usePin
         // argument.
         boolean usePin = biometricCheckBox.isChecked();

@@ -456,8 +456,8 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
 
         toolbar = (OnboardingNavigator) getNavigator();
 
-        toolbar.setBackIcon(R.drawable.btn_arrow_left);
-        toolbar.setOnBackListener(null);
+        toolbar.setLeftButtonIcon(R.drawable.btn_arrow_left);
+        toolbar.setLeftAction(null);
         toolbar.setProgressVisible(true);
         toolbar.setProgress(2);
         toolbar.setTitle(getString(R.string.sign_up_title));

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 import io.reactivex.Observable;
 
 import app.usage.AppUsageAlarmScheduler;
-import app.wallet.core.common.config.mobile.MobileConfig;
+import control.registry.ControlRegistry;
 import device.id.DeviceIdGenerator;
 import app.wallet.core.common.device.security.root.ScanMode;
 import app.di.component.SplashComponent;
@@ -245,7 +245,7 @@ public class SplashActivity extends BaseActivity
     }
 
     public final void initPermission() {
-        permissionManager = new PermissionHelper.Builder(this)
+        permissionManager = new PermissionHelper.PermissionHelperBuilder(this)
                 .addPermission(Manifest.permission.CALL_PHONE)
                 .setCallback(new PermissionHelper.PermissionCallback() {
                     @Override
@@ -380,7 +380,7 @@ public class SplashActivity extends BaseActivity
     }
 
     public final Integer getJailbreakDetection() {
-        return (Integer) MobileConfig.getInstance().getCachedValue("jailbreak_detection");
+        return (Integer) ControlRegistry.getInstance().getValue("jailbreak_detection");
     }
 
     @Override
@@ -491,7 +491,7 @@ public class SplashActivity extends BaseActivity
         if (logoutDialog != null && logoutDialog.isShowing()) {
             logoutDialog.dismiss();
         }
-        challengeControl = new ChallengeControl.Builder(this)
+        challengeControl = new ChallengeControl.ChallengeBuilder(this)
                 .setScenario("relogin")
                 .setPhoneNumber(phone)
                 .setTriggerOtp(true)
@@ -615,7 +615,7 @@ public class SplashActivity extends BaseActivity
     }
 
     public final void showRootWarning() {
-        RetryDialog.Builder builder = new RetryDialog.Builder(this);
+        RetryDialog.RetryDialogBuilder builder = new RetryDialog.RetryDialogBuilder(this);
         // The dialog shows only a close button, which ends the whole task, and outside taps do not
         // dismiss it.
         builder.setErrorTitle(getString(R.string.root_title))
@@ -624,7 +624,7 @@ public class SplashActivity extends BaseActivity
                 .setButton1ClickListener(this::exitAppFromRootDialog)
                 .setButtonsAtBottom(true)
                 .setButton2Visible(false)
-                .setCanceledOnTouchOutside(false);
+                .canceledOnTouchOutside(false);
         rootDialog = builder.create();
         rootDialog.show();
         // Block the back key so the warning cannot be dismissed

@@ -139,7 +139,7 @@ public class VerifyNumberFragment
         // The host controller must implement OnboardingNavigator, otherwise this cast throws.
         toolbarController = (OnboardingNavigator) getHostController();
         toolbarController.setLeftButtonIcon(R.drawable.module_verify_left_top);
-        toolbarController.setLeftAction(this::onNavigateBack);
+        toolbarController.setLeftAction(getBaseActivity()::onBackPressed);
         // The value is read but not used here.
         ((Integer) ControlRegistry.getInstance().getValue("wallet_redesign_enable")).intValue();
         toolbarController.setRightButtonText(getString(R.string.explore_first));
@@ -494,8 +494,8 @@ public class VerifyNumberFragment
         // The Dagger component fills sessionManager, phonePresenter and permissionStore. The
         // ToggleStateView callbacks are deliberately empty.
         DaggerVerifyNumberComponent.builder()
-                .dependencies(getAppComponent())
-                .repositoryModule(new ToggleModule(new ToggleStateView() {
+                .appComponent2(getAppComponent())
+                .toggleModule(new ToggleModule(new ToggleStateView() {
                     @Override
                     public void showProgress() {
                     }
@@ -513,7 +513,7 @@ public class VerifyNumberFragment
                     public void showFlag(boolean isShowing) {
                     }
                 }))
-                .activityModule(new ContractModule(this))
+                .contractModule(new ContractModule(this))
                 .build()
                 .inject(this);
         // The presenter is attached only after injection, because phonePresenter is null before

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
-import app.glide.b;
+import app.glide.GlideApp;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BasePelriVel;
@@ -337,10 +337,10 @@ public class PersonalDefaultView extends BasePelriVel {
      */
     public final void loadProfileIcon(int localDrawable) {
         if (ivProfileUserService != null && localDrawable != 0) {
-            b.b(this).r(localDrawable)
-                    .i(DiskCacheStrategy.RESOURCE)
+            GlideApp.with(this).load(localDrawable)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(localDrawable)
-                    .k(localDrawable)
+                    .error(localDrawable)
                     .into(ivProfileUserService);
             ivProfileUserService.setVisibility(VISIBLE);
         }

@@ -85,7 +85,7 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
     }
 
     @Override
-    public void onShareSelected(ShareContent option) {
+    public void onShareClick(ShareContent option) {
         // Any other type, such as SHARE_DEEPLINK, makes a tap do nothing.
         switch (shareType) {
             case ShareType.SHARE_TXT:
@@ -186,22 +186,22 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
                     // outside the provider's paths throws, which is logged and leaves the URI
                     // null.
                     shareImageUri = FileProvider.getUriForFile(getContext(), String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
-                    GlideApp.withContext(getContext())
+                    GlideApp.with(getContext())
                             .load(shareImageUri)
-                            .i(DiskCacheStrategy.RESOURCE)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .placeholder(R.mipmap.ic_launcher_app_icon_96dp)
-                            .k(R.mipmap.ic_launcher_app_icon_96dp)
+                            .error(R.mipmap.ic_launcher_app_icon_96dp)
                             .into(iv_logo_social_share);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                 }
                 break;
             case ShareType.SHARE_TXT:
-                GlideApp.withContext(getContext())
-                        .t(iconImagePath)
-                        .i(DiskCacheStrategy.RESOURCE)
+                GlideApp.with(getContext())
+                        .load(iconImagePath)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.mipmap.ic_launcher_app_icon_96dp)
-                        .k(R.mipmap.ic_launcher_app_icon_96dp)
+                        .error(R.mipmap.ic_launcher_app_icon_96dp)
                         .into(iv_logo_social_share);
                 break;
         }
@@ -209,8 +209,8 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
         List<ShareContent> shareTargets = ShareUtils.getShareTargets(getContext(), (ShareType.SHARE_TXT.equals(shareType)) ? "text/plain" : "image/*");
         // With no matching apps, setShareTargets is skipped.
         if (!shareTargets.isEmpty()) {
-            adapter.setShareTargets(shareTargets);
-            adapter.c();
+            adapter.setItems(shareTargets);
+            adapter.notifySuggestChanged();
         }
         return view;
 

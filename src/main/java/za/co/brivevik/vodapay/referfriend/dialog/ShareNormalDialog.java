@@ -88,7 +88,7 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
     }
 
     @Override
-    public void onShareSelected(ShareContent option) {
+    public void onShareClick(ShareContent option) {
         switch (shareType) {
             case ShareType.SHARE_TXT:
                 shareText(option);
@@ -190,30 +190,30 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
                     // "a.b.provider". A path outside the provider's configured roots throws. The
                     // error is logged and shareImageUri stays null.
                     shareImageUri = FileProvider.getUriForFile(getContext(), String.format("%s%s", getContext().getApplicationInfo().packageName, ".provider"), new File(imagePath));
-                    GlideApp.withContext(getContext())
+                    GlideApp.with(getContext())
                             .load(shareImageUri)
-                            .i(DiskCacheStrategy.RESOURCE)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                             .placeholder(R.drawable.ic_shareicon)
-                            .k(R.drawable.ic_shareicon)
+                            .error(R.drawable.ic_shareicon)
                             .into(logoView);
                 } catch (Exception e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                 }
                 break;
             case ShareType.SHARE_TXT:
-                GlideApp.withContext(getContext())
-                        .t(iconImagePath)
-                        .i(DiskCacheStrategy.RESOURCE)
+                GlideApp.with(getContext())
+                        .load(iconImagePath)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.drawable.ic_shareicon)
-                        .k(R.drawable.ic_shareicon)
+                        .error(R.drawable.ic_shareicon)
                         .into(logoView);
                 break;
         }
 
         List<ShareContent> shareTargets = ShareUtils.getShareTargets(getContext(), (ShareType.SHARE_TXT.equals(shareType)) ? "text/plain" : "image/*");
         if (!shareTargets.isEmpty()) {
-            adapter.setShareTargets(shareTargets);
-            adapter.c();
+            adapter.setItems(shareTargets);
+            adapter.notifySuggestChanged();
         }
         return view;
     }

@@ -130,7 +130,7 @@ public class ReferralTaskViewHolder extends RecyclerView.ViewHolder {
             ivIconCampingTask.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_item_task));
             return ;
         }
-        GlideApp.withContext(itemView.getContext())
+        GlideApp.with(itemView.getContext())
                 .load(iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_item_task)

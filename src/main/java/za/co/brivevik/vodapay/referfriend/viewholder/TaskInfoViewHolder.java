@@ -107,7 +107,7 @@ public class TaskInfoViewHolder extends RecyclerView.ViewHolder {
         }
         // Placeholder and error use the same drawable, so a failed load looks the same as one
         // still loading.
-        GlideApp.withContext(itemView.getContext())
+        GlideApp.with(itemView.getContext())
                 .load(iconUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_campaign_task_loading)

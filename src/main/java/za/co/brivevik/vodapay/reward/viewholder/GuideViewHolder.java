@@ -59,11 +59,11 @@ public class GuideViewHolder extends RecyclerView.ViewHolder {
     public final void loadIcon(String guideIcon) {
         // The request is tied to this row's context and targets the circular icon view. The
         // loading drawable is passed to two calls.
-        GlideApp.withContext(itemView.getContext())
-                .t(guideIcon)
-                .i(DiskCacheStrategy.RESOURCE)
+        GlideApp.with(itemView.getContext())
+                .load(guideIcon)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_campaign_task_loading)
-                .k(R.drawable.ic_campaign_task_loading)
+                .error(R.drawable.ic_campaign_task_loading)
                 .into(icCircleImageView);
     }
 

@@ -42,9 +42,9 @@ public class RewardCategoryUIViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void loadImage(String imageUrl) {
-        GlideApp.withContext(itemView.getContext())
-                .t(imageUrl)
-                .i(DiskCacheStrategy.RESOURCE)
+        GlideApp.with(itemView.getContext())
+                .load(imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .placeholder(R.drawable.ic_default_coupons)
                 .into(ivImage);
     }

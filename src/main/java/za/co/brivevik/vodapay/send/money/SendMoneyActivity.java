@@ -32,7 +32,7 @@ import app.base.BaseView;
 import app.base.ViewStateHelper;
 import app.contacts.util.ContactsHelper;
 import app.di.component.SendMoneyComponent;
-import app.client.shared.feature.di.factories.DependencyModule;
+import app.di.factories.SendMoneyModule;
 import app.client.shared.feature.event.tasks.TaskTracker;
 import app.home.wallet.SendMoneyAlertDialog;
 import app.landing.presenter.RecentTransferView;
@@ -502,7 +502,7 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
         // kept.
         SendMoneyComponent.builder()
                 .parentComponent(getApplicationComponent())
-                .dependencyModule(new DependencyModule(this))
+                .dependencyModule(new SendMoneyModule(this))
                 .build()
                 .injectSendMoneyActivity(this);
         RecentTransferListeners.addRemoveClickListener(this);
@@ -836,7 +836,7 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
         if (fragment == null) {
             return;
         }
-        fragment.onContactsResponse(responseModel);
+        fragment.onRecentRecordsLoaded(responseModel);
     }
 
     /**
@@ -885,7 +885,7 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
     public void showContactsRecord(ContactsRecord contactsRecord) {
         responseModel.contactsRecord = contactsRecord;
         SendMoneyBaseFragment fragment = (SendMoneyBaseFragment) fragmentAdapter.getFragment(1);
-        fragment.onContactsResponse(responseModel);
+        fragment.onRecentRecordsLoaded(responseModel);
     }
 
     /**
@@ -981,7 +981,7 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
         // page 1. Both share responseModel, so each fragment receives the other's last result as
         // well.
         SendMoneyBaseFragment fragment = (SendMoneyBaseFragment) fragmentAdapter.getFragment(0);
-        fragment.onContactsResponse(responseModel);
+        fragment.onRecentRecordsLoaded(responseModel);
     }
 
     @Override
@@ -1008,12 +1008,12 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
 
         String deleteTxt = getResources().getString(R.string.send_transfer_first);
         CompactDeleteDialog.CompactDeleteDialogBuilder builder = new CompactDeleteDialog.CompactDeleteDialogBuilder(this);
-        builder.setCanceledOnTouchOutside(true);
+        builder.setCanceledOnTouchOutside6(true);
         builder.setTitle(String.format("%s\n%s?", deleteTxt, ipvPhoneView.getInput().getText().toString()));
         builder.setDeleteText(getResources().getString(R.string.dialog_correct));
         builder.setCancelText(getResources().getString(R.string.dialog_editinfo));
         builder.setTitleVisible(true);
-        builder.setCancelable(false);
+        builder.setCancelable6(false);
         builder.setSubTitle(getResources().getString(R.string.send_transfer_first_message));
         builder.setDeleteClickListener(v -> onFirstTransferConfirm(v));
         builder.setCancelClickListener(v -> onFirstTransferCancel(v));

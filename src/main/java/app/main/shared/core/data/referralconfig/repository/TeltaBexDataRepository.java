@@ -10,12 +10,12 @@ import app.referral.mapper3.TeltaBexMapper;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 import app.referral.source.TeltaBexSource;
 import app.referral.source.TeltaBexSourceSelector;
-import app.main.shared.core.domain.referralconfig.repository.ReferralConfigRepository;
+import app.teltabex.repository.TeltaBexRepository;
 
 import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
 
 @Singleton
-public class TeltaBexDataRepository implements ReferralConfigRepository {
+public class TeltaBexDataRepository implements TeltaBexRepository {
 
     public final TeltaBexSourceSelector sourceSelector;
 

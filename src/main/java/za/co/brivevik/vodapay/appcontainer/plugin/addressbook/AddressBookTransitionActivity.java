@@ -83,7 +83,7 @@ public class AddressBookTransitionActivity extends BaseActivity {
         hasPhonePermission = PermissionHelper.isPermissionGranted(this,
                 Manifest.permission.READ_CONTACTS);
         // use permission manager
-        PermissionHelper.Builder builder = new PermissionHelper.Builder(this);
+        PermissionHelper.PermissionHelperBuilder builder = new PermissionHelper.PermissionHelperBuilder(this);
         builder.addPermission(Manifest.permission.READ_CONTACTS);
         builder.setCallback(new PermissionHelper.PermissionCallback() {
             @Override

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import javax.inject.Inject;
 
 import app.media.UrlWhitelistChecker;
-import app.base.common.core.network.session.cookie.SessionCookieHelper;
+import wallet.common.util.SessionCookieHelper;
 import app.profile.ProfileRepository;
 
 import za.co.brivevik.vodapay.WalletApplication;

@@ -80,7 +80,7 @@ public class LocalStorageExtension implements BridgeExtension {
     String key = request.getString("key");
     String data = request.getString("data");
     if(page.getPageContext() != null && page.getPageContext().getActivity() != null) {
-      SharedPrefsUtils.saveString(page.getPageContext().getActivity(), String.format("%s_%s", namespace, key), data);
+      SharedPrefsUtils.putString2(page.getPageContext().getActivity(), String.format("%s_%s", namespace, key), data);
       bridgeCallback.sendBridgeResponse(BridgeResponse.SUCCESS);
     } else {
       bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);

@@ -23,9 +23,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.core.base.common.bridge.BridgeResultSender;
-import app.core.base.common.config.remote.RemoteConfigManager;
-import app.core.base.common.deeplink.router.DeeplinkRouter;
+import app.media.BridgeResponseUtils;
+import control.registry.ControlRegistry;
+import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 
 import za.co.brivevik.vodapay.appcontainer.plugin.constant.PluginKey;
@@ -62,7 +62,7 @@ public class DeeplinkJumpExtension implements BridgeExtension {
             callbackParameterMap.clear();
             callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
             callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNKNOWN);
-            BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+            BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             return;
         }
 
@@ -71,7 +71,7 @@ public class DeeplinkJumpExtension implements BridgeExtension {
             callbackParameterMap.clear();
             callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
             callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNKNOWN);
-            BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+            BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             return;
         }
 
@@ -80,7 +80,7 @@ public class DeeplinkJumpExtension implements BridgeExtension {
             callbackParameterMap.clear();
             callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
             callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_NOT_ALLOWED);
-            BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+            BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             return;
         }
 
@@ -96,7 +96,7 @@ public class DeeplinkJumpExtension implements BridgeExtension {
             callbackParameterMap.clear();
             callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
             callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNRECOGNIZED);
-            BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+            BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             return;
         }
 
@@ -105,7 +105,7 @@ public class DeeplinkJumpExtension implements BridgeExtension {
             callbackParameterMap.clear();
             callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
             callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNKNOWN);
-            BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+            BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             return;
         }
 
@@ -115,23 +115,23 @@ public class DeeplinkJumpExtension implements BridgeExtension {
                 callbackParameterMap.clear();
                 callbackParameterMap.put(CALLBACK_KEY_SUCCESS, false);
                 callbackParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNKNOWN);
-                BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+                BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             }
 
             @Override
             public void onSuccess() {
                 callbackParameterMap.clear();
                 callbackParameterMap.put(CALLBACK_KEY_SUCCESS, true);
-                BridgeResultSender.send(bridgeCallback, callbackParameterMap);
+                BridgeResponseUtils.sendMapAsJson(bridgeCallback, callbackParameterMap);
             }
         };
 
-        DeeplinkRouter.getInstance(activity).route(Uri.parse(uri), activity, callbackHandler);
+        DefaultDeeplinkNavigator.getInstance(activity).navigateUri(Uri.parse(uri), activity, callbackHandler);
     }
 
     private List<String> getDeeplinkJsapiWhitelistFromAmcs() {
         JSONArray deeplinkJsapiWhitelistsJson =
-            (JSONArray) RemoteConfigManager.getInstance().getConfig("deeplink_jsapi_whitelists");
+            (JSONArray) ControlRegistry.getInstance().getValue("deeplink_jsapi_whitelists");
         if (deeplinkJsapiWhitelistsJson == null) {
             return new ArrayList<>();
         } else {

@@ -15,7 +15,7 @@ import com.alibaba.ariver.kernel.api.extension.bridge.BridgeExtension;
 import com.alibaba.ariver.kernel.api.security.Permission;
 import com.alibaba.fastjson.JSONObject;
 
-import app.core.base.common.miniapp.container.api.MiniAppLauncher;
+import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.appcontainer.plugin.constant.PluginKey;
 
@@ -48,15 +48,15 @@ public class LaunchMiniAppExtension implements BridgeExtension {
         String url = params.getString("url");
         if (!TextUtils.isEmpty(url)) {
             if (url.startsWith(MINI_PROGRAM_URL_HEAD) || url.startsWith(HTTP_URL_HEAD)) {
-                MiniAppLauncher.getInstance().openUrl(url);
+                WalletH5.getInstance().openUrl(url);
             } else {
                 // relative paths are resolved against the mini app host
-                MiniAppLauncher.getInstance().openUrl("https://m.wallet.example" + url);
+                WalletH5.getInstance().openUrl("https://m.wallet.example" + url);
             }
         } else if (!TextUtils.isEmpty(appId)) {
             Bundle data = new Bundle();
             data.putString("appId", appId);
-            MiniAppLauncher.getInstance().openApp(data);
+            WalletH5.getInstance().openBundle(data);
         }
         callback.sendBridgeResponse(BridgeResponse.SUCCESS);
     }

@@ -95,7 +95,7 @@ public class WebLoginEntryExtension implements BridgeExtension {
             result = preferenceStorage.getBoolean(key);
             if (!result) {
                 // Remember the entry so later calls are no longer the first one
-                preferenceStorage.put(key, Boolean.TRUE);
+                preferenceStorage.putBoolean(key, Boolean.TRUE);
             }
 
         } catch (UnInitializedSecuredPreferencesException e) {

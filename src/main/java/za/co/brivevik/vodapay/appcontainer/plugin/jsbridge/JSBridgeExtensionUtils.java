@@ -57,8 +57,8 @@ import app.landing.VisitorNavigator;
 import app.home.wallet.MiniAppListView;
 import app.media.AppVersionHelper;
 import app.media.BridgeResponseUtils;
-import app.wallet.shared.lib.network.config.ConfigStore;
-import app.wallet.shared.lib.network.session.cookie.SessionCookieHelper;
+import app.base.common.core.network.config.ConfigStore;
+import wallet.common.util.SessionCookieHelper;
 import wallet.h5.WalletH5;
 import app.biometric.MerchantKeyStore;
 import app.biometric.SharedPrefsUtils;
@@ -331,7 +331,7 @@ public class JSBridgeExtensionUtils {
             String data = params.getString("data");
 
             if (mContext != null) {
-                SharedPrefsUtils.putString(mContext, String.format("%s_%s",namespace,key), data);
+                SharedPrefsUtils.putString2(mContext, String.format("%s_%s",namespace,key), data);
                 function.onCallBack(Response.SUCCESS(null).toString());
             } else {
                 function.onCallBack(Response.FAILURE().toString());
@@ -649,7 +649,7 @@ public class JSBridgeExtensionUtils {
                             JSONObject jsonObject = new JSONObject(data);
                             String section = jsonObject.optString("section");
                             String key = jsonObject.optString("key");
-                            Object amcsValue = ConfigStore.getConfig(section, key);
+                            Object amcsValue = ConfigStore.getValue(section, key);
                             if (amcsValue != null) {
                                 function.onCallBack(Response.SUCCESS(amcsValue).toString());
                             } else {
@@ -808,7 +808,7 @@ public class JSBridgeExtensionUtils {
                     function.onCallBack(Response.FAILURE("No valid sessionId","-1").toString());
                 }
 
-                repository.getPostalCode().fetchNickname(result -> {
+                repository.getPostalCode().subscribe(result -> {
                     jsonObject.put("nickname", result);
                     function.onCallBack(Response.SUCCESS(jsonObject).toString());
                 });

@@ -52,7 +52,7 @@ public class GPSUtils {
 
         GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mContext);
         builder.setTitle("Your device location services are disabled, so we can't find you.");
-        builder.setCanceledOnTouchOutside(false);
+        builder.canceledOnTouchOutside(false);
         builder.setSubTitleVisible(true);
         builder.setSubTitle("Enable now to continue?");
         builder.setPositiveClickListener((dialog, view) -> {
@@ -70,7 +70,7 @@ public class GPSUtils {
     private void buildAlertMessagePendingLocationFix() {
         GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mContext);
         builder.setTitle("We’re struggling to find you – if you move around, it might help!");
-        builder.setCanceledOnTouchOutside(false);
+        builder.canceledOnTouchOutside(false);
         builder.setSubTitleVisible(true);
         builder.setSubTitle("Move to a new room and try again?");
         builder.setPositiveClickListener((dialog, view) -> {

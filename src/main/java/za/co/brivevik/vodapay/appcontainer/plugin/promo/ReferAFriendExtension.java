@@ -74,7 +74,7 @@ public class ReferAFriendExtension implements BridgeExtension {
                 public void onError(@NotNull Throwable e) {
                     bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
                 }
-            }, new CampaignReferUseCase.Params2(campaignId, ""));
+            }, new CampaignReferUseCase.Params(campaignId, ""));
         }
     }
 

@@ -344,7 +344,7 @@ public class TakePhotoActivity extends BaseActivity {
                     }
 
                     @Override public void dismissProgress() {
-                        ViewStateHelper.dismissProgress(this);
+                        ViewStateHelper.hideProgress(this);
                     }
 
                     @Override public void onError(String message) {

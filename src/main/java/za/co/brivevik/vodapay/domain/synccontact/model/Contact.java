@@ -27,6 +27,10 @@ public class Contact {
         this.lastUpdatedTime = lastUpdatedTime;
     }
 
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }

@@ -37,11 +37,11 @@ public class ShareViewHolder extends AdsRecycleStatusLayout.ItemViewHolder {
 
     public void bind(ShareContent pItem, int pPosition) {
         String logIcon = "pItem：iconUrl" + pItem.icon;
-        String logName = "pItem：name" + pItem.name;
+        String logName = "pItem：name" + pItem.title;
 
         // The icon is applied as a Drawable directly, with no image loading.
         ivIcon.setImageDrawable(pItem.icon);
-        tvAppTitle.setText(pItem.name);
+        tvAppTitle.setText(pItem.title);
         // Read at click time. A click before the first bind reports null.
         item = pItem;
     }

@@ -26,6 +26,9 @@ public class HeaderBehavior extends ViewOffsetBehavior<View> {
 
     public boolean opened = true;
 
+    /** While false, scrolling the list no longer moves the header. */
+    public boolean scrollEnabled = true;
+
     public HeaderBehavior() {
     }
 
@@ -35,6 +38,10 @@ public class HeaderBehavior extends ViewOffsetBehavior<View> {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    public void setScrollEnabled(boolean scrollEnabled) {
+        this.scrollEnabled = scrollEnabled;
     }
 
     public int getTopOffset() {
@@ -68,7 +75,7 @@ public class HeaderBehavior extends ViewOffsetBehavior<View> {
     @Override
     public boolean onStartNestedScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child,
                                        @NonNull View directTargetChild, @NonNull View target, int axes, int type) {
-        return (axes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
+        return scrollEnabled && (axes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     /**

@@ -22,12 +22,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.shared.core.common.media.image.ImageLoader;
+import app.glide.GlideApp;
 import z.a.a.a.sendmoney.adapter.ContactsAdapter;
 import z.a.a.a.sendmoney.adapter.SectionHeaderDecoration;
 import app.ui.refresh.FragmentRefreshTask;
 import app.ui.shimmer.ShimmerSkeletonScreen;
-import app.shared.core.common.widget.refresh.RefreshHandler;
+import app.core.shared.modules.ui.handler.RefreshHandler;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.circle.CircleImageView;
@@ -116,7 +116,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
                         }
                         try {
                             if (getContext() != null) {
-                                ImageLoader.with(getContext()).resumeLoading();
+                                GlideApp.with(getContext()).resumeRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -129,7 +129,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
                         callback.moveToScroller();
                         try {
                             if (getContext() != null) {
-                                ImageLoader.with(getContext()).pauseLoading();
+                                GlideApp.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -142,7 +142,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
                         }
                         try {
                             if (getContext() != null) {
-                                ImageLoader.with(getContext()).pauseLoading();
+                                GlideApp.with(getContext()).pauseRequests();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -433,7 +433,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
         }
         if (!getActivity().isFinishing()) {
             try {
-                ImageLoader.with(getContext()).onDestroy();
+                GlideApp.with(getContext()).onDestroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -504,7 +504,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
     }
 
     @Override
-    public void onContactsResponse(ResponseModel responseModel) {
+    public void onRecentRecordsLoaded(ResponseModel responseModel) {
         // A null record is stored but nothing is redrawn. The next updateContent call will then
         // show the skeleton.
         contactsRecord = responseModel.contactsRecord;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.glide.GlideApp;
 import z.a.a.a.sendmoney.adapter.RecentTransferAdapter;
-import app.base.lib.core.widget.refresh.RefreshHandler;
+import app.core.shared.modules.ui.handler.RefreshHandler;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.ptr.PtrClassicFrameLayout;
@@ -250,7 +250,7 @@ public class RecentListFragment extends SendMoneyBaseFragment implements Refresh
         // are printed and swallowed so destruction continues.
         if (!getActivity().isFinishing()) {
             try {
-                GlideApp.withContext(getContext()).onDestroy();
+                GlideApp.with(getContext()).onDestroy();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.contact.ContactViewHolderBase;
 import app.send.recent.ContactsUtils;
-import shared.base.list.RecyclerAdapter;
+import io.reactivex.disposables.CompositeDisposable;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.circle.CircleImageView;
@@ -50,7 +50,7 @@ public class ContactsInfoViewHolder extends ContactViewHolderBase<ContactsItem> 
     }
 
     @Override
-    public void bind(ContactsItem item, RecyclerAdapter adapter, int position, String filterKey) {
+    public void bind(ContactsItem item, CompositeDisposable adapter, int position, String filterKey) {
         // Clears the previous avatar so a recycled row does not keep another contact's image. The
         // tag joins position and phone number; for example, 3 and "555" give "3555".
         circleImageView.setImageBitmap(null);

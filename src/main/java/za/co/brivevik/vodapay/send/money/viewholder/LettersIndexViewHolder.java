@@ -9,7 +9,7 @@ import butterknife.BindView;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.contact.ContactViewHolderBase;
-import shared.base.list.RecyclerAdapter;
+import io.reactivex.disposables.CompositeDisposable;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.transactions.model.ContactsItem;
@@ -34,7 +34,7 @@ public class LettersIndexViewHolder extends ContactViewHolderBase<ContactsItem> 
     }
 
     @Override
-    public void bind(ContactsItem item, RecyclerAdapter adapter, int position, String filterKey) {
+    public void bind(ContactsItem item, CompositeDisposable adapter, int position, String filterKey) {
         // 8001: letter index header, 8003: footer with the friend count
         if (viewType == 8001) {
             tvLetters.setText(item.group);

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import io.reactivex.Observable;
 
 import app.core.BackgroundExecutor;
@@ -23,10 +26,12 @@ import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 /**
  * OTP source that sends and verifies codes through OtpRpcFacade RPC calls run via wrapper.
  */
+@Singleton
 public class NetworkOtpEntityData extends SecureBaseNetwork<OtpRpcFacade> implements OtpEntity {
     
     private final TealiumTracker rdsTracker;
     
+    @Inject
     public NetworkOtpEntityData(
             RpcNetworkClient networkClient,
             BackgroundExecutor backgroundExecutor,

@@ -1,0 +1,31 @@
+package app.biometric.compat;
+
+import android.os.Build;
+
+/**
+ * Platform version checks for features that only newer Android versions offer.
+ */
+public final class BiometricChecker {
+
+    private BiometricChecker() {
+    }
+
+    public static boolean isJellyBeanMr2OrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
+    }
+
+    public static boolean isKitKatOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
+    public static boolean isNougatOrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+    }
+
+    /**
+     * Whether image metadata can be read from a stream (ExifInterface over an InputStream, API 24).
+     */
+    public static boolean isStreamSupported() {
+        return isNougatOrLater();
+    }
+}

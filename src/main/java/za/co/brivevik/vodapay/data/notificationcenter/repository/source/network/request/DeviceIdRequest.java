@@ -1,0 +1,7 @@
+package za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.request;
+
+import com.alipayplus.mobile.component.domain.model.request.BaseRpcRequest;
+
+public class DeviceIdRequest extends BaseRpcRequest {
+    public String deviceId;
+}
