@@ -117,7 +117,7 @@ public class BalancePresenter implements BalanceContract {
                 public void onNext(CurrencyAmount value) {
                     // Progress is dismissed before the mapped amount is shown.
                     view.dismissProgress();
-                    view.showBalance(preferences.apply(value));
+                    BalancePresenter.this.view.showBalance(preferences.apply(value));
                 }
             };
         }

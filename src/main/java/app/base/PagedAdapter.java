@@ -19,7 +19,7 @@ public abstract class PagedAdapter<VH extends BaseViewHolder<T>,T> extends Paged
     @Override
     public void onBindViewHolder(@NonNull VH holder,
                                  int position) {
-        holder.bind(f(position));
+        holder.bind(getItem(position));
         // The listener is reattached on each bind, so a later setItemClickListener reaches only
         // holders bound after it.
         holder.bindItemClickListener(getItemClickListener());
@@ -30,7 +30,7 @@ public abstract class PagedAdapter<VH extends BaseViewHolder<T>,T> extends Paged
         if (position < 0) {
             position = 0;
         }
-        return e().get(position);
+        return getCurrentList().get(position);
     }
 
     public final BaseViewHolder.ItemClickListener getItemClickListener() {

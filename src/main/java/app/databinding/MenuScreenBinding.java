@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.BR;
 import app.generated.callback.ClickHandler;
-import app.ui.binding.BindingAdapters;
+import app.ui.binding.BindingAdaptersKt;
 import app.pin.input.PinInputViewModel;
 
 /**
@@ -31,7 +31,7 @@ import app.pin.input.PinInputViewModel;
  * reset to the view model. Four LiveData values drive the title, the message, the help button
  * state and the button container visibility.
  */
-public class MenuScreenBinding extends MenuScreenBindingBase  implements ClickHandler.ClickHandlerListener {
+public class MenuScreenBinding extends ListScreenBinding  implements ClickHandler.ClickHandlerListener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -366,8 +366,8 @@ public class MenuScreenBinding extends MenuScreenBindingBase  implements ClickHa
             // helpButton is focusable only while the input is valid. The reset listener and the
             // validity flag are passed on together.
             this.helpButton.setFocusable(viewModelIsValid);
-            BindingAdapters.setUseDisabledBgTint(this.helpButton, viewModelIsValidInv);
-            BindingAdapters.setUseDisabledColor(this.helpButton, viewModelIsValidInv);
+            BindingAdaptersKt.setUseDisabledBgTint(this.helpButton, viewModelIsValidInv);
+            BindingAdaptersKt.setUseDisabledColor(this.helpButton, viewModelIsValidInv);
             ViewBindingAdapter.setOnClick(this.helpButton, this.resetListener, viewModelIsValid);
         }
         if ((dirtyFlags & 0x110L) != 0) {

@@ -1,8 +1,8 @@
 package app.dornenex;
 
-import ui.pin.control.PinChallengeView;
+import app.base.LifecycleAware;
 
-public interface DorneNexPresenter extends PinChallengeView {
+public interface DorneNexPresenter extends LifecycleAware {
     /**
      * Starts verification for this phone number. Outcomes arrive through the view.
      */

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import account.usecase.MerchantInfoUseCase;
 import account.usecase.UserInfoUseCase;
 import app.ixlelor.IxleLorPresenter;
@@ -18,6 +20,48 @@ import za.co.brivevik.vodapay.home.HomeActivity;
  * so the target fields must stay non-private.
  */
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+  private final Provider<MerchantInfoUseCase> getMerchantInfoProvider;
+  private final Provider<UserInfoUseCase> getUserSimpleInfoProvider;
+  private final Provider<IxleLorPresenter> ixleLorPresenterProvider;
+  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<NotificationLoader> userConfigPresenterProvider;
+  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+
+  public HomeActivityMembersInjector(
+      Provider<MerchantInfoUseCase> getMerchantInfoProvider,
+      Provider<UserInfoUseCase> getUserSimpleInfoProvider,
+      Provider<IxleLorPresenter> ixleLorPresenterProvider,
+      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<NotificationLoader> userConfigPresenterProvider,
+      Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    this.getMerchantInfoProvider = getMerchantInfoProvider;
+    this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
+    this.ixleLorPresenterProvider = ixleLorPresenterProvider;
+    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.userConfigPresenterProvider = userConfigPresenterProvider;
+    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+  }
+
+  public static MembersInjector<HomeActivity> create(
+      Provider<MerchantInfoUseCase> getMerchantInfoProvider,
+      Provider<UserInfoUseCase> getUserSimpleInfoProvider,
+      Provider<IxleLorPresenter> ixleLorPresenterProvider,
+      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<NotificationLoader> userConfigPresenterProvider,
+      Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, ixleLorPresenterProvider, fendeVikPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeActivity instance) {
+    injectGetMerchantInfo(instance, getMerchantInfoProvider.get());
+    injectGetUserSimpleInfo(instance, getUserSimpleInfoProvider.get());
+    injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
+    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectUserConfigPresenter(instance, userConfigPresenterProvider.get());
+    provideCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+  }
+
     /**
      * The annotation string records which field a setter fills, so keep it in step with the field
      * when renaming.

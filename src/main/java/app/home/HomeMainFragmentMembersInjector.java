@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.network.url.DynamicUrlWrapper;
 import app.balance2.BalanceContract;
 import app.homedata.HomePresenter;
@@ -21,6 +23,63 @@ import za.co.brivevik.vodapay.home.HomeMainFragment;
  * directly, and a null argument simply sets that field to null.
  */
 public final class HomeMainFragmentMembersInjector implements MembersInjector<HomeMainFragment> {
+  private final Provider<BalanceContract> balancePresenterProvider;
+  private final Provider<OnboardingPresenter> topUpTrackerProvider;
+  private final Provider<HomePresenter> homeDataPresenterProvider;
+  private final Provider<QueryPayMethodPresenter> homeViewPresenterProvider;
+  private final Provider<NotificationListPresenter> newsFeedPresenterProvider;
+  private final Provider<SessionExpiredManager> analyticsProvider;
+  private final Provider<WalletH5> walletRepositoryProvider;
+  private final Provider<DynamicUrlWrapper> topUpNavigatorProvider;
+  private final Provider<ToggleView> permissionPresenterProvider;
+
+  public HomeMainFragmentMembersInjector(
+      Provider<BalanceContract> balancePresenterProvider,
+      Provider<OnboardingPresenter> topUpTrackerProvider,
+      Provider<HomePresenter> homeDataPresenterProvider,
+      Provider<QueryPayMethodPresenter> homeViewPresenterProvider,
+      Provider<NotificationListPresenter> newsFeedPresenterProvider,
+      Provider<SessionExpiredManager> analyticsProvider,
+      Provider<WalletH5> walletRepositoryProvider,
+      Provider<DynamicUrlWrapper> topUpNavigatorProvider,
+      Provider<ToggleView> permissionPresenterProvider) {
+    this.balancePresenterProvider = balancePresenterProvider;
+    this.topUpTrackerProvider = topUpTrackerProvider;
+    this.homeDataPresenterProvider = homeDataPresenterProvider;
+    this.homeViewPresenterProvider = homeViewPresenterProvider;
+    this.newsFeedPresenterProvider = newsFeedPresenterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.walletRepositoryProvider = walletRepositoryProvider;
+    this.topUpNavigatorProvider = topUpNavigatorProvider;
+    this.permissionPresenterProvider = permissionPresenterProvider;
+  }
+
+  public static MembersInjector<HomeMainFragment> create(
+      Provider<BalanceContract> balancePresenterProvider,
+      Provider<OnboardingPresenter> topUpTrackerProvider,
+      Provider<HomePresenter> homeDataPresenterProvider,
+      Provider<QueryPayMethodPresenter> homeViewPresenterProvider,
+      Provider<NotificationListPresenter> newsFeedPresenterProvider,
+      Provider<SessionExpiredManager> analyticsProvider,
+      Provider<WalletH5> walletRepositoryProvider,
+      Provider<DynamicUrlWrapper> topUpNavigatorProvider,
+      Provider<ToggleView> permissionPresenterProvider) {
+    return new HomeMainFragmentMembersInjector(balancePresenterProvider, topUpTrackerProvider, homeDataPresenterProvider, homeViewPresenterProvider, newsFeedPresenterProvider, analyticsProvider, walletRepositoryProvider, topUpNavigatorProvider, permissionPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeMainFragment instance) {
+    injectGetBalancePresenter(instance, balancePresenterProvider.get());
+    injectOnBoardingPresenter(instance, topUpTrackerProvider.get());
+    injectHomeInfoContractPresenter(instance, homeDataPresenterProvider.get());
+    injectQueryPayMethodPresenter(instance, homeViewPresenterProvider.get());
+    injectUnreadInboxPresenter(instance, newsFeedPresenterProvider.get());
+    injectSessionExpiredManager(instance, analyticsProvider.get());
+    injectWalletH5(instance, walletRepositoryProvider.get());
+    injectDynamicUrlWrapper(instance, topUpNavigatorProvider.get());
+    injectPermissionStatePresenter(instance, permissionPresenterProvider.get());
+  }
+
     /**
      * In several methods here the annotation string, the parameter name and the assigned field
      * differ. Keep each trio consistent as written when renaming any of them.

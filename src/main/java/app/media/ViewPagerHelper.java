@@ -30,7 +30,7 @@ public class ViewPagerHelper {
 	}
 
 	public BaseFragment getCurrentFragment() {
-		return adapter.getFragment(getCurrentItem());
+		return adapter.getItem(getCurrentItem());
 	}
 
 	@SuppressWarnings("WeakerAccess")
@@ -39,12 +39,12 @@ public class ViewPagerHelper {
 	}
 
 	public BaseFragment getFragment(int position) {
-		return adapter.getFragment(position);
+		return adapter.getItem(position);
 	}
 
 	public boolean isCurrentFragmentReady() {
-		// Requires a non-null fragment at the current position.
-		return 	adapter.getFragment(viewPager.getCurrentItem()).isReady();
+		// Requires a non-null fragment at the current position; the page answers whether it handled back.
+		return 	adapter.getItem(viewPager.getCurrentItem()).handleBack();
 	}
 
 	public void setCurrentPage(int position) {

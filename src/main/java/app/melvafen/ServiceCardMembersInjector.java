@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
 import app.lifestyle.ThirdPartyServicePresenter;
@@ -19,6 +21,53 @@ import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView;
  * setter and signature string here.
  */
 public final class ServiceCardMembersInjector implements MembersInjector<ServiceCardView> {
+    private final Provider<DeviceIdGenerator> deviceInformationProviderProvider;
+
+    private final Provider<ObservingPresenter> h5EventPresenterProvider;
+
+    private final Provider<OnboardingPresenter> onBoardingServicePresenterProvider;
+
+    private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+
+    private final Provider<ThirdPartyServicePresenter> presenterProvider;
+
+    private final Provider<WalletH5> walletH5Provider;
+
+    public ServiceCardMembersInjector(
+        Provider<DeviceIdGenerator> deviceInformationProviderProvider,
+        Provider<ObservingPresenter> h5EventPresenterProvider,
+        Provider<OnboardingPresenter> onBoardingServicePresenterProvider,
+        Provider<FendeVikPresenter> fendeVikPresenterProvider,
+        Provider<ThirdPartyServicePresenter> presenterProvider,
+        Provider<WalletH5> walletH5Provider) {
+        this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+        this.h5EventPresenterProvider = h5EventPresenterProvider;
+        this.onBoardingServicePresenterProvider = onBoardingServicePresenterProvider;
+        this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+        this.presenterProvider = presenterProvider;
+        this.walletH5Provider = walletH5Provider;
+    }
+
+    public static MembersInjector<ServiceCardView> create(
+        Provider<DeviceIdGenerator> deviceInformationProviderProvider,
+        Provider<ObservingPresenter> h5EventPresenterProvider,
+        Provider<OnboardingPresenter> onBoardingServicePresenterProvider,
+        Provider<FendeVikPresenter> fendeVikPresenterProvider,
+        Provider<ThirdPartyServicePresenter> presenterProvider,
+        Provider<WalletH5> walletH5Provider) {
+        return new ServiceCardMembersInjector(deviceInformationProviderProvider, h5EventPresenterProvider, onBoardingServicePresenterProvider, fendeVikPresenterProvider, presenterProvider, walletH5Provider);
+    }
+
+    @Override
+    public void injectMembers(ServiceCardView instance) {
+        injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
+        injectH5EventPresenter(instance, h5EventPresenterProvider.get());
+        injectOnBoardingServicePresenter(instance, onBoardingServicePresenterProvider.get());
+        injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectWalletH5(instance, walletH5Provider.get());
+    }
+
     /**
      * The signature string must name the view's field exactly, since the target field is
      * identified by that name.

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.lifestyle.LifestyleCategoryPresenter;
 
 import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView;
@@ -13,6 +15,23 @@ import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView;
  * private.
  */
 public final class ServiceCategoryMembersInjector implements MembersInjector<ServiceCategoryView> {
+    private final Provider<LifestyleCategoryPresenter> serviceCategoryPresenterProvider;
+
+    public ServiceCategoryMembersInjector(
+        Provider<LifestyleCategoryPresenter> serviceCategoryPresenterProvider) {
+        this.serviceCategoryPresenterProvider = serviceCategoryPresenterProvider;
+    }
+
+    public static MembersInjector<ServiceCategoryView> create(
+        Provider<LifestyleCategoryPresenter> serviceCategoryPresenterProvider) {
+        return new ServiceCategoryMembersInjector(serviceCategoryPresenterProvider);
+    }
+
+    @Override
+    public void injectMembers(ServiceCategoryView instance) {
+        injectServiceCategoryPresenter(instance, serviceCategoryPresenterProvider.get());
+    }
+
     @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView.serviceCategoryPresenter")
     public static void injectServiceCategoryPresenter(ServiceCategoryView instance, LifestyleCategoryPresenter serviceCategoryPresenter) {
         instance.serviceCategoryPresenter = serviceCategoryPresenter;

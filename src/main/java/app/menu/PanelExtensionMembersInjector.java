@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.account.usecase.LoadMiniAppsUseCase;
 import app.account.usecase.MergeDaldeRaUseCase;
 import wallet.h5.WalletH5;
@@ -13,6 +15,33 @@ import wallet.h5.WalletH5;
  * to a panel field, so those fields must stay assignable from this package.
  */
 public final class PanelExtensionMembersInjector implements MembersInjector<MiniAppMenuPanel> {
+
+    private final Provider<WalletH5> walletH5Provider;
+
+    private final Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider;
+
+    private final Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider;
+
+    public PanelExtensionMembersInjector(Provider<WalletH5> walletH5Provider,
+            Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider,
+            Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider) {
+        this.walletH5Provider = walletH5Provider;
+        this.saveMyFavouriteAppsProvider = saveMyFavouriteAppsProvider;
+        this.myFavouriteAppsProvider = myFavouriteAppsProvider;
+    }
+
+    public static MembersInjector<MiniAppMenuPanel> create(Provider<WalletH5> walletH5Provider,
+            Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider,
+            Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider) {
+        return new PanelExtensionMembersInjector(walletH5Provider, saveMyFavouriteAppsProvider, myFavouriteAppsProvider);
+    }
+
+    @Override
+    public void injectMembers(MiniAppMenuPanel instance) {
+        injectWalletH5(instance, walletH5Provider.get());
+        injectSaveMyFavouriteApps(instance, saveMyFavouriteAppsProvider.get());
+        injectMyFavouriteApps(instance, myFavouriteAppsProvider.get());
+    }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.appcontainer.grivermenu.CustomOptionMenuPanelExtensionImpl.getMyFavouriteApps")
     public static void injectMyFavouriteApps(MiniAppMenuPanel miniAppMenuPanel, MergeDaldeRaUseCase mergeDaldeRaUseCase) {

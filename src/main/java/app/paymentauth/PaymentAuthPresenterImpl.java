@@ -41,7 +41,7 @@ public class PaymentAuthPresenterImpl implements PaymentAuthPresenter {
         // Uses the switch-specific loader rather than showProgress, so the init and switch
         // indicators are shown and cleared independently.
         view.showSwitchLoading();
-        PaymentSecuritySwitchUseCase.Params2 params = PaymentSecuritySwitchUseCase.Params2.ofEnabled(switchState, password);
+        PaymentSecuritySwitchUseCase.Params params = PaymentSecuritySwitchUseCase.Params.ofEnabled(switchState, password);
         switchUseCase.execute(new UseCaseObserver<PaymentSecuritySwitch>() {
             @Override
             public void onNext(PaymentSecuritySwitch paymentSecuritySwitch) {

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.deeplink5.DeepLinkHandler;
 import app.promotion.PromotionPresenter;
 import app.qrscan.DecodeView;
@@ -18,6 +20,47 @@ import za.co.brivevik.vodapay.pelrivel.BannerView;
  * DecodeView. Each annotation string must match the field name, not the type.
  */
 public final class BannerView_MembersInjector implements MembersInjector<BannerView> {
+  private final Provider<WalletH5> walletH5Provider;
+
+  private final Provider<PromotionPresenter> presenterProvider;
+
+  private final Provider<DeepLinkHandler> featurePresenterProvider;
+
+  private final Provider<RestoreView> restorePresenterProvider;
+
+  private final Provider<DecodeView> scanQrPresenterProvider;
+
+  public BannerView_MembersInjector(
+      Provider<WalletH5> walletH5Provider,
+      Provider<PromotionPresenter> presenterProvider,
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<RestoreView> restorePresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider) {
+    this.walletH5Provider = walletH5Provider;
+    this.presenterProvider = presenterProvider;
+    this.featurePresenterProvider = featurePresenterProvider;
+    this.restorePresenterProvider = restorePresenterProvider;
+    this.scanQrPresenterProvider = scanQrPresenterProvider;
+  }
+
+  public static MembersInjector<BannerView> create(
+      Provider<WalletH5> walletH5Provider,
+      Provider<PromotionPresenter> presenterProvider,
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<RestoreView> restorePresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider) {
+    return new BannerView_MembersInjector(walletH5Provider, presenterProvider, featurePresenterProvider, restorePresenterProvider, scanQrPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BannerView instance) {
+    injectWalletH5(instance, walletH5Provider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectFeaturePresenter(instance, featurePresenterProvider.get());
+    injectRestorePresenter(instance, restorePresenterProvider.get());
+    injectScanQrPresenter(instance, scanQrPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.BannerView.walletH5")
   public static void injectWalletH5(BannerView instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.maintenance.MaintenancePresenterContract;
 
 import za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView;
@@ -13,6 +15,23 @@ import za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView;
  */
 public final class MaintenanceBroadcastView_MembersInjector
     implements MembersInjector<MaintenanceBroadcastView> {
+  private final Provider<MaintenancePresenterContract> presenterProvider;
+
+  public MaintenanceBroadcastView_MembersInjector(
+      Provider<MaintenancePresenterContract> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MaintenanceBroadcastView> create(
+      Provider<MaintenancePresenterContract> presenterProvider) {
+    return new MaintenanceBroadcastView_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MaintenanceBroadcastView instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView.presenter")
   public static void injectPresenter(MaintenanceBroadcastView instance,
       MaintenancePresenterContract presenter) {

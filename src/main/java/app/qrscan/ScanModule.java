@@ -74,6 +74,11 @@ public class ScanModule {
             return new ScanModule(this);
         }
 
+        public Builder setView(ScanView view) {
+            this.view = view;
+            return this;
+        }
+
         public Builder setOtherView(ScanView otherView) {
             this.otherView = otherView;
             return this;

@@ -80,7 +80,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
             public void onError(Throwable e) {
                 Timber.e(e);
             }
-        }, CheckUseCase.Request2.of(phone));
+        }, CheckUseCase.Request.of(phone));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.feature.usecases.FlagQUseCase;
+import app.feature.usecases.BannerEnabledUseCase;
 import z.a.a.a.mapper.SpaceMapper;
 import app.media.ErrorMessages;
 import app.model2.CdpContentHolder;
@@ -18,7 +18,7 @@ import za.co.brivevik.vodapay.model.CdpContentModel;
 public class SellaRioPresenterImpl implements SellaRioPresenter {
     private final WalletH5 claimUseCase;
     private final AltSpaceQuery spaceUseCase;
-    private final FlagQUseCase bannerUseCase;
+    private final BannerEnabledUseCase bannerUseCase;
     private final SpaceMapper spaceMapper;
     private final PromoBannerView view;
     private final Context context;
@@ -28,7 +28,7 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
     private String promoCode, bannerUrl;
 
     @Inject
-    public SellaRioPresenterImpl(Context context, WalletH5 claimUseCase, PromoBannerView view, AltSpaceQuery spaceUseCase, FlagQUseCase bannerUseCase, SpaceMapper spaceMapper) {
+    public SellaRioPresenterImpl(Context context, WalletH5 claimUseCase, PromoBannerView view, AltSpaceQuery spaceUseCase, BannerEnabledUseCase bannerUseCase, SpaceMapper spaceMapper) {
         this.context = context;
         this.claimUseCase = claimUseCase;
         this.view = view;

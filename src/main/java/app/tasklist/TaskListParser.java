@@ -97,7 +97,7 @@ public class TaskListParser extends AbstractBlockParser {
 
             visitor.parse(matcher.group(2), node);
 
-            block.b(node);
+            block.appendChild(node);
 
         }
     }

@@ -14,7 +14,7 @@ public class TaskListPlugin implements Parser.ParserExtension {
     }
 
     @Override
-    public void a(Parser.Builder builder) {
+    public void extend(Parser.Builder builder) {
         builder.customBlockParserFactory(new TaskListParser.TaskListParserFactory());
     }
 }

@@ -287,20 +287,20 @@ public class SelraNixChecker implements Runnable {
 
                     if (this.isVpnConnected()) {
                         LogStore.getInstance().log("Check zero rating app vpn status:", "vpn is connected", System.currentTimeMillis());
-                        callback.onVpnConnected();
+                        callback.onAvailable();
                     } else {
                         LogStore.getInstance().log("Check zero rating app vpn status:", "vpn is disconnected", System.currentTimeMillis());
-                        callback.onVpnDisconnected();
+                        callback.onHeartCheckFailed();
                     }
                 } else {
                     LogStore.getInstance().log("Check zero rating is install:", "not install,notify  to store", System.currentTimeMillis());
 
                     if (this.shouldShowStoreAction()) {
                         LogStore.getInstance().log("Check click don' ask again:", " don't click,show action sheet", System.currentTimeMillis());
-                        callback.onShowStoreAction();
+                        callback.onError();
                     } else {
                         LogStore.getInstance().log("Check click don' ask again:", " click ,don't action sheet", System.currentTimeMillis());
-                        callback.onAppNotInstalled();
+                        callback.onServiceUnavailable();
                     }
 
                     if (!this.notified) {

@@ -42,6 +42,8 @@ public class DeepLinkSdk {
     public static DeeplinkRouter router;
     public static boolean MARK_PENDING = false;
     public static boolean homeActivity = false;
+    /** Set once DeepLinkActivity has been opened by an outside link in this process. */
+    public static boolean launchedFromDeepLink = false;
 
     static {
         try {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.View.OnClickListener;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -101,9 +101,9 @@ public class BulgeDialog extends Dialog {
         public String button1Text;
         public String button2Text;
 
-        public OnClickListener closeListener;
-        public OnClickListener button1Listener;
-        public OnClickListener button2Listener;
+        public View.OnClickListener closeListener;
+        public View.OnClickListener button1Listener;
+        public View.OnClickListener button2Listener;
 
         public static Drawable getBackground(BulgeOptions options) {
             return options.background;
@@ -129,15 +129,15 @@ public class BulgeDialog extends Dialog {
             return options.button2Text;
         }
 
-        public static OnClickListener getCloseListener(BulgeOptions options) {
+        public static View.OnClickListener getCloseListener(BulgeOptions options) {
             return options.closeListener;
         }
 
-        public static OnClickListener getButton1Listener(BulgeOptions options) {
+        public static View.OnClickListener getButton1Listener(BulgeOptions options) {
             return options.button1Listener;
         }
 
-        public static OnClickListener getButton2Listener(BulgeOptions options) {
+        public static View.OnClickListener getButton2Listener(BulgeOptions options) {
             return options.button2Listener;
         }
 
@@ -174,17 +174,17 @@ public class BulgeDialog extends Dialog {
             return this;
         }
 
-        public BulgeOptions setCloseListener(OnClickListener closeListener) {
+        public BulgeOptions setCloseListener(View.OnClickListener closeListener) {
             this.closeListener = closeListener;
             return this;
         }
 
-        public BulgeOptions setButton1Listener(OnClickListener button1Listener) {
+        public BulgeOptions setButton1Listener(View.OnClickListener button1Listener) {
             this.button1Listener = button1Listener;
             return this;
         }
 
-        public BulgeOptions setButton2Listener(OnClickListener button2Listener) {
+        public BulgeOptions setButton2Listener(View.OnClickListener button2Listener) {
             this.button2Listener = button2Listener;
             return this;
         }

@@ -3,6 +3,7 @@ package requestmoney.splitbill;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import requestmoney.mapper.SplitBillPayerMapper;
 
@@ -10,7 +11,7 @@ import app.requestmoney.splitbill.mapper.RecipientToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToRecipientMapper;
 
-import app.ui.deeplink.presenter.DeepLinkPresenter;
+import app.deeplink4.DeepLinkPresenter;
 
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
 
@@ -19,6 +20,39 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
  * string must match the activity exactly.
  */
 public final class SplitBillActivityInjector implements MembersInjector<SplitBillActivity> {
+  private final Provider<DeepLinkPresenter> deepLinkPresenterProvider;
+  private final Provider<DeepLinkPresenter> presenterProvider;
+  private final Provider<RecipientToPayerMapper> recipientModelMapperProvider;
+  private final Provider<SplitBillPayerMapper> splitBillPayerMapperProvider;
+  private final Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider;
+  private final Provider<SplitBillPayerToRecipientMapper> splitBillPayerToRecipientModelMapperProvider;
+  private final Provider<SplitBillAccountPresenter> splitBillPresenterProvider;
+
+  public SplitBillActivityInjector(Provider<DeepLinkPresenter> deepLinkPresenterProvider, Provider<DeepLinkPresenter> presenterProvider, Provider<RecipientToPayerMapper> recipientModelMapperProvider, Provider<SplitBillPayerMapper> splitBillPayerMapperProvider, Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider, Provider<SplitBillPayerToRecipientMapper> splitBillPayerToRecipientModelMapperProvider, Provider<SplitBillAccountPresenter> splitBillPresenterProvider) {
+    this.deepLinkPresenterProvider = deepLinkPresenterProvider;
+    this.presenterProvider = presenterProvider;
+    this.recipientModelMapperProvider = recipientModelMapperProvider;
+    this.splitBillPayerMapperProvider = splitBillPayerMapperProvider;
+    this.splitBillPayerToPayerModelMapperProvider = splitBillPayerToPayerModelMapperProvider;
+    this.splitBillPayerToRecipientModelMapperProvider = splitBillPayerToRecipientModelMapperProvider;
+    this.splitBillPresenterProvider = splitBillPresenterProvider;
+  }
+
+  public static MembersInjector<SplitBillActivity> create(Provider<DeepLinkPresenter> deepLinkPresenterProvider, Provider<DeepLinkPresenter> presenterProvider, Provider<RecipientToPayerMapper> recipientModelMapperProvider, Provider<SplitBillPayerMapper> splitBillPayerMapperProvider, Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider, Provider<SplitBillPayerToRecipientMapper> splitBillPayerToRecipientModelMapperProvider, Provider<SplitBillAccountPresenter> splitBillPresenterProvider) {
+    return new SplitBillActivityInjector(deepLinkPresenterProvider, presenterProvider, recipientModelMapperProvider, splitBillPayerMapperProvider, splitBillPayerToPayerModelMapperProvider, splitBillPayerToRecipientModelMapperProvider, splitBillPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SplitBillActivity instance) {
+    injectDeepLinkPresenter(instance, deepLinkPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectRecipientModelMapper(instance, recipientModelMapperProvider.get());
+    injectSplitBillPayerMapper(instance, splitBillPayerMapperProvider.get());
+    injectSplitBillPayerToPayerModelMapper(instance, splitBillPayerToPayerModelMapperProvider.get());
+    injectSplitBillPayerToRecipientModelMapper(instance, splitBillPayerToRecipientModelMapperProvider.get());
+    injectSplitBillPresenter(instance, splitBillPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity.deepLinkPresenter")
   public static void injectDeepLinkPresenter(SplitBillActivity instance,
       DeepLinkPresenter deepLinkPresenter) {

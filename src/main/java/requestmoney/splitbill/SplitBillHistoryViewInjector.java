@@ -3,6 +3,7 @@ package requestmoney.splitbill;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
 
@@ -13,6 +14,24 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView;
  * interface the presenter reports to.
  */
 public final class SplitBillHistoryViewInjector implements MembersInjector<SplitBillHistoryView> {
+  private final Provider<SplitBillHistoryPresenter> presenterProvider;
+  private final Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider;
+
+  public SplitBillHistoryViewInjector(Provider<SplitBillHistoryPresenter> presenterProvider, Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider) {
+    this.presenterProvider = presenterProvider;
+    this.splitBillPayerToPayerModelMapperProvider = splitBillPayerToPayerModelMapperProvider;
+  }
+
+  public static MembersInjector<SplitBillHistoryView> create(Provider<SplitBillHistoryPresenter> presenterProvider, Provider<SplitBillPayerToPayerMapper> splitBillPayerToPayerModelMapperProvider) {
+    return new SplitBillHistoryViewInjector(presenterProvider, splitBillPayerToPayerModelMapperProvider);
+  }
+
+  @Override
+  public void injectMembers(SplitBillHistoryView instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectSplitBillPayerToPayerModelMapper(instance, splitBillPayerToPayerModelMapperProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView.presenter")
   public static void injectPresenter(SplitBillHistoryView instance, SplitBillHistoryPresenter presenter
   ) {

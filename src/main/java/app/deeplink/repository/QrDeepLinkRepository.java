@@ -187,6 +187,16 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
                 .map(id -> deepLink);
     }
 
+    /** The saved row id is dropped; the step after storing the bill gets the deep link back. */
+    public static DeepLink keepLinkWithId(DeepLink deepLink, Long id) {
+        return deepLink;
+    }
+
+    /** The saved payer ids are dropped; the step after storing the payers gets the deep link back. */
+    public static DeepLink keepLinkWithPayers(DeepLink deepLink, List<Long> ids) {
+        return deepLink;
+    }
+
     public final Observable<Long> saveSplitBillLink(DeepLink deepLink, SplitBill splitBill) {
         // Without a non-empty link, mapBill is not called and nothing is saved; a bare Throwable
         // goes to Observable.A instead.

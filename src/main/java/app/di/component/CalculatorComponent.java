@@ -104,7 +104,7 @@ public final class CalculatorComponent implements CalculatorComponent2 {
         this.calculatorRepositoryProvider = ContactPairCheckUseCaseFactory.create(dependenciesProvider, userSessionProvider, calculatorProvider);
         this.calculatorUseCaseProvider = SendMoneyInitUseCaseFactory.create(dependenciesProvider, userSessionProvider, paymentProvider);
         // Scoped: the presenter and its eight inputs are created on the first get only.
-        this.calculatorPresenterProvider = DoubleCheck.provider(SendMoneyPresenterFactory.create(paymentRepositoryProvider, TransferInitMapperFactory.create(), sessionProvider, paymentUseCaseProvider, PayOptionLimitsMapperProvider.create(), timeProvider, calculatorRepositoryProvider, calculatorUseCaseProvider));
+        this.calculatorPresenterProvider = DoubleCheck.provider(SendMoneyPresenterFactory.create(paymentRepositoryProvider, TransferInitMapperFactory.getInstance(), sessionProvider, paymentUseCaseProvider, PayOptionLimitsMapperProvider.create(), timeProvider, calculatorRepositoryProvider, calculatorUseCaseProvider));
         // Every activity injected by this component receives this same RecipientTransferContract.
         this.calculatorModuleProvider = DoubleCheck.provider(UserBindingFactory.create(userModuleParam, calculatorPresenterProvider));
     }

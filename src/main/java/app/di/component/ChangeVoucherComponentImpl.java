@@ -54,7 +54,7 @@ public final class ChangeVoucherComponentImpl implements ChangeVoucherComponent 
   }
 
   private VoucherPresenterImpl voucherPresenterImpl() {
-    return VoucherPresenterFactory.create(transferPrepayUseCase(), VoucherViewProvider.provideVoucherView(voucherModule), prepayVoucherMapper(), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+    return VoucherPresenterFactory.newInstance(transferPrepayUseCase(), VoucherViewProvider.provideVoucherView(voucherModule), prepayVoucherMapper(), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private VoucherPresenter voucherPresenter() {

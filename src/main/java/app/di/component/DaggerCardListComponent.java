@@ -1,18 +1,18 @@
 package app.di.component;
 
-import app.cardlist.CardListView;
-import app.cardlist.CardListView_MembersInjector;
+import za.co.brivevik.vodapay.service.RemoteService;
+import za.co.brivevik.vodapay.service.RemoteService_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.transactions.api.TransactionsApi;
-import app.core.transactions.usecase.CardInteractor;
-import app.core.transactions.usecase.CardInteractorFactory;
+import app.session.di.NormalUsersUseCase;
+import app.session.di.NormalUsersUseCaseProvider;
 import app.di.factories.CardListModule;
 import app.di.factories.CardListModulePresenterFactory;
 import app.di.factories.CardListModuleRepositoryFactory;
-import app.landing.presenter.CardListContract;
-import app.landing.presenter.CardListPresenter;
-import app.landing.presenter.CardListPresenterFactory;
+import app.landing.presenter.UserListContract;
+import app.landing.presenter.UserTransfersPresenter;
+import app.landing.presenter.UserTransfersPresenterFactory;
 import app.landing.presenter.LandingDependency;
 
 import dagger.internal.DoubleCheck;
@@ -21,15 +21,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Both presenter providers are cached with DoubleCheck, so every CardListView injected through one
+ * Both presenter providers are cached with DoubleCheck, so every RemoteService injected through one
  * instance of this component shares the same presenter.
  */
 public final class DaggerCardListComponent implements CardListComponent {
-  public Provider<CardListPresenter> cardListPresenter;
+  public Provider<UserTransfersPresenter> cardListPresenter;
 
-  public Provider<CardInteractor> cardInteractorProvider;
+  public Provider<NormalUsersUseCase> cardInteractorProvider;
 
-  public Provider<CardListContract> cardListPresenterProvider;
+  public Provider<UserListContract> cardListPresenterProvider;
 
   public Provider<BackgroundExecutor> sessionProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerCardListComponent implements CardListComponent {
   }
 
   @Override
-  public void inject(CardListView cardListView) {
+  public void inject(RemoteService cardListView) {
     injectCardListView(cardListView);
   }
 
@@ -63,17 +63,17 @@ public final class DaggerCardListComponent implements CardListComponent {
     this.sessionProvider = new SessionProvider(appComponent2Param);
     this.configProvider = new ConfigProvider(appComponent2Param);
     this.navigatorProvider = new NavigatorProvider(appComponent2Param);
-    this.cardInteractorProvider = CardInteractorFactory.create(sessionProvider, configProvider, navigatorProvider);
+    this.cardInteractorProvider = NormalUsersUseCaseProvider.create(sessionProvider, configProvider, navigatorProvider);
     // The same cardInteractorProvider fills two constructor parameters. DoubleCheck makes the
     // resulting CardListPresenter a single instance per component.
-    this.cardListPresenter = DoubleCheck.provider(CardListPresenterFactory.create(cardRepositoryProvider, cardInteractorProvider, cardInteractorProvider));
+    this.cardListPresenter = DoubleCheck.provider(UserTransfersPresenterFactory.create(cardRepositoryProvider, cardInteractorProvider, cardInteractorProvider));
     // This depends on cardListPresenter, so it must stay after the line above.
     this.cardListPresenterProvider = DoubleCheck.provider(CardListModulePresenterFactory.create(cardListModuleParam, cardListPresenter));
   }
 
-  public final CardListView injectCardListView(CardListView instance) {
+  public final RemoteService injectCardListView(RemoteService instance) {
     // The first get() builds the interactor and presenter chain, and later injections reuse it.
-    CardListView_MembersInjector.injectPresenter(instance, cardListPresenterProvider.get());
+    RemoteService_MembersInjector.injectPresenter(instance, cardListPresenterProvider.get());
     return instance;
   }
 

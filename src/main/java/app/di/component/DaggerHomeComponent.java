@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.base.BaseActivity_MembersInjector;
-import app.contacts.ContactRepository;
+import app.contact.ContactRepository;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import account.usecase.MerchantInfoUseCase;
@@ -34,7 +34,7 @@ import app.di.factories.ContactSyncViewFactory;
 import app.di.factories.ContactSelectorPresenterModule_ProvidePresenterFactory;
 import app.di.factories.ExecutorModule;
 import app.di.factories.ProfileFactory4;
-import app.di.factories.ProvideNotificationLoaderFactory;
+import app.di.factories.BindNotificationLoaderFactory;
 import app.di.factories.ConfirmPinModule2_ProvideIxleLorViewFactory;
 import app.di.factories.ConfirmPinModule2_ProvidePresenterFactory;
 import app.home.HomeActivityMembersInjector;
@@ -255,7 +255,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.notificationLoaderImplProvider = NotificationLoaderFactory.create(clearRecentRecipientsUseCaseProvider);
     // The notification loader is cached for this component's lifetime, so the
     // clear-recent-recipients use case inside it is built only once.
-    this.notificationLoaderProvider = DoubleCheck.provider(ProvideNotificationLoaderFactory.create(executorModuleParam, notificationLoaderImplProvider));
+    this.notificationLoaderProvider = DoubleCheck.provider(BindNotificationLoaderFactory.create(executorModuleParam, notificationLoaderImplProvider));
   }
 
   @Override
@@ -270,11 +270,11 @@ public final class DaggerHomeComponent implements HomeComponent {
   private HomeActivity injectHomeActivity2(HomeActivity instance) {
     BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
     HomeActivityMembersInjector.injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
-    HomeActivityMembersInjector.injectCalsaLinPresenter(instance, createContactSyncPresenter());
+    HomeActivityMembersInjector.provideCalsaLinPresenter(instance, createContactSyncPresenter());
     HomeActivityMembersInjector.injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
     HomeActivityMembersInjector.injectUserConfigPresenter(instance, notificationLoaderProvider.get());
-    HomeActivityMembersInjector.injectUserSimpleInfo(instance, createUserInfoUseCase());
-    HomeActivityMembersInjector.injectMerchantInfo(instance, createMerchantInfoUseCase());
+    HomeActivityMembersInjector.injectGetUserSimpleInfo(instance, createUserInfoUseCase());
+    HomeActivityMembersInjector.injectGetMerchantInfo(instance, createMerchantInfoUseCase());
     return instance;
   }
 

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.di.factories.OtherBankModule;
+import app.di.factories.OtherBankAccountModule;
 import app.di.factories.OtherBankStateFactory;
 import app.sendmoney.bank.other.OtherBankAccountViewInjector;
 import app.sendmoney.bank.other.OtherBankPresenter;
@@ -19,7 +19,7 @@ import za.co.brivevik.vodapay.sendmoney.bank.other.OtherBankAccountView;
 public final class DaggerOtherBankAccountComponent implements OtherBankAccountComponent {
   private Provider<OtherBankState> presenterProvider;
 
-  private DaggerOtherBankAccountComponent(OtherBankModule otherBankModuleParam,
+  private DaggerOtherBankAccountComponent(OtherBankAccountModule otherBankModuleParam,
       AppComponent2 componentParam) {
     initialize(otherBankModuleParam, componentParam);
   }
@@ -34,7 +34,7 @@ public final class DaggerOtherBankAccountComponent implements OtherBankAccountCo
     return new OtherBankPresenter(presenterProvider.get());
   }
 
-  private void initialize(final OtherBankModule otherBankModuleParam,
+  private void initialize(final OtherBankAccountModule otherBankModuleParam,
       final AppComponent2 componentParam) {
     // DoubleCheck makes the module produce the state only once, even if the first get() calls
     // race.
@@ -52,14 +52,14 @@ public final class DaggerOtherBankAccountComponent implements OtherBankAccountCo
   }
 
   public static final class Builder {
-    private OtherBankModule otherBankModule;
+    private OtherBankAccountModule otherBankModule;
 
     private AppComponent2 component;
 
     private Builder() {
     }
 
-    public Builder otherBankModule(OtherBankModule otherBankModule) {
+    public Builder otherBankModule(OtherBankAccountModule otherBankModule) {
       this.otherBankModule = Preconditions.checkNotNull(otherBankModule);
       return this;
     }
@@ -71,7 +71,7 @@ public final class DaggerOtherBankAccountComponent implements OtherBankAccountCo
 
     public OtherBankAccountComponent build() {
       // Both values are required. An unset one throws IllegalStateException naming its class.
-      Preconditions.checkBuilderRequirement(otherBankModule, OtherBankModule.class);
+      Preconditions.checkBuilderRequirement(otherBankModule, OtherBankAccountModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent2.class);
       return new DaggerOtherBankAccountComponent(otherBankModule, component);
     }

@@ -11,7 +11,7 @@ import app.di.factories.RecentContactModuleViewModelFactory;
 import app.sendmoney.contact.recent.RecentContactAdapterFactory;
 import app.sendmoney.contact.recent.RecentContactListView;
 import app.sendmoney.contact.recent.RecentContactPresenter;
-import app.sendmoney.contact.recent.RecentContactPresenterImpl;
+import app.sendmoney.contact.recent.RecentContactContract;
 import app.sendmoney.contact.recent.RecentContactPresenter_Factory;
 import app.sendmoney.contact.recent.RecentContactView_MembersInjector;
 import app.sendmoney.mapper2.RecentContactListMapperFactory;
@@ -32,7 +32,7 @@ public final class DaggerRecentContactComponent implements RecentContactComponen
 
   public Provider<RecentContactsUseCase> interactorProvider;
 
-  public Provider<RecentContactPresenter> viewModelProvider;
+  public Provider<RecentContactContract> viewModelProvider;
 
   public Provider<BackgroundExecutor> sessionProvider;
 
@@ -40,7 +40,7 @@ public final class DaggerRecentContactComponent implements RecentContactComponen
 
   public Provider<RecentContactRepository> repositoryProvider;
 
-  public Provider<RecentContactPresenterImpl> contactsMapper;
+  public Provider<RecentContactPresenter> contactsMapper;
 
   public DaggerRecentContactComponent(RecentContactModule recentContactModuleParam,
       AppComponent2 appComponent2Param) {
@@ -58,7 +58,7 @@ public final class DaggerRecentContactComponent implements RecentContactComponen
 
   /**
    * The same ordering rule applies here: each field must be assigned before it is passed to a
-   * create call. The mapper comes from getInstance() and is passed straight in without being
+   * create call. The mapper factory comes from create() and is passed straight in without being
    * stored in a field.
    */
   public final void initialize(final RecentContactModule recentContactModuleParam,
@@ -70,15 +70,15 @@ public final class DaggerRecentContactComponent implements RecentContactComponen
     this.interactorProvider = RecentContactsUseCaseFactory.create(sessionProvider, configProvider, repositoryProvider);
     // contactsMapper is not cached itself. In this class only viewModelProvider reads it, and that
     // provider is cached, so the implementation is built at most once per component.
-    this.contactsMapper = RecentContactPresenter_Factory.create(recentContactPresenter, interactorProvider, RecentContactListMapperFactory.getInstance());
+    this.contactsMapper = RecentContactPresenter_Factory.create(recentContactPresenter, interactorProvider, RecentContactListMapperFactory.create());
     this.viewModelProvider = DoubleCheck.provider(RecentContactModuleViewModelFactory.create(recentContactModuleParam, contactsMapper));
   }
 
   public final RecentContactView injectRecentContactView(RecentContactView instance) {
     RecentContactView_MembersInjector.injectPresenter(instance, viewModelProvider.get());
-    // RecentContactAdapterFactory.create() runs on each injection, and the component keeps no
+    // RecentContactAdapterFactory.newInstance() runs on each injection, and the component keeps no
     // reference to the result.
-    RecentContactView_MembersInjector.injectRecentContactAdapter(instance, RecentContactAdapterFactory.create());
+    RecentContactView_MembersInjector.injectRecentContactAdapter(instance, RecentContactAdapterFactory.newInstance());
     return instance;
   }
 

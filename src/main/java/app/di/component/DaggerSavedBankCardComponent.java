@@ -70,9 +70,9 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
     // AppComponent2 on each get().
     this.recentBanksUseCaseProvider = RecentBanksUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
     this.quaroLorByNameUseCaseProvider = QuaroLorByNameUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
-    // The list mapper comes from getInstance(), so one shared mapper is handed to the
+    // The list mapper factory comes from create(), so one shared factory is handed to the
     // implementation provider.
-    this.quaroLorPresenterImplProvider = QuaroLorPresenterFactory.newInstance(cardPresenterProvider, recentBanksUseCaseProvider, quaroLorByNameUseCaseProvider, QuaroLorListMapperFactory.getInstance());
+    this.quaroLorPresenterImplProvider = QuaroLorPresenterFactory.create(cardPresenterProvider, recentBanksUseCaseProvider, quaroLorByNameUseCaseProvider, QuaroLorListMapperFactory.create());
     // Scoping sits on the exposed presenter. Only the first get() asks the module, and later calls
     // reuse that presenter.
     this.quaroLorPresenterProvider = DoubleCheck.provider(ConfigProvidesFactory.create(statementModuleParam, quaroLorPresenterImplProvider));

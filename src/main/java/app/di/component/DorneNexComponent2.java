@@ -132,7 +132,7 @@ public final class DorneNexComponent2 implements DorneNexComponent {
 
     @Override
     public ReferralRepository get() {
-      ReferralRepository instance = Preconditions.checkNotNull(appComponent.getReferralRepository(), "Cannot return null from a non-@Nullable component method");
+      ReferralRepository instance = Preconditions.checkNotNull(appComponent.getRechargeStore(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -146,7 +146,7 @@ public final class DorneNexComponent2 implements DorneNexComponent {
 
     @Override
     public ProfileRepository get() {
-      ProfileRepository instance = Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
+      ProfileRepository instance = Preconditions.checkNotNull(appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

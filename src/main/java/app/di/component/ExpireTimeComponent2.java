@@ -60,7 +60,7 @@ public final class ExpireTimeComponent2 implements ExpireTimeComponent {
     this.sessionProvider = new SessionProvider(appComponent2Builder);
     this.viewModelProvider2 = new StatusProvider(appComponent2Builder);
     this.viewModelProvider = ExpiryInfoUseCaseProvider.create(statusProvider, sessionProvider, viewModelProvider2);
-    this.repositoryProvider = ExpiryInfoPresenterImpl_Factory.create(dataProvider, viewModelProvider, ExpiryInfoListMapperFactory.getInstance());
+    this.repositoryProvider = ExpiryInfoPresenterImpl_Factory.create(dataProvider, viewModelProvider, ExpiryInfoListMapperFactory.create());
     // The presenter is cached. repositoryProvider is read only on the first get, so one
     // ExpiryInfoPresenterImpl exists per component.
     this.presenterProvider = DoubleCheck.provider(EventFactory.create(sessionModule, repositoryProvider));

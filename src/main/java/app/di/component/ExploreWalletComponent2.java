@@ -52,7 +52,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
     }
 
     @Override
-    public void injectExploreWallet(final ExploreWalletView exploreWalletView) {
+    public void inject(final ExploreWalletView exploreWalletView) {
         this.injectExploreWalletView(exploreWalletView);
     }
 

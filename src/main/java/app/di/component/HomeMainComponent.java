@@ -5,7 +5,6 @@ import dagger.Component;
 import app.balance2.BalanceModule;
 import app.di.factories.HomeMainModule;
 import app.homedata.HomeModule;
-import app.homefeature.HomeFeatureModule;
 import app.newsfeed.NotificationCenterModule;
 import app.permission2.ToggleModule;
 
@@ -18,7 +17,7 @@ import za.co.brivevik.vodapay.home.HomeMainFragment;
 
 @PerActivity
 @Component(dependencies = AppComponent2.class, modules = {BalanceModule.class, NotificationCenterModule.class,
-    ToggleModule.class, HomeModule.class, HomeFeatureModule.class, HomeMainModule.class})
+    ToggleModule.class, HomeModule.class, app.homeview.HomeModule.class, HomeMainModule.class})
 public interface HomeMainComponent {
   // Fills the fragment's fields from the six listed modules and the getters AppComponent2 exposes.
   // Building the component requires an AppComponent2 instance.

@@ -3,12 +3,15 @@ package app.di.component;
 import dagger.Component;
 
 import app.content.ContentModule;
+import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink4.DeepLinkModule;
 import app.di.factories.CacheModule;
 import app.di.factories.CallbackModule;
-import app.home.HomeModule;
+import app.sov.home.HomeModule;
 import app.logout.LogoutModule;
 import app.balance2.PocketModule;
+import app.qrscan.ScanModule;
+import app.restore.RestoreModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.home.tab.HomeTabFragment;
@@ -29,7 +32,10 @@ import za.co.brivevik.vodapay.home.tab.HomeTabFragment;
         DeepLinkModule.class,
         LogoutModule.class,
         CacheModule.class,
-        CallbackModule.class
+        CallbackModule.class,
+        ScanModule.class,
+        RestoreModule.class,
+        DeepLinkCoreModule.class
     }
 )
 public interface HomeTabComponent {

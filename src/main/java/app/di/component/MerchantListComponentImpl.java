@@ -1,8 +1,8 @@
 package app.di.component;
 
 import app.di.factories.MerchantListModule;
-import app.di.factories.MerchantListPresenterModule;
-import app.di.factories.MerchantListViewModule;
+import app.di.factories.MerchantListModule_ProvidePresenterFactory;
+import app.di.factories.MerchantListModule_ProvideViewFactory;
 import app.merchant.usecase.FlagStatusUseCase;
 import app.merchant.usecase.MerchantCategoriesUseCase;
 import app.welnetia.MerchantFilterPresenter;
@@ -48,11 +48,11 @@ public final class MerchantListComponentImpl implements MerchantListComponent {
 
   private MerchantFilterPresenterImpl merchantFilterPresenterImpl() {
     // The presenter's view comes from merchantListModule, not from the instance passed to inject.
-    return new MerchantFilterPresenterImpl(MerchantListViewModule.provideView(merchantListModule), merchantCategoriesUseCase(), flagStatusUseCase(), new MerchantCategoryMapper());
+    return new MerchantFilterPresenterImpl(MerchantListModule_ProvideViewFactory.provideView(merchantListModule), merchantCategoriesUseCase(), flagStatusUseCase(), new MerchantCategoryMapper());
   }
 
   private MerchantFilterPresenter merchantFilterPresenter() {
-    return MerchantListPresenterModule.providePresenter(merchantListModule, merchantFilterPresenterImpl());
+    return MerchantListModule_ProvidePresenterFactory.providePresenter(merchantListModule, merchantFilterPresenterImpl());
   }
 
   private MerchantListView injectMerchantListView(MerchantListView instance) {

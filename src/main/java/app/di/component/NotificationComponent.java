@@ -197,7 +197,7 @@ public final class NotificationComponent implements NotificationComponent2 {
     // DeepLinkNavigatorImpl is cached on its own, then handed to the module, which exposes it as
     // DeepLinkNavigator. The third-party presenter and the deep-link presenter both receive this
     // same balanceUseCase provider.
-    this.billingUseCase = DoubleCheck.provider(DeepLinkNavigatorImplFactory.newInstance(navigationManager));
+    this.billingUseCase = DoubleCheck.provider(DeepLinkNavigatorImplFactory.create(navigationManager));
     this.balanceUseCase = DoubleCheck.provider(DeepLinkNavigatorFactory.create(deepLinkCoreModuleParam, billingUseCase));
     this.sessionFlowProvider = new SessionFlowProvider(dependenciesParam);
     this.sessionFlow = ThirdPartyServicesByListUseCaseFactory.create(configRepository, networkClient, sessionFlowProvider);
@@ -205,12 +205,12 @@ public final class NotificationComponent implements NotificationComponent2 {
     this.featureToggles = ThirdPartyServiceMapperFactory.create(remoteConfig);
     this.authCodeUseCase = AuthCodeUseCaseFactory.create(configRepository, networkClient, this.authCodeApi = new NoticeRepositoryProvider(dependenciesParam));
     // timeProvider supplies a DeviceIdGenerator. The same provider also feeds QrScanPresenter.
-    this.accountSummaryUseCase = DoubleCheck.provider(ThirdPartyServicePresenterFactory.newInstance(balanceUseCase, sessionFlow, featureToggles, authCodeUseCase, timeProvider));
+    this.accountSummaryUseCase = DoubleCheck.provider(ThirdPartyServicePresenterFactory.create(balanceUseCase, sessionFlow, featureToggles, authCodeUseCase, timeProvider));
     this.paymentUseCase = NamedFlagUseCaseProvider.create(configRepository, networkClient, this.paymentConfigProvider = new PaymentConfigProvider(dependenciesParam));
     this.rewardsUseCase = CodeValidationUseCaseFactory.create(configRepository, networkClient, this.rewardsRepository = new RewardsRepositoryProvider(dependenciesParam));
     // Needs the navigator, the third-party presenter and both use cases already assigned. The
     // handler on the next line depends on this provider in turn.
-    this.planUseCase = DoubleCheck.provider(DeepLinkPresenterFactory.newInstance(balanceUseCase, accountSummaryUseCase, paymentUseCase, rewardsUseCase));
+    this.planUseCase = DoubleCheck.provider(DeepLinkPresenterFactory.create(balanceUseCase, accountSummaryUseCase, paymentUseCase, rewardsUseCase));
     this.notificationHelper = DoubleCheck.provider(DeepLinkHandlerFactory.create(deepLinkCoreModuleParam, planUseCase));
   }
 

@@ -115,7 +115,7 @@ public final class PersonalDetailsComponent implements PersonalDetailsComponent2
                         Preconditions.checkNotNull(
                                 parentComponent.getNavigationStore(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        ProvideNullableFactory.proxyProvideNullableValue(appModule),
+                        ProvideNullableFactory.provideNullableValue(appModule),
                         createPresenterDeps()));
     }
 
@@ -183,7 +183,7 @@ public final class PersonalDetailsComponent implements PersonalDetailsComponent2
                         parentComponent.getProfileRepository(),
                         "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(
-                        parentComponent.getConfigStore(),
+                        parentComponent.getInteractorFactory(),
                         "Cannot return null from a non-@Nullable component method"));
     }
 

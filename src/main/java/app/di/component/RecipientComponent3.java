@@ -5,7 +5,8 @@ import app.di.factories.HomeMainModule;
 import app.di.factories.ProvideItemFactory;
 import app.di.factories.ProvideItemSecondFactory;
 import app.di.factories.RecipientModule;
-import app.di.factories.ProvideRecipientFactory;
+import app.di.factories.RecipientModule_ProvidePresenterFactory;
+import app.di.factories.RecipientModule_ProvideViewFactory;
 import app.di.factories.HomeMainModuleFactory;
 import app.di.factories.CheckoutProviderFactory;
 import app.base.BaseActivity_MembersInjector;
@@ -181,18 +182,18 @@ public final class RecipientComponent3 implements RecipientComponent {
     // The module's presenter is memoized too, so the activity always receives the same presenter
     // object from this component.
     this.recipientViewModelFactory = DoubleCheck.provider(ProvideItemFactory.create(contactModule, recipientSettingsProvider));
-    this.recipientCacheProvider = DoubleCheck.provider(ProvideItemSecondFactory.create(recipientModule));
+    this.recipientCacheProvider = DoubleCheck.provider(RecipientModule_ProvideViewFactory.create(recipientModule));
     this.transferProvider = new RecipientComponent3.BillProvider(appComponent);
     this.transferRepository = ReferralConsultUseCaseFactory.create(accountProvider, sessionProvider, transferProvider);
     this.transferUseCase = ReferralCodeUseCaseFactory.create(accountProvider, sessionProvider, transferProvider);
-    // The mapper's input comes from CurrencyAmountMapperFactory.getInstance().
-    this.analyticsProvider = ReferralConsultMapper_Factory.create(CurrencyAmountMapperFactory.getInstance());
+    // The mapper's input comes from CurrencyAmountMapperFactory.create().
+    this.analyticsProvider = ReferralConsultMapper_Factory.create(CurrencyAmountMapperFactory.create());
     // Reuses paymentMethodProvider, so this use case and the eligibility use case read the same
     // feature-config binding.
     this.paymentTrackingUseCase = FeatureEnabledUseCaseFactory.create(accountProvider, sessionProvider, paymentMethodProvider);
     // Left unscoped; memoization happens one level up, in the module provider that wraps it.
     this.recipientRepository = ReferralConsultPresenterImpl_Factory.create(recipientCacheProvider, transferRepository, transferUseCase, analyticsProvider, paymentTrackingUseCase);
-    this.recipientPresenterFactory = DoubleCheck.provider(ProvideRecipientFactory.create(recipientModule, recipientRepository));
+    this.recipientPresenterFactory = DoubleCheck.provider(RecipientModule_ProvidePresenterFactory.create(recipientModule, recipientRepository));
     this.authProvider = DoubleCheck.provider(CheckoutProviderFactory.create(homeMainModule));
     this.paymentRepositoryProvider = new RecipientComponent3.PaymentRepositoryProvider(appComponent);
     this.contactPickerUseCase = PocketCheckUseCaseFactory.create(accountProvider, sessionProvider, paymentRepositoryProvider);

@@ -444,7 +444,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
         // order must match the BoundCardsPresenterImpl constructor.
         return new BoundCardsPresenterImpl(
                 Preconditions.checkNotNull(this.component.getContext(), "Cannot return null from a non-@Nullable component method"),
-                BoundCardsModule_ProvideViewFactory.create(cardModule),
+                BoundCardsModule_ProvideViewFactory.provideView(cardModule),
                 PhoneNumberUseCaseProvider.getInstance(),
                 createCardNavigator(),
                 createLoader(),
@@ -521,7 +521,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
         // A fresh BoundCardsPresenterImpl is passed in on every call, so each injected view gets
         // its own BoundCardsPresenter. HomePresenter and UserInfoContract are different: they come
         // from DoubleCheck-wrapped providers.
-        return BoundCardsModule_ProvidePresenterFactory.create(cardModule, createCardPresenter());
+        return BoundCardsModule_ProvidePresenterFactory.providePresenter(cardModule, createCardPresenter());
     }
 
     /**
@@ -598,7 +598,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
         // comes from the wrapper on the next assignment.
         this.schedulerProvider = ProfileHelperFactory.create(
                 ResponseMapperProvider.getInstance(),
-                CurrencyAmountMapperFactory.getInstance()
+                CurrencyAmountMapperFactory.create()
         );
         this.cardUseCaseProvider = DoubleCheck.provider(
                 UserInfoPresenterFactory.create(useCaseProvider, schedulerProvider));

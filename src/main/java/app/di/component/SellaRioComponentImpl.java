@@ -1,9 +1,9 @@
 package app.di.component;
 
 import app.di.factories.SellaRioModule;
-import app.di.factories.SellaRioPresenterProvider;
-import app.di.factories.SellaRioViewProvider;
-import app.feature.usecases.FlagQUseCase;
+import app.di.factories.SellaRioModule_ProvidePresenterFactory;
+import app.di.factories.SellaRioModule_ProvideViewFactory;
+import app.feature.usecases.BannerEnabledUseCase;
 import z.a.a.a.mapper.SpaceMapper;
 import app.sellario.SellaRioMembersInjector;
 import app.sellario.SellaRioPresenter;
@@ -41,20 +41,20 @@ public final class SellaRioComponentImpl implements SellaRioComponent {
     return new AltSpaceQuery(Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getStatementStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private FlagQUseCase createSellaRioRepository() {
-    return new FlagQUseCase(Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getInteractorFactory(), "Cannot return null from a non-@Nullable component method"));
+  private BannerEnabledUseCase createSellaRioRepository() {
+    return new BannerEnabledUseCase(Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getInteractorFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SellaRioPresenter createSellaRioPresenter() {
-    // The concrete SellaRioPresenterImpl is passed through SellaRioPresenterProvider together
+    // The concrete SellaRioPresenterImpl is passed through SellaRioModule_ProvidePresenterFactory together
     // with the module. The provider's result, not the impl itself, is what the view is given.
-    return SellaRioPresenterProvider.get(module, createSellaRioPresenterFactory());
+    return SellaRioModule_ProvidePresenterFactory.providePresenter(module, createSellaRioPresenterFactory());
   }
 
   private SellaRioPresenterImpl createSellaRioPresenterFactory() {
     // The view handed to the presenter comes from the module, not from the SellaRioView being
     // injected.
-    return new SellaRioPresenterImpl(Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"), SellaRioViewProvider.get(module), createSellaRioViewModel(), createSellaRioRepository(), new SpaceMapper());
+    return new SellaRioPresenterImpl(Preconditions.checkNotNull(component.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"), SellaRioModule_ProvideViewFactory.provideView(module), createSellaRioViewModel(), createSellaRioRepository(), new SpaceMapper());
   }
 
   private SellaRioView injectSellaRioView(SellaRioView instance) {

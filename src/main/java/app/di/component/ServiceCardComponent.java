@@ -157,7 +157,7 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
      * this component share one ServicesLifestylePresenter.
      */
     public final ThirdPartyServicePresenter createPresenter() {
-        return ThirdPartyServiceModule_ProvidePresenterFactory.create(this.activityModule,
+        return ThirdPartyServiceModule_ProvidePresenterFactory.providePresenter(this.activityModule,
                 serviceListProvider.get());
     }
 

@@ -195,7 +195,7 @@ public final class ServicesActivityComponent implements ServicesComponent {
    * one component hands over that same instance.
    */
   public final ThirdPartyServicePresenter sessionManager() {
-    return ThirdPartyServiceModule_ProvidePresenterFactory.create(sessionModule, servicesPresenterProvider.get());
+    return ThirdPartyServiceModule_ProvidePresenterFactory.providePresenter(sessionModule, servicesPresenterProvider.get());
   }
 
   // Builds the provider graph; scoped bindings are wrapped in DoubleCheck.

@@ -146,9 +146,9 @@ public final class SplitBillComponentImpl implements SplitBillComponent {
     SplitBillActivityInjector.injectSplitBillPresenter(instance, controllerProvider.get());
     SplitBillActivityInjector.injectDeepLinkPresenter(instance, serviceProvider.get());
     // Mappers are not scoped, so each injection creates new ones.
-    SplitBillActivityInjector.injectRecipientModelMapper(instance, RecipientToPayerMapperFactory.create());
+    SplitBillActivityInjector.injectRecipientModelMapper(instance, RecipientToPayerMapperFactory.newInstance());
     SplitBillActivityInjector.injectSplitBillPayerMapper(instance, new SplitBillPayerMapper());
-    SplitBillActivityInjector.injectSplitBillPayerToRecipientModelMapper(instance, SplitBillPayerToRecipientMapperFactory.create());
+    SplitBillActivityInjector.injectSplitBillPayerToRecipientModelMapper(instance, SplitBillPayerToRecipientMapperFactory.newInstance());
     SplitBillActivityInjector.injectSplitBillPayerToPayerModelMapper(instance, new SplitBillPayerToPayerMapper());
     return instance;
   }

@@ -119,7 +119,7 @@ public final class SplitBillComponentImpl2 implements SplitBillShareQrComponent 
     this.qrCodeMapperProvider = ThirdPartyServiceMapperFactory.create(qrTextLineEncoderProvider);
     // The first two mappers come from static getInstance() calls, so they need neither the module
     // nor the parent component.
-    this.qrCodeMapper2Provider = HomeInfoMapperFactory.create(ResponseMapperProvider.getInstance(), CurrencyAmountMapperFactory.getInstance(), qrCodeMapperProvider);
+    this.qrCodeMapper2Provider = HomeInfoMapperFactory.create(ResponseMapperProvider.getInstance(), CurrencyAmountMapperFactory.create(), qrCodeMapperProvider);
     this.splitBillShareQrPresenterImplProvider = SplitBillShareQrPresenterImpl_Factory.create(providesLandingViewProvider, receiveMoneyUseCaseProvider, qrCodeMapper2Provider);
     // Only the view and this outer presenter are cached; the use case and the mappers are passed
     // in as factories.

@@ -2,7 +2,7 @@ package app.di.component;
 
 import dagger.Component;
 
-import app.di.factories.SplitBillHistoryModule;
+import app.di.factories.NetworkModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView;
@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillHistoryView;
 @PerActivity
 @Component(
     dependencies = {AppComponent2.class},
-    modules = {SplitBillHistoryModule.class}
+    modules = {NetworkModule.class}
 )
 public interface SplitBillHistoryComponent {
   // Fills the annotated members of the given view.

@@ -8,74 +8,74 @@ import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.pelrivel.SurveyView;
 
-import app.base.TransactionResponseMapperImpl_Factory;
+import app.base.ResponseMapperProvider;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.security.api.SecurityRepository;
-import app.core.pocket.usecase.PocketApp;
-import app.core.pocket.usecase.PocketAppModule4_HomeInteractorFactory;
-import app.core.pocket.usecase.PocketStockModule4_PocketStockServiceFactory;
-import app.core.pocket.usecase.PocketStockViewModel;
-import app.core.survey.repository.SurveyInteractor;
-import app.core.survey.usecase.HomeInteractor;
-import app.core.survey.usecase.SurveyInteractorFactory;
-import app.core.survey.usecase.SurveyMapper2;
-import app.core.survey.usecase.SurveyMapperFactory;
-import app.myprofile.validator.SurveyValidatorImpl_MyProfileValidatorImpl_Factory;
+import domain.pocket.check.usecase.PocketStatusUseCase;
+import domain.pocket.check.usecase.PocketStatusUseCaseFactory;
+import domain.pocket.check.usecase.PocketToggleUseCase;
+import domain.pocket.check.usecase.PocketToggleUseCaseFactory;
+import app.homeinfo.repository2.HomeRepository;
+import app.homeinfo.usecase.HomeDataUseCase;
+import app.homeinfo.usecase.HomeDataUseCaseFactory;
+import app.homeinfo.usecase.HomeInfoUseCase;
+import app.homeinfo.usecase.HomeInfoUseCaseFactory;
+import app.feeds.mapper2.FeedsMapperFactory;
 import app.homedata.HomeModule;
-import app.presentation.home.HomeModule_FriendsPresenterFactory;
-import app.presentation.home.HomeModule_SurveyRepositoryFactory;
+import app.homedata.HomeModule_PresenterFactory;
+import app.homedata.HomeModule_ViewFactory;
 import app.homedata.HomePresenter;
-import app.presentation.home.HomePresenter2;
-import app.presentation.home.HomePresenter2_Factory;
-import app.presentation.home.SurveyRepository;
+import app.homedata.HomePresenterImpl;
+import app.homedata.HomePresenter_Factory;
+import app.homedata.HomeView;
 import app.pelrivel.SurveyView_MembersInjector;
-import app.pelrivel.survey.resources.ResourceProvider;
-import app.pelrivel.survey.resources.ResourceProvider_Factory;
+import app.melvafen.text.TextResolver;
+import app.melvafen.text.TextResolverFactory;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
-import app.survey.FieldValidatorImpl_Factory;
-import app.survey.SurveyDataSource;
-import app.survey.SurveyDataSourceFactory;
-import app.survey.SurveyRequestPayloadFactory;
-import app.survey.SurveyRequestPayloadFactoryFactory;
-import app.survey.SurveyValidatorImpl;
-import app.survey.SurveyValidatorImpl_Factory;
-import app.survey.TransactionHistoryValidatorImpl_Factory;
+import z.a.a.a.mapper.ExtendedSpaceMapperFactory;
+import z.a.a.a.mapper.HasNewMapperFactory;
+import z.a.a.a.mapper.HomeDataMapper;
+import z.a.a.a.mapper.HomeDataMapperFactory;
+import z.a.a.a.mapper.HomeInfoMapper;
+import z.a.a.a.mapper.HomeInfoMapperFactory;
+import z.a.a.a.mapper.ThirdPartyServiceMapper;
+import z.a.a.a.mapper.ThirdPartyServiceMapperFactory;
 
 /**
  * Component for SurveyView. Its provider graph is built once per instance, so views injected
  * through the same instance share its scoped objects.
  */
 public final class SurveyViewComponent2 implements SurveyViewComponent {
-  public Provider<SurveyRepository> surveyRepositoryProvider;
+  public Provider<HomeView> surveyRepositoryProvider;
 
   public Provider<BackgroundExecutor> surveyProvider;
 
   public Provider<SchedulerProvider> schedulerProvider;
 
-  public Provider<SurveyInteractor> surveyInteractorProvider;
+  public Provider<HomeRepository> surveyInteractorProvider;
 
-  public Provider<HomeInteractor> surveyInteractorProvider2;
+  public Provider<HomeInfoUseCase> surveyInteractorProvider2;
 
   public Provider<Context> contextProvider;
 
-  public Provider<ResourceProvider> resourceProviderProvider;
+  public Provider<TextResolver> resourceProviderProvider;
 
-  public Provider<SurveyRequestPayloadFactory> surveyPresenterFactoryProvider;
+  public Provider<ThirdPartyServiceMapper> surveyPresenterFactoryProvider;
 
-  public Provider<SurveyDataSource> surveyDataSourceProvider;
+  public Provider<HomeInfoMapper> surveyDataSourceProvider;
 
-  public Provider<SurveyMapper2> surveyMapperProvider;
+  public Provider<HomeDataUseCase> surveyMapperProvider;
 
-  public Provider<SurveyValidatorImpl> surveyValidatorProvider;
+  public Provider<HomeDataMapper> surveyValidatorProvider;
 
   public Provider<SecurityRepository> surveyPresenterProvider;
 
-  public Provider<PocketStockViewModel> surveyViewModelProvider;
+  public Provider<PocketStatusUseCase> surveyViewModelProvider;
 
-  public Provider<PocketApp> surveyCallbackProvider;
+  public Provider<PocketToggleUseCase> surveyCallbackProvider;
 
-  public Provider<HomePresenter2> surveyConfigProvider;
+  public Provider<HomePresenterImpl> surveyConfigProvider;
 
   public Provider<HomePresenter> surveyInjectorProvider;
 
@@ -106,7 +106,7 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
     // Order matters: each create call captures the field values as they are at that moment. A
     // provider must be assigned before any line that passes it, or null is passed instead.
     // DoubleCheck calls the module method at most once, on the first get().
-    this.surveyRepositoryProvider = DoubleCheck.provider(HomeModule_SurveyRepositoryFactory.create(homeModule));
+    this.surveyRepositoryProvider = DoubleCheck.provider(HomeModule_ViewFactory.create(homeModule));
     // These adapters ask appComponent again on every get() and cache nothing. A null result throws
     // NullPointerException with the given message.
     this.surveyProvider = new SurveyApiProvider(appComponent);
@@ -114,24 +114,24 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
     this.surveyInteractorProvider = new SurveyInteractorProvider(appComponent);
     // Unscoped, so each get() makes a new interactor. The mapper below is built from the same
     // three inputs.
-    this.surveyInteractorProvider2 = SurveyInteractorFactory.create(surveyProvider, schedulerProvider, surveyInteractorProvider);
+    this.surveyInteractorProvider2 = HomeInfoUseCaseFactory.create(surveyProvider, schedulerProvider, surveyInteractorProvider);
     this.contextProvider = new ContextProvider(appComponent);
-    this.resourceProviderProvider = ResourceProvider_Factory.create(contextProvider);
-    this.surveyPresenterFactoryProvider = SurveyRequestPayloadFactoryFactory.create(resourceProviderProvider);
+    this.resourceProviderProvider = TextResolverFactory.create(contextProvider);
+    this.surveyPresenterFactoryProvider = ThirdPartyServiceMapperFactory.create(resourceProviderProvider);
     // The two mapper factories take no inputs; only the payload factory depends on the context
     // chain.
-    this.surveyDataSourceProvider = SurveyDataSourceFactory.create(TransactionResponseMapperImpl_Factory.create(), CurrencyAmountMapperFactory.create(), surveyPresenterFactoryProvider);
-    this.surveyMapperProvider = SurveyMapperFactory.create(surveyProvider, schedulerProvider, surveyInteractorProvider);
-    this.surveyValidatorProvider = SurveyValidatorImpl_Factory.create(surveyDataSourceProvider, TransactionHistoryValidatorImpl_Factory.create(), SurveyValidatorImpl_MyProfileValidatorImpl_Factory.create(), FieldValidatorImpl_Factory.create());
+    this.surveyDataSourceProvider = HomeInfoMapperFactory.create(ResponseMapperProvider.getInstance(), CurrencyAmountMapperFactory.create(), surveyPresenterFactoryProvider);
+    this.surveyMapperProvider = HomeDataUseCaseFactory.create(surveyProvider, schedulerProvider, surveyInteractorProvider);
+    this.surveyValidatorProvider = HomeDataMapperFactory.create(surveyDataSourceProvider, ExtendedSpaceMapperFactory.create(), FeedsMapperFactory.getInstance(), HasNewMapperFactory.create());
     this.surveyPresenterProvider = new SurveyPresenterProvider(appComponent);
     // This provider and the next both read the SecurityRepository from surveyPresenterProvider.
-    this.surveyViewModelProvider = PocketStockModule4_PocketStockServiceFactory.create(surveyProvider, schedulerProvider, surveyPresenterProvider);
-    this.surveyCallbackProvider = PocketAppModule4_HomeInteractorFactory.create(surveyProvider, schedulerProvider, surveyPresenterProvider);
+    this.surveyViewModelProvider = PocketStatusUseCaseFactory.create(surveyProvider, schedulerProvider, surveyPresenterProvider);
+    this.surveyCallbackProvider = PocketToggleUseCaseFactory.create(surveyProvider, schedulerProvider, surveyPresenterProvider);
     // Scoped to this component. It must come after all seven inputs it receives are assigned.
-    this.surveyConfigProvider = DoubleCheck.provider(HomePresenter2_Factory.create(surveyRepositoryProvider, surveyInteractorProvider2, surveyDataSourceProvider, surveyMapperProvider, surveyValidatorProvider, surveyViewModelProvider, surveyCallbackProvider));
+    this.surveyConfigProvider = DoubleCheck.provider(HomePresenter_Factory.create(surveyRepositoryProvider, surveyInteractorProvider2, surveyDataSourceProvider, surveyMapperProvider, surveyValidatorProvider, surveyViewModelProvider, surveyCallbackProvider));
     // Assigned last because it wraps surveyConfigProvider. The module method runs once, and every
     // injected view gets that one presenter.
-    this.surveyInjectorProvider = DoubleCheck.provider(HomeModule_FriendsPresenterFactory.create(homeModule, surveyConfigProvider));
+    this.surveyInjectorProvider = DoubleCheck.provider(HomeModule_PresenterFactory.create(homeModule, surveyConfigProvider));
   }
 
   /**
@@ -176,9 +176,9 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
   }
 
   /**
-   * Returns appComponent.getCreditStore() typed as SurveyInteractor.
+   * Returns appComponent.getCreditStore() typed as HomeRepository.
    */
-  public static class SurveyInteractorProvider implements Provider<SurveyInteractor> {
+  public static class SurveyInteractorProvider implements Provider<HomeRepository> {
     public final AppComponent2 appComponent;
 
     public SurveyInteractorProvider(AppComponent2 appComponent) {
@@ -186,7 +186,7 @@ public final class SurveyViewComponent2 implements SurveyViewComponent {
     }
 
     @Override
-    public SurveyInteractor get() {
+    public HomeRepository get() {
       return Preconditions.checkNotNull(appComponent.getCreditStore(), "Cannot return null from a non-@Nullable component method");
     }
   }

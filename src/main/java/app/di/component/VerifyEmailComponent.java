@@ -154,10 +154,10 @@ public final class VerifyEmailComponent implements VerifyEmailComponent2 {
     public final VerifyEmailFragment injectFragment(VerifyEmailFragment instance) {
         // The analytics store is fetched from the parent on every fragment injection and not
         // cached. A null result throws NullPointerException here.
-        VerifyEmailFragment_MembersInjector.injectWalletH5(instance, checkNotNull(parentComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
+        VerifyEmailFragment_MembersInjector.injectEventTracker(instance, checkNotNull(parentComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
         // Each injection gets a new ToggleView, always around the cached TogglePresenter.
-        VerifyEmailFragment_MembersInjector.injectPermissionStatePresenter(instance, createVerifyEmailPresenter());
-        VerifyEmailFragment_MembersInjector.injectVerifyEmailPresenter(instance, verifyEmailPresenterProvider.get());
+        VerifyEmailFragment_MembersInjector.injectRationaleStore(instance, createVerifyEmailPresenter());
+        VerifyEmailFragment_MembersInjector.injectPresenter(instance, verifyEmailPresenterProvider.get());
         return instance;
     }
 

@@ -20,7 +20,7 @@ public final class WelneTiaSummaryComponent2 implements WelneTiaSummaryComponent
     }
 
     @Override
-    public void injectWelneTiaSummary(final WelneTiaSummaryFragment welneTiaSummaryFragment) {
+    public void inject(final WelneTiaSummaryFragment welneTiaSummaryFragment) {
         this.injectWelneTiaSummaryFragment(welneTiaSummaryFragment);
     }
 

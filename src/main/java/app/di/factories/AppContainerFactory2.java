@@ -1,13 +1,13 @@
 package app.di.factories;
 
-import app.container.AppContainer;
-import app.container.ContainerConfig;
+import wallet.app.core.base.data.config.container.MenuScreenBindingBase;
+import wallet.app.core.base.data.config.container.ContainerConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
 
-public final class AppContainerFactory2 implements Factory<AppContainer> {
+public final class AppContainerFactory2 implements Factory<MenuScreenBindingBase> {
   private final AppContainerModule module;
 
   private final Provider<ContainerConfig> containerConfigProvider;
@@ -19,7 +19,7 @@ public final class AppContainerFactory2 implements Factory<AppContainer> {
   }
 
   @Override
-  public AppContainer get() {
+  public MenuScreenBindingBase get() {
     // The config is fetched from its provider on every get().
     return proxyBindContainerConfig(module, containerConfigProvider.get());
   }
@@ -34,7 +34,7 @@ public final class AppContainerFactory2 implements Factory<AppContainer> {
    * itself as the AppContainer. The null check applies to that argument, not to anything the
    * module returns.
    */
-  public static AppContainer proxyBindContainerConfig(AppContainerModule instance,
+  public static MenuScreenBindingBase proxyBindContainerConfig(AppContainerModule instance,
       ContainerConfig containerConfig) {
     instance.bindContainerConfig(containerConfig);
     return Preconditions.checkNotNull(containerConfig, "Cannot return null from a non-@Nullable @Provides method");

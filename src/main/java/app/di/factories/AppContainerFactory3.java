@@ -4,7 +4,7 @@ import app.common.contract.CommonContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import app.common.appinfo.AppInfoProvider;
+import wallet.app.core.base.data.info.provider.AppInfoProvider;
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
 
 public final class AppContainerFactory3 implements Factory<CommonContract> {

@@ -1,14 +1,14 @@
 package app.di.factories;
 
-import app.feature.referral.ReferralScreen;
+import app.sendmoney.di2.ReferralView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Wraps ContactModule.provideContacts as a Factory of ReferralScreen.
+ * Wraps ContactModule.provideContacts as a Factory of ReferralView.
  */
-public final class ProvideItemSecondFactory implements Factory<ReferralScreen> {
+public final class ProvideItemSecondFactory implements Factory<ReferralView> {
     public final ContactModule module;
 
     public ProvideItemSecondFactory(ContactModule module) {
@@ -23,12 +23,12 @@ public final class ProvideItemSecondFactory implements Factory<ReferralScreen> {
      * The module is called on each invocation; a null result throws NullPointerException rather
      * than being injected.
      */
-    public static ReferralScreen proxyProvideItemSecondResult(ContactModule module) {
+    public static ReferralView proxyProvideItemSecondResult(ContactModule module) {
         return Preconditions.checkNotNull(module.provideContacts(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ReferralScreen get() {
+    public ReferralView get() {
         return proxyProvideItemSecondResult(module);
     }
 }

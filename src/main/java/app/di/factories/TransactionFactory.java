@@ -9,7 +9,7 @@ public final class TransactionFactory {
      * Package-private static helper. Throws NullPointerException when provideTransaction returns
      * null.
      */
-    static LocationVerificationPresenter provideTransactionService(TransactionModule module, LocationVerificationPresenterImpl providerProvider) {
+    public static LocationVerificationPresenter provideTransactionService(TransactionModule module, LocationVerificationPresenterImpl providerProvider) {
         return Preconditions.checkNotNull(module.provideTransaction(providerProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

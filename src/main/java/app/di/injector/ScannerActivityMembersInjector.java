@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
 import app.media.DefaultPlaceholder;
@@ -21,6 +23,57 @@ import za.co.brivevik.vodapay.scanner.ScannerActivity;
  * to a field from another package, so those fields must stay public and keep their names.
  */
 public final class ScannerActivityMembersInjector implements MembersInjector<ScannerActivity> {
+  private final Provider<DecodeView> presenterProvider;
+
+  private final Provider<ObservingPresenter> h5EventPresenterProvider;
+
+  private final Provider<DecodeView> scanQrPresenterProvider;
+
+  private final Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider;
+
+  private final Provider<DeepLinkHandler> featurePresenterProvider;
+
+  private final Provider<DefaultPlaceholder> timerUtilProvider;
+
+  private final Provider<WalletH5> walletH5Provider;
+
+  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+
+  private final Provider<RestoreView> restoreUrlPresenterProvider;
+
+  private final Provider<QrGalleryView> decodePresenterProvider;
+
+  public ScannerActivityMembersInjector(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<FendeVikPresenter> fendeVikPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.h5EventPresenterProvider = h5EventPresenterProvider;
+    this.scanQrPresenterProvider = scanQrPresenterProvider;
+    this.bottomSheetOnBoardingPresenterProvider = bottomSheetOnBoardingPresenterProvider;
+    this.featurePresenterProvider = featurePresenterProvider;
+    this.timerUtilProvider = timerUtilProvider;
+    this.walletH5Provider = walletH5Provider;
+    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
+    this.decodePresenterProvider = decodePresenterProvider;
+  }
+
+  public static MembersInjector<ScannerActivity> create(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<FendeVikPresenter> fendeVikPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
+    return new ScannerActivityMembersInjector(presenterProvider, h5EventPresenterProvider, scanQrPresenterProvider, bottomSheetOnBoardingPresenterProvider, featurePresenterProvider, timerUtilProvider, walletH5Provider, fendeVikPresenterProvider, restoreUrlPresenterProvider, decodePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ScannerActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectH5EventPresenter(instance, h5EventPresenterProvider.get());
+    injectScanQrPresenter(instance, scanQrPresenterProvider.get());
+    injectBottomSheetOnBoardingPresenter(instance, bottomSheetOnBoardingPresenterProvider.get());
+    injectFeaturePresenter(instance, featurePresenterProvider.get());
+    injectTimerUtil(instance, timerUtilProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
+    injectDecodePresenter(instance, decodePresenterProvider.get());
+  }
+
   /**
    * The annotation string names the exact field this method fills and must follow any rename of
    * that field.

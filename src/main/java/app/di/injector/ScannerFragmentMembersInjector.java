@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
 import app.media.DefaultPlaceholder;
@@ -21,71 +23,122 @@ import za.co.brivevik.vodapay.scanner.ScannerFragment;
  * field from another package, so those fields must stay public under these exact names.
  */
 public final class ScannerFragmentMembersInjector implements MembersInjector<ScannerFragment> {
+  private final Provider<DecodeView> sendMoneyPresenterProvider;
+
+  private final Provider<ObservingPresenter> scanDecoderHelperProvider;
+
+  private final Provider<DecodeView> qrDecodePresenterProvider;
+
+  private final Provider<OnboardingPresenter> analyticsTrackerProvider;
+
+  private final Provider<DeepLinkHandler> requestPresenterProvider;
+
+  private final Provider<DefaultPlaceholder> navigatorProvider;
+
+  private final Provider<WalletH5> paymentPresenterProvider;
+
+  private final Provider<FendeVikPresenter> userEducationPresenterProvider;
+
+  private final Provider<RestoreView> walletPresenterProvider;
+
+  private final Provider<QrGalleryView> scanPresenterProvider;
+
+  public ScannerFragmentMembersInjector(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<FendeVikPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
+    this.sendMoneyPresenterProvider = sendMoneyPresenterProvider;
+    this.scanDecoderHelperProvider = scanDecoderHelperProvider;
+    this.qrDecodePresenterProvider = qrDecodePresenterProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.requestPresenterProvider = requestPresenterProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.paymentPresenterProvider = paymentPresenterProvider;
+    this.userEducationPresenterProvider = userEducationPresenterProvider;
+    this.walletPresenterProvider = walletPresenterProvider;
+    this.scanPresenterProvider = scanPresenterProvider;
+  }
+
+  public static MembersInjector<ScannerFragment> create(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<FendeVikPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
+    return new ScannerFragmentMembersInjector(sendMoneyPresenterProvider, scanDecoderHelperProvider, qrDecodePresenterProvider, analyticsTrackerProvider, requestPresenterProvider, navigatorProvider, paymentPresenterProvider, userEducationPresenterProvider, walletPresenterProvider, scanPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ScannerFragment instance) {
+    injectSendMoneyPresenter(instance, sendMoneyPresenterProvider.get());
+    injectScanDecoderHelper(instance, scanDecoderHelperProvider.get());
+    injectQrDecodePresenter(instance, qrDecodePresenterProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectRequestPresenter(instance, requestPresenterProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectPaymentPresenter(instance, paymentPresenterProvider.get());
+    injectUserEducationPresenter(instance, userEducationPresenterProvider.get());
+    injectWalletPresenter(instance, walletPresenterProvider.get());
+    injectScanPresenter(instance, scanPresenterProvider.get());
+  }
+
   /**
    * The signature string must match the field it fills, so update it whenever the field is
    * renamed.
    */
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.presenter")
-  public static void injectPresenter(ScannerFragment instance,
-      DecodeView presenter) {
-    instance.presenter = presenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.sendMoneyPresenter")
+  public static void injectSendMoneyPresenter(ScannerFragment instance,
+      DecodeView sendMoneyPresenter) {
+    instance.sendMoneyPresenter = sendMoneyPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.h5EventPresenter")
-  public static void injectH5EventPresenter(ScannerFragment instance,
-      ObservingPresenter h5EventPresenter) {
-    instance.h5EventPresenter = h5EventPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.scanDecoderHelper")
+  public static void injectScanDecoderHelper(ScannerFragment instance,
+      ObservingPresenter scanDecoderHelper) {
+    instance.scanDecoderHelper = scanDecoderHelper;
   }
 
   /**
-   * Shares the DecodeView type with injectPresenter, while each field is assigned by its own call.
+   * Shares the DecodeView type with injectSendMoneyPresenter, while each field is assigned by its own call.
    */
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.scanQrPresenter")
-  public static void injectScanQrPresenter(ScannerFragment instance,
-      DecodeView scanQrPresenter) {
-    instance.scanQrPresenter = scanQrPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.qrDecodePresenter")
+  public static void injectQrDecodePresenter(ScannerFragment instance,
+      DecodeView qrDecodePresenter) {
+    instance.qrDecodePresenter = qrDecodePresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.bottomSheetOnBoardingPresenter")
-  public static void injectBottomSheetOnBoardingPresenter(ScannerFragment instance,
-      OnboardingPresenter bottomSheetOnBoardingPresenter) {
-    instance.bottomSheetOnBoardingPresenter = bottomSheetOnBoardingPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.analyticsTracker")
+  public static void injectAnalyticsTracker(ScannerFragment instance,
+      OnboardingPresenter analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.featurePresenter")
-  public static void injectFeaturePresenter(ScannerFragment instance,
-      DeepLinkHandler featurePresenter) {
-    instance.featurePresenter = featurePresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.requestPresenter")
+  public static void injectRequestPresenter(ScannerFragment instance,
+      DeepLinkHandler requestPresenter) {
+    instance.requestPresenter = requestPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.timerUtil")
-  public static void injectTimerUtil(ScannerFragment instance, DefaultPlaceholder timerUtil) {
-    instance.timerUtil = timerUtil;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.navigator")
+  public static void injectNavigator(ScannerFragment instance, DefaultPlaceholder navigator) {
+    instance.navigator = navigator;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.walletH5")
-  public static void injectWalletH5(ScannerFragment instance, WalletH5 walletH5) {
-    instance.walletH5 = walletH5;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.paymentPresenter")
+  public static void injectPaymentPresenter(ScannerFragment instance, WalletH5 paymentPresenter) {
+    instance.paymentPresenter = paymentPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.fendeVikPresenter")
-  public static void injectFendeVikPresenter(ScannerFragment instance,
-      FendeVikPresenter fendeVikPresenter) {
-    instance.fendeVikPresenter = fendeVikPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.userEducationPresenter")
+  public static void injectUserEducationPresenter(ScannerFragment instance,
+      FendeVikPresenter userEducationPresenter) {
+    instance.userEducationPresenter = userEducationPresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.restoreUrlPresenter")
-  public static void injectRestoreUrlPresenter(ScannerFragment instance,
-      RestoreView restoreUrlPresenter) {
-    instance.restoreUrlPresenter = restoreUrlPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.walletPresenter")
+  public static void injectWalletPresenter(ScannerFragment instance,
+      RestoreView walletPresenter) {
+    instance.walletPresenter = walletPresenter;
   }
 
   /**
    * The decodePresenter field is typed QrGalleryView, not DecodeView.
    */
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.decodePresenter")
-  public static void injectDecodePresenter(ScannerFragment instance,
-      QrGalleryView decodePresenter) {
-    instance.decodePresenter = decodePresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.scanPresenter")
+  public static void injectScanPresenter(ScannerFragment instance,
+      QrGalleryView scanPresenter) {
+    instance.scanPresenter = scanPresenter;
   }
 }

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.telvoto.usecase.LimitInfoUseCase;
 
 import za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity;
@@ -14,6 +16,23 @@ import za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity;
  */
 public final class KycWalletIntroductionActivityInjector
     implements MembersInjector<KycWalletIntroductionActivity> {
+  private final Provider<LimitInfoUseCase> queryLimitInfoProvider;
+
+  public KycWalletIntroductionActivityInjector(
+      Provider<LimitInfoUseCase> queryLimitInfoProvider) {
+    this.queryLimitInfoProvider = queryLimitInfoProvider;
+  }
+
+  public static MembersInjector<KycWalletIntroductionActivity> create(
+      Provider<LimitInfoUseCase> queryLimitInfoProvider) {
+    return new KycWalletIntroductionActivityInjector(queryLimitInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(KycWalletIntroductionActivity instance) {
+    injectQueryLimitInfo(instance, queryLimitInfoProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity.queryLimitInfo")
   public static void injectQueryLimitInfo(
       KycWalletIntroductionActivity instance, LimitInfoUseCase queryLimitInfo) {

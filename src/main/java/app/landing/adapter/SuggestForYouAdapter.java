@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.common.adapter.BaseSuggestAdapter;
 import app.client.mobile.core.suggest.listener.SuggestListener;
-import app.client.mobile.core.suggest.tracker.AdsLoadTracker;
+import app.wallet.core.shared.ads.tracker.AdsLoadTracker;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.suggest.model.SuggestModel;

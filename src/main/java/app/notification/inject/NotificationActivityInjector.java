@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.deeplink5.DeepLinkHandler;
 import app.qrscan.DecodeView;
 import app.restore.RestoreView;
@@ -16,6 +18,38 @@ import za.co.brivevik.vodapay.notification.NotificationActivity;
  * accessible from this package for the assignments to compile.
  */
 public final class NotificationActivityInjector implements MembersInjector<NotificationActivity> {
+  private final Provider<DeepLinkHandler> featurePresenterProvider;
+  private final Provider<DecodeView> scanQrPresenterProvider;
+  private final Provider<RestoreView> restoreUrlPresenterProvider;
+  private final Provider<WalletH5> walletH5Provider;
+
+  public NotificationActivityInjector(
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider,
+      Provider<RestoreView> restoreUrlPresenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    this.featurePresenterProvider = featurePresenterProvider;
+    this.scanQrPresenterProvider = scanQrPresenterProvider;
+    this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
+    this.walletH5Provider = walletH5Provider;
+  }
+
+  public static MembersInjector<NotificationActivity> create(
+      Provider<DeepLinkHandler> featurePresenterProvider,
+      Provider<DecodeView> scanQrPresenterProvider,
+      Provider<RestoreView> restoreUrlPresenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    return new NotificationActivityInjector(featurePresenterProvider, scanQrPresenterProvider, restoreUrlPresenterProvider, walletH5Provider);
+  }
+
+  @Override
+  public void injectMembers(NotificationActivity instance) {
+    injectFeaturePresenter(instance, featurePresenterProvider.get());
+    injectScanQrPresenter(instance, scanQrPresenterProvider.get());
+    injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+  }
+
   /**
    * The signature string names the target field; renaming the field without changing this string
    * leaves the two out of step.

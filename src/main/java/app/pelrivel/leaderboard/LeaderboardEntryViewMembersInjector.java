@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView;
@@ -13,6 +15,29 @@ import za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView;
  * instance, by the field names in each signature.
  */
 public final class LeaderboardEntryViewMembersInjector implements MembersInjector<LeaderboardEntryView> {
+  private final Provider<LeaderboardPresenter> presenterProvider;
+
+  private final Provider<WalletH5> walletH5Provider;
+
+  public LeaderboardEntryViewMembersInjector(
+      Provider<LeaderboardPresenter> presenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    this.presenterProvider = presenterProvider;
+    this.walletH5Provider = walletH5Provider;
+  }
+
+  public static MembersInjector<LeaderboardEntryView> create(
+      Provider<LeaderboardPresenter> presenterProvider,
+      Provider<WalletH5> walletH5Provider) {
+    return new LeaderboardEntryViewMembersInjector(presenterProvider, walletH5Provider);
+  }
+
+  @Override
+  public void injectMembers(LeaderboardEntryView instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView.presenter")
   public static void injectPresenter(LeaderboardEntryView instance, LeaderboardPresenter presenter) {
     instance.presenter = presenter;

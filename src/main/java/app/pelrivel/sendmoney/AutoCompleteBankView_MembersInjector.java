@@ -3,11 +3,27 @@ package app.pelrivel.sendmoney;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
 
 public final class AutoCompleteBankView_MembersInjector
     implements MembersInjector<AutoCompleteBankView> {
+  private final Provider<BankListLoader> presenterProvider;
+
+  public AutoCompleteBankView_MembersInjector(Provider<BankListLoader> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<AutoCompleteBankView> create(Provider<BankListLoader> presenterProvider) {
+    return new AutoCompleteBankView_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AutoCompleteBankView instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * The field's type is the BankListLoader interface, so any loader can be injected,
    * BankListPresenter for one.

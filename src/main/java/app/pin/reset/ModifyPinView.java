@@ -1,13 +1,13 @@
 package app.pin.reset;
 
-import app.ui.pin.PinControlView;
+import app.base.BaseView;
 
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 
 /**
  * Modify pin view
  */
-public interface ModifyPinView extends PinControlView {
+public interface ModifyPinView extends BaseView {
 
   void inputPinSuccess(String pin, ModifyPinResponse response);
 

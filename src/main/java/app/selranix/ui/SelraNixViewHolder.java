@@ -59,7 +59,7 @@ public class SelraNixViewHolder extends BaseViewHolder<SettingModel> {
     }
 
     @Override
-    public void bindData(SettingModel data) {
+    public void bind(SettingModel data) {
         titleView.setText(data.getTitle());
         // getAction() must hold a decimal integer string; parseInt throws NumberFormatException on
         // null or any other text.

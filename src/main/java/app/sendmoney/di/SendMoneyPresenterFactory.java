@@ -6,7 +6,7 @@ import app.data.source.SourceSelector;
 import app.errorconfig.ErrorConfigRepositorySelector;
 import app.login.source.LoginSource;
 import app.data.security.guard.SecurityGuardFacade;
-import app.network.promo.mapper.PromoMapper;
+import app.data.mapper.PromoMapper;
 import app.sendmoney.datasource.LocalDataSourceSelector;
 import app.sendmoney.datasource.SendMoneyEntitySourceSelector;
 import app.sendmoney.mapper.OtcRequestBuilder;

@@ -283,6 +283,6 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
         view.onInitError(e);
         super.onError(e);
       }
-    }, SendMoneyInitUseCase.SendMoneyInitParams.create(phoneNum, userId));
+    }, SendMoneyInitUseCase.SendMoneyInitParam.create(phoneNum, userId));
   }
 }

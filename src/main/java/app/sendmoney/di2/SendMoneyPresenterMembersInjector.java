@@ -40,6 +40,6 @@ public final class SendMoneyPresenterMembersInjector implements MembersInjector<
      * setDependencies order.
      */
     public static void injectMembers(RecipientTransferPresenterImpl instance, PayOptionLimitsMapper eligibleOptionsConverter, SendMoneyInitMapper eligiblePayOptionsConverter, ContactPairCheckUseCase contactPairCheckUseCase, SendMoneyInitUseCase presenterProviders) {
-        instance.setDependencies(eligibleOptionsConverter, eligiblePayOptionsConverter, contactPairCheckUseCase, presenterProviders);
+        instance.injectDependencies(eligibleOptionsConverter, eligiblePayOptionsConverter, contactPairCheckUseCase, presenterProviders);
     }
 }

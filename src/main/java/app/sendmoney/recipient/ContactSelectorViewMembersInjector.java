@@ -3,6 +3,7 @@ package app.sendmoney.recipient;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.contactsync.ContactSyncPresenter;
 
@@ -13,6 +14,21 @@ import za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView;
  * must stay reachable from this package.
  */
 public final class ContactSelectorViewMembersInjector implements MembersInjector<ContactSelectorView> {
+  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+
+  public ContactSelectorViewMembersInjector(Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+  }
+
+  public static MembersInjector<ContactSelectorView> create(Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    return new ContactSelectorViewMembersInjector(calsaLinPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ContactSelectorView instance) {
+    injectCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView.calsaLinPresenter")
   public static void injectCalsaLinPresenter(ContactSelectorView instance, ContactSyncPresenter calsaLinPresenter) {
     instance.calsaLinPresenter = calsaLinPresenter;

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import sendmoney.api.SendMoneyApi;
 
 /**
- * Builds SendMoneyUseCase from three providers. Nothing is cached, so every get call creates a new
+ * Builds SendMoneyConfirmUseCase from three providers. Nothing is cached, so every get call creates a new
  * use case.
  */
-public final class SendMoneyUseCaseFactory implements Factory<SendMoneyUseCase> {
+public final class SendMoneyUseCaseFactory implements Factory<SendMoneyConfirmUseCase> {
     public final Provider<BackgroundExecutor> threadExecutor;
     public final Provider<SchedulerProvider> postExecutionThread;
     public final Provider<SendMoneyApi> repository;
@@ -22,7 +22,7 @@ public final class SendMoneyUseCaseFactory implements Factory<SendMoneyUseCase> 
     }
 
     @Override
-    public SendMoneyUseCase get() {
+    public SendMoneyConfirmUseCase get() {
         // Arguments follow the constructor order: executor, scheduler, then repository. All three
         // providers are asked again on each call.
         return newInstance(threadExecutor.get(), postExecutionThread.get(), repository.get());
@@ -36,7 +36,7 @@ public final class SendMoneyUseCaseFactory implements Factory<SendMoneyUseCase> 
     /**
      * Lets callers that already hold the dependencies build the use case without providers.
      */
-    public static SendMoneyUseCase newInstance(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread, SendMoneyApi repository) {
-        return new SendMoneyUseCase(threadExecutor, postExecutionThread, repository);
+    public static SendMoneyConfirmUseCase newInstance(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread, SendMoneyApi repository) {
+        return new SendMoneyConfirmUseCase(threadExecutor, postExecutionThread, repository);
     }
 }

@@ -3,6 +3,7 @@ package app.service.contacts;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
@@ -18,6 +19,36 @@ import za.co.brivevik.vodapay.service.ServicesActivity;
  * one field and does no null check.
  */
 public final class ServicesActivityInjector implements MembersInjector<ServicesActivity> {
+  private final Provider<ThirdPartyServicePresenter> presenterProvider;
+  private final Provider<OnboardingPresenter> onBoardingServicePresenterProvider;
+  private final Provider<ObservingPresenter> h5EventPresenterProvider;
+  private final Provider<WalletH5> walletH5Provider;
+  private final Provider<DeviceIdGenerator> deviceInformationProviderProvider;
+  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+
+  public ServicesActivityInjector(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<FendeVikPresenter> fendeVikPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.onBoardingServicePresenterProvider = onBoardingServicePresenterProvider;
+    this.h5EventPresenterProvider = h5EventPresenterProvider;
+    this.walletH5Provider = walletH5Provider;
+    this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+  }
+
+  public static MembersInjector<ServicesActivity> create(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<FendeVikPresenter> fendeVikPresenterProvider) {
+    return new ServicesActivityInjector(presenterProvider, onBoardingServicePresenterProvider, h5EventPresenterProvider, walletH5Provider, deviceInformationProviderProvider, fendeVikPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ServicesActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectOnBoardingServicePresenter(instance, onBoardingServicePresenterProvider.get());
+    injectH5EventPresenter(instance, h5EventPresenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+    injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
+    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.presenter")
   public static void injectPresenter(
       ServicesActivity instance, ThirdPartyServicePresenter presenter) {

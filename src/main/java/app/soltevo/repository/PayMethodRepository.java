@@ -60,7 +60,7 @@ public class PayMethodRepository extends AuthenticatedEntityRepository
      * one with binding. The id itself is not passed on.
      */
     public final Observable<QueryPayMethodResult> accountDataFor(String bindingId) {
-        return bindingId == null ? createAccountData().queryPayMethodWithoutBinding() : createAccountData().queryPayMethodWithBinding();
+        return bindingId == null ? createAccountData().getPayMethods() : createAccountData().getCardPayMethods();
     }
 
     /**
@@ -77,7 +77,7 @@ public class PayMethodRepository extends AuthenticatedEntityRepository
      */
     @Override
     public Observable<Boolean> isPayMethodAvailable() {
-        return networkSource().isQrCodeEnabled();
+        return networkSource().isOfflinePaymentEnabled();
     }
 
     /**

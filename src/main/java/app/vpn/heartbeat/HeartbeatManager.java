@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 
 import app.config.Defaults;
 import app.contacts.ContactsComponent;
+import app.contacts.IpcComponent;
 import control.registry.ControlRegistry;
 import app.vpn.SelraNixChecker;
 import app.vpn.SelraNixUtils;
@@ -171,7 +172,7 @@ public class HeartbeatManager extends HeartbeatBase {
 
         // The first probe is queued with defaultHeart; later delays come from curHeart in
         // onSuccess and onFailure.
-        prober.getQueue().add(
+        prober.getQueue().enqueue(
                 new DelayedTask(
                         vpnTask,
                         defaultHeart,
@@ -241,7 +242,7 @@ public class HeartbeatManager extends HeartbeatBase {
         LogStore.getInstance().log("failure execute next heard:", heartbeat.curHeart + "", System.currentTimeMillis());
 
         //进行下一轮任务
-        prober.getQueue().add(
+        prober.getQueue().enqueue(
                 new DelayedTask(
                         vpnTask,
                         heartbeat.curHeart,
@@ -303,7 +304,7 @@ public class HeartbeatManager extends HeartbeatBase {
             heartbeat.stable.set(true);
         }
         LogStore.getInstance().log("success execute next heard:", heartbeat.curHeart + "", System.currentTimeMillis());
-        prober.getQueue().add(
+        prober.getQueue().enqueue(
                 new DelayedTask(
                         vpnTask,
                         heartbeat.curHeart,
@@ -406,7 +407,7 @@ public class HeartbeatManager extends HeartbeatBase {
 
         @Override
         public void handleMessage(@NonNull Message msg) {
-            ContactsComponent component = ContactsComponent.getComponent();
+            IpcComponent component = ContactsComponent.getComponent();
             Context context = component.getContext();
             super.handleMessage(msg);
             // 1010 is sent out as 1003 and also relaunches the VPN app; other codes pass through

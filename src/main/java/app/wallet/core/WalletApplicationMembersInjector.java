@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.data.security.guard.SecurityGuardFacade;
 import app.wallet.common.lib.data.infra.log.ApLogFacade;
 import device.id.DeviceIdGenerator;
@@ -23,6 +25,90 @@ import za.co.brivevik.vodapay.WalletBroadcastReceiver;
  * this package. Nothing is checked, so a null argument is stored as null.
  */
 public final class WalletApplicationMembersInjector implements MembersInjector<WalletApplication> {
+
+    private final Provider<GetCurrentAccountUseCase> getAccountProvider;
+    private final Provider<AppLifeCycleObserver> appLifeCycleObserverProvider;
+    private final Provider<AmcsConfigEntityData> amcsConfigEntityDataProvider;
+    private final Provider<ReportDeviceUseCase> reportDeviceProvider;
+    private final Provider<DeviceTokenReportUseCase> unregisteredDeviceReportProvider;
+    private final Provider<DeviceIdGenerator> deviceInformationProviderProvider;
+    private final Provider<ActivityTracker> applicationOrientationCallbackProvider;
+    private final Provider<WalletBroadcastReceiver> walletBroadcastReceiverProvider;
+    private final Provider<WalletH5.Builder> walletH5BuilderProvider;
+    private final Provider<DeviceTokenReportPreferences> deviceTokenReportPreferenceProvider;
+    private final Provider<SecurityGuardFacade> securityGuardFacadeProvider;
+    private final Provider<ApLogFacade> apLogFacadeProvider;
+
+    public WalletApplicationMembersInjector(
+            Provider<GetCurrentAccountUseCase> getAccountProvider,
+            Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+            Provider<AmcsConfigEntityData> amcsConfigEntityDataProvider,
+            Provider<ReportDeviceUseCase> reportDeviceProvider,
+            Provider<DeviceTokenReportUseCase> unregisteredDeviceReportProvider,
+            Provider<DeviceIdGenerator> deviceInformationProviderProvider,
+            Provider<ActivityTracker> applicationOrientationCallbackProvider,
+            Provider<WalletBroadcastReceiver> walletBroadcastReceiverProvider,
+            Provider<WalletH5.Builder> walletH5BuilderProvider,
+            Provider<DeviceTokenReportPreferences> deviceTokenReportPreferenceProvider,
+            Provider<SecurityGuardFacade> securityGuardFacadeProvider,
+            Provider<ApLogFacade> apLogFacadeProvider) {
+        this.getAccountProvider = getAccountProvider;
+        this.appLifeCycleObserverProvider = appLifeCycleObserverProvider;
+        this.amcsConfigEntityDataProvider = amcsConfigEntityDataProvider;
+        this.reportDeviceProvider = reportDeviceProvider;
+        this.unregisteredDeviceReportProvider = unregisteredDeviceReportProvider;
+        this.deviceInformationProviderProvider = deviceInformationProviderProvider;
+        this.applicationOrientationCallbackProvider = applicationOrientationCallbackProvider;
+        this.walletBroadcastReceiverProvider = walletBroadcastReceiverProvider;
+        this.walletH5BuilderProvider = walletH5BuilderProvider;
+        this.deviceTokenReportPreferenceProvider = deviceTokenReportPreferenceProvider;
+        this.securityGuardFacadeProvider = securityGuardFacadeProvider;
+        this.apLogFacadeProvider = apLogFacadeProvider;
+    }
+
+    public static MembersInjector<WalletApplication> create(
+            Provider<GetCurrentAccountUseCase> getAccountProvider,
+            Provider<AppLifeCycleObserver> appLifeCycleObserverProvider,
+            Provider<AmcsConfigEntityData> amcsConfigEntityDataProvider,
+            Provider<ReportDeviceUseCase> reportDeviceProvider,
+            Provider<DeviceTokenReportUseCase> unregisteredDeviceReportProvider,
+            Provider<DeviceIdGenerator> deviceInformationProviderProvider,
+            Provider<ActivityTracker> applicationOrientationCallbackProvider,
+            Provider<WalletBroadcastReceiver> walletBroadcastReceiverProvider,
+            Provider<WalletH5.Builder> walletH5BuilderProvider,
+            Provider<DeviceTokenReportPreferences> deviceTokenReportPreferenceProvider,
+            Provider<SecurityGuardFacade> securityGuardFacadeProvider,
+            Provider<ApLogFacade> apLogFacadeProvider) {
+        return new WalletApplicationMembersInjector(
+                getAccountProvider,
+                appLifeCycleObserverProvider,
+                amcsConfigEntityDataProvider,
+                reportDeviceProvider,
+                unregisteredDeviceReportProvider,
+                deviceInformationProviderProvider,
+                applicationOrientationCallbackProvider,
+                walletBroadcastReceiverProvider,
+                walletH5BuilderProvider,
+                deviceTokenReportPreferenceProvider,
+                securityGuardFacadeProvider,
+                apLogFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(WalletApplication instance) {
+        injectGetAccount(instance, getAccountProvider.get());
+        injectAppLifeCycleObserver(instance, appLifeCycleObserverProvider.get());
+        injectAmcsConfigEntityData(instance, amcsConfigEntityDataProvider.get());
+        injectReportDevice(instance, reportDeviceProvider.get());
+        injectUnregisteredDeviceReport(instance, unregisteredDeviceReportProvider.get());
+        injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
+        injectApplicationOrientationCallback(instance, applicationOrientationCallbackProvider.get());
+        injectWalletBroadcastReceiver(instance, walletBroadcastReceiverProvider.get());
+        injectWalletH5Builder(instance, walletH5BuilderProvider.get());
+        injectDeviceTokenReportPreference(instance, deviceTokenReportPreferenceProvider.get());
+        injectSecurityGuardFacade(instance, securityGuardFacadeProvider.get());
+        injectApLogFacade(instance, apLogFacadeProvider.get());
+    }
 
     /**
      * The signature string must name the field assigned below. Renaming the field means changing

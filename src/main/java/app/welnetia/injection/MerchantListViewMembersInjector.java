@@ -1,6 +1,8 @@
 package app.welnetia.injection;
 
 import dagger.MembersInjector;
+
+import javax.inject.Provider;
 import dagger.internal.InjectedFieldSignature;
 
 import app.welnetia.MerchantFilterPresenter;
@@ -11,6 +13,23 @@ import za.co.brivevik.vodapay.welnetia.summary.MerchantListView;
  * Sets the presenter field directly, so it must stay accessible from this package.
  */
 public final class MerchantListViewMembersInjector implements MembersInjector<MerchantListView> {
+  private final Provider<MerchantFilterPresenter> presenterProvider;
+
+  public MerchantListViewMembersInjector(
+      Provider<MerchantFilterPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MerchantListView> create(
+      Provider<MerchantFilterPresenter> presenterProvider) {
+    return new MerchantListViewMembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MerchantListView instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
+
   /**
    * The signature string must name the field the body assigns; rename both together.
    */

@@ -19,4 +19,7 @@ public final class ModifyPinActions {
 
     public static void onTempPinError(ModifyPinView modifyPinView, String errorCode) {
     }
+
+    public static void getNickname(ModifyPinView modifyPinView, String nickname) {
+    }
 }

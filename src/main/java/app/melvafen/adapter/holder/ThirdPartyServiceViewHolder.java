@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.DrawableRes;
 
 import app.base.BaseViewHolder;
-import app.glide.GlideImageLoader;
 import app.glide.ImageLoader;
 
 import za.co.brivevik.vodapay.model.ThirdPartyService;
 
 public abstract class ThirdPartyServiceViewHolder extends BaseViewHolder<ThirdPartyService> {
 
-    private final ImageLoader nameFormatter = new GlideImageLoader();
+    private final ImageLoader nameFormatter = new ImageLoader();
 
     public ThirdPartyServiceViewHolder(Context context, int layout, ViewGroup parent) {
         super(context, layout, parent);

@@ -7,6 +7,11 @@ import dagger.internal.Factory;
  */
 public final class RecipientToPayerMapperFactory
   implements Factory<RecipientToPayerMapper> {
+  @Override
+  public RecipientToPayerMapper get() {
+    return newInstance();
+  }
+
   public static RecipientToPayerMapper newInstance() {
     return new RecipientToPayerMapper();
   }

@@ -4,6 +4,11 @@ import dagger.internal.Factory;
 
 public final class SplitBillPayerToRecipientMapperFactory
   implements Factory<SplitBillPayerToRecipientMapper> {
+  @Override
+  public SplitBillPayerToRecipientMapper get() {
+    return newInstance();
+  }
+
   /**
    * Static creation path that builds a new mapper on every call. No instance is shared.
    */

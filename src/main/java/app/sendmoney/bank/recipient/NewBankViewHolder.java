@@ -18,7 +18,7 @@ public class NewBankViewHolder extends BaseViewHolder<RecipientViewModel> {
 
     // The layout is static, so there is nothing to bind.
     @Override
-    public void bindItem(RecipientViewModel model) {
+    public void bind(RecipientViewModel model) {
 
     }
 }

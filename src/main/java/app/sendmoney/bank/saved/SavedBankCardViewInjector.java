@@ -3,6 +3,7 @@ package app.sendmoney.bank.saved;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.sendmoney.quarolor.QuaroLorPresenter;
 
@@ -13,6 +14,24 @@ import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
  * it targets, so renaming a field means changing its string too.
  */
 public final class SavedBankCardViewInjector implements MembersInjector<SavedBankCardView> {
+    private final Provider<QuaroLorPresenter> quaroLorPresenterProvider;
+    private final Provider<SavedBankAdapter> savedBankAdapterProvider;
+
+    public SavedBankCardViewInjector(Provider<QuaroLorPresenter> quaroLorPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
+        this.quaroLorPresenterProvider = quaroLorPresenterProvider;
+        this.savedBankAdapterProvider = savedBankAdapterProvider;
+    }
+
+    public static MembersInjector<SavedBankCardView> create(Provider<QuaroLorPresenter> quaroLorPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
+        return new SavedBankCardViewInjector(quaroLorPresenterProvider, savedBankAdapterProvider);
+    }
+
+    @Override
+    public void injectMembers(SavedBankCardView instance) {
+        injectPresenter(instance, quaroLorPresenterProvider.get());
+        injectSavedBankCardAdapter(instance, savedBankAdapterProvider.get());
+    }
+
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.presenter")
     public static void injectPresenter(SavedBankCardView instance, QuaroLorPresenter quaroLorPresenter) {
         instance.presenter = quaroLorPresenter;

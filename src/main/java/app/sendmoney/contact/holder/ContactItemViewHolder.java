@@ -44,12 +44,12 @@ public class ContactItemViewHolder extends ContactViewHolder {
 	}
 
 	private void onContactClick(View view) {
-		trackClick();
+		trackFlowClick();
 		// The recipient comes from the rich view's selection, not from the model passed to bind.
 		getListener().onRecipientSelected(contactPelriVel.getSelectedRecipient());
 	}
 
-	private void trackClick() {
+	private void trackFlowClick() {
 		// TextUtils.equals accepts null, so a holder never given a scenario sends the default
 		// event.
 		if (TextUtils.equals(flowType, "split_bill")) {

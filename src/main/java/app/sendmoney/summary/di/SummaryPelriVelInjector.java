@@ -3,6 +3,7 @@ package app.sendmoney.summary.di;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.sendmoney.amount.SendAmountView;
 import wallet.h5.WalletH5;
@@ -14,6 +15,24 @@ import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
  * names given in each signature.
  */
 public final class SummaryPelriVelInjector implements MembersInjector<SummaryPelriVel> {
+  private final Provider<SendAmountView> presenterProvider;
+  private final Provider<WalletH5> walletH5Provider;
+
+  public SummaryPelriVelInjector(Provider<SendAmountView> presenterProvider, Provider<WalletH5> walletH5Provider) {
+    this.presenterProvider = presenterProvider;
+    this.walletH5Provider = walletH5Provider;
+  }
+
+  public static MembersInjector<SummaryPelriVel> create(Provider<SendAmountView> presenterProvider, Provider<WalletH5> walletH5Provider) {
+    return new SummaryPelriVelInjector(presenterProvider, walletH5Provider);
+  }
+
+  @Override
+  public void injectMembers(SummaryPelriVel instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel.presenter")
   public static void injectPresenter(SummaryPelriVel instance, SendAmountView presenter) {
     instance.presenter = presenter;

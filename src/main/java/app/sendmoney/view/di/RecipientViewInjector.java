@@ -3,6 +3,7 @@ package app.sendmoney.view.di;
 import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.contactsync.ContactSyncPresenter;
 import app.sendmoney.quarolor.QuaroLorPresenter;
@@ -15,6 +16,27 @@ import za.co.brivevik.vodapay.sendmoney.view.RecipientView;
  * checks for null.
  */
 public final class RecipientViewInjector implements MembersInjector<RecipientView> {
+  private final Provider<QuaroLorPresenter> savedBankPresenterProvider;
+  private final Provider<RecipientPresenter> sendMoneyToBankPresenterProvider;
+  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+
+  public RecipientViewInjector(Provider<QuaroLorPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    this.savedBankPresenterProvider = savedBankPresenterProvider;
+    this.sendMoneyToBankPresenterProvider = sendMoneyToBankPresenterProvider;
+    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+  }
+
+  public static MembersInjector<RecipientView> create(Provider<QuaroLorPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+    return new RecipientViewInjector(savedBankPresenterProvider, sendMoneyToBankPresenterProvider, calsaLinPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RecipientView instance) {
+    injectSavedBankPresenter(instance, savedBankPresenterProvider.get());
+    injectSendMoneyToBankPresenter(instance, sendMoneyToBankPresenterProvider.get());
+    injectCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+  }
+
   @InjectedFieldSignature(
       "za.co.brivevik.vodapay.sendmoney.view.RecipientView.savedBankPresenter")
   public static void injectSavedBankPresenter(

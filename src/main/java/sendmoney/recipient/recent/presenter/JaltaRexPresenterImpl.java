@@ -47,7 +47,7 @@ public class JaltaRexPresenterImpl implements JaltaRexPresenter {
                                 view.onRecipientsError();
                             }
                         },
-                RecentRecipientsUseCase.Params2.of(limit, calculateTotalMsisdn, totalMsisdns));
+                RecentRecipientsUseCase.Params.of(limit, calculateTotalMsisdn, totalMsisdns));
     }
 
     @Override

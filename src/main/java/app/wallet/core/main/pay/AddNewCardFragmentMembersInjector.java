@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.homeview.ExpressPayFeaturePresenter;
 import app.qrcode2.F2fPaymentView;
 import wallet.h5.WalletH5;
@@ -15,6 +17,35 @@ import za.co.brivevik.vodapay.pay.AddNewCardFragment;
  * reachable from this package. Nothing is null-checked; null is stored as given.
  */
 public final class AddNewCardFragmentMembersInjector implements MembersInjector<AddNewCardFragment> {
+
+	private final Provider<WalletH5> walletH5Provider;
+
+	private final Provider<ExpressPayFeaturePresenter> addNewCardPresenterProvider;
+
+	private final Provider<F2fPaymentView> offlinePayPresenterProvider;
+
+	public AddNewCardFragmentMembersInjector(
+		Provider<WalletH5> walletH5Provider,
+		Provider<ExpressPayFeaturePresenter> addNewCardPresenterProvider,
+		Provider<F2fPaymentView> offlinePayPresenterProvider) {
+		this.walletH5Provider = walletH5Provider;
+		this.addNewCardPresenterProvider = addNewCardPresenterProvider;
+		this.offlinePayPresenterProvider = offlinePayPresenterProvider;
+	}
+
+	public static MembersInjector<AddNewCardFragment> create(
+		Provider<WalletH5> walletH5Provider,
+		Provider<ExpressPayFeaturePresenter> addNewCardPresenterProvider,
+		Provider<F2fPaymentView> offlinePayPresenterProvider) {
+		return new AddNewCardFragmentMembersInjector(walletH5Provider, addNewCardPresenterProvider, offlinePayPresenterProvider);
+	}
+
+	@Override
+	public void injectMembers(AddNewCardFragment instance) {
+		injectWalletH5(instance, walletH5Provider.get());
+		injectAddNewCardPresenter(instance, addNewCardPresenterProvider.get());
+		injectOfflinePayPresenter(instance, offlinePayPresenterProvider.get());
+	}
 
 	/**
 	 * The signature string names the field this method writes; keep it in step if the field is

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.balance2.UserInfoContract;
 import app.homeview.QuaroRiaPresenter;
 import app.homeview.QrCodePresenter;
@@ -20,6 +22,65 @@ import za.co.brivevik.vodapay.pay.BalancePayFragment;
  * whatever it is passed, including null, so the fields must stay reachable from this package.
  */
 public final class BalancePayFragmentMembersInjector implements MembersInjector<BalancePayFragment> {
+
+	private final Provider<QrCodePresenter> changePayMethodPresenterProvider;
+
+	private final Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider;
+
+	private final Provider<UserInfoContract> getUserInfoPresenterProvider;
+
+	private final Provider<F2fPaymentView> offlinePayPresenterProvider;
+
+	private final Provider<QrcodeView> payQrPresenterProvider;
+
+	private final Provider<QuaroRiaPresenter> quaroRiaPresenterProvider;
+
+	private final Provider<SessionExpiredManager> sessionExpiredManagerProvider;
+
+	private final Provider<WalletH5> walletH5Provider;
+
+	public BalancePayFragmentMembersInjector(
+		Provider<QrCodePresenter> changePayMethodPresenterProvider,
+		Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider,
+		Provider<UserInfoContract> getUserInfoPresenterProvider,
+		Provider<F2fPaymentView> offlinePayPresenterProvider,
+		Provider<QrcodeView> payQrPresenterProvider,
+		Provider<QuaroRiaPresenter> quaroRiaPresenterProvider,
+		Provider<SessionExpiredManager> sessionExpiredManagerProvider,
+		Provider<WalletH5> walletH5Provider) {
+		this.changePayMethodPresenterProvider = changePayMethodPresenterProvider;
+		this.dynamicUrlWrapperProvider = dynamicUrlWrapperProvider;
+		this.getUserInfoPresenterProvider = getUserInfoPresenterProvider;
+		this.offlinePayPresenterProvider = offlinePayPresenterProvider;
+		this.payQrPresenterProvider = payQrPresenterProvider;
+		this.quaroRiaPresenterProvider = quaroRiaPresenterProvider;
+		this.sessionExpiredManagerProvider = sessionExpiredManagerProvider;
+		this.walletH5Provider = walletH5Provider;
+	}
+
+	public static MembersInjector<BalancePayFragment> create(
+		Provider<QrCodePresenter> changePayMethodPresenterProvider,
+		Provider<DynamicUrlWrapper> dynamicUrlWrapperProvider,
+		Provider<UserInfoContract> getUserInfoPresenterProvider,
+		Provider<F2fPaymentView> offlinePayPresenterProvider,
+		Provider<QrcodeView> payQrPresenterProvider,
+		Provider<QuaroRiaPresenter> quaroRiaPresenterProvider,
+		Provider<SessionExpiredManager> sessionExpiredManagerProvider,
+		Provider<WalletH5> walletH5Provider) {
+		return new BalancePayFragmentMembersInjector(changePayMethodPresenterProvider, dynamicUrlWrapperProvider, getUserInfoPresenterProvider, offlinePayPresenterProvider, payQrPresenterProvider, quaroRiaPresenterProvider, sessionExpiredManagerProvider, walletH5Provider);
+	}
+
+	@Override
+	public void injectMembers(BalancePayFragment instance) {
+		injectChangePayMethodPresenter(instance, changePayMethodPresenterProvider.get());
+		injectDynamicUrlWrapper(instance, dynamicUrlWrapperProvider.get());
+		injectUserInfoPresenter(instance, getUserInfoPresenterProvider.get());
+		injectOfflinePayPresenter(instance, offlinePayPresenterProvider.get());
+		injectPayQrPresenter(instance, payQrPresenterProvider.get());
+		injectQuaroRiaPresenter(instance, quaroRiaPresenterProvider.get());
+		injectSessionExpiredManager(instance, sessionExpiredManagerProvider.get());
+		injectWalletH5(instance, walletH5Provider.get());
+	}
 
 	/**
 	 * A QrCodePresenter is stored in changePayMethodPresenter. CardPayFragment is wired the same

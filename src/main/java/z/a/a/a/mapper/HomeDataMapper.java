@@ -43,7 +43,7 @@ public class HomeDataMapper extends BaseMapper<HomeData, TransactionState> {
         if (response != null) {
             state = new TransactionState();
             state.setTransaction(homeInfoMapper.toModel(response.getHomeInfoResponse()));
-            state.applyMarker(extendedSpaceMapper.map(response.getSpace()));
+            state.setContentList(extendedSpaceMapper.map(response.getSpace()));
             state.setPaymentInfo(feedMapper.apply(response.getFeeds()));
             state.setFlags(hasNewMapper.apply(response.getHasNewResponse()));
         }

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.permission2.ToggleView;
 import wallet.h5.WalletH5;
 
@@ -13,20 +15,43 @@ import za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment;
  * Assigns the three fields directly, so they must stay non-private on the fragment.
  */
 public final class VerifyEmailFragment_MembersInjector implements MembersInjector<VerifyEmailFragment> {
+  private final Provider<ToggleView> rationaleStoreProvider;
 
-	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.permissionStatePresenter")
-	public static void injectPermissionStatePresenter(VerifyEmailFragment instance, ToggleView permissionStatePresenter) {
+  private final Provider<VerifyEmailPresenter> presenterProvider;
+
+  private final Provider<WalletH5> eventTrackerProvider;
+
+  public VerifyEmailFragment_MembersInjector(Provider<ToggleView> rationaleStoreProvider, Provider<VerifyEmailPresenter> presenterProvider, Provider<WalletH5> eventTrackerProvider) {
+    this.rationaleStoreProvider = rationaleStoreProvider;
+    this.presenterProvider = presenterProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
+
+  public static MembersInjector<VerifyEmailFragment> create(Provider<ToggleView> rationaleStoreProvider, Provider<VerifyEmailPresenter> presenterProvider, Provider<WalletH5> eventTrackerProvider) {
+    return new VerifyEmailFragment_MembersInjector(rationaleStoreProvider, presenterProvider, eventTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifyEmailFragment instance) {
+    injectRationaleStore(instance, rationaleStoreProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+  }
+
+
+	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.rationaleStore")
+	public static void injectRationaleStore(VerifyEmailFragment instance, ToggleView rationaleStore) {
 		// Each setter overwrites the field, so calling it twice keeps the last value.
-		instance.permissionStatePresenter = permissionStatePresenter;
+		instance.rationaleStore = rationaleStore;
 	}
 
-	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.verifyEmailPresenter")
-	public static void injectVerifyEmailPresenter(VerifyEmailFragment instance, VerifyEmailPresenter verifyEmailPresenter) {
-		instance.verifyEmailPresenter = verifyEmailPresenter;
+	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.presenter")
+	public static void injectPresenter(VerifyEmailFragment instance, VerifyEmailPresenter presenter) {
+		instance.presenter = presenter;
 	}
 
-	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.walletH5")
-	public static void injectWalletH5(VerifyEmailFragment instance, WalletH5 walletH5) {
-		instance.walletH5 = walletH5;
+	@InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.verifyemail.VerifyEmailFragment.eventTracker")
+	public static void injectEventTracker(VerifyEmailFragment instance, WalletH5 eventTracker) {
+		instance.eventTracker = eventTracker;
 	}
 }

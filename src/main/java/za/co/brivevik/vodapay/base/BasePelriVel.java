@@ -14,23 +14,29 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.base.LifecycleAware;
+import app.di.AppComponentHolder;
+import app.di.component.AppComponent2;
 
 /**
  * Base of the app's compound views. The constructor runs init(): it inflates getLayout() into the
  * view, binds it with ButterKnife, hands the inflated view to onInjectedView() and then runs
  * setup(isInEditMode()), which by default runs setup(). All of this happens before the subclass's
- * own field initialisers. Presenters registered here get onDestroy() when the view leaves the
- * window.
+ * own field initialisers. Presenters registered here get onDestroy(), and subscriptions added
+ * here are disposed, when the view leaves the window.
  */
 public abstract class BasePelriVel extends FrameLayout {
 
     public Unbinder unbinder;
     public final List<LifecycleAware> presenters = new ArrayList<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePelriVel(@NonNull Context context) {
         super(context);
@@ -85,8 +91,31 @@ public abstract class BasePelriVel extends FrameLayout {
         presenters.addAll(Arrays.asList(lifecycleAwares));
     }
 
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    /** Builds and injects the view's own component; views that have one override it. */
+    public void injectComponent(AppComponent2 appComponent) {
+    }
+
+    /** Told, once the view is attached, whether the app component was there to inject from. */
+    public void injected(boolean success) {
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        AppComponent2 appComponent = AppComponentHolder.getComponent();
+        if (appComponent != null) {
+            injectComponent(appComponent);
+        }
+        injected(appComponent != null);
+    }
+
     @Override
     public void onDetachedFromWindow() {
+        disposables.clear();
         for (LifecycleAware presenter : presenters) {
             presenter.onDestroy();
         }

@@ -59,7 +59,7 @@ public class NotificationActivity extends BaseActivity {
         // A missing extra skips both opening and reporting. The expose event below is still sent.
         NotificationData data = getIntent().getParcelableExtra(MESSAGE_DATA);
         if (null != data) {
-            openWalletUrl(data.a());
+            openWalletUrl(data.getUrl());
             reportPushOpen(data);
         }
 
@@ -77,14 +77,14 @@ public class NotificationActivity extends BaseActivity {
         // registration still run on every call.
         if (null == activityComponent) {
             NotificationComponent.Builder builder = NotificationComponent.builder();
-            builder.applicationComponent(getApplicationComponent());
+            builder.dependencies(getApplicationComponent());
             ScanModule.Builder scanBuilder = ScanModule.builder();
             scanBuilder.setActivity(this);
             builder.scanModule(scanBuilder.build());
             RestoreModule.Builder restoreBuilder = RestoreModule.builder();
             restoreBuilder.setActivity(this);
             builder.restoreModule(restoreBuilder.build());
-            DeepLinkCoreModule.Builder deepLinkBuilder = DeepLinkCoreModule.newBuilder();
+            DeepLinkCoreModule.DeepLinkCoreModuleBuilder deepLinkBuilder = DeepLinkCoreModule.newBuilder();
             deepLinkBuilder.setActivity(this);
             builder.deepLinkCoreModule(deepLinkBuilder.build());
 
@@ -103,15 +103,15 @@ public class NotificationActivity extends BaseActivity {
 
     public final void reportPushOpen(NotificationData data) {
         if (null == data) return; // Just to double-check thr param
-        String title = data.c();
-        String message = data.b();
+        String title = data.getTitle();
+        String message = data.getMessage();
         Map<String, String> mapParams = new HashMap<>();
         mapParams.put(REPORT_PUSH_TITLE_KEY, title);
         mapParams.put(REPORT_PUSH_MESSAGE_KEY, message);
-        // Entries from d() are added last, so a key equal to PUSH_TITLE_KEY or PUSH_MESSAGE_KEY
+        // Entries from getExtParams() are added last, so a key equal to PUSH_TITLE_KEY or PUSH_MESSAGE_KEY
         // replaces the title or message.
-        if (data.d() != null) {
-            mapParams.putAll(data.d());
+        if (data.getExtParams() != null) {
+            mapParams.putAll(data.getExtParams());
         }
 
         ApLogFacade.report("MPPush_Push_Open", "push_notification", mapParams);

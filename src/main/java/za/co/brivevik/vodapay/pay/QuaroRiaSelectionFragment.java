@@ -118,7 +118,7 @@ public class QuaroRiaSelectionFragment extends BaseBottomSheetDialogFragment {
 						adapter.addAllItems(payRegions);
 						// The selection is loaded only after the items are added, so markSelected
 						// has rows to mark.
-						presenter.loadSelectedRegion();
+						presenter.loadPayRegions();
 					}
 
 					@Override
@@ -141,7 +141,7 @@ public class QuaroRiaSelectionFragment extends BaseBottomSheetDialogFragment {
 
 					@Override
 					public void dismissProgress() {
-						ViewStateHelper.dismissProgress(this);
+						ViewStateHelper.hideProgress(this);
 					}
 
 					@Override

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
-import app.di.component.AppComponent;
+import app.di.component.AppComponent2;
 import app.di.component.DorneNexComponent2;
 import app.di.factories.DeviceBindingModule;
 import app.base.ViewStateHelper;
@@ -108,7 +108,7 @@ public class DorneNexService extends IntentService implements DorneNexView {
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.dismissProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     public void getNickname(String from) {
@@ -117,7 +117,7 @@ public class DorneNexService extends IntentService implements DorneNexView {
 
     @Override
     public void inputTempPinSuccess(ModifyPinResponse modifyPinResponse, String leavePinTips) {
-        ModifyPinActions.inputTempPinSuccess(this, modifyPinResponse, leavePinTips);
+        ModifyPinActions.onModifyPinSuccess(this, modifyPinResponse, leavePinTips);
     }
 
     /**
@@ -151,12 +151,12 @@ public class DorneNexService extends IntentService implements DorneNexView {
 
     @Override
     public void onGetModifyInitErrorWithTempPin(String errorMsg, String leavePintips) {
-        ModifyPinActions.onGetModifyInitErrorWithTempPin(this, errorMsg, leavePintips);
+        ModifyPinActions.onModifyPinError(this, errorMsg, leavePintips);
     }
 
     @Override
     public void onGetPhoneNumber(String number) {
-        ModifyPinActions.onGetPhoneNumber(this, number);
+        ModifyPinActions.showTempPinError(this, number);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.biometric.ImageUtil;
+import app.biometric.ImageUtil2;
 import app.animation.AnimatorListenerStub;
 
 import za.co.brivevik.vodapay.R;
@@ -112,10 +112,10 @@ public class RewardQrActivity extends BaseActivity {
                 public void run() {
                     // Runs 100 ms later on the looper of the thread that ran init. By then the
                     // title and texts set below are in place when the screen is captured.
-                    Bitmap bitmap = ImageUtil.captureActivity(RewardQrActivity.this);
+                    Bitmap bitmap = ImageUtil2.captureActivity(RewardQrActivity.this);
                     // Without a snapshot the animation still plays, just with no blurred backdrop.
                     if (bitmap != null) {
-                        Bitmap blurBitmap = ImageUtil.fastBlur(bitmap, 25);
+                        Bitmap blurBitmap = ImageUtil2.fastBlur(bitmap, 25);
                         viewBg.setImageBitmap(blurBitmap);
                         viewBg.setVisibility(View.VISIBLE);
                     } else {

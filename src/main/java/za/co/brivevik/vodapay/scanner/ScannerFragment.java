@@ -222,8 +222,8 @@ public class ScannerFragment extends BaseFragment {
     public final void requestCameraPermission() {
         if (getContext() == null) { return; }
         if (permissionRequest == null) {
-            PermissionHelper.Builder builder = new PermissionHelper.Builder(this);
-            builder.setPermissions("android.permission.CAMERA");
+            PermissionHelper.PermissionHelperBuilder builder = new PermissionHelper.PermissionHelperBuilder(this);
+            builder.addPermissions("android.permission.CAMERA");
             builder.setCallback(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionDenied(PermissionHelper.PermissionResult permissionName) {
@@ -276,11 +276,11 @@ public class ScannerFragment extends BaseFragment {
         builder.appComponent(getAppComponent());
         builder.callbackModule(new CallbackModule(this::onPaymentResult));
         builder.scanModule(ScanModule.builder()
-                .activity(getActivity())
+                .setActivity(getActivity())
 
 
 
-                .view(new ScanView() {
+                .setView(new ScanView() {
 
                     @Override
                     public void showScanner() {
@@ -374,14 +374,14 @@ public class ScannerFragment extends BaseFragment {
                         getBaseActivity().startActivity(intent);
                     }
                 })
-                .openListener(new OpenListener() {
+                .setRequest(new OpenListener() {
 
                 })
                 .build());
         builder.restoreModule(RestoreModule.builder()
-                .activity(getActivity())
+                .setActivity(getActivity())
                 .build());
-        builder.deepLinkCoreModule(DeepLinkCoreModule.newBuilder().activity(getActivity()).build());
+        builder.deepLinkCoreModule(DeepLinkCoreModule.newBuilder().setActivity(getActivity()).build());
         // A code decoded from a gallery image goes through the same gate as a camera scan.
         builder.qrGalleryModule(new QrGalleryModule(new QrResultView() {
             @Override
@@ -441,7 +441,7 @@ public class ScannerFragment extends BaseFragment {
             }
         }));
         builder.build().inject(this);
-        this.registerPresenters(qrDecodePresenter, scanPresenter, walletPresenter, userEducationPresenter, requestPresenter,
+        this.registerPresenter(qrDecodePresenter, scanPresenter, walletPresenter, userEducationPresenter, requestPresenter,
                 analyticsTracker);
     }
 
@@ -462,8 +462,8 @@ public class ScannerFragment extends BaseFragment {
         builder.setButton2Text(getString(R.string.option_cancel));
         builder.setButton1ClickListener(this::onDialogCancel);
         builder.setButton2ClickListener(this::onDialogConfirm);
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         errorDialog = builder.create();
     }
 

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.deeplink5.DeepLinkHandler;
 import app.feeds.FeedsPresenter;
 import app.qrscan.DecodeView;
@@ -18,6 +20,37 @@ import za.co.brivevik.vodapay.home.news.NewsFeedsView;
  * each method fills. Calls are independent and may run in any order.
  */
 public final class NewsFeedsView_MembersInjector implements MembersInjector<NewsFeedsView> {
+  private final Provider<FeedsPresenter> presenterProvider;
+
+  private final Provider<DecodeView> scanQrPresenterProvider;
+
+  private final Provider<RestoreView> restoreUrlPresenterProvider;
+
+  private final Provider<DeepLinkHandler> featurePresenterProvider;
+
+  private final Provider<WalletH5> walletH5Provider;
+
+  public NewsFeedsView_MembersInjector(Provider<FeedsPresenter> presenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<WalletH5> walletH5Provider) {
+    this.presenterProvider = presenterProvider;
+    this.scanQrPresenterProvider = scanQrPresenterProvider;
+    this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
+    this.featurePresenterProvider = featurePresenterProvider;
+    this.walletH5Provider = walletH5Provider;
+  }
+
+  public static MembersInjector<NewsFeedsView> create(Provider<FeedsPresenter> presenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<WalletH5> walletH5Provider) {
+    return new NewsFeedsView_MembersInjector(presenterProvider, scanQrPresenterProvider, restoreUrlPresenterProvider, featurePresenterProvider, walletH5Provider);
+  }
+
+  @Override
+  public void injectMembers(NewsFeedsView instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectScanQrPresenter(instance, scanQrPresenterProvider.get());
+    injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
+    injectFeaturePresenter(instance, featurePresenterProvider.get());
+    injectWalletH5(instance, walletH5Provider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.news.NewsFeedsView.presenter")
   public static void injectPresenter(NewsFeedsView instance, FeedsPresenter presenter) {
     instance.presenter = presenter;

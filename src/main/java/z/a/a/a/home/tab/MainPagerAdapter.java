@@ -32,6 +32,6 @@ public class MainPagerAdapter extends FragmentPagerAdapterBase {
      * Depends on the order set in create: page 0 is HomeMainFragment.
      */
     public BaseFragment getFirstFragment() {
-        return getPage(0);
+        return getItem(0);
     }
 }

@@ -4,6 +4,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import app.qrcode2.F2fPaymentView;
 import app.qrcode2.QrcodeView;
 
@@ -16,6 +18,29 @@ import za.co.brivevik.vodapay.home.view.ZoomDialog;
  * order.
  */
 public final class ZoomDialog_MembersInjector implements MembersInjector<ZoomDialog> {
+  private final Provider<F2fPaymentView> offlinePayPresenterProvider;
+
+  private final Provider<QrcodeView> payQrPresenterProvider;
+
+  private final Provider<AppLifeCycleObserver> appLifeCycleObserverProvider;
+
+  public ZoomDialog_MembersInjector(Provider<F2fPaymentView> offlinePayPresenterProvider, Provider<QrcodeView> payQrPresenterProvider, Provider<AppLifeCycleObserver> appLifeCycleObserverProvider) {
+    this.offlinePayPresenterProvider = offlinePayPresenterProvider;
+    this.payQrPresenterProvider = payQrPresenterProvider;
+    this.appLifeCycleObserverProvider = appLifeCycleObserverProvider;
+  }
+
+  public static MembersInjector<ZoomDialog> create(Provider<F2fPaymentView> offlinePayPresenterProvider, Provider<QrcodeView> payQrPresenterProvider, Provider<AppLifeCycleObserver> appLifeCycleObserverProvider) {
+    return new ZoomDialog_MembersInjector(offlinePayPresenterProvider, payQrPresenterProvider, appLifeCycleObserverProvider);
+  }
+
+  @Override
+  public void injectMembers(ZoomDialog instance) {
+    injectOfflinePayPresenter(instance, offlinePayPresenterProvider.get());
+    injectPayQrPresenter(instance, payQrPresenterProvider.get());
+    injectAppLifeCycleObserver(instance, appLifeCycleObserverProvider.get());
+  }
+
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.view.ZoomDialog.offlinePayPresenter")
   public static void injectOfflinePayPresenter(ZoomDialog instance,
       F2fPaymentView offlinePayPresenter) {

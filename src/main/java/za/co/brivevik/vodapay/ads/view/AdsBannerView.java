@@ -23,7 +23,7 @@ import com.google.android.gms.ads.admanager.AppEventListener;
 import app.wallet.core.shared.ads.handler.MessageHandler;
 import app.wallet.core.shared.ads.listener.AdsLoadCallback;
 import app.wallet.core.shared.ads.tracker.AdsLoadTracker;
-import app.wallet.core.shared.ads.util.ScreenUtils;
+import app.device2.ScreenUtils;
 
 import za.co.brivevik.vodapay.ads.sdk.R;
 

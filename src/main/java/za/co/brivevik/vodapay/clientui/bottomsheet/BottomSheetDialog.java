@@ -71,7 +71,7 @@ public class BottomSheetDialog extends BaseDialog<BottomSheetDialog.Builder> {
             onCancelClicked(options, resultButtonNo);
         });
         BottomSheetAdapter bottomSheetAdapter = new BottomSheetAdapter(
-                getDialogContext(), this,
+                getContext(), this,
                 Builder.getSelectable(options),
                 Builder.getItems(options),
                 Builder.getItemListener(options));

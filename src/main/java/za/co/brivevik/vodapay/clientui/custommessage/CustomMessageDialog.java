@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import dialog.BaseDialog;
 
-public class CustomMessageDialog extends BaseDialog<Object> {
+public abstract class CustomMessageDialog extends BaseDialog<Object> {
   protected CustomMessageDialog() {
     super(null, null, null, null);
   }

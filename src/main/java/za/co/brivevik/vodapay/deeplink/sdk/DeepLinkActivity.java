@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.adobe.marketing.mobile.MobileServices;
 
-import app.common.core.lib.deeplink.registry.RouteRegistry;
-import app.common.core.lib.deeplink.router.DeepLinkRouter;
+import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
+import deeplink.core.DeepLinkSdk;
 
 public class DeepLinkActivity extends AppCompatActivity {
     public ResultCallback resultCallback;
@@ -20,7 +20,7 @@ public class DeepLinkActivity extends AppCompatActivity {
 
         resultCallback=new ResultCallback();
         // Set before either routing call below, and set even when neither of them runs.
-        RouteRegistry.launchedFromDeepLink = true;
+        DeepLinkSdk.launchedFromDeepLink = true;
         // Only URIs containing this marker are reported to Adobe tracking; routing below runs
         // either way.
         if(getIntent().getData()!=null&&getIntent().getData().toString().contains("a.deeplink.id")){
@@ -28,11 +28,11 @@ public class DeepLinkActivity extends AppCompatActivity {
         }
         // Route the incoming URI, or the "redirectUrl" extra when no URI is present
         if(getIntent().getData()!=null){
-            DeepLinkRouter.getInstance(DeepLinkActivity.this).handleUri(getIntent().getData(), DeepLinkActivity.this, resultCallback);
+            DefaultDeeplinkNavigator.getInstance(DeepLinkActivity.this).navigateUri(getIntent().getData(), DeepLinkActivity.this, resultCallback);
         }else if(getIntent().getExtras()!=null&&getIntent().getExtras().size()>0){
             String redirectUrl=getIntent().getStringExtra("redirectUrl");
             if(redirectUrl!=null) {
-                DeepLinkRouter.getInstance(DeepLinkActivity.this).handleUri(Uri.parse(redirectUrl), DeepLinkActivity.this, resultCallback);
+                DefaultDeeplinkNavigator.getInstance(DeepLinkActivity.this).navigateUri(Uri.parse(redirectUrl), DeepLinkActivity.this, resultCallback);
             }
 
         }

@@ -6,9 +6,9 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.common.core.lib.deeplink.registry.RouteRegistry;
-import app.common.core.lib.deeplink.router.Route;
-import app.common.core.lib.deeplink.router.constants.RouteConstants;
+import app.deeplink.request.DefaultDeeplinkRequest;
+import app.deeplink.router.RouteHandler;
+import deeplink.core.DeepLinkSdk;
 
 public class RouterFragment  extends Fragment {
     @Override
@@ -16,11 +16,11 @@ public class RouterFragment  extends Fragment {
         super.onAttach(activity);
         Intent intent = activity.getIntent();
         // If no route is registered for the intent's route key, attach does nothing more.
-        Route route = RouteRegistry.getInstance().getRoute(intent.getStringExtra(RouteConstants.EXTRA_ROUTE_KEY));
+        RouteHandler route = DeepLinkSdk.getRouteManager().findRoute(intent.getStringExtra(DefaultDeeplinkRequest.PATH_KEY));
         if (route == null) {
             return;
         }
-        // The route runs with this fragment, which is already attached to the activity.
-        route.execute(this);
+        // The route is handed this fragment, which is already attached to the activity.
+        route.setFragment(this);
     }
 }

@@ -120,7 +120,7 @@ public class HomeFragment extends BaseWaitingFragment implements PtrHandler, Gui
     public GuidancePresenter walletPresenter;
 
     private AutoRefreshTask pullRunnable;
-    private boolean canRefresh = true;
+    public boolean canRefresh = true;
     private HomeComponent3 pendingRequest;
     public HomeLandingWallet landingPresenter;
     private HeaderPresenter headerPresenter;

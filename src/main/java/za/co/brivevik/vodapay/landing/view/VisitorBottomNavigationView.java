@@ -38,7 +38,7 @@ public class VisitorBottomNavigationView extends BottomNavigationView {
                 // every tab's style unchanged.
                 if (isAllowedTab(index)) {
                     selectableItem.setSelected(false);
-                    selectableItem.refresh();
+                    selectableItem.isSelected();
                     selectableItem.applyNormalStyle(getContext());
                 }
             } else {
@@ -47,7 +47,7 @@ public class VisitorBottomNavigationView extends BottomNavigationView {
                 }
                 // Listeners are notified even when the requested tab is not allowed.
                 for (int j = 0; j < mOnSelectedListeners.size(); j++) {
-                    mOnSelectedListeners.get(j).onTabSelected(selectableItem);
+                    mOnSelectedListeners.get(j).onItemSelected(selectableItem);
                 }
             }
         }

@@ -18,10 +18,10 @@ import za.co.brivevik.vodapay.R;
  * layout.
  */
 public class MiniAppsErrorViewHolder_ViewBinding implements Unbinder {
-  public MiniAppsErrorViewHolder target;
+  public MiniAppsEmptyViewHolder target;
 
   @UiThread
-  public MiniAppsErrorViewHolder_ViewBinding(MiniAppsErrorViewHolder target, View source) {
+  public MiniAppsErrorViewHolder_ViewBinding(MiniAppsEmptyViewHolder target, View source) {
     this.target = target;
 
     target.tvSubTitle = Utils.findRequiredViewAsType(source, R.id.tv_sub_title, "field 'tvSubTitle'", TextView.class);
@@ -32,7 +32,7 @@ public class MiniAppsErrorViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    MiniAppsErrorViewHolder target = this.target;
+    MiniAppsEmptyViewHolder target = this.target;
     // A second unbind throws, as in the other bindings.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

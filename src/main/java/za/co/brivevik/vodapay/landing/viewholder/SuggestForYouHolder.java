@@ -13,10 +13,11 @@ import butterknife.ButterKnife;
 
 import java.util.Map;
 
-import app.base.core.common.ads.callback.AdsLoadCallback;
-import app.base.core.common.ads.tracker.AdsLoadTracker;
-import app.base.core.common.ads.util.ScreenUtils;
+import app.device2.ScreenUtils;
+import app.deeplink.router.DeeplinkNavigator;
 import app.deeplink.router.DefaultDeeplinkNavigator;
+import app.wallet.core.shared.ads.listener.AdsLoadCallback;
+import app.wallet.core.shared.ads.tracker.AdsLoadTracker;
 import app.deeplink.callback.RouteCallback;
 
 import za.co.brivevik.vodapay.R;
@@ -27,7 +28,7 @@ import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**
  * Holder for one banner ad row. Its visible state follows the status keys sent through
- * updateStatus.
+ * bind(key, view, position).
  */
 public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
 
@@ -93,7 +94,7 @@ public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
             return;
         }
         loadAd(bannerBean.advId, bannerBean.position, adsLoadTracker);
-        updateStatus(0, mBannerView, position);
+        bind(0, mBannerView, position);
     }
 
 
@@ -139,12 +140,12 @@ public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
 
         @Override
         public void onAdsLoadFailed() {
-            updateStatus(-1, mBannerView, position);
+            bind(-1, mBannerView, position);
         }
 
         @Override
         public void onAdsLoadSuccess() {
-            updateStatus(1, mBannerView, position);
+            bind(1, mBannerView, position);
         }
 
         @Override
@@ -156,7 +157,7 @@ public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
             boolean valid = URLUtil.isValidUrl(targetUrl);
             if (valid) {
                 Uri uri = Uri.parse(targetUrl);
-                DefaultDeeplinkNavigator defaultDeeplinkNavigator = DefaultDeeplinkNavigator.getInstance(itemView.getContext());
+                DeeplinkNavigator defaultDeeplinkNavigator = DefaultDeeplinkNavigator.getInstance(itemView.getContext());
                 // Route success and failure are both ignored.
                 defaultDeeplinkNavigator.navigateUri(uri, itemView.getContext(), new RouteCallback() {
                     @Override
@@ -174,7 +175,7 @@ public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
 
         @Override
         public void onAdsLoading() {
-            updateStatus(0, mBannerView, position);
+            bind(0, mBannerView, position);
         }
     }
 

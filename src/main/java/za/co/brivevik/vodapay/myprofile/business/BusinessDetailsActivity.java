@@ -33,8 +33,8 @@ import app.myprofile.ProfileViewUpdates;
 import app.profile.menu2.ProfileMenuAdapter;
 import app.media.FileUtils;
 import app.permission.PermissionHelper;
-import app.client.core.module.util.photo.PhotoPicker;
-import app.client.core.module.util.photo.PhotoPickerListener;
+import app.platform.imagepicker.ImagePicker;
+import app.platform.imagepicker.PickerCallback;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -57,7 +57,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
     public ImageView iv_top_header;
 
     public LoadingDialog loadingDialog;
-    public PhotoPicker photoPicker;
+    public ImagePicker photoPicker;
 
     @BindView(R.id.tv_name)
     public TextView tv_name;
@@ -110,7 +110,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
     }
 
     public final void initPermission() {
-        PermissionHelper.Builder builder = new PermissionHelper.Builder(this);
+        PermissionHelper.PermissionHelperBuilder builder = new PermissionHelper.PermissionHelperBuilder(this);
         builder.addPermissions(CAMERA, WRITE_EXTERNAL_STORAGE, CALL_PHONE);
         // The listener receives the permissions that were granted. handlePermissionResult opens
         // the picker if at least one was granted.
@@ -154,7 +154,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
         // The photo picker gets the first chance at every result. Only results it does not handle
         // reach resultListener.
-        if (photoPicker == null || !photoPicker.handleResult(requestCode, resultCode, data)) {
+        if (photoPicker == null || !photoPicker.onActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
 
             if (resultListener != null) {
@@ -609,7 +609,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         void onCancel();
     }
 
-    private void handlePermissionResult(List<String> grantedPermissions) {
+    private void handlePermissionResult(List<PermissionHelper.PermissionResult> grantedPermissions) {
         // A null or empty grant list does nothing. The picker opens even when only one of the
         // permissions was granted.
         if (grantedPermissions != null && !grantedPermissions.isEmpty()) {
@@ -638,9 +638,9 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
     }
 
     public final void showPhotoPicker() {
-        PhotoPicker.Builder builder = new PhotoPicker.Builder(this);
+        ImagePicker.ImagePickerBuilder builder = new ImagePicker.ImagePickerBuilder(this);
         builder.setTitle(getString(R.string.pick_profile_photo_title));
-        builder.setResultListener(new PhotoPickerListener() {
+        builder.setCallback(new PickerCallback() {
             @Override
             public void onResult(Uri result) {
                 // The picked URI is passed on as its string form, and the scaled image is handed
@@ -659,7 +659,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         builder.setGalleryEnabled(PermissionHelper.isPermissionGranted(getApplicationContext(), WRITE_EXTERNAL_STORAGE));
 
         photoPicker = builder.build();
-        photoPicker.start();
+        photoPicker.launch();
     }
 
     public final void requestPermissions() {

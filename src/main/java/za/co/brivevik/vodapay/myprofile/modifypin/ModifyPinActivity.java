@@ -26,7 +26,7 @@ import app.di.component.ModifyPinComponent2;
 import app.di.component.ModifyPinComponent;
 import app.di.factories.ModifyPinModule;
 import app.pin.reset.ModifyPinPresenter;
-import app.wallet.client.core.myprofile.pin.ModifyPinView;
+import app.pin.reset.ModifyPinView;
 import app.pelrivel.validation.InputValidationError;
 import app.pelrivel.validation.InputValidationListener;
 import app.pelrivel.validation.PinValidator;
@@ -49,7 +49,7 @@ import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
  * Walks the PIN change in three steps kept in pinStep: 0 checks the current PIN, 1 takes the new
  * PIN, and 2 confirms it and submits the update.
  */
-public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
+public class ModifyPinActivity extends BaseActivity implements ModifyPinView, ui.pin.control.ModifyPinView {
     public ModifyPinComponent component;
     @BindView(R.id.tv_forgot_pwd)
     public TextView forgotPin;
@@ -360,7 +360,7 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView {
     }
 
     public void getNickname(String nickname) {
-        ModifyPinActions.onGetNickname(this, nickname);
+        ModifyPinActions.getNickname(this, nickname);
     }
 
     @Override

@@ -11,6 +11,8 @@ import butterknife.BindView;
 
 import app.base.BaseViewHolder;
 
+import app.glide.GlideApp;
+
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
@@ -55,10 +57,10 @@ public class MineProfileViewHolder extends BaseViewHolder<SettingModel> {
             tvTitle.setText(myProfileModel.getTitle());
 
             // Load the avatar image, with a placeholder drawable
-            z.a.a.a.v1.g1.b.a(getContext())
-                    .c()
+            GlideApp.with(getContext())
+                    .asBitmap()
                     .load(myProfileModel.getAvatarUrl())
-                    .k(R.drawable.avatar_placeholder)
+                    .error(R.drawable.avatar_placeholder)
                     .into(ivIcon);
 
         }

@@ -14,7 +14,7 @@ import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 /**
  * Holder with a title and a menu container but no constructor that takes a parent.
  */
-public class ProfileMenuDefaultViewHolder extends BaseViewHolder<SettingModel> {
+public abstract class ProfileMenuDefaultViewHolder extends BaseViewHolder<SettingModel> {
 
     @BindView(R.id.tv_title)
     public TextView title;

@@ -405,7 +405,7 @@ public class VerifyEmailFragment extends KeyBoardBaseFragment<VerifyEmailKey> im
      */
     @Override
     public void onEmailAddressVerified(boolean isInvalidEmailAddress, String listener) {
-        VerifyEmailHelper.onEmailAddressVerified(this, isInvalidEmailAddress, listener);
+        VerifyEmailHelper.handleEmailVerified(this, isInvalidEmailAddress, listener);
     }
 
     @Override

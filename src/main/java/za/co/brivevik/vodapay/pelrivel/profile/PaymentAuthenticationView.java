@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.paymentauth.PaymentAuthPresenter;
+
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BasePelriVel;
 
@@ -17,6 +19,9 @@ import za.co.brivevik.vodapay.base.BasePelriVel;
 public class PaymentAuthenticationView extends BasePelriVel {
 
     public TextView tvTitle;
+
+    /** Filled by PaymentAuthenticationComponent. */
+    public PaymentAuthPresenter presenter;
 
     public PaymentAuthenticationView(@NonNull Context context) {
         super(context);

@@ -9,7 +9,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.deeplink4.DeepLinkPresenter;
+import app.requestmoney.splitbill.mapper.RecipientToPayerMapper;
+import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
+import app.requestmoney.splitbill.mapper.SplitBillPayerToRecipientMapper;
+import requestmoney.mapper.SplitBillPayerMapper;
 import requestmoney.model.RequestMoneyLimits;
+import requestmoney.splitbill.SplitBillAccountPresenter;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -36,6 +42,15 @@ public class SplitBillActivity extends BaseActivity {
     public EditText peopleInput;
     public TextView shareView;
     public View requestButton;
+
+    // Set by SplitBillActivityInjector.
+    public DeepLinkPresenter deepLinkPresenter;
+    public DeepLinkPresenter presenter;
+    public RecipientToPayerMapper recipientModelMapper;
+    public SplitBillPayerMapper splitBillPayerMapper;
+    public SplitBillPayerToPayerMapper splitBillPayerToPayerModelMapper;
+    public SplitBillPayerToRecipientMapper splitBillPayerToRecipientModelMapper;
+    public SplitBillAccountPresenter splitBillPresenter;
 
     public static Intent createSplitBillIntent(Context context, RequestMoneyLimits limits, long amount,
             String remarks, int maxRecipient) {

@@ -15,6 +15,13 @@ public class WithdrawModel implements Parcelable {
     public String amount;
     public String currency;
     public String status;
+    public String instId;
+    public String instName;
+    public String payMethod;
+    public String cardIndexNo;
+    public String cardToken;
+    public String sourceInstId;
+    public String sourceCardIndexNo;
 
     public static final Creator<WithdrawModel> CREATOR = new Creator<WithdrawModel>() {
         @Override
@@ -92,13 +99,41 @@ public class WithdrawModel implements Parcelable {
         this.date = date;
     }
 
+    public void setInstId(String instId) {
+        this.instId = instId;
+    }
+
+    public void setInstName(String instName) {
+        this.instName = instName;
+    }
+
+    public void setPayMethod(String payMethod) {
+        this.payMethod = payMethod;
+    }
+
+    public void setCardIndexNo(String cardIndexNo) {
+        this.cardIndexNo = cardIndexNo;
+    }
+
+    public void setCardToken(String cardToken) {
+        this.cardToken = cardToken;
+    }
+
+    public void setSourceInstId(String sourceInstId) {
+        this.sourceInstId = sourceInstId;
+    }
+
+    public void setSourceCardIndexNo(String sourceCardIndexNo) {
+        this.sourceCardIndexNo = sourceCardIndexNo;
+    }
+
     @Override
     public int describeContents() {
         return 0;
     }
 
     /**
-     * Eight strings are written in a fixed order that the Parcel constructor reads back in the
+     * The strings are written in a fixed order that the Parcel constructor reads back in the
      * same order, so change both together.
      */
     @Override
@@ -111,6 +146,13 @@ public class WithdrawModel implements Parcelable {
         dest.writeString(this.amount);
         dest.writeString(this.currency);
         dest.writeString(this.status);
+        dest.writeString(this.instId);
+        dest.writeString(this.instName);
+        dest.writeString(this.payMethod);
+        dest.writeString(this.cardIndexNo);
+        dest.writeString(this.cardToken);
+        dest.writeString(this.sourceInstId);
+        dest.writeString(this.sourceCardIndexNo);
     }
 
     public WithdrawModel() {
@@ -125,5 +167,12 @@ public class WithdrawModel implements Parcelable {
         amount = in.readString();
         currency = in.readString();
         status = in.readString();
+        instId = in.readString();
+        instName = in.readString();
+        payMethod = in.readString();
+        cardIndexNo = in.readString();
+        cardToken = in.readString();
+        sourceInstId = in.readString();
+        sourceCardIndexNo = in.readString();
     }
 }

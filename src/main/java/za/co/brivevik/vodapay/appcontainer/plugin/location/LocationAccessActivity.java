@@ -76,8 +76,8 @@ public class LocationAccessActivity extends BaseWaitingActivity implements Locat
         builder.setButton1TextSize(getResources().getDimension(R.dimen.module_font_size_16));
         builder.setButtonsAtBottom(false);
         builder.setButton1ClickListener(view -> onHomeDialogClicked(view));
-        builder.setCanceledOnTouchOutside(false);
-        builder.setCancelable(false);
+        builder.canceledOnTouchOutside(false);
+        builder.cancelable(false);
         // Built once and reused. It can't be cancelled by a touch outside or by back, so the home
         // button is the only way out.
         userNotInSouthAfricaDialog = builder.create();
@@ -85,7 +85,7 @@ public class LocationAccessActivity extends BaseWaitingActivity implements Locat
 
     @Override
     public void locationNotInSouthAfrica() {
-        userNotInSouthAfricaDialog.showDialog();
+        userNotInSouthAfricaDialog.showIfHidden();
     }
 
     @Override

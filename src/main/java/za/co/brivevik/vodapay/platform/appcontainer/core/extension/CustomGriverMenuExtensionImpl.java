@@ -8,7 +8,7 @@ import com.alibaba.griver.core.ui.menu.ShareMenu;
 
 import java.util.List;
 
-import x.a.a.a.d1.DrawableResources;
+import za.co.brivevik.vodapay.platform.R;
 
 /**
  * Renames the About entry to "Support" with a support icon, and takes the Share entry out of the
@@ -21,7 +21,7 @@ public class CustomGriverMenuExtensionImpl extends GriverMenuExtensionImpl {
         GriverMenuItem shareMenuItem = null;
         for (GriverMenuItem menuItem : originList) {
             if(menuItem instanceof AboutMenu) {
-                menuItem.iconDrawable = DrawableResources.ic_support;
+                menuItem.iconDrawable = R.drawable.ic_support;
                 menuItem.name = "Support";
             } else {
                 if(menuItem instanceof ShareMenu) {

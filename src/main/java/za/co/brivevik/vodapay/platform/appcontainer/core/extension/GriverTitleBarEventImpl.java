@@ -18,8 +18,8 @@ import com.alibaba.griver.ui.R;
 import com.alibaba.griver.ui.titlebar.EllipsizeGroupLayout;
 import com.alibaba.griver.ui.titlebar.H5TitleBarFrameLayout;
 
-import x.a.a.a.d1.i.DensityUtil;
-import x.a.a.a.d1.i.ResourceUtil;
+import app.biometric.ImageLoader;
+import app.device2.DimensionUtils;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 
@@ -71,7 +71,7 @@ public class GriverTitleBarEventImpl implements GriverTitleBarCreatedEvent {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void setFont(TextView textView) {
         Typeface robotoRegular = null;
-        int robotoRegularResource = ResourceUtil.getResourceId(textView.getContext(), "roboto_regular");
+        int robotoRegularResource = ImageLoader.getResourceId(textView.getContext(), "roboto_regular");
         if(robotoRegularResource > 0) {
             robotoRegular = textView.getContext().getResources().getFont(robotoRegularResource);
         }
@@ -111,15 +111,15 @@ public class GriverTitleBarEventImpl implements GriverTitleBarCreatedEvent {
             titleRootLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             // The 48 of padding on each side matches the 48 button width below, so centred text
             // stays clear of the buttons.
-            titleRoot.setPadding(DensityUtil.dp2px(48), 0, DensityUtil.dp2px(48), 0);
+            titleRoot.setPadding(DimensionUtils.dpToPx(48), 0, DimensionUtils.dpToPx(48), 0);
             titleRoot.setLayoutParams(titleRootLayoutParams);
 
             ImageButton imageButtonLeft = view.findViewById(R.id.h5_bt_image);
             // The existing params are cast, so each button's parent must be a FrameLayout.
             FrameLayout.LayoutParams imageButtonLeftLayoutParams = (FrameLayout.LayoutParams) imageButtonLeft.getLayoutParams();
             imageButtonLeftLayoutParams.gravity = Gravity.CENTER;
-            imageButtonLeftLayoutParams.height = DensityUtil.dp2px(48);
-            imageButtonLeftLayoutParams.width = DensityUtil.dp2px(48);
+            imageButtonLeftLayoutParams.height = DimensionUtils.dpToPx(48);
+            imageButtonLeftLayoutParams.width = DimensionUtils.dpToPx(48);
             // FIT_XY stretches the icon to fill the 48 by 48 box and ignores its aspect ratio.
             imageButtonLeft.setScaleType(ImageView.ScaleType.FIT_XY);
             imageButtonLeft.setLayoutParams(imageButtonLeftLayoutParams);
@@ -127,8 +127,8 @@ public class GriverTitleBarEventImpl implements GriverTitleBarCreatedEvent {
             ImageButton imageButtonRight = view.findViewById(R.id.h5_bt_image1);
             FrameLayout.LayoutParams imageButtonRightLayoutParams = (FrameLayout.LayoutParams) imageButtonRight.getLayoutParams();
             imageButtonRightLayoutParams.gravity = Gravity.CENTER;
-            imageButtonRightLayoutParams.height = DensityUtil.dp2px(48);
-            imageButtonRightLayoutParams.width = DensityUtil.dp2px(48);
+            imageButtonRightLayoutParams.height = DimensionUtils.dpToPx(48);
+            imageButtonRightLayoutParams.width = DimensionUtils.dpToPx(48);
             imageButtonRight.setScaleType(ImageView.ScaleType.FIT_XY);
             imageButtonRight.setLayoutParams(imageButtonRightLayoutParams);
 

@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.platform.appcontainer.core.h5app.plugin.downloadfile;
 
-import app.wallet.module.platform.common.util.file.FileUtils;
+import app.util.file.FileUtil2;
 
 /**
  * Request body of the business-account QR download, filled by parsing the whole bridge request
@@ -12,11 +12,11 @@ public class DownloadFileEntity {
     private String businessName;
 
     /**
-     * Callers only ever get the name after FileUtils.stripNonAlphanumeric; the raw stored value is
+     * Callers only ever get the name after FileUtil2.stripNonAlphanumeric; the raw stored value is
      * not exposed.
      */
     public String getBusinessName() {
-        return FileUtils.stripNonAlphanumeric(businessName);
+        return FileUtil2.stripNonAlphanumeric(businessName);
     }
 
     public String getUrl() {

@@ -23,7 +23,7 @@ import io.reactivex.observers.DisposableObserver;
 
 import app.platform.util.ImageLoader;
 import app.permission.request.PermissionManager;
-import app.wallet.module.platform.common.util.file.FileUtils;
+import app.util.file.FileUtil2;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.platform.appcontainer.core.h5app.plugin.downloadfile.DownloadFileEntity;
@@ -65,8 +65,8 @@ public class DownloadBusinessAccountQRManager {
      */
     private static void checkAndCreateDirectory(Context applicationContext) {
         File downloadsDir = applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        if (!FileUtils.fileExists(downloadsDir.getAbsolutePath())) {
-            FileUtils.createDirectory(downloadsDir.getAbsolutePath());
+        if (!FileUtil2.fileExists(downloadsDir.getAbsolutePath())) {
+            FileUtil2.createDirectory(downloadsDir.getAbsolutePath());
         }
     }
 
@@ -103,7 +103,7 @@ public class DownloadBusinessAccountQRManager {
             @Override
             public void onNext(File file) {
                 WalletLog.d(TAG, String.format("Download File to %s", file.getAbsolutePath()));
-                FileUtils.scanFile(page.getPageContext().getActivity(), file.getAbsolutePath(), "application/pdf", null);
+                FileUtil2.scanFile(page.getPageContext().getActivity(), file.getAbsolutePath(), "application/pdf", null);
                 DownloadResult downloadResult = new DownloadResult();
                 downloadResult.setType(DownloadResultType.SUCCESS);
                 // The reported path is the quoted directory, not the file. With
@@ -143,7 +143,7 @@ public class DownloadBusinessAccountQRManager {
         // appends ".pdf".
         String filename = "QR_" + businessName + "_" + generateTimeFormat();
         checkAndCreateDirectory(context);
-        String filePath = FileUtils.getDownloadFilePath(context, "/" + filename, FILE_FORMAT);
+        String filePath = FileUtil2.getDownloadFilePath(context, "/" + filename, FILE_FORMAT);
         return iDownloadListener.loadImageFile(url, filePath);
     }
 
@@ -204,7 +204,7 @@ public class DownloadBusinessAccountQRManager {
      * asked.
      */
     public void processEvent() {
-        long freeSpace = FileUtils.getExternalFreeSpace(page.getPageContext().getActivity());
+        long freeSpace = FileUtil2.getExternalFreeSpace(page.getPageContext().getActivity());
         if (freeSpace <= MINIMUM_STORAGE_AVAILABLE) {
             DownloadResult downloadResult = new DownloadResult();
             downloadResult.setType(DownloadResultType.STORAGE_LOW);
