@@ -433,6 +433,7 @@ import za.co.brivevik.vodapay.data.soltevo.repository.source.mock.MockQuaroRiaEn
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkQuaroRiaEntityData;
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkSolteVoEntityData;
 import za.co.brivevik.vodapay.data.splitbill.repository.SplitBillHistoryEntityRepository;
+import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 import za.co.brivevik.vodapay.data.synccontact.repository.ContactSyncEntityRepository;
 import za.co.brivevik.vodapay.data.synccontact.repository.source.mock.MockSyncContactEntityData;
 import za.co.brivevik.vodapay.data.synccontact.repository.source.network.NetworkSyncContactEntityData;
@@ -455,6 +456,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object securedAccountPreferences = new MemoizedSentinel();
   private volatile Object sessionStore = new MemoizedSentinel();
   private volatile Object securityGuardFacade = new MemoizedSentinel();
+  private volatile Object generalPreferences = new MemoizedSentinel();
   private volatile Object userCacheImpl = new MemoizedSentinel();
   private volatile Object referralPreferences = new MemoizedSentinel();
   private volatile Object registrationCache = new MemoizedSentinel();
@@ -842,6 +844,20 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       }
     }
     return (SecurityGuardFacade) local;
+  }
+
+  private GeneralPreferences getGeneralPreferences() {
+    Object local = generalPreferences;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = generalPreferences;
+        if (local instanceof MemoizedSentinel) {
+          local = new GeneralPreferences(getContextInstance(), getFastJsonCodec());
+          generalPreferences = DoubleCheck.reentrantCheck(generalPreferences, local);
+        }
+      }
+    }
+    return (GeneralPreferences) local;
   }
 
   private UserCacheImpl getUserCacheImpl() {

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import app.data.storage.FastJsonCodec;
 
 /**
@@ -13,6 +16,7 @@ import app.data.storage.FastJsonCodec;
  * app and the interstitial banner bookkeeping. Each value is kept under its own key in one
  * private preference file; objects are stored as JSON.
  */
+@Singleton
 public class GeneralPreferences {
 
     public static final String FILE_NAME = "GeneralPreferences";
@@ -36,6 +40,7 @@ public class GeneralPreferences {
     public final SharedPreferences preferences;
     public final FastJsonCodec codec;
 
+    @Inject
     public GeneralPreferences(Context context, FastJsonCodec codec) {
         this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         this.codec = codec;
