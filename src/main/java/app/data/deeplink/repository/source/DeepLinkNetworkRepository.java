@@ -13,7 +13,8 @@ import app.data.deeplink.repository.source.entity.DeepLinkPayloadResult;
 
 /**
  * Reads the deep link an activity was opened with: the intent's data URI, or else its
- * "redirectUrl" or "deep_link" extra. An activity opened without a link gives no payload.
+ * "redirectUrl" or "deep_link" extra. An activity opened without a link gives an error, so that the
+ * launcher's subscriber hears of it and the caller goes on without a link.
  */
 @Singleton
 public class DeepLinkNetworkRepository {
@@ -25,7 +26,8 @@ public class DeepLinkNetworkRepository {
     public Observable<DeepLinkPayloadResult> fromActivity(Activity activity) {
         return Observable.defer(() -> {
             String link = linkOf(activity == null ? null : activity.getIntent());
-            return TextUtils.isEmpty(link) ? Observable.<DeepLinkPayloadResult>empty() : Observable.just(DeepLinkUrls.parse(link));
+            return TextUtils.isEmpty(link) ? Observable.<DeepLinkPayloadResult>error(new IllegalStateException("No deep link"))
+                    : Observable.just(DeepLinkUrls.parse(link));
         });
     }
 
