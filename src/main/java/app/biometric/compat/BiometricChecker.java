@@ -28,4 +28,18 @@ public final class BiometricChecker {
     public static boolean isStreamSupported() {
         return isNougatOrLater();
     }
+
+    /**
+     * Whether the system biometric prompt is there for biometric login (API 28).
+     */
+    public static boolean isPrimaryAvailable() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
+    }
+
+    /**
+     * Whether the fingerprint API that biometric login falls back to is there (API 23).
+     */
+    public static boolean isFallbackAvailable() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
-import app.core.shared.lib.account.biometric.checker.BiometricChecker;
+import app.biometric.compat.BiometricChecker;
 import app.di.component.DaggerBiometricPinChallengeComponent;
 import app.di.component.BiometricPinChallengeComponent;
 import app.di.factories.ContractModule;

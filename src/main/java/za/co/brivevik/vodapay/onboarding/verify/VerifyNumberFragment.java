@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import app.core.shared.lib.account.biometric.checker.BiometricChecker;
+import app.biometric.compat.BiometricChecker;
 import wallet.h5.WalletH5;
 import control.registry.ControlRegistry;
 import app.di.component.DaggerVerifyNumberComponent;
