@@ -1,5 +1,6 @@
 package app.di.component;
 
+import ui.pin.control.PresenterMembersInjector;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -128,7 +129,9 @@ public final class PinComponentBuilder implements PinChallengeComponent {
   }
 
   private PinChallengePresenter pinChallengePresenter() {
-    return new PinChallengePresenter(modifyPinView(), new SessionLoginUseCase(Preconditions.checkNotNull(appComponent.backgroundExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.accountRepository(), "Cannot return null from a non-@Nullable component method")), featureConfigByKeyUseCase(), fetchStringFiveUseCase(), verificationUseCase(), modifyPinWithOtpUseCase(), context(), securityTextUseCase(), validateInputUseCase());
+    PinChallengePresenter instance = new PinChallengePresenter(modifyPinView(), new SessionLoginUseCase(Preconditions.checkNotNull(appComponent.backgroundExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.accountRepository(), "Cannot return null from a non-@Nullable component method")), featureConfigByKeyUseCase(), fetchStringFiveUseCase(), verificationUseCase(), modifyPinWithOtpUseCase(), context(), securityTextUseCase(), validateInputUseCase());
+    PresenterMembersInjector.injectMembers(instance, new GetUserIdUseCase(Preconditions.checkNotNull(appComponent.backgroundExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method")), new FetchStringTenUseCase(Preconditions.checkNotNull(appComponent.backgroundExecutor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMyProfileStore(), "Cannot return null from a non-@Nullable component method")));
+    return instance;
   }
 
   private PinManagementPresenter pinManagementPresenter() {

@@ -60,7 +60,8 @@ import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 /**
  * Login, logout and the user's account data. It serves AccountRepository under that interface's
  * method names, which name other jobs than these do: isRegistered saves the login id,
- * loginWithMsisdn is the normal PIN login, loginWithToken the re-login with the session token,
+ * loginWithToken is the normal PIN login (the login scenario's PIN screen, after requestTempPin
+ * saved the login id), loginWithMsisdn the re-login with the session token (the relogin scenario),
  * loginWithPassword the hold login, isAccountLinked and isPinSet unbind and clear the local
  * account, and isBiometricEnabled tells whether a user is logged in.
  */
@@ -460,7 +461,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<LoginResponse> loginWithMsisdn(String credential) {
+    public Observable<LoginResponse> loginWithToken(String credential) {
         return authSource().getLoginKey().flatMap(key -> requestNormalLogin(credential, key)).flatMap(deviceTokenReportStep()).flatMap(recordFirstLoginStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(saveSessionUserStep(this.deviceInfoStore.getLoginId())).flatMap(fetchUserInfoStep())
                 .flatMap(recordLoginTimeStep()).flatMap(bindAppStep()).doOnNext(notifyLoginSuccess())
@@ -483,7 +484,7 @@ public class LoginRepositoryImpl implements AccountRepository {
     }
 
     @Override
-    public Observable<LoginResponse> loginWithToken(String credential) {
+    public Observable<LoginResponse> loginWithMsisdn(String credential) {
         return authSource().getLoginKey().flatMap(key -> reLoginWithToken(credential, key)).flatMap(recordFirstLoginStep()).flatMap(deviceTokenReportStep())
                 .flatMap(saveSecurityInfoStep()).flatMap(saveEmailStep()).flatMap(fetchUserInfoStep()).flatMap(bindAppStep()).flatMap(recordLoginTimeStep())
                 .doOnNext(notifyLoginSuccess()).doOnNext(loginRpcResult -> onReLoginResult(loginRpcResult)).map(this.responseMapper::toLoginResponse);

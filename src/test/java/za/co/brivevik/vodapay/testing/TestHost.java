@@ -3,10 +3,14 @@ package za.co.brivevik.vodapay.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.scottyab.rootbeer.RootBeer;
@@ -14,10 +18,19 @@ import com.scottyab.rootbeer.RootBeer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import backend.WalletServer;
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
+import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
+import za.co.brivevik.vodapay.service.RemoteService;
 
 /**
  * The host's part in the tests: the backend replacement on this machine with every address setting pointed at it,
@@ -54,6 +67,70 @@ public final class TestHost {
         return server;
     }
 
+    /** The user grants every permission that the manifest asks for when the app requests it. */
+    public static void grantPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(app).grantPermissions(asked);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The app's own bound service (contacts, the only one) hands its real binder back when bound, as the system would. */
+    public static void bindOwnServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("za.co.brivevik.vodapay.service.RemoteService")
+                .setClassName(app, RemoteService.class.getName());
+        IBinder binder = Robolectric.setupService(RemoteService.class).onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    /**
+     * Opens the app from its launcher with no account and types the local number (as "820000001") on the phone entry
+     * screen; returns the onboarding screen after Next, with the challenge it started (or null) in {@code next[0]}.
+     */
+    public static OnboardingActivity enterPhone(String localNumber, Intent[] next) {
+        grantPermissions();
+        bindOwnServices();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, nextStarted(splash))
+                .setup().get();
+        waitFor(() -> onboarding.findViewById(R.id.ipv_phone) != null);
+        View phone = onboarding.findViewById(R.id.ipv_phone);
+        ((EditText) phone.findViewById(za.co.brivevik.vodapay.clientui.R.id.input)).setText(localNumber);
+        settle(400);
+        onboarding.findViewById(R.id.btn_next).performClick();
+        next[0] = nextStarted(onboarding);
+        return onboarding;
+    }
+
+    /** Types a PIN into the shown PIN field of a challenge screen. */
+    public static void typePin(Activity challenge, String pin) {
+        waitFor(() -> shown(challenge, PinEntryEditText.class) != null);
+        shown(challenge, PinEntryEditText.class).setText(pin);
+    }
+
+    /**
+     * Logs in through the app's own screens as a user would (launcher, phone entry, PIN challenge) and returns the
+     * home screen that the login opens, set up.
+     */
+    public static HomeActivity login(String localNumber, String pin) {
+        Intent[] next = new Intent[1];
+        enterPhone(localNumber, next);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next[0]).setup().get();
+        typePin(challenge, pin);
+        Intent home = nextStarted(challenge);
+        if (home == null) {
+            throw new AssertionError("login did not open home:\n" + screen(challenge));
+        }
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        settle(1000);
+        return activity;
+    }
+
     public static WalletServer server() {
         return start();
     }
@@ -75,11 +152,48 @@ public final class TestHost {
         return false;
     }
 
+    /** Runs the main looper for about the given time while background work answers. */
+    public static void settle(long millis) {
+        for (long waited = 0; waited < millis; waited += 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** The next activity the given one started, waiting for it. */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The first shown view of the given type on a screen, or null. */
+    public static <T extends View> T shown(Activity activity, Class<T> type) {
+        return shown(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T shown(View view, Class<T> type) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = shown(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown views of a screen, one line each, with their ids. */
@@ -95,7 +209,12 @@ public final class TestHost {
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            String id = "";
+            try {
+                id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = String.valueOf(view.getId());
+            }
             out.append("  ").append(id).append(": ").append(text.getText())
                     .append(text.getText().length() == 0 && text.getHint() != null ? " [" + text.getHint() + "]" : "")
                     .append('\n');

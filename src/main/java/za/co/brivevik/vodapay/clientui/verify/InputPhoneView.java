@@ -58,8 +58,9 @@ public class InputPhoneView extends InputVerifyLayout {
     public boolean isTextValid(String str) {
         int strLength = str.length();
         boolean checkLength = true;
-        // At minLength the number must not start with "0"; at maxLength it must. With limits 9 and
-        // 10, "821234567" and "0821234567" pass, while "082123456" fails.
+        // The lengths count the spaces the watcher inserts. At minLength the number must not start
+        // with "0"; at maxLength it must. With limits 11 and 12, "821 234 567" and "082 123 4567"
+        // pass, while "082 123 456" fails.
         if (strLength == minLength) {
             checkLength = !str.startsWith("0");
         } else if (strLength == maxLength) {

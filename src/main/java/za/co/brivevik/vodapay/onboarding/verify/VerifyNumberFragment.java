@@ -452,7 +452,7 @@ public class VerifyNumberFragment
         showModifyHelp();
     }
 
-    @OnClick(R.id.btn_continue)
+    @OnClick(R.id.tv_explore)
     public void onClick(View v) {
         navigateToExploreFirst();
     }
@@ -649,8 +649,8 @@ public class VerifyNumberFragment
                 headerController.setButtonEnabled(false);
 
                 // A length error is cleared as soon as the text drops below the lengths that
-                // raised it. With maxPhoneLength 10 that is under 9 characters with a leading "0"
-                // and under 10 without one. Other prompts are left alone.
+                // raised it. With maxPhoneLength 12 (spaces included) that is under 11 characters
+                // with a leading "0" and under 12 without one. Other prompts are left alone.
                 if(lengthErrorShown) {
                     if (text.startsWith("0") && text.length() < (maxPhoneLength - 1)) {
                         hideErrorPrompt();
@@ -673,9 +673,8 @@ public class VerifyNumberFragment
                 }
                 phoneValid = false;
                 // A length error is shown once the text reaches full length without passing
-                // validation. A leading "0" counts toward the limit, so with maxPhoneLength 10 the
-                // error appears at 9 characters for "0821234567"-style input and at 10 characters
-                // otherwise.
+                // validation. With maxPhoneLength 12 (spaces included) the error appears at 11
+                // characters for "082 123 456"-style input and at 12 characters otherwise.
                 if (text.length() == maxPhoneLength ||
                         (text.startsWith("0") && text.length() == (maxPhoneLength - 1))) {
                     // This flag marks the prompt as the length error, so later edits may hide it.

@@ -21,7 +21,7 @@ import za.co.brivevik.vodapay.clientui.R;
 
 /**
  * Field for a PIN or an OTP: one slot per digit, each drawn over a line, with the digits masked
- * unless isShow is set. The number of slots is the field's maximum length (6 unless the pinLength
+ * unless isShow is set. The number of slots is the field's maximum length (5 unless the pinLength
  * attribute or setMaxLength says otherwise). The lines take the hint colour while a slot is empty,
  * the line colour once it is filled, and the error colour after setError(true) until the text
  * changes again. Listeners hear every change and, separately, when the last slot is filled.
@@ -30,7 +30,7 @@ public class PinEntryEditText extends AppCompatEditText {
 
     private static final String MASK = "\u25CF";
 
-    public int maxLength = 6;
+    public int maxLength = 5;
     public Drawable pinBackground;
     public boolean isShow;
     public boolean isShowWarning;
