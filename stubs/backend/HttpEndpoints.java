@@ -60,6 +60,8 @@ final class HttpEndpoints {
             } else if (path.equals("/enrichment/echo")) {
                 enrichment(exchange, headers, query);
                 return;
+            } else if (path.matches("/api/[^/]+/(envelope|store)/?") && "POST".equals(method)) {
+                reply = sentry(headers, body);
             } else if (path.startsWith("/api/")) {
                 Object[] answer = api(method, path, headers, json(body));
                 status = (Integer) answer[0];
@@ -77,6 +79,20 @@ final class HttpEndpoints {
             }
         }
         WalletServer.send(exchange, status, "application/json;charset=UTF-8", JSON.toJSONString(reply), null);
+    }
+
+    /** Sentry's event post (envelope or store): keeps the event header (or event) and answers with its id. */
+    private JSONObject sentry(Map<String, String> headers, byte[] body) throws IOException {
+        if ("gzip".equalsIgnoreCase(WalletServer.firstHeader(headers, "Content-Encoding"))) {
+            body = WalletServer.readAll(new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(body)));
+        }
+        String text = new String(body, StandardCharsets.UTF_8);
+        int end = text.indexOf('\n');
+        JSONObject event = json((end < 0 ? text : text.substring(0, end)).getBytes(StandardCharsets.UTF_8));
+        store.sentryEvents.add(event);
+        JSONObject reply = new JSONObject(true);
+        reply.put("id", event.getString("event_id"));
+        return reply;
     }
 
     private static JSONObject json(byte[] body) {

@@ -60,6 +60,8 @@ final class Store {
     final Map<String, Long> reminders = new HashMap<>();
     final Map<String, String> authCodes = new HashMap<>();
     final List<JSONObject> riskEvents = new ArrayList<>();
+    /** Sentry's event posts (the envelope header or the stored event). */
+    final List<JSONObject> sentryEvents = new ArrayList<>();
     final Map<String, String> deviceTokens = new HashMap<>();
     final List<String> payRegions = new ArrayList<>();
     /** Uploaded images by URL path. */

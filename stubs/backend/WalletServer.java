@@ -105,6 +105,14 @@ public final class WalletServer {
         }
     }
 
+    /** The first and last name of the user registered under a phone number (any format); null when none. */
+    public String userName(String phone) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            return user == null ? null : user.firstName + " " + user.lastName;
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         WalletServer server = start(port);

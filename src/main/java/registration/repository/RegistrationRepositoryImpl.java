@@ -218,22 +218,19 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
     }
 
     @Override
-    public Observable<Boolean> register(String phoneNumber, String firstName,
-                                          String lastName, String email, String password,
-                                          String idNumber, File avatarFile, String gender,
-                                          String dob, boolean process,
+    public Observable<Boolean> register(String phoneNumber, String password,
+                                          String nickName, String firstName, String lastName,
+                                          String email, File avatarFile, String referCode,
+                                          String referralSource, boolean process,
                                           boolean needFaceCompare) {
         String deviceId = deviceIdProvider.generateUuid();
-        if (!TextUtils.isEmpty(registrationManager.getStoredPhoneNumber())) {
-            TextUtils.isEmpty(gender);
-        }
-
+        // The registration screens ask for no ID number, gender or birth date.
         if (avatarFile != null) {
             return uploadAvatarAndRegister(phoneNumber, firstName, lastName, email, password,
-                    idNumber, avatarFile, gender, dob, deviceId, process, needFaceCompare);
+                    null, avatarFile, null, null, deviceId, process, needFaceCompare);
         }
         return registerAndLogin(phoneNumber, firstName, lastName, email, password,
-                idNumber, null, gender, dob, process, needFaceCompare, deviceId);
+                null, null, null, null, process, needFaceCompare, deviceId);
     }
 
     @Override

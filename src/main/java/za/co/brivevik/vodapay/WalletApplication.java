@@ -239,7 +239,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         Number sampleRate = (Number) ControlRegistry.getInstance().getValue("performance_log_sample_rate_android");
         WalletLog.d(TAG, "sampleRate = " + sampleRate.floatValue());
 
-        options.setDsn("https://SENTRY_PUBLIC_KEY@SENTRY_ORG.ingest.sentry.io/SENTRY_PROJECT_ID");
+        options.setDsn(System.getProperty("wallet.sentry.dsn", "https://SENTRY_PUBLIC_KEY@SENTRY_ORG.ingest.sentry.io/SENTRY_PROJECT_ID"));
         options.setEnvironment("prod_google");
         // One rate drives both traces and error events. Sentry expects 0.0 to 1.0; for example,
         // 0.25 keeps about a quarter.

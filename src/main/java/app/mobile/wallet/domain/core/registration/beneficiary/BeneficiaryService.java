@@ -12,9 +12,10 @@ import za.co.brivevik.vodapay.domain.model.rpc.response.CheckRegistrationRespons
  */
 public interface BeneficiaryService {
 
-    Observable<Boolean> register(String phoneNumber, String firstName, String lastName, String email,
-                                 String password, String idNumber, File avatarFile, String gender,
-                                 String dob, boolean process, boolean needFaceCompare);
+    /** In the order the registration screens pass them on through RegistrationStatusUseCase. */
+    Observable<Boolean> register(String phoneNumber, String password, String nickName, String firstName,
+                                 String lastName, String email, File avatarFile, String referCode,
+                                 String referralSource, boolean process, boolean needFaceCompare);
 
     Observable<CheckRegistrationResponse> checkRegistration(String phoneNumber, String countryCode);
 

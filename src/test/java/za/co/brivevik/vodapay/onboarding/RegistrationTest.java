@@ -1,0 +1,68 @@
+package za.co.brivevik.vodapay.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.clientui.verify.InputVerifyLayout;
+import za.co.brivevik.vodapay.onboarding.complete.RegisterCompleteActivity;
+import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** O1, O3, O4, O6-O8: a new number through the OTP the server sends, the name and the PIN, to registration complete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class RegistrationTest {
+    private static final String PHONE = "27-820000077";
+
+    @BeforeClass
+    public static void host() {
+        TestHost.start();
+    }
+
+    @Test
+    public void newNumberRegistersWithNameAndPin() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
+                Screens.next(splash, OnboardingActivity.class)).setup().get();
+        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_phone)).getInput().setText("820000077");
+        onboarding.findViewById(R.id.btn_next).performClick();
+
+        Intent otp = Screens.next(onboarding, ChallengeActivity.class);
+        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
+        TestHost.waitFor(() -> TestHost.server().lastOtp(PHONE) != null);
+        ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp(PHONE));
+        assertTrue(TestHost.waitFor(challenge::isFinishing));
+        shadowOf(onboarding).receiveResult(otp, shadowOf(challenge).getResultCode(),
+                shadowOf(challenge).getResultIntent());
+
+        TestHost.waitFor(() -> onboarding.findViewById(R.id.ipv_first_name) != null);
+        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_first_name)).getInput().setText("Lerato");
+        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_surname)).getInput().setText("Dlamini");
+        ((CheckBox) onboarding.findViewById(R.id.cb_tnc)).setChecked(true);
+        onboarding.findViewById(R.id.btn_next).performClick();
+        assertTrue(TestHost.waitFor(() -> onboarding.findViewById(R.id.view_otp) != null));
+        Screens.typeDigits(onboarding.findViewById(R.id.view_otp), "24680");
+        Screens.typeDigits(onboarding.findViewById(R.id.view_otp_confirm), "24680");
+        onboarding.findViewById(R.id.btn_next).performClick();
+
+        Activity complete = Robolectric.buildActivity(RegisterCompleteActivity.class,
+                Screens.next(onboarding, RegisterCompleteActivity.class)).setup().get();
+        assertTrue(TestHost.screen(complete), TestHost.screen(complete).contains("Your wallet is ready"));
+        assertEquals("Lerato Dlamini", TestHost.server().userName(PHONE));
+    }
+}

@@ -1,0 +1,73 @@
+package za.co.brivevik.vodapay.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.service.RemoteService;
+
+/**
+ * Starts the app under Robolectric from its launcher, as a device would, and prints each screen it reaches with its
+ * texts. The host's part only: the backend replacement on this machine with every address setting (gateway, API,
+ * enrichment, virtual card, Sentry) pointed at it, a device that is not rooted, and the app's own bound service
+ * handing back its real binder. Not a test (surefire skips the name); run it with JUnitCore, see README.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class StartApp {
+
+    @BeforeClass
+    public static void host() {
+        TestHost.start();
+    }
+
+    @Test
+    public void start() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        bindOwnServices(app);
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        for (int screens = 0; intent != null && screens < 10; screens++) {
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            intent = next(app);
+            System.out.println(TestHost.screen(activity));
+        }
+    }
+
+    /** The next screen of this app that is started, skipping system ones (a permission request); null if none. */
+    private static Intent next(Application app) {
+        Intent[] next = new Intent[1];
+        TestHost.waitFor(() -> {
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+                if (started.getComponent() != null
+                        && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                    next[0] = started;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** The contacts service the home screen binds (ServiceClient.bindService2) hands back its own binder. */
+    private static void bindOwnServices(Application app) {
+        Intent intent = new Intent().setClassName(app, RemoteService.class.getName())
+                .setAction(RemoteService.class.getName());
+        RemoteService service = Robolectric.setupService(RemoteService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, RemoteService.class), service.onBind(intent));
+    }
+}
