@@ -42,6 +42,11 @@ public class DeepLinkSdk {
     public static DeeplinkRouter router;
     public static boolean MARK_PENDING = false;
     public static boolean homeActivity = false;
+    /**
+     * Set by register() when home comes up with links queued for it, so that home shows the
+     * link's screen instead of its own popup.
+     */
+    public static boolean initialized = false;
     /** Set once DeepLinkActivity has been opened by an outside link in this process. */
     public static boolean launchedFromDeepLink = false;
 
@@ -245,6 +250,15 @@ public class DeepLinkSdk {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Home registers for the links queued before it was up: they are marked pending, and
+     * dispatchPendingRoutes replays them once home is resumed.
+     */
+    public static void register() {
+        initialized = DeeplinkRegistry.hasQueues();
+        markPendingRoutes();
     }
 
     public static void processDeeplink(Uri deeplinkUri, Context context) {

@@ -245,7 +245,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
         // Visitors skip deep-link registration. This reads the flag that init() sets from the
         // exploreFirst extra.
         if (!isVisitor) {
-            DeepLinkSdk.markPendingRoutes();
+            DeepLinkSdk.register();
         }
     }
 
@@ -1129,7 +1129,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
     public final void showHomepagePopup() {
         // At most one popup per activity, and none once DeepLinkSdk reports that it is
         // initialized.
-        if (!popupShown && !DeepLinkSdk.MARK_PENDING) {
+        if (!popupShown && !DeepLinkSdk.initialized) {
             CdpDataManager.getInstance().setUserId(TealiumHelper.getUserId());
             CdpDataManager.getInstance().getSpaceInfo("vodapay_homepage", new CdpGetSpaceInfoCallback() {
                 @Override

@@ -258,6 +258,15 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // The services tab opens the mini app that a launcher shortcut handed to the home screen.
+        if (getActivity() instanceof HomeActivity) {
+            ((HomeActivity) getActivity()).onCallShortCuts();
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         if (shareDialog != null) {

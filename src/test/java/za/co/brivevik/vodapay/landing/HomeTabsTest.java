@@ -1,0 +1,64 @@
+package za.co.brivevik.vodapay.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** H1: after login home shows its bottom tabs, and each tab shows its page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class HomeTabsTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    @Test
+    public void tabsSwitchPages() {
+        LoggedIn.login();
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        String screen = TestHost.screen(home);
+        for (String title : new String[] {"Home", "Wallet", "Services", "Rewards"}) {
+            assertTrue(screen, screen.contains("tab: " + title) || screen.contains("tab_one: " + title));
+        }
+        assertTrue(pageUrl(home, 0), pageUrl(home, 0).contains("#/home"));
+
+        tap(home, 1);
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertTrue(TestHost.waitFor(() -> TestHost.screen(home).contains("tv_balance: 2 500.00")));
+
+        tap(home, 3);
+        assertEquals(2, home.viewPager.getCurrentItem());
+        assertTrue(pageUrl(home, 2), pageUrl(home, 2).contains("#/shop"));
+
+        tap(home, 4);
+        assertEquals(3, home.viewPager.getCurrentItem());
+        assertTrue(pageUrl(home, 3), pageUrl(home, 3).contains("/m/rewards/"));
+    }
+
+    /** Taps the bottom bar's view at that position (the middle one is the pay button). */
+    private static void tap(HomeActivity home, int position) {
+        home.navigationView.getChildAt(position).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The address the web page of the pager's page was loaded from. */
+    private static String pageUrl(HomeActivity home, int page) {
+        View view = home.homeAdapter.getItem(page).getView();
+        WebView web = view.findViewById(R.id.webview);
+        return String.valueOf(shadowOf(web).getLastLoadedUrl());
+    }
+}
