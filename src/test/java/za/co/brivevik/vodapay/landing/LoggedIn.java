@@ -10,8 +10,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.alibaba.griver.base.common.env.GriverEnv;
+
 import app.di.AppComponentHolder;
 import app.user.repository.AccountRepository;
+import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.service.RemoteService;
 
 /** The demo user logged in through the app's own login repository, and the home screen it opens. */
@@ -25,6 +28,9 @@ public final class LoggedIn {
         RemoteService service = Robolectric.setupService(RemoteService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RemoteService.class),
                 service.onBind(new Intent()));
+        // The holder and the container keep the first application they saw; each test runs in a new one.
+        AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
+        GriverEnv.setApplicationContext(app);
         AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
         accounts.isRegistered("27-820000001").blockingFirst();
         accounts.loginWithMsisdn("13579").blockingFirst();
