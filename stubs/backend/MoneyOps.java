@@ -1128,7 +1128,7 @@ final class MoneyOps {
     private JSONObject sovConsult(Call call) {
         Store.User user = call.user();
         JSONObject result = Call.ok();
-        result.put("sovStatus", user.frozen ? "BLOCKED" : "NORMAL");
+        result.put("sovStatus", user.frozen ? "DISABLE" : "ENABLE");
         result.put("userKycLevel", user.kycLevel);
         result.put("kycLevel", user.kycLevel);
         result.put("limitInfo", limitObject(user));
@@ -1150,7 +1150,7 @@ final class MoneyOps {
         String type = call.strOr("TRANSFER", "transactionType", "#0");
         JSONObject result = Call.ok();
         result.put("kycLevel", user.kycLevel);
-        result.put("sovStatus", user.frozen ? "BLOCKED" : "NORMAL");
+        result.put("sovStatus", user.frozen ? "DISABLE" : "ENABLE");
         JSONObject map = new JSONObject(true);
         for (String kind : new String[]{"TRANSFER", "WITHDRAW", "OTC", "PAYMENT"}) {
             if (!type.equalsIgnoreCase(kind) && !"ALL".equalsIgnoreCase(type)) {
@@ -1268,7 +1268,7 @@ final class MoneyOps {
         Store.User probe = new Store.User();
         probe.kycLevel = "Pro";
         JSONObject result = Call.ok();
-        result.put("sovStatus", user.merchant ? "NORMAL" : "NONE");
+        result.put("sovStatus", user.merchant ? "ENABLE" : "DISABLE");
         result.put("availableAmount", Store.money(user.merchant ? user.balanceCents : 0));
         result.put("totalAmount", Store.money(user.merchant ? user.balanceCents : 0));
         result.put("limitInfo", limitObject(probe));

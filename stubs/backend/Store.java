@@ -306,7 +306,10 @@ final class Store {
         return hex.toString();
     }
 
-    /** Digits of a phone number in international form: 0821234567, 821234567, 27-821234567 all give 27821234567. */
+    /**
+     * Digits of a phone number in international form: 0821234567, 821234567, 27-821234567 and the app's
+     * 27-0821234567 all give 27821234567.
+     */
     static String normalizePhone(String raw) {
         if (raw == null) {
             return "";
@@ -320,6 +323,9 @@ final class Store {
         }
         if (digits.length() == 9) {
             return "27" + digits;
+        }
+        if (digits.length() == 12 && digits.startsWith("270")) {
+            return "27" + digits.substring(3);
         }
         return digits;
     }
