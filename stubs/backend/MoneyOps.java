@@ -1139,7 +1139,8 @@ final class MoneyOps {
         result.put("kycOrderMessage", user.kycCertified ? "" : "Verify your identity to raise your limits.");
         result.put("orderSimpleMessage", "");
         result.put("bannerMessage", "Pro".equals(user.kycLevel) ? "" : "Upgrade your wallet to send more.");
-        result.put("promoMessage", "");
+        result.put("promoMessage", "Pro".equals(user.kycLevel) ? "Invite your friends to the wallet and earn rewards."
+                : "Upgrade your wallet to raise your limits.");
         result.put("promoSimpleMessage", "");
         result.put("certExpireDate", 0L);
         return result;
