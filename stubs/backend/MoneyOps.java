@@ -1232,6 +1232,15 @@ final class MoneyOps {
             }
         }
         JSONObject result = Call.ok();
+        if (cardId.matches("0[0-9]{9}")) {
+            // a merchant's mobile number (the verify-merchant screen): known when a merchant wallet holds it
+            Store.User merchant = store.userByPhone(cardId);
+            if (merchant == null || !merchant.merchant) {
+                return Call.fail(Codes.KYB_NOT_EXIST, "No business is registered with this mobile number.");
+            }
+            result.put("isVfsMidAvailable", !merchant.merchantId.isEmpty());
+            return result;
+        }
         boolean format = cardId.matches("[0-9A-Za-z/]{6,20}");
         if (!format) {
             return Call.fail(Codes.KYB_NOT_EXIST, "No business with this registration number exists.");

@@ -105,7 +105,7 @@ public class VerifyModifyEmailPresenterImpl implements VerifyModifyEmailPresente
                     view.dismissProgress();
                     view.modifyInitFail();
                 }
-            }, new ModifyEmailInitUseCase.ModifyEmailInitParams());
+            }, new ModifyEmailInitUseCase.ModifyEmailInitParams(token));
         } else {
             verifyEmailInitUseCase.execute(new UseCaseObserver<VerifyEmailResponse>() {
                 @Override

@@ -25,22 +25,23 @@ public class ModifyEmailInitUseCase extends ObservableUseCase<ModifyEmailRespons
 
 
     /**
-     * The params are never read, so even a null params works. Every call sends the fixed
-     * "EMAIL_MODIFY" value.
+     * Sends the new address the user typed.
      */
     @Override
     public Observable<ModifyEmailResponse> buildUseCaseObservable(ModifyEmailInitParams params) {
-        return this.emailApi.modifyInit("EMAIL_MODIFY");
+        return this.emailApi.modifyInit(params.email);
     }
 
 
     /**
-     * Empty type whose only purpose is to fill the params slot of the base class.
+     * The new e-mail address.
      */
     public static class ModifyEmailInitParams {
 
-        public ModifyEmailInitParams() {
+        public final String email;
 
+        public ModifyEmailInitParams(String email) {
+            this.email = email;
         }
 
     }

@@ -35,13 +35,13 @@ public class NetworkVerifyInitEntityData extends SecureBaseNetwork<VerifyModifyE
     }
 
     /**
-     * Starts changing the bound e-mail address in the given scenario (e.g. "EMAIL_MODIFY").
+     * Starts changing the bound e-mail address to the given one.
      */
     @Override
-    public Observable<ModifyEmailRpcResult> modifyInit(String scenario) {
+    public Observable<ModifyEmailRpcResult> modifyInit(String email) {
         ModifyEmailRpcRequest request = new ModifyEmailRpcRequest();
         request.envInfo = generateExtendedMobileEnvInfo();
-        request.scenario = scenario;
+        request.email = email;
         return wrapper(facade -> facade.modifyInit(request));
     }
 
