@@ -366,17 +366,22 @@ final class ContentOps {
                 Math.max(1, call.intOr(20, "pageSize", "requestPageSize")));
     }
 
+    private static final List<String> LETTER_CATEGORIES =
+            Arrays.asList("TRANSACTION", "PROMOTION", "MARKETING", "MINI_APP", "OPERATION", "FRAUD");
+
+    /** The stored preference profile: profileDoc is JSON text of category -> channel array (PUSH, LETTER, MAIL, POPUP). */
     private JSONObject preferenceQuery(Call call) {
         Store.User user = call.user();
-        JSONObject profile = new JSONObject(true);
-        profile.put("userId", user.userId);
-        profile.put("targetContactNo", call.strOr(user.loginId(), "targetContactNo"));
-        profile.put("language", user.letterPreferences.getOrDefault("language", "en"));
-        JSONObject preferences = new JSONObject(true);
-        for (String channel : Arrays.asList("PUSH", "SMS", "EMAIL", "INBOX")) {
-            preferences.put(channel, user.letterPreferences.getOrDefault(channel, "ON"));
+        JSONObject doc = new JSONObject(true);
+        for (String category : LETTER_CATEGORIES) {
+            doc.put(category, JSON.parseArray(user.letterPreferences.getOrDefault(category,
+                    "[\"PUSH\",\"LETTER\",\"MAIL\",\"POPUP\"]")));
         }
-        profile.put("preferences", preferences);
+        JSONObject profile = new JSONObject(true);
+        profile.put("profileId", user.userId + "-letter");
+        profile.put("targetId", call.strOr(user.loginId(), "targetContactNo"));
+        profile.put("profileKey", call.strOr("LETTER_PREFERENCE", "preferenceType"));
+        profile.put("profileDoc", doc.toJSONString());
         JSONObject result = Call.ok();
         result.put("profile", profile);
         return result;
@@ -387,15 +392,16 @@ final class ContentOps {
         Object raw = call.raw("preference");
         JSONObject preference;
         try {
-            preference = raw instanceof JSONObject ? (JSONObject) raw
-                    : raw != null ? JSON.parseObject(raw.toString()) : call.request;
+            preference = raw instanceof JSONObject ? (JSONObject) raw : JSON.parseObject(String.valueOf(raw));
         } catch (JSONException e) {
             return Call.fail(Codes.PARAM_ERROR, "preference is not JSON.");
         }
+        if (preference == null) {
+            return Call.fail(Codes.PARAM_ERROR, "preference is empty.");
+        }
         for (Map.Entry<String, Object> entry : preference.entrySet()) {
-            if (entry.getValue() != null && !(entry.getValue() instanceof JSONObject)
-                    && !(entry.getValue() instanceof JSONArray) && !"envInfo".equals(entry.getKey())) {
-                user.letterPreferences.put(entry.getKey(), entry.getValue().toString());
+            if (LETTER_CATEGORIES.contains(entry.getKey()) && entry.getValue() instanceof JSONArray) {
+                user.letterPreferences.put(entry.getKey(), ((JSONArray) entry.getValue()).toJSONString());
             }
         }
         return Call.ok();
