@@ -284,6 +284,11 @@ class Gen:
                                    'qual': qual, 'scoped': ('@Singleton' in an or '@PerActivity' in an),
                                    'nullable': '@Nullable' in an, 'elements': '@ElementsIntoSet' in an,
                                    'intoset': '@IntoSet' in an})
+                mk = re.search(r'@IntoMap[\s\S]*@\w+Key\(([\w.]+)\.class\)', an)
+                if mk:
+                    # a map contribution: its own binding, keyed by the class named in the map key
+                    self.mprov[-1]['mapkey'] = qualify(c, mk.group(1))
+                    self.mprov[-1]['qual'] = 'IntoMap:' + self.mprov[-1]['mapkey']
         # dependency getters
         self.dgetters = []
         if self.dep:
@@ -328,7 +333,9 @@ class Gen:
                 g = (pref or cands)[0]
                 b = {'kind': 'dep', 'type': t, 'getter': g[1], 'scoped': False}
         if b is None and rt == 'java.util.Map':
-            b = {'kind': 'emptymap', 'type': t, 'scoped': False}
+            value = t[t.index('<') + 1:t.rindex('>')].split(',', 1)[1].strip()
+            contribs = [p for p in self.mprov if p.get('mapkey') and 'javax.inject.Provider<' + p['ret'] + '>' == value]
+            b = {'kind': 'map' if contribs else 'emptymap', 'type': t, 'contribs': contribs, 'scoped': False}
         if b is None and q is None and rt in classes and classes[rt]['injects'] and t == rt:
             c = classes[rt]
             inj = c['injects'][0]
@@ -353,6 +360,8 @@ class Gen:
             deps = b['params'] + [x for mem in b['members'] for x in mem[3]]
         elif b['kind'] == 'set':
             deps = [x for p in b['contribs'] for x in p['params']]
+        elif b['kind'] == 'map':
+            deps = [{'type': 'javax.inject.Provider<' + p['ret'] + '>', 'qual': p['qual']} for p in b['contribs']]
         for d in deps:
             self.request(d, stack + (k,))
         b['id'] = len(self.order)
@@ -564,6 +573,12 @@ class Emitter:
                 else:
                     parts.append('.add(%s)' % call)
             return 'SetBuilder.<%s>newSetBuilder(%d)%s.build()' % (inner, len(parts), ''.join(parts))
+        if k == 'map':
+            self.fqns.add('dagger.internal.MapBuilder')
+            inner = self.t(b['type'][b['type'].index('<') + 1:b['type'].rindex('>')])
+            parts = ''.join('.put(%s.class, %s)' % (self.t(p['mapkey']), self.dep_expr(
+                {'type': 'javax.inject.Provider<' + p['ret'] + '>', 'qual': p['qual']})) for p in b['contribs'])
+            return 'MapBuilder.<%s>newMapBuilder(%d)%s.build()' % (inner, len(b['contribs']), parts)
         if k == 'missing':
             return 'null /* MISSING %s */' % b['type']
         raise Exception(k)
@@ -596,7 +611,7 @@ class Emitter:
             self.depfield = n[0].lower() + n[1:]
         out = []
         fields = []
-        for m in spec['modules']:
+        for m in self.instance_modules():
             fields.append('  private final %s %s;\n' % (self.t(m), self.modfield[m]))
         if dep:
             fields.append('  private final %s %s;\n' % (self.t(dep), self.depfield))
@@ -607,7 +622,7 @@ class Emitter:
                 self.fqns.add('dagger.internal.MemoizedSentinel')
                 fields.append('  private volatile Object %s = new MemoizedSentinel();\n' % self.field(b))
         # constructor
-        cparams = [(self.t(m), self.modfield[m]) for m in spec['modules']]
+        cparams = [(self.t(m), self.modfield[m]) for m in self.instance_modules()]
         if dep:
             cparams.append((self.t(dep), self.depfield))
         cparams += [(self.t(it), name) for (it, name) in spec.get('bindsInstance', [])]
@@ -699,7 +714,7 @@ class Emitter:
                 '@Override\n    ' if b.get('implements') else '', ret, mname, self.t(fq), self.fname(fq), self.fname(fq), self.fname(fq))
         checks = ''
         args = []
-        for m in spec['modules']:
+        for m in self.instance_modules():
             if any(fq == m for _, fq in setters):
                 if m in spec.get('optional', []):
                     checks += '      if (%s == null) {\n        this.%s = new %s();\n      }\n' % (self.fname(m), self.fname(m), self.t(m))
@@ -721,6 +736,10 @@ class Emitter:
             'private' if b.get('implements') else 'public', b.get('name', 'Builder'), impl, fields, b.get('name', 'Builder'), meths, build)
         static = '  public static %s %s() {\n    return new %s();\n  }\n' % (self.t(b['implements']) if b.get('implements') else b.get('name', 'Builder'), b.get('static', 'builder'), b.get('name', 'Builder'))
         return static, cls
+
+    def instance_modules(self):
+        # an interface module has static provides only and is never instantiated
+        return [m for m in self.spec['modules'] if classes[m]['kind'] != 'interface']
 
     def fname(self, fq):
         for (it, name) in self.spec.get('bindsInstance', []):

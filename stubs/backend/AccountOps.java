@@ -441,7 +441,7 @@ final class AccountOps {
             }
         }
         store.verifiedTargets.remove(phone);
-        store.addLetter(user, "SYSTEM", "Welcome", "Your wallet is ready. Add money to get started.", null);
+        store.addLetter(user, "OPERATION", "Welcome", "Your wallet is ready. Add money to get started.", null);
         JSONObject result = Call.ok();
         String token = startSession(call, user);
         result.put("userId", user.userId);
@@ -713,7 +713,7 @@ final class AccountOps {
         if (challenge != null) {
             challenge.used = true;
         }
-        store.addLetter(user, "SECURITY", "PIN changed", "Your wallet PIN was changed.", null);
+        store.addLetter(user, "FRAUD", "PIN changed", "Your wallet PIN was changed.", null);
         return Call.ok();
     }
 
@@ -767,7 +767,7 @@ final class AccountOps {
         user.pinFailures = 0;
         user.pinLockedUntil = 0;
         challenge.used = true;
-        store.addLetter(user, "SECURITY", "PIN reset", "Your wallet PIN was reset.", null);
+        store.addLetter(user, "FRAUD", "PIN reset", "Your wallet PIN was reset.", null);
         return Call.ok();
     }
 
@@ -931,7 +931,7 @@ final class AccountOps {
         store.userIdByPhone.put(newPhone, user.userId);
         challenge.used = true;
         store.verifiedTargets.remove(newPhone);
-        store.addLetter(user, "SECURITY", "Mobile number changed",
+        store.addLetter(user, "FRAUD", "Mobile number changed",
                 "Your wallet now uses " + Store.loginId(newPhone) + ".", null);
         JSONObject result = Call.ok();
         result.put("securityId", challenge.securityId);

@@ -291,7 +291,7 @@ final class ContentOps {
     private static int unread(Store.User user) {
         int count = 0;
         for (Store.Letter letter : user.letters) {
-            if ("UNREAD".equals(letter.status)) {
+            if ("I".equals(letter.status)) {
                 count++;
             }
         }
@@ -347,7 +347,7 @@ final class ContentOps {
         result.put("msgCategory", all);
         JSONObject perCategory = new JSONObject(true);
         for (Store.Letter letter : user.letters) {
-            if ("UNREAD".equals(letter.status)) {
+            if ("I".equals(letter.status)) {
                 perCategory.put(letter.category, perCategory.getIntValue(letter.category) + 1);
             }
         }
@@ -419,8 +419,8 @@ final class ContentOps {
         int changed = 0;
         for (Store.Letter letter : user.letters) {
             if (ids.isEmpty() || ids.contains(letter.id)) {
-                changed += "UNREAD".equals(letter.status) ? 1 : 0;
-                letter.status = "READ";
+                changed += "I".equals(letter.status) ? 1 : 0;
+                letter.status = "S";
             }
         }
         JSONObject result = Call.ok();

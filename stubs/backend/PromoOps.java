@@ -273,14 +273,14 @@ final class PromoOps {
         JSONObject info = campaignInfo(campaign, user);
         JSONObject result;
         if (campaign.endTime < now || campaign.startTime > now) {
-            result = Call.fail(Codes.CAMPAIGN_LIMIT, "This campaign is not running.");
-            result.put("status", "TIME_LIMIT");
+            result = Call.ok();
+            result.put("status", "CAMPAIGN_EXPIRE");
             result.put("campaign", info);
             return result;
         }
         if (user.campaignApplications.containsKey(campaign.campaignId)) {
-            result = Call.fail(Codes.CAMPAIGN_LIMIT, "You have already joined this campaign.");
-            result.put("status", "TIMES_LIMIT");
+            result = Call.ok();
+            result.put("status", "TIME_LIMIT");
             result.put("campaign", info);
             return result;
         }
@@ -305,7 +305,7 @@ final class PromoOps {
         award.put("termsAndConditions", "One reward per person.");
         store.addLetter(user, "PROMOTION", campaign.name, "You received " + campaign.prizeName + ".", null);
         result = Call.ok();
-        result.put("status", "SUCCESS");
+        result.put("status", "WIN");
         result.put("campaign", campaignInfo(campaign, user));
         JSONObject applyOrder = new JSONObject(true);
         applyOrder.put("success", true);

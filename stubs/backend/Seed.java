@@ -70,13 +70,13 @@ final class Seed {
         merchant.registrationNo = "2019/123456/07";
         merchant.kybOrderStatus = "SUCCESS";
 
-        store.addLetter(demo, "SYSTEM", "Welcome", "Your wallet is ready.", null);
+        store.addLetter(demo, "OPERATION", "Welcome", "Your wallet is ready.", null);
 
         Store.Campaign referral = new Store.Campaign();
         referral.campaignId = PromoOps.REFERRAL_CAMPAIGN;
         referral.name = "Refer a friend";
         referral.subTitle = "Invite a friend and earn R 20.00 when they join.";
-        referral.scene = "REFERRAL";
+        referral.scene = "MEMBER_GET_MEMBER";
         referral.startTime = now - DAY_MS;
         referral.endTime = now + 365 * DAY_MS;
         referral.prizeCents = PromoOps.REFERRAL_REWARD_CENTS;

@@ -242,7 +242,7 @@ final class Store {
         String category;
         String messageType;
         String targetUrl = "";
-        String status = "UNREAD";
+        String status = "I";
         long createdAt;
     }
 

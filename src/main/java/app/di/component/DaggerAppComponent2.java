@@ -12,6 +12,7 @@ import app.account.repository.local.AvatarEntityData;
 import app.account.usecase.GetCurrentAccountUseCase;
 import app.account.usecase.GetPhoneNumberUseCase;
 import app.account.usecase.GetUserIdUseCase;
+import app.account.usecase.IsUpgradeAvailableUseCase;
 import app.account.usecase.LoadMiniAppsUseCase;
 import app.account.usecase.MergeDaldeRaUseCase;
 import app.android.wallet.core.data.referfriend.api.source.CampaignApiProvider;
@@ -41,9 +42,18 @@ import app.config.feature.impl.NetworkFeatureConfigRepository;
 import app.config.local.LocalConfigSource;
 import app.config.remote.RemoteConfigSource;
 import app.confirmation.ConfirmationRepository;
+import app.contact.ContactRepository;
+import app.contact.mapper.ContactMapper;
+import app.contact.worker.all.SyncAllContactWorkerFactory;
+import app.contact.worker.changed.SyncChangedContactWorkerFactory;
 import app.contactsync.mapper.LastSyncedContactMapper;
 import app.contactsync.mapper.SyncedContactMapper;
 import app.contactsync.repository.ContactSyncRepository;
+import app.contactsync.usecase.FetchSyncConfigUseCase;
+import app.contactsync.usecase.GetLastSyncedContactUseCase;
+import app.contactsync.usecase.IsSyncCompletedUseCase;
+import app.contactsync.usecase.SaveContactsUseCase;
+import app.contactsync.usecase.SaveSyncStatusUseCase;
 import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 import app.coupon.repository.CouponDataSourceFactory;
@@ -316,6 +326,7 @@ import app.wallet.core.AppSchedulers;
 import app.wallet.core.WalletApplicationMembersInjector;
 import app.worker.MapWorkerFactory;
 import app.worker.WorkerCreator;
+import app.worker.WorkerModule;
 import auth.mapper.AuthCodeMapper;
 import auth.mapper.AuthConsultMapper;
 import auth.repository.AuthCodeRepositoryImpl;
@@ -329,6 +340,7 @@ import com.google.gson.Gson;
 import com.mobile.wallet.app.data.promotion.repository.CdpSpaceRepositoryImpl;
 import com.mobile.wallet.app.data.terms.TermsConditionsRepository;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
@@ -341,7 +353,6 @@ import feature.mapper.ReferralPageConfigMapper;
 import feature.mapper.ReferralWidgetButtonMapper;
 import feature.mapper.RequestMoneyInfoMapper;
 import feature.mapper.SplitBillConfigMapper;
-import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
@@ -440,6 +451,8 @@ import za.co.brivevik.vodapay.data.synccontact.repository.source.network.Network
 import za.co.brivevik.vodapay.data.transactions.repository.source.network.NetworkTransactionsEntityData;
 import za.co.brivevik.vodapay.data.userconfig.repository.source.network.NetworkUserConfigEntityData;
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
+import za.co.brivevik.vodapay.synccontact.worker.syncallcontact.SyncAllContactWorker;
+import za.co.brivevik.vodapay.synccontact.worker.syncnewcontact.SyncChangedContactWorker;
 
 /**
  * The application graph. Bindings marked @Singleton are created once for the life of the component; the others are built again on every request.
@@ -637,6 +650,17 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object builder = new MemoizedSentinel();
   private volatile Object walletH5 = new MemoizedSentinel();
   private volatile Object appLifeCycleObserver = new MemoizedSentinel();
+  private volatile Object syncContactCache = new MemoizedSentinel();
+  private volatile Object networkSyncContactEntityData = new MemoizedSentinel();
+  private volatile Object syncedContactMapper = new MemoizedSentinel();
+  private volatile Object lastSyncedContactMapper = new MemoizedSentinel();
+  private volatile Object contactSyncEntityRepository = new MemoizedSentinel();
+  private volatile Object contactSyncRepository = new MemoizedSentinel();
+  private volatile Object avatarEntityData = new MemoizedSentinel();
+  private volatile Object databaseHelper = new MemoizedSentinel();
+  private volatile Object accountMapper = new MemoizedSentinel();
+  private volatile Object accountEntityRepository = new MemoizedSentinel();
+  private volatile Object profileRepository = new MemoizedSentinel();
   private volatile Object appVersionRepository = new MemoizedSentinel();
   private volatile Object appVersionApi = new MemoizedSentinel();
   private volatile Object verificationDataFactory = new MemoizedSentinel();
@@ -647,17 +671,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object networkDataStore = new MemoizedSentinel();
   private volatile Object networkAvailabilityChecker = new MemoizedSentinel();
   private volatile Object confirmationRepository = new MemoizedSentinel();
-  private volatile Object avatarEntityData = new MemoizedSentinel();
-  private volatile Object databaseHelper = new MemoizedSentinel();
-  private volatile Object accountMapper = new MemoizedSentinel();
-  private volatile Object accountEntityRepository = new MemoizedSentinel();
-  private volatile Object profileRepository = new MemoizedSentinel();
-  private volatile Object syncContactCache = new MemoizedSentinel();
-  private volatile Object networkSyncContactEntityData = new MemoizedSentinel();
-  private volatile Object syncedContactMapper = new MemoizedSentinel();
-  private volatile Object lastSyncedContactMapper = new MemoizedSentinel();
-  private volatile Object contactSyncEntityRepository = new MemoizedSentinel();
-  private volatile Object contactSyncRepository = new MemoizedSentinel();
   private volatile Object userInfoDataFactory = new MemoizedSentinel();
   private volatile Object userKycDataFactory = new MemoizedSentinel();
   private volatile Object sovRepositoryImpl = new MemoizedSentinel();
@@ -3608,8 +3621,222 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (AppLifeCycleObserver) local;
   }
 
+  private SyncContactCache getSyncContactCache() {
+    Object local = syncContactCache;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = syncContactCache;
+        if (local instanceof MemoizedSentinel) {
+          local = new SyncContactCache(getContextInstance(), getFastJsonCodec());
+          syncContactCache = DoubleCheck.reentrantCheck(syncContactCache, local);
+        }
+      }
+    }
+    return (SyncContactCache) local;
+  }
+
+  private LocalSyncContactData getLocalSyncContactData() {
+    return new LocalSyncContactData(getSyncContactCache());
+  }
+
+  private NetworkSyncContactEntityData getNetworkSyncContactEntityData() {
+    Object local = networkSyncContactEntityData;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = networkSyncContactEntityData;
+        if (local instanceof MemoizedSentinel) {
+          local = new NetworkSyncContactEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
+          networkSyncContactEntityData = DoubleCheck.reentrantCheck(networkSyncContactEntityData, local);
+        }
+      }
+    }
+    return (NetworkSyncContactEntityData) local;
+  }
+
+  private MockSyncContactEntityData getMockSyncContactEntityData() {
+    return new MockSyncContactEntityData();
+  }
+
+  private SyncContactDataProvider getSyncContactDataProvider() {
+    return new SyncContactDataProvider(getLocalSyncContactData(), getNetworkSyncContactEntityData(), getMockSyncContactEntityData());
+  }
+
+  private SyncedContactMapper getSyncedContactMapper() {
+    Object local = syncedContactMapper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = syncedContactMapper;
+        if (local instanceof MemoizedSentinel) {
+          local = new SyncedContactMapper();
+          syncedContactMapper = DoubleCheck.reentrantCheck(syncedContactMapper, local);
+        }
+      }
+    }
+    return (SyncedContactMapper) local;
+  }
+
+  private LastSyncedContactMapper getLastSyncedContactMapper() {
+    Object local = lastSyncedContactMapper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = lastSyncedContactMapper;
+        if (local instanceof MemoizedSentinel) {
+          local = new LastSyncedContactMapper();
+          lastSyncedContactMapper = DoubleCheck.reentrantCheck(lastSyncedContactMapper, local);
+        }
+      }
+    }
+    return (LastSyncedContactMapper) local;
+  }
+
+  private ContactSyncEntityRepository getContactSyncEntityRepository() {
+    Object local = contactSyncEntityRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = contactSyncEntityRepository;
+        if (local instanceof MemoizedSentinel) {
+          local = new ContactSyncEntityRepository(getSyncContactDataProvider(), getSyncedContactMapper(), getLastSyncedContactMapper());
+          contactSyncEntityRepository = DoubleCheck.reentrantCheck(contactSyncEntityRepository, local);
+        }
+      }
+    }
+    return (ContactSyncEntityRepository) local;
+  }
+
+  private ContactSyncRepository getContactSyncRepositoryInstance() {
+    Object local = contactSyncRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = contactSyncRepository;
+        if (local instanceof MemoizedSentinel) {
+          local = Preconditions.checkNotNull(appModule2.bindContactSyncRepository(getContactSyncEntityRepository()), "Cannot return null from a non-@Nullable @Provides method");
+          contactSyncRepository = DoubleCheck.reentrantCheck(contactSyncRepository, local);
+        }
+      }
+    }
+    return (ContactSyncRepository) local;
+  }
+
+  private FetchSyncConfigUseCase getFetchSyncConfigUseCase() {
+    return new FetchSyncConfigUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getContactSyncRepositoryInstance());
+  }
+
+  private SaveContactsUseCase getSaveContactsUseCase() {
+    return new SaveContactsUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getContactSyncRepositoryInstance());
+  }
+
+  private SaveSyncStatusUseCase getSaveSyncStatusUseCase() {
+    return new SaveSyncStatusUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getContactSyncRepositoryInstance());
+  }
+
+  private GetLastSyncedContactUseCase getGetLastSyncedContactUseCase() {
+    return new GetLastSyncedContactUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getContactSyncRepositoryInstance());
+  }
+
+  private IsSyncCompletedUseCase getIsSyncCompletedUseCase() {
+    return new IsSyncCompletedUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getContactSyncRepositoryInstance());
+  }
+
+  private ContactMapper getContactMapper() {
+    return new ContactMapper();
+  }
+
+  private ContactRepository getContactRepository() {
+    return new ContactRepository();
+  }
+
+  private AvatarEntityData getAvatarEntityData() {
+    Object local = avatarEntityData;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = avatarEntityData;
+        if (local instanceof MemoizedSentinel) {
+          local = new AvatarEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
+          avatarEntityData = DoubleCheck.reentrantCheck(avatarEntityData, local);
+        }
+      }
+    }
+    return (AvatarEntityData) local;
+  }
+
+  private DatabaseHelper getDatabaseHelper() {
+    Object local = databaseHelper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = databaseHelper;
+        if (local instanceof MemoizedSentinel) {
+          local = new DatabaseHelper(getContextInstance(), getFastJsonCodec());
+          databaseHelper = DoubleCheck.reentrantCheck(databaseHelper, local);
+        }
+      }
+    }
+    return (DatabaseHelper) local;
+  }
+
+  private AccountMapper getAccountMapper() {
+    Object local = accountMapper;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = accountMapper;
+        if (local instanceof MemoizedSentinel) {
+          local = new AccountMapper();
+          accountMapper = DoubleCheck.reentrantCheck(accountMapper, local);
+        }
+      }
+    }
+    return (AccountMapper) local;
+  }
+
+  private AccountEntityRepository getAccountEntityRepository() {
+    Object local = accountEntityRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = accountEntityRepository;
+        if (local instanceof MemoizedSentinel) {
+          local = new AccountEntityRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getFeatureConfigDataSourceFactory(), getAvatarEntityData(), getDatabaseHelper(), getAccountMapper(), getErrorConfigRepositorySelector(), getContextInstance());
+          accountEntityRepository = DoubleCheck.reentrantCheck(accountEntityRepository, local);
+        }
+      }
+    }
+    return (AccountEntityRepository) local;
+  }
+
+  private ProfileRepository getProfileRepositoryInstance() {
+    Object local = profileRepository;
+    if (local instanceof MemoizedSentinel) {
+      synchronized (local) {
+        local = profileRepository;
+        if (local instanceof MemoizedSentinel) {
+          local = Preconditions.checkNotNull(appModule2.bindAccountRepository(getAccountEntityRepository()), "Cannot return null from a non-@Nullable @Provides method");
+          profileRepository = DoubleCheck.reentrantCheck(profileRepository, local);
+        }
+      }
+    }
+    return (ProfileRepository) local;
+  }
+
+  private IsUpgradeAvailableUseCase getIsUpgradeAvailableUseCase() {
+    return new IsUpgradeAvailableUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getProfileRepositoryInstance());
+  }
+
+  private SyncAllContactWorkerFactory getSyncAllContactWorkerFactory() {
+    return new SyncAllContactWorkerFactory(new SwitchingProvider<FetchSyncConfigUseCase>(0), new SwitchingProvider<SaveContactsUseCase>(1), new SwitchingProvider<SaveSyncStatusUseCase>(2), new SwitchingProvider<GetLastSyncedContactUseCase>(3), new SwitchingProvider<IsSyncCompletedUseCase>(4), new SwitchingProvider<ContactMapper>(5), new SwitchingProvider<ContactRepository>(6), new SwitchingProvider<IsUpgradeAvailableUseCase>(7));
+  }
+
+  private WorkerCreator getWorkerCreatorZacobrivevikvodapaysynccontactworkersyncallcontactsyncallcontactworker() {
+    return Preconditions.checkNotNull(WorkerModule.provideSyncAllContactWorker(getSyncAllContactWorkerFactory()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private SyncChangedContactWorkerFactory getSyncChangedContactWorkerFactory() {
+    return new SyncChangedContactWorkerFactory(new SwitchingProvider<FetchSyncConfigUseCase>(0), new SwitchingProvider<SaveContactsUseCase>(1), new SwitchingProvider<GetLastSyncedContactUseCase>(3), new SwitchingProvider<ContactMapper>(5), new SwitchingProvider<ContactRepository>(6), new SwitchingProvider<IsUpgradeAvailableUseCase>(7));
+  }
+
+  private WorkerCreator getWorkerCreatorZacobrivevikvodapaysynccontactworkersyncnewcontactsyncchangedcontactworker() {
+    return Preconditions.checkNotNull(WorkerModule.provideSyncChangedContactWorker(getSyncChangedContactWorkerFactory()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
   private Map<Class<? extends ListenableWorker>, Provider<WorkerCreator>> getMap() {
-    return Collections.<Class<? extends ListenableWorker>, Provider<WorkerCreator>>emptyMap();
+    return MapBuilder.<Class<? extends ListenableWorker>, Provider<WorkerCreator>>newMapBuilder(2).put(SyncAllContactWorker.class, new SwitchingProvider<WorkerCreator>(8)).put(SyncChangedContactWorker.class, new SwitchingProvider<WorkerCreator>(9)).build();
   }
 
   private MapWorkerFactory getMapWorkerFactoryInstance() {
@@ -3762,172 +3989,6 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       }
     }
     return (ConfirmationRepository) local;
-  }
-
-  private AvatarEntityData getAvatarEntityData() {
-    Object local = avatarEntityData;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = avatarEntityData;
-        if (local instanceof MemoizedSentinel) {
-          local = new AvatarEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
-          avatarEntityData = DoubleCheck.reentrantCheck(avatarEntityData, local);
-        }
-      }
-    }
-    return (AvatarEntityData) local;
-  }
-
-  private DatabaseHelper getDatabaseHelper() {
-    Object local = databaseHelper;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = databaseHelper;
-        if (local instanceof MemoizedSentinel) {
-          local = new DatabaseHelper(getContextInstance(), getFastJsonCodec());
-          databaseHelper = DoubleCheck.reentrantCheck(databaseHelper, local);
-        }
-      }
-    }
-    return (DatabaseHelper) local;
-  }
-
-  private AccountMapper getAccountMapper() {
-    Object local = accountMapper;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = accountMapper;
-        if (local instanceof MemoizedSentinel) {
-          local = new AccountMapper();
-          accountMapper = DoubleCheck.reentrantCheck(accountMapper, local);
-        }
-      }
-    }
-    return (AccountMapper) local;
-  }
-
-  private AccountEntityRepository getAccountEntityRepository() {
-    Object local = accountEntityRepository;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = accountEntityRepository;
-        if (local instanceof MemoizedSentinel) {
-          local = new AccountEntityRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getFeatureConfigDataSourceFactory(), getAvatarEntityData(), getDatabaseHelper(), getAccountMapper(), getErrorConfigRepositorySelector(), getContextInstance());
-          accountEntityRepository = DoubleCheck.reentrantCheck(accountEntityRepository, local);
-        }
-      }
-    }
-    return (AccountEntityRepository) local;
-  }
-
-  private ProfileRepository getProfileRepositoryInstance() {
-    Object local = profileRepository;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = profileRepository;
-        if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(appModule2.bindAccountRepository(getAccountEntityRepository()), "Cannot return null from a non-@Nullable @Provides method");
-          profileRepository = DoubleCheck.reentrantCheck(profileRepository, local);
-        }
-      }
-    }
-    return (ProfileRepository) local;
-  }
-
-  private SyncContactCache getSyncContactCache() {
-    Object local = syncContactCache;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = syncContactCache;
-        if (local instanceof MemoizedSentinel) {
-          local = new SyncContactCache(getContextInstance(), getFastJsonCodec());
-          syncContactCache = DoubleCheck.reentrantCheck(syncContactCache, local);
-        }
-      }
-    }
-    return (SyncContactCache) local;
-  }
-
-  private LocalSyncContactData getLocalSyncContactData() {
-    return new LocalSyncContactData(getSyncContactCache());
-  }
-
-  private NetworkSyncContactEntityData getNetworkSyncContactEntityData() {
-    Object local = networkSyncContactEntityData;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = networkSyncContactEntityData;
-        if (local instanceof MemoizedSentinel) {
-          local = new NetworkSyncContactEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
-          networkSyncContactEntityData = DoubleCheck.reentrantCheck(networkSyncContactEntityData, local);
-        }
-      }
-    }
-    return (NetworkSyncContactEntityData) local;
-  }
-
-  private MockSyncContactEntityData getMockSyncContactEntityData() {
-    return new MockSyncContactEntityData();
-  }
-
-  private SyncContactDataProvider getSyncContactDataProvider() {
-    return new SyncContactDataProvider(getLocalSyncContactData(), getNetworkSyncContactEntityData(), getMockSyncContactEntityData());
-  }
-
-  private SyncedContactMapper getSyncedContactMapper() {
-    Object local = syncedContactMapper;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = syncedContactMapper;
-        if (local instanceof MemoizedSentinel) {
-          local = new SyncedContactMapper();
-          syncedContactMapper = DoubleCheck.reentrantCheck(syncedContactMapper, local);
-        }
-      }
-    }
-    return (SyncedContactMapper) local;
-  }
-
-  private LastSyncedContactMapper getLastSyncedContactMapper() {
-    Object local = lastSyncedContactMapper;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = lastSyncedContactMapper;
-        if (local instanceof MemoizedSentinel) {
-          local = new LastSyncedContactMapper();
-          lastSyncedContactMapper = DoubleCheck.reentrantCheck(lastSyncedContactMapper, local);
-        }
-      }
-    }
-    return (LastSyncedContactMapper) local;
-  }
-
-  private ContactSyncEntityRepository getContactSyncEntityRepository() {
-    Object local = contactSyncEntityRepository;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = contactSyncEntityRepository;
-        if (local instanceof MemoizedSentinel) {
-          local = new ContactSyncEntityRepository(getSyncContactDataProvider(), getSyncedContactMapper(), getLastSyncedContactMapper());
-          contactSyncEntityRepository = DoubleCheck.reentrantCheck(contactSyncEntityRepository, local);
-        }
-      }
-    }
-    return (ContactSyncEntityRepository) local;
-  }
-
-  private ContactSyncRepository getContactSyncRepositoryInstance() {
-    Object local = contactSyncRepository;
-    if (local instanceof MemoizedSentinel) {
-      synchronized (local) {
-        local = contactSyncRepository;
-        if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(appModule2.bindContactSyncRepository(getContactSyncEntityRepository()), "Cannot return null from a non-@Nullable @Provides method");
-          contactSyncRepository = DoubleCheck.reentrantCheck(contactSyncRepository, local);
-        }
-      }
-    }
-    return (ContactSyncRepository) local;
   }
 
   private UserInfoDataFactory getUserInfoDataFactory() {
@@ -6319,6 +6380,43 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     public AppComponent2 build() {
       Preconditions.checkBuilderRequirement(application, Application.class);
       return new DaggerAppComponent2(new AppModule2(), new CoreNetworkModule(), new FacadeModule(), new AppContainerModule(), application);
+    }
+  }
+
+  private final class SwitchingProvider<T> implements Provider<T> {
+    private final int id;
+
+    SwitchingProvider(int id) {
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0:
+          return (T) getFetchSyncConfigUseCase();
+        case 1:
+          return (T) getSaveContactsUseCase();
+        case 2:
+          return (T) getSaveSyncStatusUseCase();
+        case 3:
+          return (T) getGetLastSyncedContactUseCase();
+        case 4:
+          return (T) getIsSyncCompletedUseCase();
+        case 5:
+          return (T) getContactMapper();
+        case 6:
+          return (T) getContactRepository();
+        case 7:
+          return (T) getIsUpgradeAvailableUseCase();
+        case 8:
+          return (T) getWorkerCreatorZacobrivevikvodapaysynccontactworkersyncallcontactsyncallcontactworker();
+        case 9:
+          return (T) getWorkerCreatorZacobrivevikvodapaysynccontactworkersyncnewcontactsyncchangedcontactworker();
+        default:
+          throw new AssertionError(id);
+      }
     }
   }
 }

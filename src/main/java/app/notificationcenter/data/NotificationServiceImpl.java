@@ -49,14 +49,15 @@ public class NotificationServiceImpl extends SecureBaseNetwork<DeviceRpcFacade> 
     }
 
     @Override
-    public Observable<ReportDeviceResponse> reportDevice(String deviceId, String deviceToken, String language,
-                                                        String platform) {
+    public Observable<ReportDeviceResponse> reportDevice(String pushToken, String appVersion, String deviceName,
+                                                        String networkType) {
+        // The device itself is named by the RPC client's device-id header.
         ReportDeviceRequest request = new ReportDeviceRequest();
         request.envInfo = generateMobileEnvInfo();
-        request.deviceId = deviceId;
-        request.deviceToken = deviceToken;
-        request.language = language;
-        request.platform = platform;
+        request.deviceToken = pushToken;
+        request.appVersion = appVersion;
+        request.deviceName = deviceName;
+        request.networkType = networkType;
         return this.wrapper(facade -> facade.reportDevice(request)).map(mapper::mapReportDevice);
     }
 

@@ -9,11 +9,11 @@ public interface NotificationService {
   Observable<Boolean> isDeviceRegistered(String deviceId);
 
   /**
-   * All four arguments are Strings, so swapping any two still compiles. Keep the order deviceId,
-   * deviceToken, language, platform.
+   * All four arguments are Strings, so swapping any two still compiles. Keep the order push token,
+   * app version, device name, network type, as ReportDeviceUseCase hands them.
    */
-  Observable<ReportDeviceResponse> reportDevice(String deviceId, String deviceToken, String language,
-      String platform);
+  Observable<ReportDeviceResponse> reportDevice(String pushToken, String appVersion, String deviceName,
+      String networkType);
 
   Observable<BindAppResponse> bindApp();
 }

@@ -154,6 +154,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         String fcmToken = (String) task.getResult();
         WalletLog.d(TAG, "Fetching FCM registration token success");
         DateTimeUtils.saveFcmToken(securityGuardFacade, fcmToken);
+        fcmPushService = () -> fcmToken;
         reportDevice.execute(new UseCaseObserver<ReportDeviceResponse>() {
             @Override
             public void onNext(@NonNull ReportDeviceResponse reportDeviceResponse) {

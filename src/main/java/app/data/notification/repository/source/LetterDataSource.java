@@ -19,7 +19,11 @@ import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.
  */
 public interface LetterDataSource {
 
-    Observable<LetterQueryRpcResult> queryInboxList(List<String> letterCategory, List<String> letterStatus, List<String> messageTypes, List<String> objectIds, String objectType, String userId, int pageNum, int pageSize);
+    /**
+     * Callers hand the letter statuses ("I" unread, "S" read) first, the categories fourth, the id of the last
+     * letter they hold fifth, then the page size and the page number.
+     */
+    Observable<LetterQueryRpcResult> queryInboxList(List<String> letterStatus, List<String> messageTypes, List<String> receiveApps, List<String> letterCategory, String lastLetterId, String searchText, int pageSize, int pageNum);
 
     Observable<HasNewResult> hasNew();
 

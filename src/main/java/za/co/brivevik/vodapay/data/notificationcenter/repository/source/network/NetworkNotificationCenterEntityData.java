@@ -47,15 +47,15 @@ public class NetworkNotificationCenterEntityData extends SecureBaseNetwork<Lette
     }
 
     @Override
-    public Observable<LetterQueryRpcResult> queryInboxList(List<String> letterCategory, List<String> letterStatus, List<String> messageTypes, List<String> objectIds, String objectType, String userId, int pageNum, int pageSize) {
+    public Observable<LetterQueryRpcResult> queryInboxList(List<String> letterStatus, List<String> messageTypes, List<String> receiveApps, List<String> letterCategory, String lastLetterId, String searchText, int pageSize, int pageNum) {
         LetterQueryRpcRequest request = new LetterQueryRpcRequest();
         request.envInfo = generateMobileEnvInfo();
-        request.letterCategory = letterCategory;
         request.letterStatus = letterStatus;
         request.messageTypes = messageTypes;
-        request.objectIds = objectIds;
-        request.objectType = objectType;
-        request.userId = userId;
+        request.receiveApps = receiveApps;
+        request.letterCategory = letterCategory;
+        request.lastLetterId = lastLetterId;
+        request.searchText = searchText;
         request.pageNum = pageNum;
         request.pageSize = pageSize;
         return wrapper(facade -> facade.queryInboxList(request));

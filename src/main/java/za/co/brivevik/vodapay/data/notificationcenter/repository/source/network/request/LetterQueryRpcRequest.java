@@ -5,15 +5,15 @@ import com.alipayplus.mobile.component.domain.model.request.BaseRpcRequest;
 import java.util.List;
 
 /**
- * Asks for one page of inbox letters, filtered by category, status, message type and object.
+ * Asks for one page of inbox letters, filtered by status, message type, app and category.
  */
 public class LetterQueryRpcRequest extends BaseRpcRequest {
-    public List<String> letterCategory;
     public List<String> letterStatus;
     public List<String> messageTypes;
-    public List<String> objectIds;
-    public String objectType;
-    public String userId;
+    public List<String> receiveApps;
+    public List<String> letterCategory;
+    public String lastLetterId;
+    public String searchText;
     public int pageNum;
     public int pageSize;
 }

@@ -3,8 +3,8 @@ package za.co.brivevik.vodapay.data.notificationcenter.repository.source.network
 import com.alipayplus.mobile.component.domain.model.request.BaseRpcRequest;
 
 public class ReportDeviceRequest extends BaseRpcRequest {
-    public String deviceId;
     public String deviceToken;
-    public String language;
-    public String platform;
+    public String appVersion;
+    public String deviceName;
+    public String networkType;
 }
