@@ -1,0 +1,68 @@
+package za.co.brivevik.vodapay.reward;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+
+import android.view.ViewGroup;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.notificationcenter.SignIn;
+import za.co.brivevik.vodapay.referfriend.ReferFriendDetailActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** The referral campaign's detail offers the user's share code from the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class ReferralShareTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    /** The host's part: one messaging app on the device that takes shared text. */
+    private static void installMessagingApp() {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "com.example.messages";
+        app.activityInfo.name = "com.example.messages.ShareActivity";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "com.example.messages";
+        app.activityInfo.nonLocalizedLabel = "Messages";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
+    }
+
+    @Test
+    public void shareDialogShowsTheReferralCode() {
+        SignIn.demoUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferFriendDetailActivity.class)
+                .putExtra("campaignId", "REFER_A_FRIEND");
+        ReferFriendDetailActivity detail = Robolectric.buildActivity(ReferFriendDetailActivity.class, intent).setup().get();
+        assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("Refer a friend")));
+
+        installMessagingApp();
+        detail.findViewById(R.id.btn_bottom_refer).performClick();
+        assertTrue(TestHost.waitFor(() -> detail.shareDialog != null && detail.shareDialog.getView() != null));
+        ViewGroup targets = detail.shareDialog.getView().findViewById(R.id.rcview_share);
+        assertTrue(TestHost.waitFor(() -> targets.getChildCount() > 0));
+        targets.getChildAt(0).performClick();
+
+        Intent chooser = TestHost.nextStarted(detail);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.matches("(?s).*R\\d{6}.*"));
+    }
+}
