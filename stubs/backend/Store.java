@@ -244,7 +244,7 @@ final class Store {
         String category;
         String messageType;
         String targetUrl = "";
-        String status = "UNREAD";
+        String status = "I";
         long createdAt;
     }
 
