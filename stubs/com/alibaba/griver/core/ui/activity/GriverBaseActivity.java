@@ -7,6 +7,7 @@ package com.alibaba.griver.core.ui.activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -117,6 +118,10 @@ public class GriverBaseActivity extends FragmentActivity {
         String appName = intent.getStringExtra(EXTRA_APP_NAME);
         Bundle startParams = intent.getBundleExtra(EXTRA_START_PARAMS);
         app = new AppNode(this, appId, intent.getStringExtra(EXTRA_DEPLOY_VERSION), url, startParams);
+        // A plain URL has no listed app: the container names it after the page's host.
+        if (appName == null) {
+            appName = url == null || Uri.parse(url).getHost() == null ? "" : Uri.parse(url).getHost();
+        }
         app.setData(AppModel.class, new AppModel(new AppInfoModel(appId, appName,
                 intent.getStringExtra(EXTRA_APP_ICON), intent.getStringExtra(EXTRA_APP_DESC), url,
                 intent.getStringExtra(EXTRA_DEVELOPER_VERSION))));
