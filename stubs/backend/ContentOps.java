@@ -232,7 +232,12 @@ final class ContentOps {
         result.put("state", call.str("state"));
         result.put("phoneNumber", Store.maskPhone(user.phone));
         result.put("userDisplayName", user.displayName());
-        result.put("agreeStatements", app.name + " will get your " + String.join(", ", scopes) + ".");
+        // The app reads the statements as JSON text: each scope with the sentence the user agrees to.
+        JSONObject statements = new JSONObject(true);
+        for (String scope : scopes) {
+            statements.put(scope, app.name + " will get your " + scope.toLowerCase(Locale.ROOT).replace('_', ' ') + ".");
+        }
+        result.put("agreeStatements", statements.toJSONString());
         return result;
     }
 

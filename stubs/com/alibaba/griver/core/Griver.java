@@ -31,6 +31,7 @@ import com.alibaba.griver.base.common.logger.GriverLogger;
 import com.alibaba.griver.base.common.network.GriverTransport;
 import com.alibaba.griver.base.common.rpc.OnRpcResultListener;
 import com.alibaba.griver.core.bridge.GriverBridgeManifest;
+import com.alibaba.griver.core.jsapi.wallet.WalletServiceBridgeExtension;
 import com.alibaba.griver.core.model.applist.FetchAppInfo;
 import com.alibaba.griver.core.model.applist.FetchAppsRequest;
 import com.alibaba.griver.core.model.applist.FetchAppsResult;
@@ -52,6 +53,9 @@ public final class Griver {
     private static final Map<String, Object> EVENT_HANDLERS = new ConcurrentHashMap<>();
 
     static {
+        // The wallet services a page asks for go to the providers the host registered with WalletServiceManager.
+        ExtensionManager.getInstance().registerBridge(WalletServiceBridgeExtension.class,
+                WalletServiceBridgeExtension.ACTIONS);
         // Until the app registers its own, "request" calls go straight to the transport.
         RVProxy.set(GriverHttpRequestAPIExtension.class, new GriverHttpRequestAPIExtension() {
             @Override

@@ -29,10 +29,18 @@ public final class ExtensionManager {
         return INSTANCE;
     }
 
-    /** Binds each action to the public @ActionFilter method of the same name in the class. */
+    /**
+     * Binds each action to the public @ActionFilter method of the same name in the class. The class's other
+     * @ActionFilter methods answer by their own names too, unless another class already serves that name.
+     */
     public void registerBridge(Class<? extends BridgeExtension> extensionClass, List<String> actionNames) {
         if (extensionClass == null || actionNames == null) {
             return;
+        }
+        for (Method method : extensionClass.getMethods()) {
+            if (method.isAnnotationPresent(ActionFilter.class) && !actions.containsKey(method.getName())) {
+                actions.put(method.getName(), new ActionMeta(method.getName(), extensionClass, method));
+            }
         }
         for (String action : actionNames) {
             Method method = findActionMethod(extensionClass, action);

@@ -30,7 +30,7 @@ import java.util.Observable;
 import app.biometric.SharedPrefsUtils;
 import app.oauth.scopes.ui.OAuthScopeAdapter;
 import app.oauth.scopes.model.ScopeConfig;
-import app.data.util.time.DateTimeUtils;
+import app.wallet.base.lib.data.local.prefs.JsonPrefs;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.acl.OAuthServiceProvider;
@@ -151,7 +151,7 @@ public class OauthGrantActivity extends AppCompatActivity {
         String scopeKey = "MPS_scope_" + key3 + "_" + key;
 
         Gson gson = new Gson();
-        ScopeConfig scopeConfig = DateTimeUtils.readFromCache(this, ScopeConfig.class);
+        ScopeConfig scopeConfig = JsonPrefs.getObject(this, ScopeConfig.class);
         // With no cached config, it starts from an empty one.
         if (scopeConfig == null) {
             scopeConfig = new ScopeConfig();
@@ -179,7 +179,7 @@ public class OauthGrantActivity extends AppCompatActivity {
         scopeConfig.getScopeEntries().put(scopeKey, entry);
         // The whole config is serialized and written back, not just this entry.
         String s = gson.toJson(scopeConfig);
-        DateTimeUtils.saveToCache(s, this);
+        JsonPrefs.saveJson(s, this);
     }
 
     public final boolean hasNotificationScope(){

@@ -86,6 +86,7 @@ public class CustomerDialogExtension implements BridgeExtension {
         name = PluginKey.EVENT_KEY) String event,
         @BindingRequest JSONObject params,
         @BindingCallback BridgeCallback callback) {
+        activity = page.getPageContext().getActivity();
 
         if (CustomDialogEvent.LOCATION.equals(event)) {
             renderLocationDialog(callback);

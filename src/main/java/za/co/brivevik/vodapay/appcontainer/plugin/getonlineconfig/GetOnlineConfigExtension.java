@@ -11,10 +11,13 @@ import com.alibaba.ariver.engine.api.bridge.extension.annotation.BindingRequest;
 import com.alibaba.ariver.kernel.api.annotation.ActionFilter;
 import com.alibaba.ariver.kernel.api.extension.bridge.BridgeExtension;
 import com.alibaba.ariver.kernel.api.security.Permission;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.iap.ac.config.lite.ConfigCenter;
 
 import java.util.Set;
 
+import app.base.common.core.network.config.ConfigStore;
 import app.platform.util.ParsedInfoUtil;
 
 public class GetOnlineConfigExtension implements BridgeExtension {
@@ -66,7 +69,29 @@ public class GetOnlineConfigExtension implements BridgeExtension {
 
     }
 
+    /**
+     * Answers the section of the online config, or only the named values of it; a section or name
+     * that the config lacks is an error.
+     */
     private void fetchOnlineConfigData(GetOnlineConfigEntity input, BridgeCallback callback) {
-        // TODO fetch online config data
+        org.json.JSONObject section = ConfigCenter.getInstance().getSectionConfig(input.getSection());
+        if (section == null) {
+            callback.sendJSONResponse(GetOnlineConfigResultFactory.handleError(GetOnlineConfigErrorCode.SECTION_UNDEFINED));
+            return;
+        }
+        if (input.getNames() == null) {
+            callback.sendJSONResponse(GetOnlineConfigResultFactory.handleSuccess(section.toString()));
+            return;
+        }
+        JSONObject data = new JSONObject();
+        for (String name : input.getNames()) {
+            Object value = ConfigStore.getValue(input.getSection(), name);
+            if (value == null) {
+                callback.sendJSONResponse(GetOnlineConfigResultFactory.handleError(GetOnlineConfigErrorCode.PAYLOAD_NOT_MATCH));
+                return;
+            }
+            data.put(name, value instanceof String ? value : JSON.parse(value.toString()));
+        }
+        callback.sendJSONResponse(GetOnlineConfigResultFactory.handleSuccess(data.toJSONString()));
     }
 }
