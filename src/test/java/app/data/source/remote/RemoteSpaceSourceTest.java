@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.mapper.CdpSpaceMapper;
@@ -22,23 +22,19 @@ import app.network.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
 import backend.WalletServer;
+import za.co.brivevik.vodapay.testing.TestHost;
 import device.id.DeviceIdGenerator;
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 
 /** A promotion space (cdp.space.get) fetched through the app's network class and mapped to the domain. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class RemoteSpaceSourceTest {
     private static WalletServer server;
 
     @BeforeClass
     public static void startServer() {
-        server = WalletServer.start(0);
-        System.setProperty("wallet.gateway.url", server.gatewayUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestHost.start();
     }
 
     private RemoteSpaceSource source() {

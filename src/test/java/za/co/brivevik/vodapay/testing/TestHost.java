@@ -53,10 +53,14 @@ public final class TestHost {
         }
     }
 
-    /** Starts the backend replacement once for this class loader and points the address settings at it. */
+    /** Starts the backend replacement once for this class loader (it runs until the JVM ends) and points the address
+     * settings at it. */
     public static synchronized WalletServer start() {
         if (server == null) {
             server = WalletServer.start(0);
+        }
+        // Set on every start: the settings are the JVM's, shared with the test classes of other sandboxes.
+        {
             String base = server.baseUrl();
             System.setProperty("wallet.gateway.url", server.gatewayUrl());
             System.setProperty("wallet.api.url", base.substring(0, base.length() - 1));

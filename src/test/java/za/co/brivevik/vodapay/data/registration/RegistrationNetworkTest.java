@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.security.guard.SecurityGuardFacade;
@@ -21,6 +21,7 @@ import app.network.BackgroundExecutor;
 import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
 import backend.WalletServer;
+import za.co.brivevik.vodapay.testing.TestHost;
 import device.id.DeviceIdGenerator;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.NetworkOtpEntityData;
 import za.co.brivevik.vodapay.data.registration.repository.source.network.NetworkRegistrationEntityData;
@@ -29,18 +30,13 @@ import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 
 /** A new number verified by the OTP the server sends, then registered with a PIN. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class RegistrationNetworkTest {
     private static WalletServer server;
 
     @BeforeClass
     public static void startServer() {
-        server = WalletServer.start(0);
-        System.setProperty("wallet.gateway.url", server.gatewayUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestHost.start();
     }
 
     @Test

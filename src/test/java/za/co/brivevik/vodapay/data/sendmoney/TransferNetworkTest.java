@@ -8,11 +8,11 @@ import android.content.Context;
 import java.math.BigDecimal;
 import java.util.UUID;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.data.security.guard.SecurityGuardFacade;
@@ -26,6 +26,7 @@ import app.security.SecurityFacade;
 import app.sendmoney.dto.TransferRequest;
 import app.sendmoney.mapper.NameCheckRequestMapper;
 import backend.WalletServer;
+import za.co.brivevik.vodapay.testing.TestHost;
 import device.id.DeviceIdGenerator;
 import za.co.brivevik.vodapay.data.login.repository.source.network.NetworkLoginEntityData;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NetworkSendMoneyEntityData;
@@ -34,18 +35,13 @@ import za.co.brivevik.vodapay.data.user.repository.source.network.NetworkUserEnt
 
 /** A transfer through the app's network classes moves money between two users, and both see it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class TransferNetworkTest {
     private static WalletServer server;
 
     @BeforeClass
     public static void startServer() {
-        server = WalletServer.start(0);
-        System.setProperty("wallet.gateway.url", server.gatewayUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        server = TestHost.start();
     }
 
     @Test
