@@ -23,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import app.di.AppComponentHolder;
 import backend.WalletServer;
+import com.alibaba.griver.base.common.env.GriverEnv;
+import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
@@ -83,6 +86,16 @@ public final class TestHost {
         }
     }
 
+    /**
+     * Robolectric runs each test in a new Application but in the same class loader, while a device starts a new
+     * process: the process-wide holders that keep the first Application they saw take this test's one.
+     */
+    public static void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
+        GriverEnv.setApplicationContext(app);
+    }
+
     /** The app's own bound service (contacts, the only one) hands its real binder back when bound, as the system would. */
     public static void bindOwnServices() {
         Application app = RuntimeEnvironment.getApplication();
@@ -97,6 +110,7 @@ public final class TestHost {
      * screen; returns the onboarding screen after Next, with the challenge it started (or null) in {@code next[0]}.
      */
     public static OnboardingActivity enterPhone(String localNumber, Intent[] next) {
+        newProcess();
         grantPermissions();
         bindOwnServices();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
