@@ -14,12 +14,12 @@ import java.util.List;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /** Small helpers for the onboarding tests: the next screen of a class that the app starts, and typing into digit boxes. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
     /** The next started Intent for the given screen, skipping others (a permission request); null after the wait. */
-    static Intent next(Activity from, Class<? extends Activity> screen) {
+    public static Intent next(Activity from, Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];
         TestHost.waitFor(() -> {
             Intent started;
@@ -35,7 +35,7 @@ final class Screens {
     }
 
     /** Types one digit into each of the digit boxes inside a view, in order. */
-    static void typeDigits(View boxes, String digits) {
+    public static void typeDigits(View boxes, String digits) {
         List<EditText> fields = new ArrayList<>();
         collect(boxes, fields);
         for (int i = 0; i < digits.length(); i++) {

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,8 @@ import za.co.brivevik.vodapay.service.RemoteService;
 /**
  * Starts the app under Robolectric from its launcher, as a device would, and prints each screen it reaches with its
  * texts. The host's part only: the backend replacement on this machine with every address setting (gateway, API,
- * enrichment, virtual card, Sentry) pointed at it, a device that is not rooted, and the app's own bound service
- * handing back its real binder. Not a test (surefire skips the name); run it with JUnitCore, see README.
+ * enrichment, virtual card, Sentry) pointed at it, a device that is not rooted, the process lifecycle provider started
+ * as a device starts it, and the app's own bound service handing back its real binder. Not a test (surefire skips the name); run it with JUnitCore, see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -36,6 +38,8 @@ public class StartApp {
     public void start() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         bindOwnServices(app);
+        // the device starts the manifest's providers with the process; Robolectric only when asked
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screens = 0; intent != null && screens < 10; screens++) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())

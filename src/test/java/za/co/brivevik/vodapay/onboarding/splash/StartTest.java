@@ -2,54 +2,80 @@ package za.co.brivevik.vodapay.onboarding.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.TextView;
 
-import com.scottyab.rootbeer.RootBeer;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import java.time.Duration;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di.AppComponentHolder;
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * The app starts: the application builds its Dagger graph, the splash screen runs its checks (force update, root,
- * first launch, certificate pinning, account) and, with no account on the device, opens onboarding.
+ * The start jobs. S2: the application builds its Dagger graph, the splash screen runs its checks (force update, root,
+ * first launch, certificate pinning, account) and, with no account on the device, opens onboarding. S5: a session
+ * expiry broadcast shows its dialog over the current screen. S6: the introduction, which the dialog's confirm opens,
+ * leads to onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartTest.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class StartTest {
 
-    /** A device that is not rooted (the build machine has su on its PATH). */
-    @Implements(RootBeer.class)
-    public static class ShadowRootBeer {
-        @Implementation
-        protected boolean isRooted() {
-            return false;
-        }
+    @BeforeClass
+    public static void host() {
+        TestHost.start();
     }
 
     @Test
-    public void splashOpensOnboardingWithoutAnAccount() throws InterruptedException {
+    public void splashOpensOnboardingWithoutAnAccount() {
         assertNotNull(AppComponentHolder.getComponent());
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            next = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent next = TestHost.nextStarted(activity);
         assertNotNull(next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sessionExpiryShowsItsDialog() {
+        // the device starts the manifest's providers with the process; Robolectric only when asked
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "za.co.brivevik.vodapay.lifecycle-process");
+        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        LocalBroadcastManager.getInstance(onboarding).sendBroadcast(new Intent("to.wallet.login"));
+        assertTrue(TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(onboarding.getString(R.string.session_expired_desc),
+                ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.btn_dialog_positive).isShown());
+    }
+
+    @Test
+    public void introductionLeadsToOnboarding() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroductionActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Activity introduction = Robolectric.buildActivity(IntroductionActivity.class, intent).setup().get();
+        String screen = TestHost.screen(introduction);
+        assertTrue(screen, screen.contains(introduction.getString(R.string.intro_1_title)));
+        TextView skip = introduction.findViewById(R.id.tv_intro_action);
+        assertEquals(introduction.getString(R.string.menu_skip), skip.getText().toString());
+        skip.performClick();
+
+        assertEquals(OnboardingActivity.class.getName(), TestHost.nextStarted(introduction).getComponent().getClassName());
+        assertTrue(introduction.isFinishing());
     }
 }
