@@ -1128,7 +1128,7 @@ final class MoneyOps {
     private JSONObject sovConsult(Call call) {
         Store.User user = call.user();
         JSONObject result = Call.ok();
-        result.put("sovStatus", user.frozen ? "BLOCKED" : "NORMAL");
+        result.put("sovStatus", user.frozen ? "DISABLE" : "ENABLE");
         result.put("userKycLevel", user.kycLevel);
         result.put("kycLevel", user.kycLevel);
         result.put("limitInfo", limitObject(user));
@@ -1139,7 +1139,8 @@ final class MoneyOps {
         result.put("kycOrderMessage", user.kycCertified ? "" : "Verify your identity to raise your limits.");
         result.put("orderSimpleMessage", "");
         result.put("bannerMessage", "Pro".equals(user.kycLevel) ? "" : "Upgrade your wallet to send more.");
-        result.put("promoMessage", "");
+        result.put("promoMessage", "Pro".equals(user.kycLevel) ? "Invite your friends to the wallet and earn rewards."
+                : "Upgrade your wallet to raise your limits.");
         result.put("promoSimpleMessage", "");
         result.put("certExpireDate", 0L);
         return result;
@@ -1150,7 +1151,7 @@ final class MoneyOps {
         String type = call.strOr("TRANSFER", "transactionType", "#0");
         JSONObject result = Call.ok();
         result.put("kycLevel", user.kycLevel);
-        result.put("sovStatus", user.frozen ? "BLOCKED" : "NORMAL");
+        result.put("sovStatus", user.frozen ? "DISABLE" : "ENABLE");
         JSONObject map = new JSONObject(true);
         for (String kind : new String[]{"TRANSFER", "WITHDRAW", "OTC", "PAYMENT"}) {
             if (!type.equalsIgnoreCase(kind) && !"ALL".equalsIgnoreCase(type)) {
@@ -1232,6 +1233,15 @@ final class MoneyOps {
             }
         }
         JSONObject result = Call.ok();
+        if (cardId.matches("0[0-9]{9}")) {
+            // a merchant's mobile number (the verify-merchant screen): known when a merchant wallet holds it
+            Store.User merchant = store.userByPhone(cardId);
+            if (merchant == null || !merchant.merchant) {
+                return Call.fail(Codes.KYB_NOT_EXIST, "No business is registered with this mobile number.");
+            }
+            result.put("isVfsMidAvailable", !merchant.merchantId.isEmpty());
+            return result;
+        }
         boolean format = cardId.matches("[0-9A-Za-z/]{6,20}");
         if (!format) {
             return Call.fail(Codes.KYB_NOT_EXIST, "No business with this registration number exists.");
@@ -1268,7 +1278,7 @@ final class MoneyOps {
         Store.User probe = new Store.User();
         probe.kycLevel = "Pro";
         JSONObject result = Call.ok();
-        result.put("sovStatus", user.merchant ? "NORMAL" : "NONE");
+        result.put("sovStatus", user.merchant ? "ENABLE" : "DISABLE");
         result.put("availableAmount", Store.money(user.merchant ? user.balanceCents : 0));
         result.put("totalAmount", Store.money(user.merchant ? user.balanceCents : 0));
         result.put("limitInfo", limitObject(probe));

@@ -60,6 +60,8 @@ final class Store {
     final Map<String, Long> reminders = new HashMap<>();
     final Map<String, String> authCodes = new HashMap<>();
     final List<JSONObject> riskEvents = new ArrayList<>();
+    /** Sentry's event posts (the envelope header or the stored event). */
+    final List<JSONObject> sentryEvents = new ArrayList<>();
     final Map<String, String> deviceTokens = new HashMap<>();
     final List<String> payRegions = new ArrayList<>();
     /** Uploaded images by URL path. */
@@ -242,7 +244,7 @@ final class Store {
         String category;
         String messageType;
         String targetUrl = "";
-        String status = "UNREAD";
+        String status = "I";
         long createdAt;
     }
 
@@ -306,7 +308,10 @@ final class Store {
         return hex.toString();
     }
 
-    /** Digits of a phone number in international form: 0821234567, 821234567, 27-821234567 all give 27821234567. */
+    /**
+     * Digits of a phone number in international form: 0821234567, 821234567, 27-821234567 and the app's
+     * 27-0821234567 all give 27821234567.
+     */
     static String normalizePhone(String raw) {
         if (raw == null) {
             return "";
@@ -320,6 +325,9 @@ final class Store {
         }
         if (digits.length() == 9) {
             return "27" + digits;
+        }
+        if (digits.length() == 12 && digits.startsWith("270")) {
+            return "27" + digits.substring(3);
         }
         return digits;
     }
