@@ -528,7 +528,9 @@ final class MoneyOps {
 
     private JSONObject transactionList(Call call) {
         Store.User user = call.user();
-        List<String> counterparts = call.strings("userIdList");
+        List<String> counterparts = new ArrayList<>(call.strings("userIdList"));
+        // The wallet tab sends the account types whose movements it lists; every order here moves the balance.
+        counterparts.removeAll(List.of("BALANCE", "VIRTUAL_ACCOUNT", "WITHDRAW_ACCOUNT"));
         String type = call.str("txnType", "transactionType", "bizType", "#1");
         int pageNum = Math.max(1, call.intOr(1, "pageNum"));
         int pageSize = Math.max(1, call.intOr(20, "pageSize"));
@@ -856,6 +858,13 @@ final class MoneyOps {
         boolean otc = call.bool("isOtc") || call.bool("otc");
         if (otc) {
             return otcSubmit(call);
+        }
+        // The confirmation screen sends the payee's account in data and the amount in cents (digits only) in nickname.
+        String account = call.str("data");
+        String cents = call.str("nickname");
+        if (account != null && cents != null && cents.matches("[0-9]+") && call.str("recipientPhone", "amount") == null) {
+            call.request.put("recipientPhone", account);
+            call.request.put("amount", Store.amountText(Long.parseLong(cents)));
         }
         return transferSubmit(call);
     }
