@@ -27,7 +27,6 @@ public final class GriverEnv {
                         .getMethod("currentApplication").invoke(null);
                 if (application instanceof Context) {
                     context = (Context) application;
-                    applicationContext = context;
                 }
             } catch (ReflectiveOperationException | RuntimeException e) {
                 return null;

@@ -1,0 +1,135 @@
+package za.co.brivevik.vodapay.appcontainer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.user.repository.AccountRepository;
+import app.di.AppComponentHolder;
+import za.co.brivevik.vodapay.WalletApplication;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/**
+ * The web page's part in the container tests: what a page sends through the container's JS bridge, and the answer
+ * the container hands back to the page's callback. Also logs the demo user in through the app's login repository.
+ */
+final class PageHost {
+    private static final AtomicInteger SEQUENCE = new AtomicInteger();
+
+    private PageHost() {
+    }
+
+    /**
+     * Logs the demo user in with the app's own login repository (PIN login). Robolectric makes a new Application
+     * for each test in one process, while the app keeps the first one it saw (WalletApplication.instance,
+     * AppComponentHolder): the current one is made the first one again and registers its wallet service
+     * providers anew, as a process of its own would have.
+     */
+    static void login() {
+        WalletApplication application = (WalletApplication) RuntimeEnvironment.getApplication();
+        if (WalletApplication.instance != application) {
+            WalletApplication.instance = application;
+            AppComponentHolder.instance = new AppComponentHolder(application.getApplicationComponent());
+            application.registerWalletServices();
+        }
+        AccountRepository repository = AppComponentHolder.getComponent().getAccountRepository();
+        repository.isRegistered("27-820000001").blockingFirst();
+        Object[] result = new Object[1];
+        repository.loginWithMsisdn("13579").subscribe(r -> result[0] = r, e -> result[0] = e);
+        TestHost.waitFor(() -> result[0] != null);
+        if (!(result[0] instanceof za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse)) {
+            throw new AssertionError("login failed: " + result[0]);
+        }
+    }
+
+    /** The next screen the app started, waiting for it. */
+    static Intent next() {
+        Intent[] next = new Intent[1];
+        TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The screen the app asked for, created and shown. */
+    static <T extends Activity> T show(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The page calls GriverJSBridge.call(action, params, callback) and waits for what reaches the callback. */
+    static JSONObject call(Activity container, String action, String params) throws Exception {
+        return answer(container, send(container, action, params));
+    }
+
+    /** The page calls GriverJSBridge.call(action, params, callback); returns the callback's id. */
+    static String send(Activity container, String action, String params) throws Exception {
+        Object bridge = web(container).getJavascriptInterface("GriverNativeBridge");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        String id = "t" + SEQUENCE.incrementAndGet();
+        post.invoke(bridge, "{\"action\":\"" + action + "\",\"params\":" + params + ",\"callbackId\":\"" + id + "\"}");
+        return id;
+    }
+
+    /** What reached the page's callback of that id, waiting for it; null when nothing came. */
+    static JSONObject answer(Activity container, String id) {
+        ShadowWebView web = web(container);
+        String marker = "._callback(\"" + id + "\",";
+        String[] script = new String[1];
+        TestHost.waitFor(() -> (script[0] = web.getLastEvaluatedJavascript()) != null && script[0].contains(marker));
+        if (script[0] == null || !script[0].contains(marker)) {
+            return null;
+        }
+        String json = script[0].substring(script[0].indexOf(marker) + marker.length());
+        return JSON.parseObject(json.substring(0, json.lastIndexOf(')')));
+    }
+
+    /** The view showing that text, searched from the given one. */
+    static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ShadowWebView web(Activity container) {
+        return shadowOf(webView(container.getWindow().getDecorView()));
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
