@@ -20,7 +20,6 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.verify.InputVerifyLayout;
 import za.co.brivevik.vodapay.onboarding.complete.RegisterCompleteActivity;
-import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /** O1, O3, O4, O6-O8: a new number through the OTP the server sends, the name and the PIN, to registration complete. */
@@ -36,18 +35,13 @@ public class RegistrationTest {
 
     @Test
     public void newNumberRegistersWithNameAndPin() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class,
-                Screens.next(splash, OnboardingActivity.class)).setup().get();
-        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_phone)).getInput().setText("820000077");
-        onboarding.findViewById(R.id.btn_next).performClick();
-
-        Intent otp = Screens.next(onboarding, ChallengeActivity.class);
-        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
+        Intent[] otp = new Intent[1];
+        Activity onboarding = TestHost.enterPhone("820000077", otp);
+        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp[0]).setup().get();
         TestHost.waitFor(() -> TestHost.server().lastOtp(PHONE) != null);
         ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp(PHONE));
         assertTrue(TestHost.waitFor(challenge::isFinishing));
-        shadowOf(onboarding).receiveResult(otp, shadowOf(challenge).getResultCode(),
+        shadowOf(onboarding).receiveResult(otp[0], shadowOf(challenge).getResultCode(),
                 shadowOf(challenge).getResultIntent());
 
         TestHost.waitFor(() -> onboarding.findViewById(R.id.ipv_first_name) != null);

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -16,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import za.co.brivevik.vodapay.service.RemoteService;
 
 /**
  * Starts the app under Robolectric from its launcher, as a device would, and prints each screen it reaches with its
@@ -37,7 +34,7 @@ public class StartApp {
     @Test
     public void start() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
-        bindOwnServices(app);
+        TestHost.bindOwnServices();
         // the device starts the manifest's providers with the process; Robolectric only when asked
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -64,14 +61,5 @@ public class StartApp {
             return false;
         });
         return next[0];
-    }
-
-    /** The contacts service the home screen binds (ServiceClient.bindService2) hands back its own binder. */
-    private static void bindOwnServices(Application app) {
-        Intent intent = new Intent().setClassName(app, RemoteService.class.getName())
-                .setAction(RemoteService.class.getName());
-        RemoteService service = Robolectric.setupService(RemoteService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName(app, RemoteService.class), service.onBind(intent));
     }
 }
