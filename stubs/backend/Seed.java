@@ -132,8 +132,14 @@ final class Seed {
         }
 
         List<JSONObject> home = new ArrayList<>();
-        home.add(content("HOME_POPUP_1", "Refer a friend", "Earn R 20.00 for each friend who joins.",
-                store.baseUrl + "m/referral/index.html"));
+        JSONObject popup = content("HOME_POPUP_1", "Refer a friend", "Earn R 20.00 for each friend who joins.",
+                store.baseUrl + "m/referral/index.html");
+        // The homepage popup's template fields, as the home screen reads them from the content data.
+        popup.put("title", popup.getString("contentName"));
+        popup.put("content", popup.getString("contentValue"));
+        popup.put("btn1Text", "Invite friends");
+        popup.put("btn1DeepLink", "vodapaywallet://deeplink.htm?action=native&pageId=referral&usecase=campaignList");
+        home.add(popup);
         store.spaces.put("homepage", home);
         List<JSONObject> sendMoney = new ArrayList<>();
         sendMoney.add(content("SEND_MONEY_PROMO", "Send money for free", "Transfers between wallets cost nothing.",

@@ -6,12 +6,18 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.iap.ac.config.lite.ConfigCenter;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import com.alibaba.griver.base.common.env.GriverEnv;
 
+import app.biometric.SharedPrefsUtils;
 import app.di.AppComponentHolder;
 import app.user.repository.AccountRepository;
 import za.co.brivevik.vodapay.WalletApplication;
@@ -22,18 +28,41 @@ public final class LoggedIn {
     private LoggedIn() {
     }
 
-    /** Logs the demo user in with the PIN, as the PIN screen does; the contacts service hands its binder back. */
+    /** Logs the demo user in with the PIN, as the login scenario's PIN screen does; the contacts service hands its binder back. */
     public static void login() {
+        login("27-820000001", "13579");
+    }
+
+    /** Logs the user of that phone number in with the PIN. */
+    public static void login(String phone, String pin) {
         Application app = RuntimeEnvironment.getApplication();
         RemoteService service = Robolectric.setupService(RemoteService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RemoteService.class),
                 service.onBind(new Intent()));
-        // The holder and the container keep the first application they saw; each test runs in a new one.
+        // The holder, the container and the settings file keep the first application they saw; each test runs in a
+        // new one.
         AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
         GriverEnv.setApplicationContext(app);
+        SharedPrefsUtils.prefs = null;
         AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
-        accounts.isRegistered("27-820000001").blockingFirst();
-        accounts.loginWithMsisdn("13579").blockingFirst();
+        accounts.isRegistered(phone).blockingFirst();
+        accounts.loginWithToken(pin).blockingFirst();
+    }
+
+    /**
+     * Sets a value of the shipped configuration defaults (json/config-center-default.json, loaded at start) in a
+     * section, or at the top level when section is null.
+     */
+    @SuppressWarnings("unchecked")
+    public static void config(String section, String key, Object value) {
+        try {
+            Field field = ConfigCenter.class.getDeclaredField("values");
+            field.setAccessible(true);
+            Map<String, Object> values = (Map<String, Object>) field.get(ConfigCenter.getInstance());
+            (section == null ? values : (Map<String, Object>) values.get(section)).put(key, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Home as the splash opens it after login. */

@@ -1,0 +1,88 @@
+package za.co.brivevik.vodapay.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** H7 and H6: the KYC title prompt's two answers; "Later" goes on to the homepage popup, shown once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class HomePromptsTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    @Test
+    public void updateNowOpensTheTitlePage() {
+        LoggedIn.login();
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        Dialog prompt = shownDialog(null);
+        assertTrue(texts(prompt).contains("Update your title"));
+        prompt.findViewById(R.id.btn_confirm).performClick();
+        Intent page = TestHost.nextStarted(home);
+        assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("/m/kyc/index.html#/m/kyc/update-title"));
+    }
+
+    @Test
+    public void laterShowsTheHomepagePopupOnce() {
+        LoggedIn.login();
+        ActivityController<HomeActivity> home = LoggedIn.home(new Intent());
+        Dialog prompt = shownDialog(null);
+        assertTrue(texts(prompt), texts(prompt).contains("Later"));
+        prompt.findViewById(R.id.btn_cancel).performClick();
+        Dialog popup = shownDialog(prompt);
+        assertTrue(texts(popup), texts(popup).contains("Refer a friend"));
+
+        popup.dismiss();
+        home.pause().stop().start().resume();
+        TestHost.settle(3000);
+        assertSame(popup, ShadowDialog.getLatestDialog());
+    }
+
+    /** The dialog on screen after the given one, waiting for it. */
+    private static Dialog shownDialog(Dialog after) {
+        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog() != after
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotSame(after, dialog);
+        return dialog;
+    }
+
+    private static String texts(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
