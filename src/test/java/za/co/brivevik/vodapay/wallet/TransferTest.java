@@ -1,0 +1,93 @@
+package za.co.brivevik.vodapay.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.sendmoney.confirmation.SendMoneyConfirmationActivity;
+import za.co.brivevik.vodapay.sendmoney.model.ConfirmationModel;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/**
+ * Send money between the two seeded users: the confirmation screen (opened by the Intent the app builds for it)
+ * submits the transfer, and both users' wallet tabs show it afterwards; an amount over the balance is refused with
+ * the message the app shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class TransferTest {
+
+    @BeforeClass
+    public static void host() {
+        TestHost.start();
+    }
+
+    @Test
+    public void transferShowsOnBothWallets() {
+        TestHost.login("820000002", "24680");
+        long payeeBefore = WalletScreens.cents(WalletScreens.wallet());
+        WalletScreens.switchUser("27-820000001", "13579");
+        HomeActivity payer = WalletScreens.wallet();
+        long payerBefore = WalletScreens.cents(payer);
+
+        SendMoneyConfirmationActivity confirm = confirm(payer, "10.00");
+        assertEquals("Sipho", ((android.widget.TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        Intent[] result = new Intent[1];
+        TestHost.waitFor(() -> (result[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && result[0].getExtras().toString().contains("/m/portal/transaction/consumer?bizOrderId="));
+        assertNotNull(result[0]);
+
+        HomeActivity payerAfter = WalletScreens.wallet();
+        TestHost.waitFor(() -> TestHost.screen(payerAfter).contains("tv_recent_transactions_money: - R 10.00"));
+        assertEquals(payerBefore - 1000, WalletScreens.cents(payerAfter));
+        assertTrue(TestHost.screen(payerAfter), TestHost.screen(payerAfter).contains("tv_recent_transactions_money: - R 10.00"));
+        WalletScreens.switchUser("27-820000002", "24680");
+        HomeActivity payee = WalletScreens.wallet();
+        TestHost.waitFor(() -> TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
+        assertEquals(payeeBefore + 1000, WalletScreens.cents(payee));
+        assertTrue(TestHost.screen(payee), TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
+    }
+
+    @Test
+    public void transferOverTheBalanceIsRefused() {
+        HomeActivity payer = TestHost.login("820000001", "13579");
+        payer = WalletScreens.wallet();
+        long before = WalletScreens.cents(payer);
+        String over = String.format(java.util.Locale.ROOT, "%d.%02d", (before + 10000) / 100, (before + 10000) % 100);
+
+        SendMoneyConfirmationActivity confirm = confirm(payer, over);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        TestHost.waitFor(() -> WalletScreens.lastDialog().contains("is not enough"));
+        assertTrue(WalletScreens.lastDialog(), WalletScreens.lastDialog().contains("is not enough"));
+        assertEquals(before, WalletScreens.cents(WalletScreens.wallet()));
+    }
+
+    /** The confirmation of a transfer to the seeded merchant's number, as the amount screen hands it on. */
+    private static SendMoneyConfirmationActivity confirm(HomeActivity from, String amount) {
+        ConfirmationModel model = new ConfirmationModel();
+        model.setDestinationType("CONTACT");
+        model.setDestinationAccount("27-0820000002");
+        model.setRecipientName("Sipho");
+        model.setRecipientUserId(true);
+        model.setAmount(amount);
+        model.expiryText = "";
+        model.moduleType = "send_money";
+        SendMoneyConfirmationActivity confirm = WalletScreens.open(
+                SendMoneyConfirmationActivity.createConfirmationIntent(from, model), SendMoneyConfirmationActivity.class);
+        TestHost.settle(1000);
+        return confirm;
+    }
+}

@@ -1,0 +1,70 @@
+package za.co.brivevik.vodapay.wallet;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.di.AppComponentHolder;
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** Helpers of the wallet tests: the wallet tab as the app opens it, a second user's login, a dialog's texts. */
+final class WalletScreens {
+    private WalletScreens() {
+    }
+
+    /** Logs another user in with the app's own login (its account repository: phone, then PIN). */
+    static void switchUser(String loginId, String pin) {
+        AppComponentHolder.getComponent().accountRepository().isRegistered(loginId).blockingFirst();
+        AppComponentHolder.getComponent().accountRepository().loginWithToken(pin).blockingFirst();
+    }
+
+    /** Home on the wallet tab, as the app's shortcuts and routes open it, once the balance has come. */
+    static HomeActivity wallet() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra(HomeActivity.INTENT_PARAM_TAB_INDEX, 1);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        TestHost.waitFor(() -> balance(home).length() > 0);
+        return home;
+    }
+
+    static String balance(Activity home) {
+        return ((TextView) home.findViewById(R.id.tv_balance)).getText().toString();
+    }
+
+    /** The wallet tab's balance in cents. */
+    static long cents(Activity home) {
+        return Long.parseLong(balance(home).replaceAll("[^0-9]", ""));
+    }
+
+    /** Starts the activity that the intent names, as the app started it. */
+    static <T extends Activity> T open(Intent intent, Class<T> type) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts of the dialog shown last. */
+    static String lastDialog() {
+        Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}

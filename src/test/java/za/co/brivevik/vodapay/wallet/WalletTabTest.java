@@ -1,0 +1,56 @@
+package za.co.brivevik.vodapay.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.appcontainer.plugin.virtualcard.VirtualCardDetailActivity;
+import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** The wallet tab after a login: the balance and limit of the user's wallet, and the virtual card's details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class WalletTabTest {
+
+    @BeforeClass
+    public static void host() {
+        TestHost.start();
+    }
+
+    @Test
+    public void walletTabShowsTheBalance() {
+        TestHost.login("820000001", "13579");
+        HomeActivity home = WalletScreens.wallet();
+        assertTrue(TestHost.screen(home), WalletScreens.balance(home).matches("[0-9][0-9 ]*\\.[0-9]{2}"));
+        assertEquals("Pro Wallet", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("R 100 000.00", ((TextView) home.findViewById(R.id.tv_limit)).getText().toString());
+    }
+
+    @Test
+    public void virtualCardShowsItsDetails() {
+        TestHost.login("820000001", "13579");
+        HomeActivity home = WalletScreens.wallet();
+        ViewGroup cards = home.findViewById(R.id.rv_virtual_card);
+        TestHost.waitFor(() -> cards.getChildCount() > 0);
+        cards.getChildAt(0).performClick();
+        Intent next = TestHost.nextStarted(home);
+        assertNotNull(TestHost.screen(home), next);
+        VirtualCardDetailActivity card = WalletScreens.open(next, VirtualCardDetailActivity.class);
+        TestHost.waitFor(() -> TestHost.screen(card).contains("THANDI NKOSI"));
+        String shown = TestHost.screen(card);
+        assertTrue(shown, shown.contains("THANDI NKOSI"));
+        assertTrue(shown, shown.matches("(?s).*cardNumberTextView: 5399 [0-9]{4} [0-9]{4} [0-9]{4}\n.*"));
+    }
+}
