@@ -1,0 +1,102 @@
+package za.co.brivevik.vodapay.myprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import backend.WalletServer;
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.myprofile.modifynickname.FullNameSettingActivity;
+import za.co.brivevik.vodapay.myprofile.modifypin.ModifyPwdActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/**
+ * The account hub and its profile jobs, from the hub as home opens it, for a logged-in user. The changes go to a
+ * backend replacement of this class's own, so the shared demo user stays as seeded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class ProfileTest {
+    private static WalletServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        TestHost.start();
+        server = Screens.ownServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Screens.point(TestHost.server());
+        server.stop();
+    }
+
+    private static ActivityController<HomeMineProfileActivity> hub() {
+        Screens.login("27-820000001", "13579");
+        ActivityController<HomeMineProfileActivity> hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup();
+        TestHost.waitFor(() -> Screens.find(hub.get(), "Change PIN") != null);
+        return hub;
+    }
+
+    @Test
+    public void newNameShownBack() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Full name");
+        FullNameSettingActivity edit = Screens.follow(hub.get());
+        TestHost.waitFor(() -> Screens.find(edit, "Thandi") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.type(edit, "input", "Thandeka Nkosi");
+        Screens.click(edit, "btn_update");
+        Screens.tap(edit, "Done");
+        hub.pause().resume();
+        TextView name = hub.get().findViewById(R.id.tv_name);
+        assertTrue(Screens.show(hub.get()), TestHost.waitFor(() -> "Thandeka Nkosi".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void wrongOldPinRefused() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Change PIN");
+        ModifyPwdActivity oldPin = Screens.follow(hub.get());
+        ((PinView) oldPin.findViewById(R.id.pin_view)).getPinEntryEditText().setText("11111");
+        Screens.click(oldPin, "btn_update");
+        assertTrue(Screens.show(oldPin),
+                TestHost.waitFor(() -> Screens.show(oldPin).matches("(?s).*tv_input_prompt: \\S.*")));
+    }
+
+    public void eMailChangeReachesTheServer() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Email address");
+        VerifyModifyEmailActivity email = Screens.follow(hub.get());
+        Screens.type(email, "input", "thandeka@example.com");
+        Screens.click(email, "btn_next");
+        Activity challenge = Screens.follow(email);
+        assertEquals(ChallengeActivity.class, challenge.getClass());
+        assertTrue(TestHost.waitFor(() -> server.lastOtp("thandi@example.com") != null));
+        Screens.type(challenge, "input_otp", server.lastOtp("thandi@example.com"));
+        Screens.returnResult(email, challenge);
+        Screens.login("27-820000001", "13579");
+        VerifyModifyEmailActivity again = Robolectric.buildActivity(VerifyModifyEmailActivity.class).setup().get();
+        TextView address = again.findViewById(R.id.input);
+        assertTrue(Screens.show(again), TestHost.waitFor(() -> "thandeka@example.com".contentEquals(address.getText())));
+    }
+}
