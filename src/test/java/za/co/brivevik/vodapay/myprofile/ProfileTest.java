@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -70,6 +71,18 @@ public class ProfileTest {
         hub.pause().resume();
         TextView name = hub.get().findViewById(R.id.tv_name);
         assertTrue(Screens.show(hub.get()), TestHost.waitFor(() -> "Thandeka Nkosi".contentEquals(name.getText())));
+    }
+
+    @Test
+    public void logOutAsksToLogInAgain() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Log out");
+        Screens.tapInDialog("Yes, logout  >");
+        Intent relogin = TestHost.nextStarted(hub.get());
+        assertEquals(ChallengeActivity.class.getName(), relogin.getComponent().getClassName());
+        assertEquals("relogin", relogin.getStringExtra("key_scenario"));
+        assertEquals("27-820000001", relogin.getStringExtra("phone_number"));
+        assertTrue(hub.get().isFinishing());
     }
 
     @Test
