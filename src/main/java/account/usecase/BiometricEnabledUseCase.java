@@ -24,7 +24,7 @@ public class BiometricEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> execute(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         // The Void argument is never read.
         return authRepository.isPinSet();
     }

@@ -26,7 +26,7 @@ public class BiometricLoginUseCase extends ObservableUseCase<LoginResponse, Void
     }
 
     @Override
-    public Observable<LoginResponse> execute(Void params) {
+    public Observable<LoginResponse> buildUseCaseObservable(Void params) {
         // Always passes null as the first argument. Only the literal "biometricLogin" sets this
         // apart from NormalLoginUseCase.
         return authRepository.loginWithPassword(null, "biometricLogin");

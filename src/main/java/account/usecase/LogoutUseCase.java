@@ -25,7 +25,7 @@ public class LogoutUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> execute(Void param) {
+    public Observable<Boolean> buildUseCaseObservable(Void param) {
         return authRepository.logout();
     }
 }

@@ -27,7 +27,7 @@ public class MerchantInfoUseCase extends ObservableUseCase<QueryMerchantInfoResp
     }
 
     @Override
-    public Observable<QueryMerchantInfoResponse> execute(Void params) {
+    public Observable<QueryMerchantInfoResponse> buildUseCaseObservable(Void params) {
         return authRepository.queryMerchantInfo();
     }
 }

@@ -27,7 +27,7 @@ public class MultiFieldLoginUseCase extends ObservableUseCase<LoginResponse, Mul
     }
 
     @Override
-    public Observable<LoginResponse> execute(MultiFieldLoginParams params) {
+    public Observable<LoginResponse> buildUseCaseObservable(MultiFieldLoginParams params) {
         // Null params throw NullPointerException at the first getter, before any repository call.
         // Null fields are forwarded unchecked.
         return authRepository.loginWithOtp(MultiFieldLoginParams.getFirstValue(params), MultiFieldLoginParams.getSecondValue(params), MultiFieldLoginParams.getThirdValue(params));

@@ -27,7 +27,7 @@ public class NormalLoginUseCase extends ObservableUseCase<LoginResponse, Void> {
     }
 
     @Override
-    public Observable<LoginResponse> execute(Void param) {
+    public Observable<LoginResponse> buildUseCaseObservable(Void param) {
         return authRepository.loginWithPassword(null, "normalLogin");
     }
 }

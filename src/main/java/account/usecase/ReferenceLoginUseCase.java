@@ -27,7 +27,7 @@ public class ReferenceLoginUseCase extends ObservableUseCase<LoginResponse, Refe
     }
 
     @Override
-    public Observable<LoginResponse> execute(ReferenceLoginParams params) {
+    public Observable<LoginResponse> buildUseCaseObservable(ReferenceLoginParams params) {
         // Null params throw NullPointerException here, before any repository call. A null
         // reference is forwarded unchecked.
         return authRepository.loginWithMsisdn(ReferenceLoginParams.getReference(params));

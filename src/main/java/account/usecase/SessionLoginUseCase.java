@@ -23,7 +23,7 @@ public class SessionLoginUseCase extends ObservableUseCase<LoginResponse, Sessio
     }
 
     @Override
-    public Observable<LoginResponse> execute(SessionLoginParams params) {
+    public Observable<LoginResponse> buildUseCaseObservable(SessionLoginParams params) {
         // getToken dereferences params, so null params throw NullPointerException here, before the
         // repository is called. A null token inside is forwarded unchecked.
         return authRepository.loginWithToken(SessionLoginParams.getToken(params));

@@ -27,7 +27,7 @@ public class UserInfoUseCase extends ObservableUseCase<QueryUserInfoResponse, Us
     }
 
     @Override
-    public Observable<QueryUserInfoResponse> execute(UserInfoParams params) {
+    public Observable<QueryUserInfoResponse> buildUseCaseObservable(UserInfoParams params) {
         return authRepository.queryUserInfoWith(params);
     }
 

@@ -25,7 +25,7 @@ public class ValidateInputUseCase extends ObservableUseCase<Boolean, String> {
     }
 
     @Override
-    public Observable<Boolean> execute(String param) {
+    public Observable<Boolean> buildUseCaseObservable(String param) {
         return authRepository.isRegistered(param);
     }
 

@@ -37,7 +37,7 @@ public class SharedPrefsUtils {
         }
 
         LinkedHashMap<String, Long> map = new LinkedHashMap<>();
-        String json = prefs.getString(key, "");
+        String json = prefs.getString(key, "[]");
         try {
             JSONArray jsonarr = new JSONArray(json);
             for (int i = 0; i < jsonarr.length(); i++) {
@@ -84,7 +84,7 @@ public class SharedPrefsUtils {
         }
 
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        String json = prefs.getString(key, "");
+        String json = prefs.getString(key, "[]");
         try {
             JSONArray jsonarr = new JSONArray(json);
             for (int i = 0; i < jsonarr.length(); i++) {

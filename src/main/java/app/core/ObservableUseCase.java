@@ -85,18 +85,17 @@ public abstract class ObservableUseCase<T, Params> {
      * Builds an {@link Observable} which will be used when executing the current
      * ObservableUseCase.
      */
-    public Observable<T> buildObservable(Params params) {
-        // Use cases write this step as buildObservable, buildUseCaseObservable or execute(Params):
-        // each form hands on to the next, so the one a use case writes is the one that runs.
+    public final Observable<T> buildObservable(Params params) {
         return buildUseCaseObservable(params);
     }
 
-    public Observable<T> buildUseCaseObservable(Params params) {
-        return execute(params);
-    }
+    /**
+     * The one step each use case writes: the observable that runs it.
+     */
+    public abstract Observable<T> buildUseCaseObservable(Params params);
 
-    public Observable<T> execute(Params params) {
-        return buildObservable(params);
+    public final Observable<T> execute(Params params) {
+        return buildUseCaseObservable(params);
     }
 
 

@@ -33,7 +33,7 @@ public class MaintenanceBroadcastUseCase extends ObservableUseCase<MaintenanceBr
     }
 
     @Override
-    public Observable<MaintenanceBroadcast> buildObservable(Void ignore) {
+    public Observable<MaintenanceBroadcast> buildUseCaseObservable(Void ignore) {
         return maintenanceRepository.getMaintenanceBroadcast();
     }
 }

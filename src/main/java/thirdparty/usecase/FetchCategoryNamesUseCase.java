@@ -30,7 +30,7 @@ public class FetchCategoryNamesUseCase extends ObservableUseCase<List<String>, V
 
 
     @Override
-    public Observable<List<String>> buildObservable(Void ignore) {
+    public Observable<List<String>> buildUseCaseObservable(Void ignore) {
         // Hands straight to the repository, with no filtering, sorting or caching here.
         return repository.getCategoryNames();
     }

@@ -29,7 +29,7 @@ public class ThirdPartyServicesByListUseCase extends ObservableUseCase<List<Thir
 
 
     @Override
-    public Observable<List<ThirdPartyCategoryService>> buildObservable(CategoryNamesArgs args) {
+    public Observable<List<ThirdPartyCategoryService>> buildUseCaseObservable(CategoryNamesArgs args) {
         // namesOf reads a field of args, so a null CategoryNamesArgs throws NullPointerException
         // before the repository is reached.
         return this.repository.getServicesForCategories(CategoryNamesArgs.namesOf(args));

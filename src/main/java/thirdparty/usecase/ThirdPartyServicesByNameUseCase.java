@@ -29,7 +29,7 @@ public class ThirdPartyServicesByNameUseCase extends ObservableUseCase<List<Thir
 
 
     @Override
-    public Observable<List<ThirdPartyCategoryService>> buildObservable(NameListArgs nameListArgs) {
+    public Observable<List<ThirdPartyCategoryService>> buildUseCaseObservable(NameListArgs nameListArgs) {
         // Routes to getServicesForNames, not getServicesForNameList, which
         // ThirdPartyServicesUseCase calls. A null NameListArgs throws here.
         return repository.getServicesForNames(NameListArgs.namesOf(nameListArgs));

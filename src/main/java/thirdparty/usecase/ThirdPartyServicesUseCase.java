@@ -30,7 +30,7 @@ public class ThirdPartyServicesUseCase extends ObservableUseCase<List<ThirdParty
 
 
     @Override
-    public Observable<List<ThirdPartyCategoryService>> buildObservable(ServicesArgs servicesArgs) {
+    public Observable<List<ThirdPartyCategoryService>> buildUseCaseObservable(ServicesArgs servicesArgs) {
 
         // Without a first name, fall back to the default category
         if(isBlank(ServicesArgs.firstNameOf(servicesArgs))){

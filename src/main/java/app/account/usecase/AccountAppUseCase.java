@@ -24,7 +24,7 @@ public class AccountAppUseCase extends ObservableUseCase<Boolean, AccountAppUseC
      * non-null, because getAccount dereferences it.
      */
     @Override
-    public Observable<Boolean> execute(AccountAppParams params) {
+    public Observable<Boolean> buildUseCaseObservable(AccountAppParams params) {
         return repository.saveAccount(AccountAppParams.getAccount(params));
     }
 

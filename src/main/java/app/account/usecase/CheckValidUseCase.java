@@ -22,7 +22,7 @@ public class CheckValidUseCase extends ObservableUseCase<Boolean, String> {
      * result.
      */
     @Override
-    public Observable<Boolean> execute(String code) {
+    public Observable<Boolean> buildUseCaseObservable(String code) {
         return repository.isValid(code);
     }
 }

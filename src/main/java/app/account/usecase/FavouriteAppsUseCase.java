@@ -43,7 +43,7 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
     }
 
     @Override
-    public Observable<MyFavouriteApp> execute(Void aBoolean) {
+    public Observable<MyFavouriteApp> buildUseCaseObservable(Void aBoolean) {
         return
                 Observable.zip(
                     FavouriteAppsUseCase2.getFavouriteList(false),

@@ -22,7 +22,7 @@ public class GetLabelUseCase extends ObservableUseCase<String, Void> {
      * never read.
      */
     @Override
-    public Observable<String> execute(Void aBoolean) {
+    public Observable<String> buildUseCaseObservable(Void aBoolean) {
         return repository.getMiddleName();
     }
 }

@@ -22,7 +22,7 @@ public class GetTitleUseCase extends ObservableUseCase<String, Void> {
     }
 
     @Override
-    public Observable<String> execute(Void aBoolean) {
+    public Observable<String> buildUseCaseObservable(Void aBoolean) {
         return repository.getTier();
     }
 }

@@ -22,7 +22,7 @@ public class GetTokenUseCase2 extends ObservableUseCase<String, Void> {
      * read.
      */
     @Override
-    public Observable<String> execute(Void aBoolean) {
+    public Observable<String> buildUseCaseObservable(Void aBoolean) {
         return repository.getEmail();
     }
 }

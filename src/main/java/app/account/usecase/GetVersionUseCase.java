@@ -22,7 +22,7 @@ public class GetVersionUseCase extends ObservableUseCase<String, Void> {
      * read.
      */
     @Override
-    public Observable<String> execute(Void aBoolean) {
+    public Observable<String> buildUseCaseObservable(Void aBoolean) {
         return repository.getVariant();
     }
 }

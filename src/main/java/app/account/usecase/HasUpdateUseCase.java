@@ -25,7 +25,7 @@ public class HasUpdateUseCase extends ObservableUseCase<Boolean, Void> {
      * Emits the offline flag from the repository.
      */
     @Override
-    public Observable<Boolean> execute(Void aBoolean) {
+    public Observable<Boolean> buildUseCaseObservable(Void aBoolean) {
         return repository.isOffline();
     }
 }

@@ -22,7 +22,7 @@ public class IsEnabledUseCase extends ObservableUseCase<Boolean, Void> {
      * is never read.
      */
     @Override
-    public Observable<Boolean> execute(Void aBoolean) {
+    public Observable<Boolean> buildUseCaseObservable(Void aBoolean) {
         return repository.isLoggedIn();
     }
 }

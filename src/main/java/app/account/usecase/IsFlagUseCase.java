@@ -22,7 +22,7 @@ public class IsFlagUseCase extends ObservableUseCase<Boolean, Void> {
      * never read.
      */
     @Override
-    public Observable<Boolean> execute(Void aBoolean) {
+    public Observable<Boolean> buildUseCaseObservable(Void aBoolean) {
         return repository.isActive();
     }
 }

@@ -26,7 +26,7 @@ public class ListAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, ListAp
      * because both static getters dereference it.
      */
     @Override
-    public Observable<List<DaldeRaBean>> execute(ListAppsParams params) {
+    public Observable<List<DaldeRaBean>> buildUseCaseObservable(ListAppsParams params) {
         return repository.filterDaldeRa(ListAppsParams.getApps(params), ListAppsParams.isVisible(params));
     }
 

@@ -26,7 +26,7 @@ public class LoadDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boo
      * of service apps.
      */
     @Override
-    public Observable<List<DaldeRaBean>> execute(Boolean aBoolean) {
+    public Observable<List<DaldeRaBean>> buildUseCaseObservable(Boolean aBoolean) {
         return repository.loadDaldeRa(aBoolean);
     }
 }

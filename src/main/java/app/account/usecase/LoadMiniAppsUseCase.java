@@ -26,7 +26,7 @@ public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, Lo
      * because both static getters dereference it.
      */
     @Override
-    public Observable<List<DaldeRaBean>> execute(LoadMiniAppsParams params) {
+    public Observable<List<DaldeRaBean>> buildUseCaseObservable(LoadMiniAppsParams params) {
         return repository.sortDaldeRa(LoadMiniAppsParams.getApps(params), LoadMiniAppsParams.isVisible(params));
     }
 

@@ -30,7 +30,7 @@ public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Bo
      * with mergeFavourites.
      */
     @Override
-    public Observable<List<DaldeRaBean>> execute(Boolean aBoolean) {
+    public Observable<List<DaldeRaBean>> buildUseCaseObservable(Boolean aBoolean) {
         return Observable.zip(
                 repository.getDaldeRa(aBoolean),
                 FavouriteAppsUseCase2.getFavouriteList(aBoolean),

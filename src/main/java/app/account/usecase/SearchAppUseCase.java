@@ -22,7 +22,7 @@ public class SearchAppUseCase extends ObservableUseCase<String, SearchAppUseCase
      * because getQuery dereferences it.
      */
     @Override
-    public Observable<String> execute(SearchParams params) {
+    public Observable<String> buildUseCaseObservable(SearchParams params) {
         return repository.getLocalizedName(SearchParams.getQuery(params));
     }
 

@@ -33,7 +33,7 @@ public class FetchSyncConfigUseCase extends ObservableUseCase<ContactSyncConfig,
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public Observable<ContactSyncConfig> execute(Void param) {
+    public Observable<ContactSyncConfig> buildUseCaseObservable(Void param) {
         // param is always null because Void has no other value; the config comes only from the
         // repository.
         return repository.getSyncConfig();

@@ -33,7 +33,7 @@ public class GetLastSyncedContactUseCase extends ObservableUseCase<Contact, Void
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public Observable<Contact> execute(Void param) {
+    public Observable<Contact> buildUseCaseObservable(Void param) {
         // param is always null because Void has no other value; the contact comes only from the
         // repository.
         return repository.getLastSyncedContact();

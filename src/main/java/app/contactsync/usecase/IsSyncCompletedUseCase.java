@@ -31,7 +31,7 @@ public class IsSyncCompletedUseCase extends ObservableUseCase<Boolean, Void> {
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public Observable<Boolean> execute(Void param) {
+    public Observable<Boolean> buildUseCaseObservable(Void param) {
         // Void has no value but null, so param is always null and is ignored here.
         return repository.isSyncProcessCompleted();
     }

@@ -34,7 +34,7 @@ public class SaveContactsUseCase extends ObservableUseCase<Boolean, SaveContacts
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public Observable<Boolean> execute(SaveContactsParams param) {
+    public Observable<Boolean> buildUseCaseObservable(SaveContactsParams param) {
         // A null param throws NullPointerException in the getters before the repository is called;
         // a null list or contact inside it is passed on as is.
         return repository.saveContacts(SaveContactsParams.getPhoneNumbers(param), SaveContactsParams.getContact(param));

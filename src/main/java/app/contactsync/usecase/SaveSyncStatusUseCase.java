@@ -31,7 +31,7 @@ public class SaveSyncStatusUseCase extends ObservableUseCase<Boolean, Void> {
      * @return an observable wrapping the result of the operation
      */
     @Override
-    public Observable<Boolean> execute(Void param) {
+    public Observable<Boolean> buildUseCaseObservable(Void param) {
         // param is always null because Void has no other value; the Boolean comes straight from
         // the repository.
         return repository.saveSyncProcessStatusComplete();

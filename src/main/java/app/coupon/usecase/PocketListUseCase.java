@@ -24,7 +24,7 @@ public class PocketListUseCase extends ObservableUseCase<PocketListQueryRpcRespo
     }
 
     @Override
-    public Observable<PocketListQueryRpcResponse> execute(PocketListParams params) {
+    public Observable<PocketListQueryRpcResponse> buildUseCaseObservable(PocketListParams params) {
         // The argument order must match queryList. keyword goes to keywords, categories to
         // couponCategory, statuses to couponStatus and sortOrder to sortBy. Swapping the two
         // Lists, or keyword and sortOrder, still compiles but sends the wrong filter.

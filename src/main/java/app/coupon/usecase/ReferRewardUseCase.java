@@ -25,7 +25,7 @@ public class ReferRewardUseCase extends ObservableUseCase<ReferRewardModel, Void
     }
 
     @Override
-    public Observable<ReferRewardModel> execute(Void input) {
+    public Observable<ReferRewardModel> buildUseCaseObservable(Void input) {
         // Each call makes a new request to the coupon API; nothing is cached here.
         return couponApi.getReferReward();
     }

@@ -22,7 +22,7 @@ public class UserRewardsInfoUseCase extends ObservableUseCase<UserRewardsInfo, U
     }
 
     @Override
-    public Observable<UserRewardsInfo> execute(RewardsParams params) {
+    public Observable<UserRewardsInfo> buildUseCaseObservable(RewardsParams params) {
         return couponApi.getUserRewardsInfo(params.page, params.pageSize);
     }
 

@@ -24,7 +24,7 @@ public class BillPayEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return repository.isBillPayEnabled();
     }
 }

@@ -25,7 +25,7 @@ public class ExpiryInfoUseCase extends ObservableUseCase<List<ExpiryInfo>, Void>
     }
 
     @Override
-    public Observable<List<ExpiryInfo>> buildObservable(Void params) {
+    public Observable<List<ExpiryInfo>> buildUseCaseObservable(Void params) {
         return repository.getExpiryInfos();
     }
 }

@@ -25,7 +25,7 @@ public class ExpressPayEnabledUseCase extends ObservableUseCase<Boolean, Void>{
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The repository stream is returned unchanged, and no default value is added on error.
         return featureConfigRepository.isExpiryEnabled();
     }

@@ -26,7 +26,7 @@ public class ExpressPayInfoUseCase extends ObservableUseCase<ExpressPayInfo, Voi
     }
 
     @Override
-    public Observable<ExpressPayInfo> buildObservable(Void aVoid) {
+    public Observable<ExpressPayInfo> buildUseCaseObservable(Void aVoid) {
         // The repository observable is returned directly. An empty or failing stream reaches
         // subscribers without any fallback added here.
         return featureConfigRepository.getExpressPayInfo();

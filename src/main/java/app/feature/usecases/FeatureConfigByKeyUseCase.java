@@ -25,7 +25,7 @@ public class FeatureConfigByKeyUseCase extends ObservableUseCase<Boolean, Featur
     }
 
     @Override
-    public Observable<Boolean> buildObservable(FeatureKeyParams params) {
+    public Observable<Boolean> buildUseCaseObservable(FeatureKeyParams params) {
         // A null params object throws NullPointerException here. A null or empty key is passed on
         // without any check.
         String key = FeatureKeyParams.getFeatureKey(params);

@@ -23,7 +23,7 @@ public class FeatureEnabledUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The repository stream is returned as it is, and no default value is added on error.
         return featureConfigRepository.isRequestMoneyEnabled();
     }

@@ -26,7 +26,7 @@ public class FeatureFlagUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The Void argument is never read. The flag stream is returned as it is.
         return flagRepository.isEnabled();
     }

@@ -24,7 +24,7 @@ public class FeatureSupportedUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The Void argument is never read. The repository stream is returned unchanged.
         return featureConfigRepository.isSendMoneyEnabled();
     }

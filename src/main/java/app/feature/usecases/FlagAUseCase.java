@@ -26,7 +26,7 @@ public class FlagAUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return repository.isEnabledForMsisdn(FEATURE_KEY);
     }
 }

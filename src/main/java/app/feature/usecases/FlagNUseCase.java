@@ -25,7 +25,7 @@ public class FlagNUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return repository.isEnabledForMsisdn(FEATURE_KEY);
     }
 }

@@ -27,7 +27,7 @@ public class FlagXUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return Observable.fromCallable(() -> ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
     }
 }

@@ -24,7 +24,7 @@ public class NamedFlagUseCase extends ObservableUseCase<Boolean, NamedFlagUseCas
   }
 
   @Override
-  public Observable<Boolean> buildObservable(NamedFlagRequest params) {
+  public Observable<Boolean> buildUseCaseObservable(NamedFlagRequest params) {
     return repository.isEnabledForCategory(NamedFlagRequest.getName(params));
   }
 

@@ -24,7 +24,7 @@ public class RequestMoneyInfoUseCase extends ObservableUseCase<RequestMoneyInfo,
     }
 
     @Override
-    public Observable<RequestMoneyInfo> buildObservable(Void params) {
+    public Observable<RequestMoneyInfo> buildUseCaseObservable(Void params) {
         return repository.getRequestMoneyInfo();
     }
 }

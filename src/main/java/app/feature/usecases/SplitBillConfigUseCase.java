@@ -25,7 +25,7 @@ public class SplitBillConfigUseCase extends ObservableUseCase<SplitBillConfig, V
     }
 
     @Override
-    public Observable<SplitBillConfig> buildObservable(Void aVoid) {
+    public Observable<SplitBillConfig> buildUseCaseObservable(Void aVoid) {
         // The repository observable is returned directly. No mapping or fallback is added for an
         // empty or failing stream.
         return featureConfigRepository.getSplitBillConfig();

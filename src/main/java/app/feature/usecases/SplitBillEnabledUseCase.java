@@ -23,7 +23,7 @@ public class SplitBillEnabledUseCase extends ObservableUseCase<Boolean, Void>{
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void aVoid) {
+    public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The repository's Boolean stream is returned unchanged, and no default value is added
         // here.
         return featureConfigRepository.isCardRewardEnabled();

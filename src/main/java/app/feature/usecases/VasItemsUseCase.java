@@ -28,7 +28,7 @@ public class VasItemsUseCase extends ObservableUseCase<List<VASItem>, Void>{
     }
 
     @Override
-    public Observable<List<VASItem>> buildObservable(Void aVoid) {
+    public Observable<List<VASItem>> buildUseCaseObservable(Void aVoid) {
         // The list is passed on exactly as the repository gives it. No filtering, sorting or
         // empty-list handling happens here.
         return featureConfigRepository.getVasItems();

@@ -26,7 +26,7 @@ public class DeleteFeedUseCase extends ObservableUseCase<DeleteFeed, DeleteFeedU
     }
 
     @Override
-    public Observable<DeleteFeed> buildObservable(DeleteFeedRequest request) {
+    public Observable<DeleteFeed> buildUseCaseObservable(DeleteFeedRequest request) {
         // The id is passed on with no check, so a null feedId reaches the api as null.
         return api.deleteFeeds(DeleteFeedRequest.getFeedId(request));
     }

@@ -25,7 +25,7 @@ public class GetFeedsPagedUseCase extends FeedsRequestUseCase {
     }
 
     @Override
-    public Observable<Feeds> buildObservable(FeedsRequest request) {
+    public Observable<Feeds> buildUseCaseObservable(FeedsRequest request) {
         return api.fetchFeedsPaged(request.page, request.query);
     }
 }

@@ -26,7 +26,7 @@ public class GetFeedsUseCase extends FeedsRequestUseCase {
     }
 
     @Override
-    public Observable<Feeds> buildObservable(FeedsRequest request) {
+    public Observable<Feeds> buildUseCaseObservable(FeedsRequest request) {
         // page and query are forwarded unchanged.
         return api.fetchFeeds(request.page, request.query);
     }

@@ -24,7 +24,7 @@ public class HomeDataUseCase extends ObservableUseCase<HomeData, HomeDataUseCase
      * primitive and so is always present. cursor may be null and is passed on unchanged.
      */
     @Override
-    public Observable<HomeData> buildObservable(HomeDataRequest request) {
+    public Observable<HomeData> buildUseCaseObservable(HomeDataRequest request) {
         return repository.getUpdatedHomeData(HomeDataRequest.getVersion(request), HomeDataRequest.getCursor(request));
     }
 

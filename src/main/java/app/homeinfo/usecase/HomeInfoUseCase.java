@@ -22,7 +22,7 @@ public class HomeInfoUseCase extends ObservableUseCase<HomeInfoResponse, HomeInf
     }
 
     @Override
-    public Observable<HomeInfoResponse> buildObservable(HomeInfoRequest request) {
+    public Observable<HomeInfoResponse> buildUseCaseObservable(HomeInfoRequest request) {
         // The static getter reads a field of its argument, so a null request is handled here. It
         // reaches the repository as a null item list instead of throwing a NullPointerException.
         if (request != null) {

@@ -30,7 +30,7 @@ public class HomeRpcResultUseCase extends ObservableUseCase<HomeRpcResultData, V
      * The Void request is ignored, so callers pass null.
      */
     @Override
-    public Observable<HomeRpcResultData> buildObservable(Void request) {
+    public Observable<HomeRpcResultData> buildUseCaseObservable(Void request) {
         return repository.getHomePageInfo();
     }
 

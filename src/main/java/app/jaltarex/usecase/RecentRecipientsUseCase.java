@@ -29,7 +29,7 @@ public class RecentRecipientsUseCase extends ObservableUseCase<List<JaltaRex>, R
 	}
 
 	@Override
-	public Observable<List<JaltaRex>> buildObservable(Params params) {
+	public Observable<List<JaltaRex>> buildUseCaseObservable(Params params) {
 		// pageIndex and pageSize are both ints, so swapping them would still compile. Keep this
 		// order in line with Params.
 		return repository.getRecentRecipients(params.pageIndex, params.forceRefresh, params.pageSize);

@@ -24,7 +24,7 @@ public class AddressGeoLocationUseCase extends ObservableUseCase<AddressGeoLocat
      * in verifyLocation. request must not be null.
      */
     @Override
-    public Observable<AddressGeoLocationResponse> buildObservable(AddressGeoLocationRequest request) {
+    public Observable<AddressGeoLocationResponse> buildUseCaseObservable(AddressGeoLocationRequest request) {
         return repository.verifyLocation(AddressGeoLocationRequest.getStreet(request), AddressGeoLocationRequest.getCity(request));
     }
 

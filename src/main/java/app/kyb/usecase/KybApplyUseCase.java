@@ -24,7 +24,7 @@ public class KybApplyUseCase extends ObservableUseCase<KybApplyRpcResponse, KybA
      * and the business name second, as in KybService.apply. request must not be null.
      */
     @Override
-    public Observable<KybApplyRpcResponse> buildObservable(KybApplyRequest request) {
+    public Observable<KybApplyRpcResponse> buildUseCaseObservable(KybApplyRequest request) {
         return repository.apply(KybApplyRequest.getApplicationId(request), KybApplyRequest.getBusinessName(request));
     }
 

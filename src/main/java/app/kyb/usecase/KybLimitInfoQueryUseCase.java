@@ -23,7 +23,7 @@ public class KybLimitInfoQueryUseCase extends ObservableUseCase<KybLimitInfoQuer
      * Takes no input. The Void request is ignored, so callers pass null.
      */
     @Override
-    public Observable<KybLimitInfoQueryRpcResponse> buildObservable(Void request) {
+    public Observable<KybLimitInfoQueryRpcResponse> buildUseCaseObservable(Void request) {
         return repository.queryLimitInfo();
     }
 }

@@ -23,7 +23,7 @@ public class KybOrderQueryUseCase extends ObservableUseCase<KybOrderQueryRpcResp
      * Needs no input. The Void request is ignored, so null is the expected argument.
      */
     @Override
-    public Observable<KybOrderQueryRpcResponse> buildObservable(Void request) {
+    public Observable<KybOrderQueryRpcResponse> buildUseCaseObservable(Void request) {
         return repository.queryLatestOrder();
     }
 }

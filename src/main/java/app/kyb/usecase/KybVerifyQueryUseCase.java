@@ -23,7 +23,7 @@ public class KybVerifyQueryUseCase extends ObservableUseCase<KybVerifyQueryRpcRe
      * verifyId goes to KybService.verify unchanged. A null or empty id is not checked here.
      */
     @Override
-    public Observable<KybVerifyQueryRpcResponse> buildObservable(String verifyId) {
+    public Observable<KybVerifyQueryRpcResponse> buildUseCaseObservable(String verifyId) {
         return repository.verify(verifyId);
     }
 }

@@ -24,7 +24,7 @@ public class MerchantSovConsultUseCase extends ObservableUseCase<MerchantSovCons
      * MerchantWalletInfoUseCase makes the same sovConsult call.
      */
     @Override
-    public Observable<MerchantSovConsultResponse> buildObservable(String merchantId) {
+    public Observable<MerchantSovConsultResponse> buildUseCaseObservable(String merchantId) {
         return repository.sovConsult(merchantId);
     }
 }

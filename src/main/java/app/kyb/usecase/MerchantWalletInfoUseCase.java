@@ -32,7 +32,7 @@ public class MerchantWalletInfoUseCase extends ObservableUseCase<MerchantWalletI
      * params must not be null.
      */
     @Override
-    public Observable<MerchantWalletInfo> buildObservable(MerchantWalletInfoRequest params) {
+    public Observable<MerchantWalletInfo> buildUseCaseObservable(MerchantWalletInfoRequest params) {
         // Combines the merchant consult result with the recent transactions
         return Observable.zip(
                 repository.sovConsult(MerchantWalletInfoRequest.getMerchantId(params)),

@@ -22,7 +22,7 @@ public class HasNewLoginUseCase extends ObservableUseCase<Boolean, Void> {
   }
 
   @Override
-  public Observable<Boolean> execute(Void aVoid) {
+  public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
     return this.service.clearLogin();
   }
 }

@@ -28,7 +28,7 @@ public class DeviceTokenReportUseCase extends ObservableUseCase<DeviceTokenRepor
   }
 
   @Override
-  public Observable<DeviceTokenReportResponse> execute(String deviceToken) {
+  public Observable<DeviceTokenReportResponse> buildUseCaseObservable(String deviceToken) {
     return service.deviceTokenReport(deviceToken);
   }
 }

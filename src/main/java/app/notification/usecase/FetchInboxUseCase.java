@@ -7,7 +7,7 @@ import za.co.brivevik.vodapay.domain.notificationcenter.model.FetchInboxResponse
 /**
  * Built with a null executor and scheduler through a protected constructor.
  */
-public class FetchInboxUseCase extends ObservableUseCase<FetchInboxResponse, Object> {
+public abstract class FetchInboxUseCase extends ObservableUseCase<FetchInboxResponse, Object> {
 
     protected FetchInboxUseCase() {
         super(null, null);

@@ -27,7 +27,7 @@ public class IsDeviceRegisteredUseCase extends ObservableUseCase<Boolean, String
   }
 
   @Override
-  public Observable<Boolean> execute(String argument) {
+  public Observable<Boolean> buildUseCaseObservable(String argument) {
     return service.isDeviceRegistered(argument);
   }
 }

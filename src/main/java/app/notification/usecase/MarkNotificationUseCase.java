@@ -7,7 +7,7 @@ import za.co.brivevik.vodapay.domain.notificationcenter.model.MarkNotificationRe
 /**
  * Built with a null executor and scheduler through a protected constructor.
  */
-public class MarkNotificationUseCase extends ObservableUseCase<MarkNotificationResponse, Object> {
+public abstract class MarkNotificationUseCase extends ObservableUseCase<MarkNotificationResponse, Object> {
 
     protected MarkNotificationUseCase() {
         super(null, null);

@@ -23,7 +23,7 @@ public class ReceiveOtpUseCase extends ObservableUseCase<String, Void> {
   }
 
   @Override
-  public Observable<String> execute(Void aVoid) {
+  public Observable<String> buildUseCaseObservable(Void aVoid) {
     return this.service.receiveOtp();
   }
 }

@@ -25,7 +25,7 @@ public class SendOtpUseCase extends ObservableUseCase<SendOtpResponse, Void> {
   }
 
   @Override
-  public Observable<SendOtpResponse> execute(Void aVoid) {
+  public Observable<SendOtpResponse> buildUseCaseObservable(Void aVoid) {
     return this.service.requestOtp();
   }
 }

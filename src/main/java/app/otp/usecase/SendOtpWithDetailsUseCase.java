@@ -24,7 +24,7 @@ public class SendOtpWithDetailsUseCase
   }
 
   @Override
-  public Observable<SendOtpResponse> execute(SendOtpDetails sendOtpDetails) {
+  public Observable<SendOtpResponse> buildUseCaseObservable(SendOtpDetails sendOtpDetails) {
     // Argument order must match sendOtp: phone, email, reference, extras, language, deviceId. Five
     // are Strings, so a swap still compiles. A null details object throws NullPointerException.
     return this.service.sendOtp(sendOtpDetails.phoneNumber,

@@ -25,7 +25,7 @@ public class SendOtpWithParamsUseCase
   }
 
   @Override
-  public Observable<SendOtpResponse> execute(SendOtpParams sendOtpParams) {
+  public Observable<SendOtpResponse> buildUseCaseObservable(SendOtpParams sendOtpParams) {
     // A null params object throws NullPointerException here. Null fields are passed on as they
     // are.
     return this.service.resendOtp(sendOtpParams.mobileNumber, sendOtpParams.channel);

@@ -26,7 +26,7 @@ public class VerifyOtpUseCase
   }
 
   @Override
-  public Observable<VerifyOtpResponse> execute(VerifyOtpParams verifyOptParams) {
+  public Observable<VerifyOtpResponse> buildUseCaseObservable(VerifyOtpParams verifyOptParams) {
     // Eight arguments in the order verifyOtp expects. Seven are Strings, so swapping any of them
     // compiles silently. A null params object throws NullPointerException.
     return this.service.verifyOtp(

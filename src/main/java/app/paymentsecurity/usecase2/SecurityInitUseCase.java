@@ -24,7 +24,7 @@ public class SecurityInitUseCase extends ObservableUseCase<String, Void> {
      * The Void input is ignored; every build calls getCity again.
      */
     @Override
-    public Observable<String> buildObservable(Void aVoid) {
+    public Observable<String> buildUseCaseObservable(Void aVoid) {
         return repository.getCity();
     }
 }

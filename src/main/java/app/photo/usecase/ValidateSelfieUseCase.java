@@ -24,7 +24,7 @@ public class ValidateSelfieUseCase extends ObservableUseCase<ValidateSelfieRespo
     }
 
     @Override
-    public Observable<ValidateSelfieResponse> buildObservable(ValidateSelfieParams params) {
+    public Observable<ValidateSelfieResponse> buildUseCaseObservable(ValidateSelfieParams params) {
         // The parameter holder's getters feed the API in image, then ID number, order.
         return repository.validateSelfieImage(ValidateSelfieParams.getImage(params), ValidateSelfieParams.getIdNumber(params));
     }

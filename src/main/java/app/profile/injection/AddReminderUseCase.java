@@ -25,7 +25,7 @@ public class AddReminderUseCase extends ObservableUseCase<AddReminderResponse, A
     }
 
     @Override
-    public Observable<AddReminderResponse> buildObservable(ReminderParams params) {
+    public Observable<AddReminderResponse> buildUseCaseObservable(ReminderParams params) {
         // first and second reach addReminder in the order they were given, with no swap as in
         // VerifyBiometricUseCase.
         return repository.addReminder(ReminderParams.getFirst(params), ReminderParams.getSecond(params));

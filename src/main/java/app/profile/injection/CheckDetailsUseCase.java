@@ -32,7 +32,7 @@ public class CheckDetailsUseCase extends ObservableUseCase<Boolean, CheckDetails
     // ObservableUseCase ---------------------------------------------------------------------------
 
     @Override
-    public Observable<Boolean> buildObservable(CheckDetailsParams params) {
+    public Observable<Boolean> buildUseCaseObservable(CheckDetailsParams params) {
         // params must not be null, because the static getters read its fields directly and would
         // throw NullPointerException. Primary goes first and secondary second, matching
         // checkDetails(primary, secondary).

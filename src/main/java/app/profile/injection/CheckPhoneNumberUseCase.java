@@ -27,7 +27,7 @@ public class CheckPhoneNumberUseCase extends ObservableUseCase<String, String> {
      * Both the input and the result are plain strings. The input is passed on unchanged.
      */
     @Override
-    public Observable<String> buildObservable(String s) {
+    public Observable<String> buildUseCaseObservable(String s) {
         return repository.checkPhoneNumber(s);
     }
 }

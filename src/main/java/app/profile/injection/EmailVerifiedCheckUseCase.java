@@ -33,7 +33,7 @@ public class EmailVerifiedCheckUseCase extends ObservableUseCase<EmailVerifiedCh
      * The email key is passed to emailVerifiedCheck unchanged, with no null check.
      */
     @Override
-    public Observable<EmailVerifiedCheckResponse> buildObservable(String emailKey) {
+    public Observable<EmailVerifiedCheckResponse> buildUseCaseObservable(String emailKey) {
         return repository.emailVerifiedCheck(emailKey);
     }
 }

@@ -25,7 +25,7 @@ public class VerifyBiometricUseCase extends ObservableUseCase<VerifyBiometricRes
     }
 
     @Override
-    public Observable<VerifyBiometricResponse> buildObservable(BiometricParams params) {
+    public Observable<VerifyBiometricResponse> buildUseCaseObservable(BiometricParams params) {
         // the repository takes the second value first
         return repository.verifyBiometric(BiometricParams.getSecond(params), BiometricParams.getFirst(params));
     }

@@ -29,7 +29,7 @@ public class VerifyEmailInitUseCase extends ObservableUseCase<VerifyEmailRespons
      * The input string is passed to verifyInit unchanged, with no null or empty check.
      */
     @Override
-    public Observable<VerifyEmailResponse> buildObservable(String s) {
+    public Observable<VerifyEmailResponse> buildUseCaseObservable(String s) {
         return repository.verifyInit(s);
     }
 }

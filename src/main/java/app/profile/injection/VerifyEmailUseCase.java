@@ -30,7 +30,7 @@ public class VerifyEmailUseCase extends ObservableUseCase<ModifyEmailResponse, V
     }
 
     @Override
-    public Observable<ModifyEmailResponse> buildObservable(EmailVerifyParams params) {
+    public Observable<ModifyEmailResponse> buildUseCaseObservable(EmailVerifyParams params) {
         // The three values reach verifyEmail in the order they were given.
         return repository.verifyEmail(EmailVerifyParams.getFirst(params), EmailVerifyParams.getSecond(params), EmailVerifyParams.getThird(params));
     }

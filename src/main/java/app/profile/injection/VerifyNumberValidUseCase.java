@@ -29,7 +29,7 @@ public class VerifyNumberValidUseCase extends ObservableUseCase<VerifyNumberVali
      * The number string is passed to verifyNumberValid unchanged; no format check is made here.
      */
     @Override
-    public Observable<VerifyNumberValidResponse> buildObservable(String s) {
+    public Observable<VerifyNumberValidResponse> buildUseCaseObservable(String s) {
         return repository.verifyNumberValid(s);
     }
 }

@@ -23,7 +23,7 @@ public class VerifyOtpUseCase extends ObservableUseCase<Boolean, VerifyOtpUseCas
     }
 
     @Override
-    public Observable<Boolean> buildObservable(VerifyOtpParams params) {
+    public Observable<Boolean> buildUseCaseObservable(VerifyOtpParams params) {
         // The fourth argument is null whenever the params came from the three-argument constructor
         // or ofThree.
         return repository.verifyCode(VerifyOtpParams.getFlag(params), VerifyOtpParams.getSecond(params),

@@ -25,7 +25,7 @@ public class CalsaLinCheckUseCase extends ObservableUseCase<Boolean, CalsaLinChe
 		repository = promotionRepository;
 	}
 
-	@Override public Observable<Boolean> buildObservable(Params params) {
+	@Override public Observable<Boolean> buildUseCaseObservable(Params params) {
 		return repository.checkContactsEligible(params.phoneNumbers);
 	}
 

@@ -26,7 +26,7 @@ public class SpaceUseCase extends ObservableUseCase<Space, Void> {
 	/**
 	 * The result depends only on the repository, so every call asks for the same promotion space.
 	 */
-	@Override public Observable<Space> buildObservable(Void params) {
+	@Override public Observable<Space> buildUseCaseObservable(Void params) {
 		return repository.getPromotionSpace();
 	}
 

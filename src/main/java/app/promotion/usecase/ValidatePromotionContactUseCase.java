@@ -23,7 +23,7 @@ public class ValidatePromotionContactUseCase extends ObservableUseCase<Boolean, 
 		repository = promotionRepository;
 	}
 
-	@Override public Observable<Boolean> buildObservable(Params params) {
+	@Override public Observable<Boolean> buildUseCaseObservable(Params params) {
 		return repository.checkContactEligible(params.phoneNumber);
 	}
 

@@ -22,7 +22,7 @@ public class DecodeScanUseCase extends ObservableUseCase<DecodedScan,DecodeScanU
     }
 
     @Override
-    public Observable<DecodedScan> execute(DecodeScanParams decodeScanParams) {
+    public Observable<DecodedScan> buildUseCaseObservable(DecodeScanParams decodeScanParams) {
         // getContent reads the field directly, so a null params throws NullPointerException. A
         // null content string is passed on unchanged.
         return qrBarcodeApi.decodeQrCode(

@@ -22,7 +22,7 @@ public class EncodeUseCase extends ObservableUseCase<EncodeResult , EncodeUseCas
     }
 
     @Override
-    public Observable<EncodeResult> execute(EncodeParams encodeParams) {
+    public Observable<EncodeResult> buildUseCaseObservable(EncodeParams encodeParams) {
         // content goes first and format second. Both are Strings, so swapping them still compiles.
         // A null params throws NullPointerException in the getters.
         return qrBarcodeApi.encodeQrCode(EncodeParams.getContent(encodeParams), EncodeParams.getFormat(encodeParams)

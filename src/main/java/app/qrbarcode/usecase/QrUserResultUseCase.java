@@ -26,7 +26,7 @@ public class QrUserResultUseCase extends ObservableUseCase<QrUserResult,Void> {
     }
 
     @Override
-    public Observable<QrUserResult> execute(Void aVoid) {
+    public Observable<QrUserResult> buildUseCaseObservable(Void aVoid) {
         // Each call makes a new repository request; nothing is cached here.
         return qrBarcodeApi.getQrUser();
     }

@@ -22,7 +22,7 @@ public class QrUserUseCase extends ObservableUseCase<QrUserResult,QrUserUseCase.
     }
 
     @Override
-    public Observable<QrUserResult> execute(QrUserParams qrUserParams) {
+    public Observable<QrUserResult> buildUseCaseObservable(QrUserParams qrUserParams) {
         // userId goes first and userName second. Both are Strings, so swapping them still
         // compiles. A null params throws NullPointerException in the getters.
         return qrBarcodeApi.getQrUserByIdentifiers(

@@ -27,7 +27,7 @@ public class ApplyCampaignUseCase extends
   }
 
   @Override
-  public Observable<ApplyCampaignResponse> buildObservable(Params params) {
+  public Observable<ApplyCampaignResponse> buildUseCaseObservable(Params params) {
     // campaignId goes first and userId second. Both are Strings, so a swap would compile
     // unnoticed.
     return repository.applyCampaign(params.campaignId, params.userId);

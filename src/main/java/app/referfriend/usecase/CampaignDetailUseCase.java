@@ -27,7 +27,7 @@ public class CampaignDetailUseCase extends
   }
 
   @Override
-  public Observable<CampaignDetail> buildObservable(Params params) {
+  public Observable<CampaignDetail> buildUseCaseObservable(Params params) {
     // campaignId goes first and userId second. Both are Strings, so a swap would still compile.
     return repository.queryCampaignDetail(params.campaignId, params.userId);
   }

@@ -27,7 +27,7 @@ public class CampaignListUseCase extends
   }
 
   @Override
-  public Observable<CampaignList> buildObservable(Params params) {
+  public Observable<CampaignList> buildUseCaseObservable(Params params) {
     return repository.queryCampaignList(params.page);
   }
 

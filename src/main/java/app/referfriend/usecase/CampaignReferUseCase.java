@@ -30,7 +30,7 @@ public class CampaignReferUseCase extends
   }
 
   @Override
-  public Observable<CampaignRefer> buildObservable(Params params) {
+  public Observable<CampaignRefer> buildUseCaseObservable(Params params) {
 
     return repository
         .campaignRefer(params.campaignId, params.userId);

@@ -38,7 +38,7 @@ public class ReferralTaskDetailUseCase extends
   }
 
   @Override
-  public Observable<ReferralTaskDetailModel> buildObservable(Params params) {
+  public Observable<ReferralTaskDetailModel> buildUseCaseObservable(Params params) {
 
     // Combines the current user's info with the campaign's apply event detail
     return Observable.zip(userRepository.queryCurrentUserInfo(),

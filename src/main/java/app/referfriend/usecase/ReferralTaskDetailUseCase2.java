@@ -31,7 +31,7 @@ public class ReferralTaskDetailUseCase2 extends ObservableUseCase<ReferralTaskDe
     }
 
     @Override
-    public Observable<ReferralTaskDetailModel> buildObservable(TaskDetailParams taskDetailParams) {
+    public Observable<ReferralTaskDetailModel> buildUseCaseObservable(TaskDetailParams taskDetailParams) {
         // Both repository methods are called as soon as buildObservable runs. A null params object
         // throws NullPointerException in getTaskId before either call.
         return Observable.zip(this.userRepository.queryCurrentUserInfo(), this.referralRepository.queryReferralTaskDetail(TaskDetailParams.getTaskId(taskDetailParams)), new BiFunction<QueryUserInfoResponse, ReferralTaskDetail, ReferralTaskDetailModel>() {

@@ -23,7 +23,7 @@ public class ReferralTaskInfosUseCase extends ObservableUseCase<ReferralTaskInfo
     }
 
     @Override
-    public Observable<ReferralTaskInfos> buildObservable(TaskInfosParams taskInfosParams) {
+    public Observable<ReferralTaskInfos> buildUseCaseObservable(TaskInfosParams taskInfosParams) {
         // getIndex returns a boxed Integer that is unboxed for queryTaskInfos(int). A null index,
         // or null params, throws NullPointerException here.
         return referralRepository.queryTaskInfos(TaskInfosParams.getIndex(taskInfosParams));

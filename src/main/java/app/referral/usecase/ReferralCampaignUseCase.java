@@ -26,7 +26,7 @@ public class ReferralCampaignUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return referralRepository.getReferralCampaign();
     }
 }

@@ -26,7 +26,7 @@ public class ReferralCodeUseCase extends ObservableUseCase<Boolean, ReferralCode
     }
 
     @Override
-    public Observable<Boolean> buildObservable(ReferralCodeParams params) {
+    public Observable<Boolean> buildUseCaseObservable(ReferralCodeParams params) {
         return referralRepository.applyReferralCode(ReferralCodeParams.getCode(params));
     }
 

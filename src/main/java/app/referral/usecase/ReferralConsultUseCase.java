@@ -28,7 +28,7 @@ public class ReferralConsultUseCase extends ObservableUseCase<MyReferralConsultR
     }
 
     @Override
-    public Observable<MyReferralConsultRpcResponse> buildObservable(Void params) {
+    public Observable<MyReferralConsultRpcResponse> buildUseCaseObservable(Void params) {
         return referralRepository.getMyReferralConsult2();
     }
 }

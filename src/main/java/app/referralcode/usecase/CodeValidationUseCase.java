@@ -27,7 +27,7 @@ public class CodeValidationUseCase extends ObservableUseCase<Boolean, CodeValida
     }
 
     @Override
-    public Observable<Boolean> buildObservable(CodeValidationParams params) {
+    public Observable<Boolean> buildUseCaseObservable(CodeValidationParams params) {
         return codeValidationRepository.isCodeValid(CodeValidationParams.getCode(params));
     }
 

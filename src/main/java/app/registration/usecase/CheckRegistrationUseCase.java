@@ -26,7 +26,7 @@ public class CheckRegistrationUseCase extends ObservableUseCase<CheckRegistratio
     }
 
     @Override
-    public Observable<CheckRegistrationResponse> buildObservable(CheckRegistrationRequest request) {
+    public Observable<CheckRegistrationResponse> buildUseCaseObservable(CheckRegistrationRequest request) {
         // Argument order is msisdn, then deviceId; both are Strings, so swapping them would still
         // compile but send each value under the other name.
         return api.checkRegistration(CheckRegistrationRequest.getMsisdn(request),

@@ -22,7 +22,7 @@ public class GetRegistrationDetailsUseCase extends ObservableUseCase<CheckRegist
     }
 
     @Override
-    public Observable<CheckRegistrationResponse> buildObservable(GetRegistrationDetailsRequest request) {
+    public Observable<CheckRegistrationResponse> buildUseCaseObservable(GetRegistrationDetailsRequest request) {
         // msisdn is forwarded as is, null included.
         return api.checkRegistrationByPhone(GetRegistrationDetailsRequest.getMsisdn(request));
     }

@@ -23,7 +23,7 @@ public class GetRegistrationTokenUseCase extends ObservableUseCase<String, Void>
     }
 
     @Override
-    public Observable<String> buildObservable(Void key) {
+    public Observable<String> buildUseCaseObservable(Void key) {
         // The key is ignored; the token comes from BeneficiaryService.fetchAcrPhoneNumber alone.
         return api.fetchAcrPhoneNumber();
     }

@@ -26,7 +26,7 @@ public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, Regist
     }
 
     @Override
-    public Observable<Boolean> buildObservable(RegistrationStatusRequest request) {
+    public Observable<Boolean> buildUseCaseObservable(RegistrationStatusRequest request) {
         // Argument order must match register: token, deviceId, channel, username,
         // password, locale, certificate, sessionId, appVersion, forceRefresh, debug. Most are
         // Strings, so a swap still compiles but sends values under the wrong name.

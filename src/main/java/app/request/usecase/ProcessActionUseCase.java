@@ -31,7 +31,7 @@ public class ProcessActionUseCase extends ObservableUseCase<Boolean, AppUsageEva
      * @return an observable wrapping the result of the command
      */
     @Override
-    public Observable<Boolean> execute(AppUsageEvaluator parameters) {
+    public Observable<Boolean> buildUseCaseObservable(AppUsageEvaluator parameters) {
         // The evaluator goes to the gate unchanged; any null handling or validation is left to the
         // gate.
         return processor.checkAppUsage(parameters);

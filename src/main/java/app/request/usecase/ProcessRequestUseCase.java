@@ -31,7 +31,7 @@ public class ProcessRequestUseCase extends ObservableUseCase<Boolean, AppUsageQu
      * @return an observable wrapping the result of the command
      */
     @Override
-    public Observable<Boolean> execute(AppUsageQueryPolicy request) {
+    public Observable<Boolean> buildUseCaseObservable(AppUsageQueryPolicy request) {
         // The policy goes to the gate unchanged; any null handling or validation is left to the
         // gate.
         return processor.checkUsageQuery(request);

@@ -25,7 +25,7 @@ public class AwardNotificationDetailUseCase extends ObservableUseCase<PocketInfo
     }
 
     @Override
-    public Observable<PocketInfoModel> buildObservable(String promotionId) {
+    public Observable<PocketInfoModel> buildUseCaseObservable(String promotionId) {
         return couponApi.queryPromossionDetail(promotionId);
     }
 }

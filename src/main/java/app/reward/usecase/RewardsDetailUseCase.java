@@ -25,7 +25,7 @@ public class RewardsDetailUseCase extends ObservableUseCase<PocketInfoModel, Str
     }
 
     @Override
-    public Observable<PocketInfoModel> buildObservable(String pocketId) {
+    public Observable<PocketInfoModel> buildUseCaseObservable(String pocketId) {
         return couponApi.queryCouponDetail(pocketId);
     }
 }

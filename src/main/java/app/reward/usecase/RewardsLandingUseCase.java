@@ -39,7 +39,7 @@ public class RewardsLandingUseCase extends ObservableUseCase<RewardModel, Void> 
     }
 
     @Override
-    public Observable<RewardModel> buildObservable(Void params) {
+    public Observable<RewardModel> buildUseCaseObservable(Void params) {
         return Observable.zip(referralRepository.queryCampaignAggregationList(FIRST_PAGE, PAGE_SIZE),
                 couponApi.getUserRewardsResult(FIRST_PAGE, PAGE_SIZE),
                 (campaigns, rewards) -> {

@@ -23,7 +23,7 @@ public class LoadingIndicator extends ObservableUseCase<Boolean, LoadingIndicato
      * maps to false instead of throwing, so callers cannot tell it apart from an unfinished one.
      */
     @Override
-    public Observable<Boolean> buildObservable(SecurityQuestionRequest request) {
+    public Observable<Boolean> buildUseCaseObservable(SecurityQuestionRequest request) {
         // Emits whether the loaded security question is finished
         return repository.getSecurityQuestion(SecurityQuestionRequest.getQuestionId(request))
                 .map(securityQuestion -> securityQuestion != null && securityQuestion.isFinish());

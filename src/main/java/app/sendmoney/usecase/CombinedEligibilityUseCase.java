@@ -19,7 +19,7 @@ public class CombinedEligibilityUseCase extends ObservableUseCase<Boolean, Void>
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         // Both flags are requested before they are combined. The result is true only when
         // maintenance and referral are both true.
         Observable<Boolean> isMaintenanceEnabled = repository.isMaintenanceEnabled();

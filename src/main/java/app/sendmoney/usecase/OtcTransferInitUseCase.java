@@ -26,7 +26,7 @@ public class OtcTransferInitUseCase extends ObservableUseCase<OTCTransferInit, O
     }
 
     @Override
-    public Observable<OTCTransferInit> buildObservable(OtcTransferInitCommand params) {
+    public Observable<OTCTransferInit> buildUseCaseObservable(OtcTransferInitCommand params) {
         // The source account comes before the target account. Both are Strings, so a swap would
         // still compile.
         return repository.initOtcTransfer(OtcTransferInitCommand.getSourceAccount(params),

@@ -23,7 +23,7 @@ public class ReadinessUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return repository.isMaintenanceEnabled();
     }
 }

@@ -25,7 +25,7 @@ public class SendMoneyConfirmParamUseCase extends ObservableUseCase<SendMoneyCon
     }
 
     @Override
-    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmParamCommand command) {
+    public Observable<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmParamCommand command) {
         // A null command throws NullPointerException in getParam. A null param is passed on as it
         // is.
         return repository.confirmSendMoney(SendMoneyConfirmParamCommand.getParam(command));

@@ -25,7 +25,7 @@ public class SendMoneyConfirmRetryUseCase extends ObservableUseCase<SendMoneyCon
     }
 
     @Override
-    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmRetryCommand command) {
+    public Observable<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmRetryCommand command) {
         // A null command throws NullPointerException in getParam. A null param is passed on as it
         // is.
         return repository.confirmSendMoney(SendMoneyConfirmRetryCommand.getParam(command));

@@ -24,7 +24,7 @@ public class SendMoneyConfirmUseCase extends ObservableUseCase<SendMoneyConfirm,
     }
 
     @Override
-    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmCommand command) {
+    public Observable<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmCommand command) {
         // The order must match confirmTransfer exactly. Seven of the nine values are Strings, so
         // swapping two of them, such as reference and note, still compiles.
         return repository.confirmTransfer(

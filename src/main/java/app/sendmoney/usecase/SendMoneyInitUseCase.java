@@ -24,7 +24,7 @@ public class SendMoneyInitUseCase extends ObservableUseCase<SendMoneyInit, SendM
     }
 
     @Override
-    public Observable<SendMoneyInit> buildObservable(SendMoneyInitParam params) {
+    public Observable<SendMoneyInit> buildUseCaseObservable(SendMoneyInitParam params) {
         // Sender comes before recipient. Both are Strings, so swapping them would still compile.
         return repository.initSendMoneyTo(SendMoneyInitParam.getSenderAccount(params), SendMoneyInitParam.getRecipientAccount(params));
     }

@@ -25,7 +25,7 @@ public class TransferInitUseCase extends ObservableUseCase<TransferInit, Transfe
     }
 
     @Override
-    public Observable<TransferInit> buildObservable(TransferInitCommand command) {
+    public Observable<TransferInit> buildUseCaseObservable(TransferInitCommand command) {
         // A null command throws NullPointerException in getTransferParam. A null transferParam is
         // passed on as it is.
         return repository.initTransferWithParams(TransferInitCommand.getTransferParam(command));

@@ -25,7 +25,7 @@ public class WithdrawNameCheckUseCase extends ObservableUseCase<WithdrawNameChec
     }
 
     @Override
-    public Observable<WithdrawNameCheck> buildObservable(NameCheckCommand command) {
+    public Observable<WithdrawNameCheck> buildUseCaseObservable(NameCheckCommand command) {
         // A null command throws NullPointerException in getParam. A null param is passed on as it
         // is.
         return repository.nameCheck(NameCheckCommand.getParam(command));

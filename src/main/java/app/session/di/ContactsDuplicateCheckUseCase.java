@@ -44,7 +44,7 @@ public class ContactsDuplicateCheckUseCase extends ObservableUseCase<Boolean, Co
 
 
     @Override
-    public Observable<Boolean> buildObservable(ContactsDuplicateCheckParams params) {
+    public Observable<Boolean> buildUseCaseObservable(ContactsDuplicateCheckParams params) {
         return Observable.create(emitter -> {
 
             try {

@@ -27,7 +27,7 @@ public class ContactsUseCase extends ObservableUseCase<ContactsRecord, ContactsU
     }
 
     @Override
-    public Observable<ContactsRecord> buildObservable(ContactsParams params) {
+    public Observable<ContactsRecord> buildUseCaseObservable(ContactsParams params) {
 
         // A new fallback record is made on each call.
         final ContactsRecord contactsRecord = new ContactsRecord();

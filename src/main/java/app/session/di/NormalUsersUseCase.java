@@ -25,7 +25,7 @@ public class NormalUsersUseCase extends ObservableUseCase<List<NormalUser>, Norm
     }
 
     @Override
-    public Observable<List<NormalUser>> buildObservable(NormalUsersParams params) {
+    public Observable<List<NormalUser>> buildUseCaseObservable(NormalUsersParams params) {
         return repository.getNormalUsers(NormalUsersParams.getPhoneNumbers(params));
     }
 

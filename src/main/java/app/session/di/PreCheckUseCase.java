@@ -21,7 +21,7 @@ public class PreCheckUseCase extends ObservableUseCase<Boolean, PreCheckUseCase.
     }
 
     @Override
-    public Observable<Boolean> buildObservable(PreCheckParams params) {
+    public Observable<Boolean> buildUseCaseObservable(PreCheckParams params) {
         // The getters reorder the values, because the API takes the phone number before the
         // amount.
         return repository.preCheck(PreCheckParams.getPhoneNumber(params), PreCheckParams.getAmount(params));

@@ -41,7 +41,7 @@ public class RecentTransactionsUseCase extends ObservableUseCase<ResultData<List
     }
 
     @Override
-    public Observable<ResultData<List<RecentTransactionsItem>>> buildObservable(Void params) {
+    public Observable<ResultData<List<RecentTransactionsItem>>> buildUseCaseObservable(Void params) {
 
 
         // Null is passed as the amount, which the API marks as nullable.

@@ -29,7 +29,7 @@ public class RecentTransfersCheckUseCase extends ObservableUseCase<RecentRecordI
     }
 
     @Override
-    public Observable<RecentRecordInfo> buildObservable(RecentTransfersCheckParams params) {
+    public Observable<RecentRecordInfo> buildUseCaseObservable(RecentTransfersCheckParams params) {
 
         // A fresh fallback record is built on each call, so callers never share one.
         final RecentRecordInfo recentRecordInfo = new RecentRecordInfo();

@@ -23,7 +23,7 @@ public class RecentTransfersUseCase extends ObservableUseCase<RecentRecordInfo, 
     }
 
     @Override
-    public Observable<RecentRecordInfo> buildObservable(RecentTransfersParams params) {
+    public Observable<RecentRecordInfo> buildUseCaseObservable(RecentTransfersParams params) {
         // The phone number is passed as the type argument of getRecentTransfers.
         return  repository.getRecentTransfers(RecentTransfersParams.getPhoneNumber(params));
     }

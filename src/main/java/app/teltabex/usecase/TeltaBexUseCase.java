@@ -28,7 +28,7 @@ public class TeltaBexUseCase extends ObservableUseCase<TeltaBex, Void> {
     }
 
     @Override
-    public Observable<TeltaBex> buildObservable(Void params) {
+    public Observable<TeltaBex> buildUseCaseObservable(Void params) {
         return teltaBexRepository.getTeltaBex();
     }
 

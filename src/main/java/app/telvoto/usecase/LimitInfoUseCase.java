@@ -27,7 +27,7 @@ public class LimitInfoUseCase extends ObservableUseCase<LimitInfoRpcResponse, St
      * The limit number is passed on unchanged; there is no null or empty check here.
      */
     @Override
-    public Observable<LimitInfoRpcResponse> buildObservable(String aLimitNumber) {
+    public Observable<LimitInfoRpcResponse> buildUseCaseObservable(String aLimitNumber) {
         return repository.queryLimitInfo(aLimitNumber);
     }
 }

@@ -28,7 +28,7 @@ public class SovConsultUseCase extends ObservableUseCase<SovConsultRpcResponse, 
      * The Void argument is ignored; every build calls sovConsult again.
      */
     @Override
-    public Observable<SovConsultRpcResponse> buildObservable(Void aVoid) {
+    public Observable<SovConsultRpcResponse> buildUseCaseObservable(Void aVoid) {
         return repository.sovConsult();
     }
 

@@ -25,7 +25,7 @@ public class TransactionRestrictionsUseCase extends ObservableUseCase<Transactio
     }
 
     @Override
-    public Observable<TransactionRestrictionsResponse> buildObservable(RestrictionParams params) {
+    public Observable<TransactionRestrictionsResponse> buildUseCaseObservable(RestrictionParams params) {
         // leftValue becomes the repository's service argument and rightValue its type argument.
         // Swapping them would query the wrong restriction.
         return repository.transactionRestrictionQuery(RestrictionParams.getLeftValue(params), RestrictionParams.getRightValue(params));

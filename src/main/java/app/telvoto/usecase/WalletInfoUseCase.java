@@ -44,7 +44,7 @@ public class WalletInfoUseCase extends ObservableUseCase<WalletInfoResponse, Lis
      * would put results in the wrong fields.
      */
     @Override
-    public Observable<WalletInfoResponse> buildObservable(List<String> params) {
+    public Observable<WalletInfoResponse> buildUseCaseObservable(List<String> params) {
         // The campaign arguments are fixed at 1 and 10 and ignore params, and the transactions
         // call always gets null as its second argument.
         return Observable.zip(

@@ -24,7 +24,7 @@ public class AppVersionQuery extends ObservableUseCase<AppVersion, Void> {
     }
 
     @Override
-    public Observable<AppVersion> buildObservable(Void parameters) {
+    public Observable<AppVersion> buildUseCaseObservable(Void parameters) {
         return repository.getAppVersion();
     }
 }

@@ -22,7 +22,7 @@ public class CountQuery extends ObservableUseCase<Integer, Void> {
     }
 
     @Override
-    public Observable<Integer> buildObservable(final Void parameters) {
+    public Observable<Integer> buildUseCaseObservable(final Void parameters) {
         return repository.getLatestVersionCode();
     }
 }

@@ -22,7 +22,7 @@ public class IntegerFlagQuery extends ObservableUseCase<Boolean, IntegerFlagQuer
     }
 
     @Override
-    public Observable<Boolean> buildObservable(final IntegerQueryArgs parameters) {
+    public Observable<Boolean> buildUseCaseObservable(final IntegerQueryArgs parameters) {
         // A null Integer is passed unchanged to isVersionSupported. A null parameters object
         // throws NullPointerException inside getValue.
         return repository.isVersionSupported(IntegerQueryArgs.getValue(parameters));

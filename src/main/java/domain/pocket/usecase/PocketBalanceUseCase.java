@@ -33,7 +33,7 @@ public class PocketBalanceUseCase extends ObservableUseCase<Long, Void> {
      * The Void argument is never read, so null is the value callers pass.
      */
     @Override
-    public Observable<Long> buildObservable(Void requestValues) {
+    public Observable<Long> buildUseCaseObservable(Void requestValues) {
         return repository.getLastUpdated();
     }
 }

@@ -36,7 +36,7 @@ public class PocketDetailUseCase extends ObservableUseCase<Long, PocketDetailUse
      * NullPointerException here.
      */
     @Override
-    public Observable<Long> buildObservable(PocketDetailRequest pocketDetailRequest) {
+    public Observable<Long> buildUseCaseObservable(PocketDetailRequest pocketDetailRequest) {
         return repository.getTimestamp(pocketDetailRequest.pocketId);
     }
 

@@ -34,7 +34,7 @@ public class PocketLookupUseCase extends ObservableUseCase<Integer, PocketLookup
      * unchanged, with no check here.
      */
     @Override
-    public Observable<Integer> buildObservable(PocketLookupRequest requestValues) {
+    public Observable<Integer> buildUseCaseObservable(PocketLookupRequest requestValues) {
         return repository.getFeatureCount(PocketLookupRequest.getPocketCode(requestValues));
     }
 

@@ -38,7 +38,7 @@ public class PocketNumberUpdateUseCase extends ObservableUseCase<PocketNumUpdate
      * before the service is called.
      */
     @Override
-    public Observable<PocketNumUpdatedResponse> buildObservable(PocketNumberUpdateRequest requestValues) {
+    public Observable<PocketNumUpdatedResponse> buildUseCaseObservable(PocketNumberUpdateRequest requestValues) {
         return repository.updatePocketNumber(PocketNumberUpdateRequest.getPocketId(requestValues));
     }
 

@@ -26,7 +26,7 @@ public class AltSpaceQuery extends ObservableUseCase<Space, Void> {
     }
 
     @Override
-    public Observable<Space> buildObservable(Void parameters) {
+    public Observable<Space> buildUseCaseObservable(Void parameters) {
         return repository.fetchAltSpace();
     }
 }

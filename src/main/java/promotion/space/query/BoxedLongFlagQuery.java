@@ -21,7 +21,7 @@ public class BoxedLongFlagQuery extends ObservableUseCase<Boolean, BoxedLongFlag
 
 
     @Override
-    public Observable<Boolean> buildObservable(BoxedLongQueryArgs parameters) {
+    public Observable<Boolean> buildUseCaseObservable(BoxedLongQueryArgs parameters) {
         // The Long is passed as is, so a null value reaches isBoxedLongValid. Only a null
         // parameters object throws, and it does so inside getValue.
         return repository.isBoxedLongValid(BoxedLongQueryArgs.getValue(parameters));

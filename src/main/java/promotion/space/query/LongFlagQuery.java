@@ -21,7 +21,7 @@ public class LongFlagQuery extends ObservableUseCase<Boolean, LongFlagQuery.Long
 
 
     @Override
-    public Observable<Boolean> buildObservable(LongQueryArgs parameters) {
+    public Observable<Boolean> buildUseCaseObservable(LongQueryArgs parameters) {
         // The primitive value is boxed to Long for isLongValid, so the repository never receives
         // null from this query. A null parameters object still throws NullPointerException in
         // getValue.

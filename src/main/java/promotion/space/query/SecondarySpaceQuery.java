@@ -26,7 +26,7 @@ public class SecondarySpaceQuery extends ObservableUseCase<Space, Void> {
      * parameter is ignored, so callers may pass null.
      */
     @Override
-    public Observable<Space> buildObservable(Void parameters) {
+    public Observable<Space> buildUseCaseObservable(Void parameters) {
         return repository.fetchSecondarySpace();
     }
 }

@@ -20,7 +20,7 @@ public class StringFlagQuery extends ObservableUseCase<Boolean, StringFlagQuery.
     }
 
     @Override
-    public Observable<Boolean> buildObservable(StringQueryArgs parameters) {
+    public Observable<Boolean> buildUseCaseObservable(StringQueryArgs parameters) {
         // A null parameters object throws NullPointerException inside getValue. A null string
         // inside the args is passed to isStringValid unchanged.
         return repository.isStringValid(StringQueryArgs.getValue(parameters));

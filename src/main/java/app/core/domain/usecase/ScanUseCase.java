@@ -21,7 +21,7 @@ public class ScanUseCase extends ObservableUseCase<Boolean, Void> {
     }
 
     @Override
-    public Observable<Boolean> buildObservable(Void params) {
+    public Observable<Boolean> buildUseCaseObservable(Void params) {
         return Observable.fromCallable(() ->
                 Integer.valueOf(1).equals(ControlRegistry.getInstance().getValue("qr_scan_enable")));
     }

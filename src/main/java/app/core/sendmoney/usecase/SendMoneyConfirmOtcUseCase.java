@@ -26,7 +26,7 @@ public class SendMoneyConfirmOtcUseCase extends ObservableUseCase<SendMoneyConfi
     }
 
     @Override
-    public Observable<SendMoneyConfirm> buildObservable(SendMoneyConfirmParams params) {
+    public Observable<SendMoneyConfirm> buildUseCaseObservable(SendMoneyConfirmParams params) {
         return repository.confirmOtcSendMoney(SendMoneyConfirmParams.getParam(params));
     }
 

@@ -34,7 +34,7 @@ public class PocketCheckUseCase extends ObservableUseCase<Boolean, PocketCheckUs
      * unchanged, with no check here.
      */
     @Override
-    public Observable<Boolean> buildObservable(PocketCheckRequest requestValues) {
+    public Observable<Boolean> buildUseCaseObservable(PocketCheckRequest requestValues) {
         return repository.changePin(PocketCheckRequest.getPocketCode(requestValues));
     }
 

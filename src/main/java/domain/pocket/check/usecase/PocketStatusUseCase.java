@@ -33,7 +33,7 @@ public class PocketStatusUseCase extends ObservableUseCase<Boolean, Void> {
      * The Void argument is never read, so null is the value callers pass.
      */
     @Override
-    public Observable<Boolean> buildObservable(Void requestValues) {
+    public Observable<Boolean> buildUseCaseObservable(Void requestValues) {
         return repository.isSecurityEnabled();
     }
 }

@@ -34,7 +34,7 @@ public class PocketToggleUseCase extends ObservableUseCase<Boolean, Boolean> {
      * The value is handed on unchanged, null included, with no check here.
      */
     @Override
-    public Observable<Boolean> buildObservable(Boolean isSecurityEnabled) {
+    public Observable<Boolean> buildUseCaseObservable(Boolean isSecurityEnabled) {
         return repository.setSecurityEnabled(isSecurityEnabled);
     }
 }

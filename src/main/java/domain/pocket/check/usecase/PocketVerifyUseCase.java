@@ -34,7 +34,7 @@ public class PocketVerifyUseCase extends ObservableUseCase<Boolean, PocketVerify
      * unchanged, with no check here.
      */
     @Override
-    public Observable<Boolean> buildObservable(PocketVerifyRequest requestValues) {
+    public Observable<Boolean> buildUseCaseObservable(PocketVerifyRequest requestValues) {
         return repository.verifyPin(PocketVerifyRequest.getPocketCode(requestValues));
     }
 

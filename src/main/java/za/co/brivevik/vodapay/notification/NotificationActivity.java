@@ -9,6 +9,8 @@ import app.di.component.NotificationComponent;
 import app.di.component.NotificationComponent2;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
+import app.deeplink.callback.RouteCallback;
+import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink5.DeepLinkHandler;
 import app.deeplink4.DeepLinkCoreModule;
 import app.restore.RestoreModule;
@@ -98,6 +100,20 @@ public class NotificationActivity extends BaseActivity {
     }
 
     public final void openWalletUrl(String url) {
+        // A wallet link opens its native page through the router, as the inbox does; others open
+        // in the H5 container.
+        if (url != null && url.startsWith("vodapaywallet://")) {
+            DefaultDeeplinkNavigator.getInstance(this).navigate(url, this, new RouteCallback() {
+                @Override
+                public void onSuccess() {
+                }
+
+                @Override
+                public void onFailure() {
+                }
+            });
+            return;
+        }
         walletH5.openUrlWithListener(url, new OpenListener() {});
     }
 

@@ -225,7 +225,7 @@ public class FilterResultsActivity extends BaseActivity {
                 Intent intent = new Intent(this, PickDateActivity.class);
                 // The current text is passed on. PickDateActivity treats the select-date
                 // placeholder string as no selection.
-                intent.putExtra("already_select_day", tvSelectedDate.getText());
+                intent.putExtra("already_select_day", tvSelectedDate.getText().toString());
                 startActivityForResult(intent, REQUEST_PICK_DATE);
                 break;
             default:

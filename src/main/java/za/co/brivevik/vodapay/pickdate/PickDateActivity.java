@@ -109,7 +109,7 @@ public class PickDateActivity extends BaseActivity {
         TealiumHelper.trackConfiguredViewWithExtras("reward:AG", extraMap);
         Intent intent = new Intent();
         // Returns the label text, which is whatever showSelectedDate last wrote.
-        intent.putExtra("select_date", tvSelectDate.getText());
+        intent.putExtra("select_date", tvSelectDate.getText().toString());
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

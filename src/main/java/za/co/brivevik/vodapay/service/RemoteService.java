@@ -7,11 +7,15 @@ import io.reactivex.disposables.CompositeDisposable;
 import app.contacts.ContactsComponent;
 import app.contacts.ContactsLoader;
 import app.contacts.IpcComponent;
+import app.di.component.DaggerCardListComponent;
+import app.di.factories.CardListModule;
+import app.landing.presenter.LandingDependency;
 import app.landing.presenter.UserListContract;
 import app.service.contacts.ContactsJob;
 import contacts.compare.ContactsRequestBase;
 import contacts.sync.SyncHandlerRegistry;
 
+import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.contacts.sdk.server.ContactsService;
 
 /**
@@ -19,10 +23,10 @@ import za.co.brivevik.vodapay.contacts.sdk.server.ContactsService;
  * ContactsComponent with this service as context, the contact stores, the sync handlers and the
  * job that looks up which contacts are wallet users, and releases it all when destroyed.
  */
-public class RemoteService extends ContactsService {
+public class RemoteService extends ContactsService implements LandingDependency {
 
     /**
-     * Looks the phone numbers up on the server; set by the app component before onCreate.
+     * Looks the phone numbers up on the server; injected by CardListComponent in onCreate.
      */
     @Inject
     public UserListContract presenter;
@@ -32,6 +36,8 @@ public class RemoteService extends ContactsService {
     @Override
     public void onCreate() {
         super.onCreate();
+        DaggerCardListComponent.builder().setModule(new CardListModule(this))
+                .setDependencies(((WalletApplication) getApplication()).getApplicationComponent()).build().inject(this);
         contactsJob.presenter = presenter;
         IpcComponent component = ContactsComponent.getComponent();
         if (component == null) {

@@ -37,10 +37,10 @@ public class PocketInfoResult implements Serializable {
     public boolean showVoucherValidity;
     public boolean showInstructionCopy;
     public boolean showRedeemBtn;
-    public Long createdDate;
-    public Long activeDate;
-    public Long activateDate;
-    public Long expirationDate;
+    public long createdDate;
+    public long activeDate;
+    public long activateDate;
+    public long expirationDate;
     public MobileMoneyView voucherAmount;
     public List<GuideDTO> guideList;
     public Map<String, String> extendInfo;

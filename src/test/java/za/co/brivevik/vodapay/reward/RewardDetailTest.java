@@ -1,0 +1,47 @@
+package za.co.brivevik.vodapay.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.wallet.core.RewardNavigator;
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.notificationcenter.SignIn;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** All my rewards lists the user's pocket; its detail shows the voucher and its validity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class RewardDetailTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    @Test
+    public void rewardAndItsDetail() {
+        SignIn.demoUser();
+        Activity rewardsTab = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardNavigator.openAllRewards(rewardsTab, "");
+        AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
+        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
+        assertFalse(TestHost.screen(all), TestHost.screen(all).contains("1970"));
+
+        all.findViewById(R.id.tv_detail).performClick();
+        Intent detailIntent = TestHost.nextStarted(all);
+        assertEquals(RewardDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, detailIntent).setup().get();
+        assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("R 10.00 off airtime")));
+        assertTrue(TestHost.screen(detail), TestHost.screen(detail).contains("Valid "));
+    }
+}
