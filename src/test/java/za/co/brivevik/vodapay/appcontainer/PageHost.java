@@ -10,6 +10,7 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,9 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.user.repository.AccountRepository;
 import app.di.AppComponentHolder;
+
 import za.co.brivevik.vodapay.WalletApplication;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -34,26 +36,45 @@ final class PageHost {
     }
 
     /**
-     * Logs the demo user in with the app's own login repository (PIN login). Robolectric makes a new Application
-     * for each test in one process, while the app keeps the first one it saw (WalletApplication.instance,
+     * Logs the demo user in through the app's screens (TestHost.login) and returns the home screen. Robolectric
+     * makes a new Application for each test in one process, while the app keeps the first one it saw (WalletApplication.instance,
      * AppComponentHolder): the current one is made the first one again and registers its wallet service
      * providers anew, as a process of its own would have.
      */
-    static void login() {
+    static HomeActivity login() {
         WalletApplication application = (WalletApplication) RuntimeEnvironment.getApplication();
         if (WalletApplication.instance != application) {
             WalletApplication.instance = application;
             AppComponentHolder.instance = new AppComponentHolder(application.getApplicationComponent());
             application.registerWalletServices();
         }
-        AccountRepository repository = AppComponentHolder.getComponent().getAccountRepository();
-        repository.isRegistered("27-820000001").blockingFirst();
-        Object[] result = new Object[1];
-        repository.loginWithMsisdn("13579").subscribe(r -> result[0] = r, e -> result[0] = e);
-        TestHost.waitFor(() -> result[0] != null);
-        if (!(result[0] instanceof za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse)) {
-            throw new AssertionError("login failed: " + result[0]);
+        return TestHost.login("820000001", "13579");
+    }
+
+    /**
+     * A JsBridge page (BridgeWebView) has loaded and calls WebViewJavascriptBridge.callHandler(name, data,
+     * callback); returns what the native handler answered, or null.
+     */
+    static String callHandler(BridgeWebView web, String name, String data) throws Exception {
+        Method loaded = BridgeWebView.class.getDeclaredMethod("onPageLoaded");
+        loaded.setAccessible(true);
+        loaded.invoke(web);
+        String id = "js_" + SEQUENCE.incrementAndGet();
+        JSONObject message = new JSONObject();
+        message.put("handlerName", name);
+        message.put("data", data);
+        message.put("callbackId", id);
+        Method queue = BridgeWebView.class.getDeclaredMethod("dispatchQueue", String.class);
+        queue.setAccessible(true);
+        queue.invoke(web, JSON.toJSONString("[" + message.toJSONString() + "]"));
+        ShadowWebView shadow = shadowOf(web);
+        String[] script = new String[1];
+        TestHost.waitFor(() -> (script[0] = shadow.getLastEvaluatedJavascript()) != null && script[0].contains(id));
+        if (script[0] == null || !script[0].contains(id)) {
+            return null;
         }
+        String literal = script[0].substring(script[0].indexOf('(') + 1, script[0].lastIndexOf(')'));
+        return JSON.parseObject(JSON.parseObject(literal, String.class)).getString("responseData");
     }
 
     /** The next screen the app started, waiting for it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,10 +13,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.biometric.SharedPrefsUtils;
 import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.oauth.OauthGrantActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
@@ -37,9 +34,7 @@ public class WalletServicesTest {
 
     /** Logs in and opens the Airtime mini app by its id, as the services list does. */
     private static Activity openMiniApp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
         PageHost.login();
-        SharedPrefsUtils.putBoolean2(application, "HAS_VERIFY_EMAIL", true);
         TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
         Bundle bundle = new Bundle();
         bundle.putString("appId", "3000000000000001");
