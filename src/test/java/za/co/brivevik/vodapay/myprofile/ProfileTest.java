@@ -1,12 +1,10 @@
 package za.co.brivevik.vodapay.myprofile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -94,22 +92,5 @@ public class ProfileTest {
         Screens.click(oldPin, "btn_update");
         assertTrue(Screens.show(oldPin),
                 TestHost.waitFor(() -> Screens.show(oldPin).matches("(?s).*tv_input_prompt: \\S.*")));
-    }
-
-    public void eMailChangeReachesTheServer() throws Exception {
-        ActivityController<HomeMineProfileActivity> hub = hub();
-        Screens.tap(hub.get(), "Email address");
-        VerifyModifyEmailActivity email = Screens.follow(hub.get());
-        Screens.type(email, "input", "thandeka@example.com");
-        Screens.click(email, "btn_next");
-        Activity challenge = Screens.follow(email);
-        assertEquals(ChallengeActivity.class, challenge.getClass());
-        assertTrue(TestHost.waitFor(() -> server.lastOtp("thandi@example.com") != null));
-        Screens.type(challenge, "input_otp", server.lastOtp("thandi@example.com"));
-        Screens.returnResult(email, challenge);
-        Screens.login("27-820000001", "13579");
-        VerifyModifyEmailActivity again = Robolectric.buildActivity(VerifyModifyEmailActivity.class).setup().get();
-        TextView address = again.findViewById(R.id.input);
-        assertTrue(Screens.show(again), TestHost.waitFor(() -> "thandeka@example.com".contentEquals(address.getText())));
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di.AppComponentHolder;
@@ -40,14 +38,6 @@ public final class Screens {
         System.setProperty("wallet.enrichment.url", base + "enrichment/echo");
         System.setProperty("wallet.virtualcard.url", base + "virtualcard/v1");
         System.setProperty("wallet.sentry.dsn", "http://key@127.0.0.1:" + server.port() + "/1");
-    }
-
-    /** Hands a finished screen's result back to the screen that started it, as the system does. */
-    public static void returnResult(Activity from, Activity started) {
-        TestHost.waitFor(started::isFinishing);
-        ShadowActivity shadow = Shadows.shadowOf(started);
-        Shadows.shadowOf(from).receiveResult(started.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        TestHost.waitFor(() -> true);
     }
 
     /** Logs in through the app's own account repository (phone, then PIN), as the login screens do. */
