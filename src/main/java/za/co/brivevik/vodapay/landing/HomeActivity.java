@@ -48,7 +48,13 @@ import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.router.DeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 import deeplink.core.DeepLinkSdk;
+import app.deeplink4.DeepLinkCoreModule;
+import app.deeplink4.DeepLinkLauncher;
+import app.deeplink4.DeepLinkModule;
+import app.di.component.HomeDeepLinkComponent;
 import app.di.component.RewardComponent3;
+import app.qrscan.ScanModule;
+import app.restore.RestoreModule;
 import app.di.factories.ValidationModule;
 import app.dialog.PopupDialog;
 import app.dialog.ReferralDialog;
@@ -223,6 +229,9 @@ public class HomeActivity extends ViewPagerBaseActivity {
         initInjector();
         initNavigationView();
         connectorContactsSdk();
+        if (!isVisitor) {
+            loadSplashDeepLink();
+        }
         mainContentLayout = findViewById(R.id.main_content);
 
         // Email and phone number are hashed before being passed on; the user id is passed as it
@@ -247,6 +256,23 @@ public class HomeActivity extends ViewPagerBaseActivity {
         if (!isVisitor) {
             DeepLinkSdk.register();
         }
+    }
+
+    /**
+     * Opens the link that the splash read from its data URI and kept for home, now that home is
+     * up. With no link kept, nothing opens.
+     */
+    public void loadSplashDeepLink() {
+        DeepLinkLauncher launcher = HomeDeepLinkComponent.builder()
+                .setAppComponent(getApplicationComponent())
+                .setDeepLinkModule(DeepLinkModule.newBuilder().build())
+                .setScanModule(ScanModule.builder().setActivity(this).setContent("FRAGMENT").build())
+                .setRestoreModule(RestoreModule.builder().build())
+                .setDeepLinkCoreModule(DeepLinkCoreModule.newBuilder().setActivity(this).build())
+                .build()
+                .getDeepLinkLauncher();
+        registerPresenter(launcher);
+        launcher.loadNative(false);
     }
 
     public void connectorContactsSdk() {
