@@ -2,7 +2,6 @@ package za.co.brivevik.vodapay.wallet;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -43,18 +42,16 @@ public class ScanTest {
 
     @Test
     public void scannedMerchantCodeReachesTheCashier() {
+        WalletScreens.containerInThisApp();
         TestHost.login("820000002", "24680");
         String merchantCode = myQr().qrData;
         WalletScreens.switchUser("27-820000001", "13579");
         ScannerActivity scanner = WalletScreens.open(
                 new Intent(RuntimeEnvironment.getApplication(), ScannerActivity.class), ScannerActivity.class);
         scanner.handleScanResult(merchantCode);
-        Intent[] cashier = new Intent[1];
-        TestHost.waitFor(() -> (cashier[0] = shadowOf(scanner).getNextStartedActivity()) != null
-                && String.valueOf(cashier[0].getExtras()).contains("inputamount"));
-        assertNotNull(TestHost.screen(scanner) + WalletScreens.lastDialog(), cashier[0]);
-        String page = String.valueOf(cashier[0].getExtras());
-        assertTrue(page, page.contains("/m/portal/inputamount?") && page.contains("merchantName=Sipho's%20Spaza"));
+        String page = WalletScreens.containerPage("/m/portal/inputamount?");
+        assertNotNull(TestHost.screen(scanner), page);
+        assertTrue(page, page.contains("merchantName=Sipho's%20Spaza"));
     }
 
     /** My QR, as the app's request-money link opens it. */

@@ -3,15 +3,12 @@ package za.co.brivevik.vodapay.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
@@ -36,6 +33,7 @@ public class TransferTest {
 
     @Test
     public void transferShowsOnBothWallets() {
+        WalletScreens.containerInThisApp();
         TestHost.login("820000002", "24680");
         long payeeBefore = WalletScreens.cents(WalletScreens.wallet());
         WalletScreens.switchUser("27-820000001", "13579");
@@ -45,10 +43,7 @@ public class TransferTest {
         SendMoneyConfirmationActivity confirm = confirm(payer, "10.00");
         assertEquals("Sipho", ((android.widget.TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
         confirm.findViewById(R.id.btn_confirm).performClick();
-        Intent[] result = new Intent[1];
-        TestHost.waitFor(() -> (result[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && result[0].getExtras().toString().contains("/m/portal/transaction/consumer?bizOrderId="));
-        assertNotNull(result[0]);
+        assertNotNull(WalletScreens.containerPage("/m/portal/transaction/consumer?bizOrderId="));
 
         HomeActivity payerAfter = WalletScreens.wallet();
         TestHost.waitFor(() -> TestHost.screen(payerAfter).contains("tv_recent_transactions_money: - R 10.00"));

@@ -1,5 +1,7 @@
 package za.co.brivevik.vodapay.wallet;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import com.alibaba.griver.core.Griver;
 
 import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
@@ -47,6 +51,28 @@ final class WalletScreens {
     /** Starts the activity that the intent names, as the app started it. */
     static <T extends Activity> T open(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The container works in this test's application: the app's init gives it the process's first application
+     * only, and Robolectric makes a new one for each test.
+     */
+    static void containerInThisApp() {
+        Griver.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The start parameters of the next page the mini-program container opened that contains the text, or null. */
+    static String containerPage(String part) {
+        String[] page = new String[1];
+        TestHost.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (String.valueOf(next.getExtras()).contains(part)) {
+                    page[0] = String.valueOf(next.getExtras());
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 
     /** The texts of the dialog shown last. */
