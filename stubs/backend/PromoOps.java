@@ -276,12 +276,14 @@ final class PromoOps {
             result = Call.ok();
             result.put("status", "CAMPAIGN_EXPIRE");
             result.put("campaign", info);
+            result.put("applyOrder", noAward());
             return result;
         }
         if (user.campaignApplications.containsKey(campaign.campaignId)) {
             result = Call.ok();
             result.put("status", "TIME_LIMIT");
             result.put("campaign", info);
+            result.put("applyOrder", noAward());
             return result;
         }
         user.campaignApplications.put(campaign.campaignId, now);
@@ -315,6 +317,14 @@ final class PromoOps {
         applyOrder.put("awardOrders", awards);
         result.put("applyOrder", applyOrder);
         return result;
+    }
+
+    /** An apply order that awarded nothing (the app reads the order on every answer). */
+    private static JSONObject noAward() {
+        JSONObject order = new JSONObject(true);
+        order.put("success", false);
+        order.put("awardOrders", new JSONArray());
+        return order;
     }
 
     private String referralLink(Store.User user, String campaignId) {

@@ -30,8 +30,7 @@ public class RewardDetailTest {
 
     @Test
     public void rewardAndItsDetail() {
-        SignIn.demoUser();
-        Activity rewardsTab = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity rewardsTab = SignIn.demoUser();
         RewardNavigator.openAllRewards(rewardsTab, "");
         AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
         assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
