@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.di.AppComponentHolder;
-
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
@@ -37,15 +35,14 @@ final class PageHost {
 
     /**
      * Logs the demo user in through the app's screens (TestHost.login) and returns the home screen. Robolectric
-     * makes a new Application for each test in one process, while the app keeps the first one it saw (WalletApplication.instance,
-     * AppComponentHolder): the current one is made the first one again and registers its wallet service
-     * providers anew, as a process of its own would have.
+     * makes a new Application for each test in one process, while the app keeps the first one it saw
+     * (WalletApplication.instance), whose component makes the wallet service providers: the current one is made
+     * the first one again and registers its providers anew, as a process of its own would have.
      */
     static HomeActivity login() {
         WalletApplication application = (WalletApplication) RuntimeEnvironment.getApplication();
         if (WalletApplication.instance != application) {
             WalletApplication.instance = application;
-            AppComponentHolder.instance = new AppComponentHolder(application.getApplicationComponent());
             application.registerWalletServices();
         }
         return TestHost.login("820000001", "13579");
