@@ -174,27 +174,27 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
                     // optBoolean yields false for values that are neither a boolean nor
                     // "true"/"false", so a malformed present key sets false.
                     if (has("preinstall_tracking")) {
-                        m(optBoolean("preinstall_tracking"))
+                        setPreinstallTrackingEnabled(optBoolean("preinstall_tracking"))
                     }
 
                     if (has("event_buffering_enabled")) {
-                        i(optBoolean("event_buffering_enabled"))
+                        setEventBufferingEnabled(optBoolean("event_buffering_enabled"))
                     }
 
                     if (has("send_in_background")) {
-                        n(optBoolean("send_in_background"))
+                        setSendInBackground(optBoolean("send_in_background"))
                     }
 
                     if (has("default_tracker")) {
                         val defaultTracker = optString("default_tracker", "")
                         // An empty default_tracker is ignored.
                         if (defaultTracker.isNotEmpty()) {
-                            g(defaultTracker)
+                            setDefaultTracker(defaultTracker)
                         }
                     }
 
                     if (has("url_strategy")) {
-                        o(optString("url_strategy"))
+                        setUrlStrategy(optString("url_strategy"))
                     }
                 }
             }
