@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import za.co.brivevik.vodapay.domain.promotion.model.Space;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class RemoteSpaceSourceTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     private static WalletServer server;
 
     @BeforeClass

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.firebase.fcm.push.FCMMessaging;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ import za.co.brivevik.vodapay.testing.TestHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class PushTokenTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     @BeforeClass
     public static void up() {
         TestHost.start();

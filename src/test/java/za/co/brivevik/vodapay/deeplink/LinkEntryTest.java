@@ -33,6 +33,7 @@ public class LinkEntryTest {
 
     @Before
     public void onHome() {
+        TestHost.newProcess();
         LoggedIn.login();
         LoggedIn.home(new Intent());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.net.Uri;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import za.co.brivevik.vodapay.testing.TestHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class SplashLinkTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     @BeforeClass
     public static void up() {
         TestHost.start();

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ import za.co.brivevik.vodapay.testing.TestHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class HomePromptsTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     @BeforeClass
     public static void up() {
         TestHost.start();

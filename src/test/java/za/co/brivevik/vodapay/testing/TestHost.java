@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import app.biometric.SharedPrefsUtils;
 import app.di.AppComponentHolder;
 import backend.WalletServer;
 import com.alibaba.griver.base.common.env.GriverEnv;
@@ -92,8 +93,14 @@ public final class TestHost {
      */
     public static void newProcess() {
         Application app = RuntimeEnvironment.getApplication();
-        AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
+        WalletApplication wallet = (WalletApplication) app;
+        AppComponentHolder.instance = new AppComponentHolder(wallet.getApplicationComponent());
         GriverEnv.setApplicationContext(app);
+        SharedPrefsUtils.prefs = null;
+        if (WalletApplication.instance != wallet) {
+            WalletApplication.instance = wallet;
+            wallet.registerWalletServices();
+        }
     }
 
     /** The app's own bound service (contacts, the only one) hands its real binder back when bound, as the system would. */

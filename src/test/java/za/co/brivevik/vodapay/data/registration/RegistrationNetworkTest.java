@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class RegistrationNetworkTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     private static WalletServer server;
 
     @BeforeClass
