@@ -18,7 +18,11 @@ import org.robolectric.android.controller.ActivityController;
 import com.alibaba.griver.base.common.env.GriverEnv;
 
 import app.biometric.SharedPrefsUtils;
+import app.deeplink.pending.DeeplinkRegistry;
 import app.di.AppComponentHolder;
+import deeplink.core.ActivityEventBus;
+import deeplink.core.DeepLinkSdk;
+import io.reactivex.subjects.BehaviorSubject;
 import app.user.repository.AccountRepository;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.service.RemoteService;
@@ -44,6 +48,11 @@ public final class LoggedIn {
         AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
         GriverEnv.setApplicationContext(app);
         SharedPrefsUtils.prefs = null;
+        // A new process starts with no pending links and no home.
+        DeeplinkRegistry.getQueues().clear();
+        DeepLinkSdk.initialized = false;
+        DeepLinkSdk.homeActivity = false;
+        ActivityEventBus.subject = BehaviorSubject.create();
         AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
         accounts.isRegistered(phone).blockingFirst();
         accounts.loginWithToken(pin).blockingFirst();
