@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.landing;
 
+import za.co.brivevik.vodapay.testing.TestHost;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -39,20 +40,8 @@ public final class LoggedIn {
 
     /** Logs the user of that phone number in with the PIN. */
     public static void login(String phone, String pin) {
-        Application app = RuntimeEnvironment.getApplication();
-        RemoteService service = Robolectric.setupService(RemoteService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RemoteService.class),
-                service.onBind(new Intent()));
-        // The holder, the container and the settings file keep the first application they saw; each test runs in a
-        // new one.
-        AppComponentHolder.instance = new AppComponentHolder(((WalletApplication) app).getApplicationComponent());
-        GriverEnv.setApplicationContext(app);
-        SharedPrefsUtils.prefs = null;
-        // A new process starts with no pending links and no home.
-        DeeplinkRegistry.getQueues().clear();
-        DeepLinkSdk.initialized = false;
-        DeepLinkSdk.homeActivity = false;
-        ActivityEventBus.subject = BehaviorSubject.create();
+        TestHost.newProcess();
+        TestHost.bindOwnServices();
         AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
         accounts.isRegistered(phone).blockingFirst();
         accounts.loginWithToken(pin).blockingFirst();

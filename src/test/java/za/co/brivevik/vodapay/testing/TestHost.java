@@ -24,9 +24,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import app.biometric.SharedPrefsUtils;
+import app.deeplink.pending.DeeplinkRegistry;
 import app.di.AppComponentHolder;
 import backend.WalletServer;
 import com.alibaba.griver.base.common.env.GriverEnv;
+import deeplink.core.ActivityEventBus;
+import deeplink.core.DeepLinkSdk;
+import io.reactivex.subjects.BehaviorSubject;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
@@ -97,6 +101,11 @@ public final class TestHost {
         AppComponentHolder.instance = new AppComponentHolder(wallet.getApplicationComponent());
         GriverEnv.setApplicationContext(app);
         SharedPrefsUtils.prefs = null;
+        // A new process starts with no pending links and no home.
+        DeeplinkRegistry.getQueues().clear();
+        DeepLinkSdk.initialized = false;
+        DeepLinkSdk.homeActivity = false;
+        ActivityEventBus.subject = BehaviorSubject.create();
         if (WalletApplication.instance != wallet) {
             WalletApplication.instance = wallet;
             wallet.registerWalletServices();
