@@ -28,7 +28,7 @@ public class KybTest {
 
     @Test
     public void businessWalletShowsTheMerchantLimits() throws Exception {
-        Screens.login("27-820000001", "13579");
+        TestHost.login("820000001", "13579");
         HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
         Screens.tap(hub, "Business Pro Wallet");
         KybInformationActivity info = Screens.follow(hub);

@@ -45,12 +45,12 @@ public class ProfileTest {
 
     @AfterClass
     public static void stopServer() {
-        Screens.point(TestHost.server());
+        TestHost.start();
         server.stop();
     }
 
     private static ActivityController<HomeMineProfileActivity> hub() {
-        Screens.login("27-820000001", "13579");
+        TestHost.login("820000001", "13579");
         ActivityController<HomeMineProfileActivity> hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup();
         TestHost.waitFor(() -> Screens.find(hub.get(), "Change PIN") != null);
         return hub;

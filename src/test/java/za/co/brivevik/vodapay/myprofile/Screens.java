@@ -9,8 +9,6 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.di.AppComponentHolder;
-import app.user.repository.AccountRepository;
 import backend.WalletServer;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -21,30 +19,17 @@ public final class Screens {
 
     /**
      * Starts a backend replacement of the calling test class's own (fresh seeded users) and points the address
-     * settings at it, for tests that change a user; {@link #point(WalletServer)} with TestHost's server points them
-     * back.
+     * settings at it, for tests that change a user; TestHost.start() points them back.
      */
     public static WalletServer ownServer() {
-        WalletServer own = WalletServer.start(0);
-        point(own);
-        return own;
-    }
-
-    /** Points the app's address settings at the given backend replacement (as TestHost.start does). */
-    public static void point(WalletServer server) {
+        WalletServer server = WalletServer.start(0);
         String base = server.baseUrl();
         System.setProperty("wallet.gateway.url", server.gatewayUrl());
         System.setProperty("wallet.api.url", base.substring(0, base.length() - 1));
         System.setProperty("wallet.enrichment.url", base + "enrichment/echo");
         System.setProperty("wallet.virtualcard.url", base + "virtualcard/v1");
         System.setProperty("wallet.sentry.dsn", "http://key@127.0.0.1:" + server.port() + "/1");
-    }
-
-    /** Logs in through the app's own account repository (phone, then PIN), as the login screens do. */
-    public static void login(String loginId, String pin) {
-        AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
-        accounts.isRegistered(loginId).blockingFirst();
-        accounts.loginWithMsisdn(pin).blockingFirst();
+        return server;
     }
 
     /** Starts the screen that the given one started next, as the system would. */
