@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import backend.WalletServer;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
 import za.co.brivevik.vodapay.myprofile.modifynickname.FullNameSettingActivity;
 import za.co.brivevik.vodapay.myprofile.modifypin.ModifyPwdActivity;
@@ -36,6 +37,8 @@ import za.co.brivevik.vodapay.testing.TestHost;
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ProfileTest {
     private static WalletServer server;
+    /** The demo user's PIN on this class's server (one test changes it). */
+    private static String pin = "13579";
 
     @BeforeClass
     public static void startServer() {
@@ -50,7 +53,7 @@ public class ProfileTest {
     }
 
     private static ActivityController<HomeMineProfileActivity> hub() {
-        TestHost.login("820000001", "13579");
+        TestHost.login("820000001", pin);
         ActivityController<HomeMineProfileActivity> hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup();
         TestHost.waitFor(() -> Screens.find(hub.get(), "Change PIN") != null);
         return hub;
@@ -92,5 +95,29 @@ public class ProfileTest {
         Screens.click(oldPin, "btn_update");
         assertTrue(Screens.show(oldPin),
                 TestHost.waitFor(() -> Screens.show(oldPin).matches("(?s).*tv_input_prompt: \\S.*")));
+    }
+
+    @Test
+    public void pinChangedAndTheNewOneLogsIn() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Change PIN");
+        ModifyPwdActivity oldPin = Screens.follow(hub.get());
+        ((PinView) oldPin.findViewById(R.id.pin_view)).getPinEntryEditText().setText("13579");
+        Screens.click(oldPin, "btn_update");
+        Intent otp = TestHost.nextStarted(oldPin);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
+        TestHost.waitFor(() -> server.lastOtp("27820000001") != null);
+        Screens.type(challenge, "input_otp", server.lastOtp("27820000001"));
+        TestHost.waitFor(() -> challenge.isFinishing());
+        shadowOf(oldPin).receiveResult(otp, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
+        TestHost.waitFor(() -> Screens.find(oldPin, "Enter a new PIN") != null);
+        TestHost.typePin(oldPin, "24613");
+        Screens.tap(oldPin, "Next");
+        TestHost.typePin(oldPin, "24613");
+        Screens.tap(oldPin, "Next");
+        Screens.tap(oldPin, "Done");
+        pin = "24613";
+        HomeActivity home = TestHost.login("820000001", "24613");
+        assertTrue(TestHost.screen(home), home != null);
     }
 }
