@@ -9,6 +9,7 @@ import app.kyb.usecase.KybVerifyQueryUseCase;
 import app.media.ErrorMessages;
 import app.otp.view.OtpNavigationView;
 
+import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.domain.kyb.model.KybVerifyQueryRpcResponse;
 
 /**
@@ -48,6 +49,14 @@ public class MerchantPresenter {
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof NetworkException) {
+                    // a refused check arrives as the exception with the server's code
+                    KybVerifyQueryRpcResponse refused = new KybVerifyQueryRpcResponse();
+                    refused.errorCode = ((NetworkException) e).getErrorCode();
+                    refused.errorMessage = e.getMessage();
+                    onNext(refused);
+                    return;
+                }
                 view.dismissProgress();
                 view.onError(ErrorMessages.getErrorMessage(e, context));
             }

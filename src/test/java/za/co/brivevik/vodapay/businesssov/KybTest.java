@@ -1,7 +1,13 @@
 package za.co.brivevik.vodapay.businesssov;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -12,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.businesssov.kybinfo.DetailsSubmittedActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.KybInformationActivity;
+import za.co.brivevik.vodapay.businesssov.kybinfo.MerchantCannotFoundActivity;
 import za.co.brivevik.vodapay.myprofile.HomeMineProfileActivity;
 import za.co.brivevik.vodapay.myprofile.Screens;
 import za.co.brivevik.vodapay.testing.TestHost;
@@ -38,5 +47,35 @@ public class KybTest {
         assertTrue(Screens.show(info), TestHost.waitFor(() -> balance.isShown()
                 && balance.getText().toString().matches("Wallet balance limit: R.?25.?000\\.00")));
         assertTrue(withdrawal.getText().toString(), withdrawal.getText().toString().matches("Daily withdrawal limit: R.?10.?000\\.00"));
+    }
+
+    @Test
+    public void unknownMerchantNumberNotFound() throws Exception {
+        TestHost.login("820000001", "13579");
+        assertEquals(MerchantCannotFoundActivity.class.getName(), verify("820000099"));
+    }
+
+    /** Says yes (a merchant), types the merchant's local number, taps Next; the screen that opens. */
+    private static String verify(String localNumber) {
+        VerifyMerchantActivity verify = Robolectric.buildActivity(VerifyMerchantActivity.class).setup().get();
+        Screens.click(verify, "tv_yes");
+        View phone = verify.findViewById(R.id.ipv_phone);
+        ((EditText) phone.findViewById(za.co.brivevik.vodapay.clientui.R.id.input)).setText(localNumber);
+        TestHost.settle(400);
+        Screens.click(verify, "btn_next");
+        Intent next = TestHost.nextStarted(verify);
+        assertNotNull(Screens.show(verify), next);
+        if (next.getComponent().getClassName().equals(ChallengeActivity.class.getName())) {
+            // the SMS code sent to the merchant's phone
+            ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
+            String msisdn = "27" + localNumber;
+            TestHost.waitFor(() -> TestHost.server().lastOtp(msisdn) != null);
+            Screens.type(challenge, "input_otp", TestHost.server().lastOtp(msisdn));
+            TestHost.waitFor(challenge::isFinishing);
+            shadowOf(verify).receiveResult(next, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
+            next = TestHost.nextStarted(verify);
+            assertNotNull(Screens.show(challenge), next);
+        }
+        return next.getComponent().getClassName();
     }
 }
