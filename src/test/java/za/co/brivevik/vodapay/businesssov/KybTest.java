@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
-import za.co.brivevik.vodapay.businesssov.kybinfo.DetailsSubmittedActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.KybInformationActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.MerchantCannotFoundActivity;
 import za.co.brivevik.vodapay.myprofile.HomeMineProfileActivity;
