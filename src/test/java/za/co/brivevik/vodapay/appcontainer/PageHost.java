@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -33,18 +32,8 @@ final class PageHost {
     private PageHost() {
     }
 
-    /**
-     * Logs the demo user in through the app's screens (TestHost.login) and returns the home screen. Robolectric
-     * makes a new Application for each test in one process, while the app keeps the first one it saw
-     * (WalletApplication.instance), whose component makes the wallet service providers: the current one is made
-     * the first one again and registers its providers anew, as a process of its own would have.
-     */
+    /** Logs the demo user in through the app's screens and returns the home screen. */
     static HomeActivity login() {
-        WalletApplication application = (WalletApplication) RuntimeEnvironment.getApplication();
-        if (WalletApplication.instance != application) {
-            WalletApplication.instance = application;
-            application.registerWalletServices();
-        }
         return TestHost.login("820000001", "13579");
     }
 

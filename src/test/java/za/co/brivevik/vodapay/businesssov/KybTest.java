@@ -43,7 +43,7 @@ public class KybTest {
         Screens.tap(info, "Transaction limits");
         TextView balance = info.findViewById(R.id.tv_wallet_limit);
         TextView withdrawal = info.findViewById(R.id.tv_withdrawal_limit);
-        assertTrue(Screens.show(info), TestHost.waitFor(() -> balance.isShown()
+        assertTrue(TestHost.screen(info), TestHost.waitFor(() -> balance.isShown()
                 && balance.getText().toString().matches("Wallet balance limit: R.?25.?000\\.00")));
         assertTrue(withdrawal.getText().toString(), withdrawal.getText().toString().matches("Daily withdrawal limit: R.?10.?000\\.00"));
     }
@@ -63,7 +63,7 @@ public class KybTest {
         TestHost.settle(400);
         Screens.click(verify, "btn_next");
         Intent next = TestHost.nextStarted(verify);
-        assertNotNull(Screens.show(verify), next);
+        assertNotNull(TestHost.screen(verify), next);
         if (next.getComponent().getClassName().equals(ChallengeActivity.class.getName())) {
             // the SMS code sent to the merchant's phone
             ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next).setup().get();
@@ -73,7 +73,7 @@ public class KybTest {
             TestHost.waitFor(challenge::isFinishing);
             shadowOf(verify).receiveResult(next, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
             next = TestHost.nextStarted(verify);
-            assertNotNull(Screens.show(challenge), next);
+            assertNotNull(TestHost.screen(challenge), next);
         }
         return next.getComponent().getClassName();
     }

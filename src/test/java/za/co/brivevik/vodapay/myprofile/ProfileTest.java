@@ -71,7 +71,7 @@ public class ProfileTest {
         Screens.tap(edit, "Done");
         hub.pause().resume();
         TextView name = hub.get().findViewById(R.id.tv_name);
-        assertTrue(Screens.show(hub.get()), TestHost.waitFor(() -> "Thandeka Nkosi".contentEquals(name.getText())));
+        assertTrue(TestHost.screen(hub.get()), TestHost.waitFor(() -> "Thandeka Nkosi".contentEquals(name.getText())));
     }
 
     @Test
@@ -93,8 +93,8 @@ public class ProfileTest {
         ModifyPwdActivity oldPin = Screens.follow(hub.get());
         ((PinView) oldPin.findViewById(R.id.pin_view)).getPinEntryEditText().setText("11111");
         Screens.click(oldPin, "btn_update");
-        assertTrue(Screens.show(oldPin),
-                TestHost.waitFor(() -> Screens.show(oldPin).matches("(?s).*tv_input_prompt: \\S.*")));
+        assertTrue(TestHost.screen(oldPin),
+                TestHost.waitFor(() -> TestHost.screen(oldPin).matches("(?s).*tv_input_prompt: \\S.*")));
     }
 
     @Test

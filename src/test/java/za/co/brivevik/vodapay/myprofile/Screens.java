@@ -37,38 +37,10 @@ public final class Screens {
     public static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
         Intent next = TestHost.nextStarted(from);
         if (next == null) {
-            throw new AssertionError("nothing started from " + show(from));
+            throw new AssertionError("nothing started from " + TestHost.screen(from));
         }
         Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    /** The shown texts of a screen, one line each (as TestHost.screen, also for views with made-up ids). */
-    public static String show(Activity activity) {
-        StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
-        dump(activity.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void dump(View view, StringBuilder out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            String id = "";
-            try {
-                id = view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException e) {
-                // a view without an id of the app's resources
-            }
-            out.append("  ").append(id).append(": ").append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), out);
-            }
-        }
     }
 
     /** The shown TextView whose text is the given one, or null. */
@@ -100,7 +72,7 @@ public final class Screens {
         TestHost.waitFor(() -> find(activity, text) != null);
         View view = find(activity, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + show(activity));
+            throw new AssertionError("no \"" + text + "\" on " + TestHost.screen(activity));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -126,7 +98,7 @@ public final class Screens {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = activity.findViewById(id);
         if (view == null) {
-            throw new AssertionError("no view " + idName + " on " + show(activity));
+            throw new AssertionError("no view " + idName + " on " + TestHost.screen(activity));
         }
         view.performClick();
         TestHost.waitFor(() -> true);

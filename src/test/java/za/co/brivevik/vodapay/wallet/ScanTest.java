@@ -42,7 +42,6 @@ public class ScanTest {
 
     @Test
     public void scannedMerchantCodeReachesTheCashier() {
-        WalletScreens.containerInThisApp();
         TestHost.login("820000002", "24680");
         String merchantCode = myQr().qrData;
         WalletScreens.switchUser("27-820000001", "13579");

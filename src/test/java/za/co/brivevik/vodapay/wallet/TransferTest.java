@@ -33,7 +33,6 @@ public class TransferTest {
 
     @Test
     public void transferShowsOnBothWallets() {
-        WalletScreens.containerInThisApp();
         TestHost.login("820000002", "24680");
         long payeeBefore = WalletScreens.cents(WalletScreens.wallet());
         WalletScreens.switchUser("27-820000001", "13579");

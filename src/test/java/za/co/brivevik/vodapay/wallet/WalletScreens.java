@@ -12,8 +12,6 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import com.alibaba.griver.core.Griver;
-
 import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.landing.HomeActivity;
@@ -51,14 +49,6 @@ final class WalletScreens {
     /** Starts the activity that the intent names, as the app started it. */
     static <T extends Activity> T open(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /**
-     * The container works in this test's application: the app's init gives it the process's first application
-     * only, and Robolectric makes a new one for each test.
-     */
-    static void containerInThisApp() {
-        Griver.init(RuntimeEnvironment.getApplication());
     }
 
     /** The start parameters of the next page the mini-program container opened that contains the text, or null. */
