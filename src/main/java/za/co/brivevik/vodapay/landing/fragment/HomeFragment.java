@@ -201,6 +201,8 @@ public class HomeFragment extends BaseWaitingFragment implements PtrHandler, Gui
 
         if (walletPresenter != null) {
             walletPresenter.loadPhoneNumber();
+            // The first refresh skips refreshData, so the header's user info is loaded here once.
+            walletPresenter.loadUserInfo();
         }
 
         DisplayUtils.initMetrics(getHostActivity());

@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.domain.account.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,8 @@ public class MyFavouriteApp {
 
     private List<MiniAppBean> favouriteApps;
 
-    private List<MiniAppBean> miniApps;
+    // Empty until set: the favourites-only load reads it without setting it.
+    private List<MiniAppBean> miniApps = new ArrayList<>();
 
     private boolean showEdit;
 

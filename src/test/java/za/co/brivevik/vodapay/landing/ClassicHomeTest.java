@@ -1,0 +1,58 @@
+package za.co.brivevik.vodapay.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.fragment.BusinessHomeFragment;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/**
+ * H3 and H5: with the wallet redesign off, the home tab is the classic one with the user's level and balance; its
+ * favourites' last entry opens the edit screen with the services to choose from.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A phone's screen: the edit screen scales its icons' corners by the density, which must come to at least 1.
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer", qualifiers = "xxhdpi")
+public class ClassicHomeTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    @Test
+    public void classicHomeShowsTheWalletAndEditsFavourites() {
+        LoggedIn.login();
+        LoggedIn.config(null, "wallet_redesign_enable", 0);
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        View page = home.homeAdapter.getItem(0).getView();
+        assertTrue(home.homeAdapter.getItem(0) instanceof BusinessHomeFragment);
+        assertTrue(TestHost.screen(home), TestHost.waitFor(() -> TestHost.screen(home).contains("tv_level: PRO")));
+        assertTrue(TestHost.screen(home), TestHost.screen(home).contains("tv_money: R 2 500.00"));
+
+        RecyclerView favourites = page.findViewById(R.id.rcview_my_favourite);
+        TestHost.waitFor(() -> favourites.getAdapter().getItemCount() > 0);
+        favourites.getChildAt(favourites.getAdapter().getItemCount() - 1).performClick();
+        Intent edit = TestHost.nextStarted(home);
+        assertEquals(EditServiceActivity.class.getName(), edit.getComponent().getClassName());
+        EditServiceActivity editor = Robolectric.buildActivity(EditServiceActivity.class, edit).setup().get();
+        // The favourites from the configuration and the services the backend lists, ready to be edited.
+        assertTrue(TestHost.screen(editor), TestHost.waitFor(() -> TestHost.screen(editor).contains("tv_name: Bills")));
+        String screen = TestHost.screen(editor);
+        assertTrue(screen, screen.contains("tv_name: Data bundles") && screen.contains("tv_save: Save"));
+        editor.findViewById(R.id.tv_save).performClick();
+        assertTrue(editor.isFinishing());
+    }
+}
