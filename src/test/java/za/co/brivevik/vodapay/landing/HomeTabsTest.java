@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** H1: after login home shows its bottom tabs, and each tab shows its page. */
+/** H1: after login home shows its bottom tabs, and each tab shows its page; H9: a shortcut opens its mini app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class HomeTabsTest {
@@ -53,6 +55,17 @@ public class HomeTabsTest {
         tap(home, 4);
         assertEquals(3, home.viewPager.getCurrentItem());
         assertTrue(pageUrl(home, 3), pageUrl(home, 3).contains("/m/rewards/"));
+    }
+
+    /** H9: the launcher shortcut that a mini app's menu pins opens home on the services tab, and the mini app. */
+    @Test
+    public void shortcutOpensItsMiniApp() {
+        LoggedIn.login();
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).putExtra("tabIndex", 2).putExtra("miniAppId", "3000000000000002");
+        HomeActivity home = LoggedIn.home(shortcut).get();
+        assertEquals(2, home.viewPager.getCurrentItem());
+        Intent app = TestHost.nextStarted(home);
+        assertEquals("Electricity", app.getStringExtra(GriverBaseActivity.EXTRA_APP_NAME));
     }
 
     /** Taps the bottom bar's view at that position (the middle one is the pay button). */
