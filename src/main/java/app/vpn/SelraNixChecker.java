@@ -103,7 +103,7 @@ public class SelraNixChecker implements Runnable {
                 SubscriptionInfo info = manager.getActiveSubscriptionInfo(subscriptionId);
                 int mcc = info.getMcc();
                 int mnc = info.getMnc();
-                result = String.format("%OkHttpClient%d", mcc, mnc);
+                result = String.format("%d0%d", mcc, mnc);
             }
         } catch (InvocationTargetException e) {
             e.printStackTrace();

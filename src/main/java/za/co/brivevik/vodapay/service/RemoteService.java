@@ -1,5 +1,10 @@
 package za.co.brivevik.vodapay.service;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
 import javax.inject.Inject;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -12,6 +17,8 @@ import app.di.factories.CardListModule;
 import app.landing.presenter.LandingDependency;
 import app.landing.presenter.UserListContract;
 import app.service.contacts.ContactsJob;
+import app.vpn.heartbeat.HeartbeatManager;
+import control.registry.ControlRegistry;
 import contacts.compare.ContactsRequestBase;
 import contacts.sync.SyncHandlerRegistry;
 
@@ -33,6 +40,27 @@ public class RemoteService extends ContactsService implements LandingDependency 
 
     public final ContactsJob contactsJob = new ContactsJob();
 
+    /** The zero-rating heartbeat, run in this service's context, that home's start broadcast starts. */
+    public final HeartbeatManager heartbeat = new HeartbeatManager();
+
+    /**
+     * Home sends zero.rating.vpn.service.action on every start: with zero rating on, the first one starts the
+     * heartbeat and each later one checks again at once (resume).
+     */
+    public final BroadcastReceiver zeroRatingReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (((Number) ControlRegistry.getInstance().getValue("zero_rating")).intValue() != 1) {
+                return;
+            }
+            if (heartbeat.prober == null) {
+                heartbeat.start();
+            } else {
+                heartbeat.resume();
+            }
+        }
+    };
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -49,6 +77,7 @@ public class RemoteService extends ContactsService implements LandingDependency 
         component.setStores(new ContactsLoader());
         component.setSession(new SyncHandlerRegistry());
         component.setConnection(contactsJob);
+        registerReceiver(zeroRatingReceiver, new IntentFilter("zero.rating.vpn.service.action"), RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -58,6 +87,8 @@ public class RemoteService extends ContactsService implements LandingDependency 
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(zeroRatingReceiver);
+        heartbeat.stop();
         IpcComponent component = ContactsComponent.getComponent();
         if (component != null) {
             component.onDestroy();

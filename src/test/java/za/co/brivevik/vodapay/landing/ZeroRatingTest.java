@@ -1,20 +1,30 @@
 package za.co.brivevik.vodapay.landing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.telephony.SubscriptionManager;
 
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** H10: with zero rating on, home listens for the VPN state and asks for the phone state it needs. */
+/**
+ * H10: with zero rating on, home asks for the phone state; once granted, the heartbeat that home's start broadcast
+ * started finds the carrier's SIM and the zero-rating app but no VPN, and starts the VPN app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ZeroRatingTest {
@@ -24,10 +34,30 @@ public class ZeroRatingTest {
     }
 
     @Test
-    public void zeroRatingAsksForThePhoneState() {
+    public void zeroRatingStartsTheVpnApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The device: a SIM of the zero-rated carrier (MCC 655, MNC 1) and the zero-rating app (a stand-in) installed.
+        ShadowSubscriptionManager.setDefaultDataSubscriptionId(1);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).setMcc("655").setMnc("1")
+                        .buildSubscriptionInfo());
+        PackageInfo zeroApp = new PackageInfo();
+        zeroApp.packageName = "za.co.brivevik.vodapayzero";
+        shadowOf(app.getPackageManager()).installPackage(zeroApp);
         LoggedIn.login();
         LoggedIn.config("vpn_section", "zero_rating", 1);
+        LoggedIn.config("vpn_section", "sim_carrier", Collections.singletonList("65501"));
+        LoggedIn.config("vpn_section", "zero_first_heart", 0);
+        LoggedIn.config("vpn_section", "zero_default_heart", 1);
+        // The address answers only over the VPN; here it is the backend replacement's, which knows no such page.
+        LoggedIn.config("vpn_section", "zero_rating_vpn_url", TestHost.server().baseUrl() + "hc/hc.html");
+
         HomeActivity home = LoggedIn.home(new Intent()).get();
         assertEquals("android.permission.READ_PHONE_STATE", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+
+        Intent[] vpn = new Intent[1];
+        assertTrue(TestHost.waitFor(() -> (vpn[0] = shadowOf(app).getNextStartedActivity()) != null
+                && "za.com.vpn.service".equals(vpn[0].getAction())));
     }
 }
