@@ -1,4 +1,4 @@
-// Part of the stand-in for the wallet backend: the start state (two demo users, campaigns, mini-apps, content spaces).
+// Part of the stand-in for the wallet backend: the start state (two demo users and a new unverified one, campaigns, mini-apps, content spaces).
 package backend;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +18,8 @@ final class Seed {
     static final String DEMO_PIN = "13579";
     static final String DEMO_MERCHANT_PHONE = "27820000002";
     static final String DEMO_MERCHANT_PIN = "24680";
+    static final String NEW_USER_PHONE = "27820000007";
+    static final String NEW_USER_PIN = "11235";
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
@@ -69,6 +71,13 @@ final class Seed {
         merchant.bizNature = "SOLE_PROPRIETOR";
         merchant.registrationNo = "2019/123456/07";
         merchant.kybOrderStatus = "SUCCESS";
+
+        // A new user: Entry level, not yet verified, so no card.
+        Store.User newcomer = store.addUser(NEW_USER_PHONE, NEW_USER_PIN);
+        newcomer.firstName = "Lerato";
+        newcomer.lastName = "Mokoena";
+        newcomer.nickName = "Lerato";
+        newcomer.balanceCents = 5_000;
 
         store.addLetter(demo, "OPERATION", "Welcome", "Your wallet is ready.", null);
 

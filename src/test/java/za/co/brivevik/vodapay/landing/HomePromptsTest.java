@@ -2,8 +2,10 @@ package za.co.brivevik.vodapay.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** H7 and H6: the KYC title prompt's two answers; "Later" goes on to the homepage popup, shown once. */
+/**
+ * H7 and H6: the KYC title prompt's two answers; "Later" goes on to the homepage popup, shown once. H8: with no
+ * card, the upgrade page instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class HomePromptsTest {
@@ -64,6 +69,19 @@ public class HomePromptsTest {
         home.pause().stop().start().resume();
         TestHost.settle(3000);
         assertSame(popup, ShadowDialog.getLatestDialog());
+    }
+
+    /** H8: a new user with no card is taken to the wallet upgrade page once. */
+    @Test
+    public void userWithoutCardIsOfferedTheUpgradeOnce() {
+        LoggedIn.login("27-820000007", "11235");
+        ActivityController<HomeActivity> home = LoggedIn.home(new Intent());
+        Intent page = TestHost.nextStarted(home.get());
+        assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("/m/wallet/index.html#/upgrade-wallet"));
+
+        home.pause().stop().start().resume();
+        TestHost.settle(2000);
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 
     /** The dialog on screen after the given one, waiting for it. */
