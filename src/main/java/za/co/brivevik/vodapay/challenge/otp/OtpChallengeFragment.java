@@ -30,6 +30,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.jakewharton.rxbinding2.widget.RxTextView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,6 +74,7 @@ import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
 import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
 import za.co.brivevik.vodapay.core.WalletLog;
+import za.co.brivevik.vodapay.data.otp.repository.source.smsreceiver.OtpReceiver;
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
@@ -448,6 +451,9 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     @Override
     public void onDestroyView() {
         cancelResendTimer();
+        if (smsCodes != null) {
+            smsCodes.dispose();
+        }
         super.onDestroyView();
     }
 
@@ -734,10 +740,13 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     public ViewErrorPrompt viewErrorPrompt;
 
     public Bundle fragmentArgs;
+    /** The codes that the app's SMS receiver finds in retrieved messages, while this screen is up. */
+    public Disposable smsCodes;
 
     @Override
     public void onArgumentsReady() {
         super.onArgumentsReady();
+        smsCodes = OtpReceiver.publishSubjectOtp.observeOn(AndroidSchedulers.mainThread()).subscribe(this::setOtpText);
         fragmentArgs = getArguments();
         if ("USER".equals(getActivity().getIntent().getStringExtra("USER"))) {
             title.setText("Please enter the code we sent to [" + phoneNumber.substring(3) + "].\n" + "\n" + "You’ve deactivated your account, inserting the \n" + "OTP will reactivate your account.");

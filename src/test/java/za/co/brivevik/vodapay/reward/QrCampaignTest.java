@@ -1,0 +1,57 @@
+package za.co.brivevik.vodapay.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.notificationcenter.SignIn;
+import za.co.brivevik.vodapay.qr.DorneNexActivity;
+import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.RewardQrActivity;
+import za.co.brivevik.vodapay.scanner.ScannerActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** W10: a scanned campaign QR claims its reward, and the result screen names the prize. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class QrCampaignTest {
+    @BeforeClass
+    public static void up() {
+        TestHost.start();
+    }
+
+    @Test
+    public void scannedCampaignClaimsItsReward() {
+        SignIn.demoUser();
+        Application app = RuntimeEnvironment.getApplication();
+        ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        scanner.handleScanResult("https://m.wallet.example/qr?deep_link=" + Uri.encode(
+                "vodapaywallet://deeplink.htm?action=native&pageId=rewards&usecase=fetchRewards&campaignId=SPRING_COUPON"));
+        Robolectric.buildActivity(DorneNexActivity.class, TestHost.nextStarted(scanner)).setup();
+
+        // The system starts the service the screen asked for.
+        Intent[] started = new Intent[1];
+        assertTrue(TestHost.waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null
+                && DorneNexService.class.getName().equals(started[0].getComponent().getClassName())));
+        Robolectric.buildService(DorneNexService.class, started[0]).create().startCommand(0, 1);
+
+        Intent[] result = new Intent[1];
+        assertTrue(TestHost.waitFor(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(RewardQrActivity.class.getName(), result[0].getComponent().getClassName());
+        RewardQrActivity reward = Robolectric.buildActivity(RewardQrActivity.class, result[0]).setup().get();
+        String screen = TestHost.screen(reward);
+        assertTrue(screen, screen.contains("R 15.00 off") && screen.contains("Spring coupon") && screen.contains("Go to rewards"));
+    }
+}
