@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -37,11 +38,40 @@ final class PageHost {
         return TestHost.login("820000001", "13579");
     }
 
+    /** Logs in and opens the URL in the container as the app's links do; returns the container's screen. */
+    static Activity open(String url) throws Exception {
+        login();
+        TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
+        WalletH5.getInstance().openUrl(url);
+        return show(next());
+    }
+
+    /** The services tab of the home screen, tapped: its JsBridge page once shown. */
+    static BridgeWebView servicesTab(HomeActivity home) {
+        View tab = find(home.getWindow().getDecorView(), "Services");
+        ((View) tab.getParent()).performClick();
+        TestHost.waitFor(() -> TestHost.shown(home, BridgeWebView.class) != null);
+        return TestHost.shown(home, BridgeWebView.class);
+    }
+
     /**
      * A JsBridge page (BridgeWebView) has loaded and calls WebViewJavascriptBridge.callHandler(name, data,
      * callback); returns what the native handler answered, or null.
      */
     static String callHandler(BridgeWebView web, String name, String data) throws Exception {
+        String id = sendHandler(web, name, data);
+        ShadowWebView shadow = shadowOf(web);
+        String[] script = new String[1];
+        TestHost.waitFor(() -> (script[0] = shadow.getLastEvaluatedJavascript()) != null && script[0].contains(id));
+        if (script[0] == null || !script[0].contains(id)) {
+            return null;
+        }
+        String literal = script[0].substring(script[0].indexOf('(') + 1, script[0].lastIndexOf(')'));
+        return JSON.parseObject(JSON.parseObject(literal, String.class)).getString("responseData");
+    }
+
+    /** The JsBridge page calls a handler that answers with something else than its callback; returns the call's id. */
+    static String sendHandler(BridgeWebView web, String name, String data) throws Exception {
         Method loaded = BridgeWebView.class.getDeclaredMethod("onPageLoaded");
         loaded.setAccessible(true);
         loaded.invoke(web);
@@ -53,14 +83,7 @@ final class PageHost {
         Method queue = BridgeWebView.class.getDeclaredMethod("dispatchQueue", String.class);
         queue.setAccessible(true);
         queue.invoke(web, JSON.toJSONString("[" + message.toJSONString() + "]"));
-        ShadowWebView shadow = shadowOf(web);
-        String[] script = new String[1];
-        TestHost.waitFor(() -> (script[0] = shadow.getLastEvaluatedJavascript()) != null && script[0].contains(id));
-        if (script[0] == null || !script[0].contains(id)) {
-            return null;
-        }
-        String literal = script[0].substring(script[0].indexOf('(') + 1, script[0].lastIndexOf(')'));
-        return JSON.parseObject(JSON.parseObject(literal, String.class)).getString("responseData");
+        return id;
     }
 
     /** The next screen the app started, waiting for it. */

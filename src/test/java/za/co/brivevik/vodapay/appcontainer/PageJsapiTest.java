@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -34,10 +33,7 @@ public class PageJsapiTest {
 
     /** Logs in and opens a page of the app's site, as the app's links do. */
     private static Activity openPage() throws Exception {
-        PageHost.login();
-        TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
-        WalletH5.getInstance().openUrl("https://m.wallet.example/m/standalone/tnc");
-        return PageHost.show(PageHost.next());
+        return PageHost.open("https://m.wallet.example/m/standalone/tnc");
     }
 
     @Test

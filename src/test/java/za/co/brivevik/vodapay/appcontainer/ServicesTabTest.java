@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -36,11 +35,7 @@ public class ServicesTabTest {
     @Test
     public void miniAppOpensFromTheServicesList() throws Exception {
         HomeActivity home = PageHost.login();
-        View tab = PageHost.find(home.getWindow().getDecorView(), "Services");
-        assertNotNull(TestHost.screen(home), tab);
-        ((View) tab.getParent()).performClick();
-        TestHost.waitFor(() -> TestHost.shown(home, BridgeWebView.class) != null);
-        BridgeWebView page = TestHost.shown(home, BridgeWebView.class);
+        BridgeWebView page = PageHost.servicesTab(home);
         assertNotNull(TestHost.screen(home), page);
 
         String apps = PageHost.callHandler(page, "getMiniApps", "{}");
@@ -48,7 +43,7 @@ public class ServicesTabTest {
         JSONObject user = JSON.parseObject(PageHost.callHandler(page, "getUserInfo", "{}"));
         assertTrue(user.toJSONString(), user.toJSONString().contains("Thandi"));
 
-        PageHost.callHandler(page, "launchMiniApp", "{\"id\":\"3000000000000001\"}");
+        PageHost.sendHandler(page, "launchMiniApp", "{\"id\":\"3000000000000001\"}");
         Activity miniApp = PageHost.show(PageHost.next());
         assertTrue(TestHost.screen(miniApp), TestHost.screen(miniApp).contains("Airtime"));
     }
