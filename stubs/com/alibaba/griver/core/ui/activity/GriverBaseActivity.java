@@ -351,12 +351,14 @@ public class GriverBaseActivity extends FragmentActivity {
         panel.showOptionMenuPanel(page, items);
     }
 
+    /** The page as shown: the root view that holds the WebView, drawn into a bitmap. */
     private Bitmap capture() {
-        if (webView == null || webView.getWidth() <= 0 || webView.getHeight() <= 0) {
+        View shown = webView == null ? null : (View) webView.getParent();
+        if (shown == null || shown.getWidth() <= 0 || shown.getHeight() <= 0) {
             return null;
         }
-        Bitmap bitmap = Bitmap.createBitmap(webView.getWidth(), webView.getHeight(), Bitmap.Config.ARGB_8888);
-        webView.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(bitmap));
         return bitmap;
     }
 

@@ -3,7 +3,10 @@ package za.co.brivevik.vodapay.appcontainer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,11 +15,19 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import wallet.h5.WalletH5;
@@ -29,6 +40,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
  */
 final class PageHost {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
+    private static final Map<Activity, ActivityController<? extends Activity>> SHOWN = new HashMap<>();
 
     private PageHost() {
     }
@@ -97,7 +109,53 @@ final class PageHost {
     static <T extends Activity> T show(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        SHOWN.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen, shown by show(), has finished: the system destroys it. */
+    static void close(Activity screen) {
+        SHOWN.remove(screen).pause().stop().destroy();
+        TestHost.settle(200);
+    }
+
+    /** A file of the device's storage holding that text; its Uri. */
+    static Uri file(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Uri.fromFile(file);
+    }
+
+    /** An app that handles that action for that type is installed on the device (a gallery, a camera, ...). */
+    static void install(String action, String type) {
+        ComponentName app = new ComponentName("org.example." + SEQUENCE.incrementAndGet(), "org.example.Pick");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (type != null) {
+            try {
+                filter.addDataType(type);
+            } catch (IntentFilter.MalformedMimeTypeException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        packages.addIntentFilterForActivity(app, filter);
+    }
+
+    /**
+     * Another app (a gallery, a file picker) answers what the screen started for a result: it is installed for
+     * the action and hands the Uri back.
+     */
+    static Intent answerForResult(Activity screen, Uri picked) {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        if (asked == null) {
+            return null;
+        }
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        TestHost.settle(300);
+        return asked.intent;
     }
 
     /** The page calls GriverJSBridge.call(action, params, callback) and waits for what reaches the callback. */
@@ -148,7 +206,7 @@ final class PageHost {
         return shadowOf(webView(container.getWindow().getDecorView()));
     }
 
-    private static WebView webView(View view) {
+    static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

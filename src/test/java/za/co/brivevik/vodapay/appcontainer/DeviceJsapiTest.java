@@ -1,0 +1,90 @@
+package za.co.brivevik.vodapay.appcontainer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/**
+ * A page's device JSAPIs, each up to the device's or another app's answer and on: a screenshot of the page,
+ * runtime permissions, an image from the gallery, a file from the file picker, biometric verification.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+public class DeviceJsapiTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestHost.start();
+    }
+
+    @Test
+    public void screenshotPermissionsAndBiometrics() throws Exception {
+        Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
+        // The device's storage is mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        JSONObject shot = PageHost.call(page, "screenshot", "{}");
+        assertEquals(shot.toJSONString(), 0, shot.getIntValue("resultCode"));
+        File[] saved = page.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+
+        String asked = PageHost.send(page, "requestPermissions", "{\"permissions\":[\"CAMERA\"]}");
+        Activity request = PageHost.show(PageHost.next());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        request.onRequestPermissionsResult(4301, new String[] {Manifest.permission.CAMERA},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        JSONObject granted = PageHost.answer(page, asked);
+        assertEquals(granted.toJSONString(), Boolean.TRUE, granted.getJSONObject("permissions").getBoolean(Manifest.permission.CAMERA));
+
+        // The user logs in with biometrics, but the device has no fingerprint enrolled: not verified.
+        JSONObject biometric = PageHost.call(page, "biologicalVerification", "{\"title\":\"Confirm\"}");
+        assertEquals(biometric.toJSONString(), Boolean.FALSE, biometric.getBoolean("verified"));
+    }
+
+    @Test
+    public void galleryAndFilePickersAnswerThePage() throws Exception {
+        Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
+        PageHost.install(Intent.ACTION_PICK, "image/*");
+        String picked = PageHost.send(page, "imagePicker", "{\"sourceType\":[\"album\"],\"title\":\"Photo\"}");
+        Activity picker = PageHost.show(PageHost.next());
+        PageHost.answerForResult(picker, PageHost.file("photo.png", "png"));
+        JSONObject image = PageHost.answer(page, picked);
+        assertEquals(image.toJSONString(), Boolean.TRUE, image.getBoolean("success"));
+        assertFalse(image.getString("image").isEmpty());
+
+        String gallery = PageHost.send(page, "accessGallery", "{}");
+        Activity chooser = PageHost.show(PageHost.next());
+        Intent asked = PageHost.answerForResult(chooser, PageHost.file("id.png", "png"));
+        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        PageHost.close(chooser);
+        assertEquals("SUCCESS", PageHost.answer(page, gallery).getString("STATUS"));
+
+        String document = PageHost.send(page, "uploadDocument", "{\"mimeType\":\"application/pdf\",\"minFileLimit\":0,\"maxFileLimit\":100}");
+        Activity files = PageHost.show(PageHost.next());
+        PageHost.answerForResult(files, PageHost.file("payslip.pdf", "%PDF-1.4 payslip"));
+        PageHost.close(files);
+        JSONObject uploaded = PageHost.answer(page, document);
+        assertEquals(uploaded.toJSONString(), "SUCCESS", uploaded.getString("STATUS"));
+        assertTrue(new String(android.util.Base64.decode(uploaded.getString("data"), 0)).contains("payslip"));
+    }
+}
