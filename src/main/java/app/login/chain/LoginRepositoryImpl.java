@@ -177,9 +177,9 @@ public class LoginRepositoryImpl implements AccountRepository {
 
     private Observable recordLoginTime(LoginRpcResult loginRpcResult) throws Exception {
         if (loginRpcResult.success && !LoginSession.isNotEmpty(loginRpcResult.verificationMethods)) {
-            return localStore().setBalanceTime(System.currentTimeMillis()).map(new LoginTimeFunction(loginRpcResult));
+            return localStore().setLastLoginTime(System.currentTimeMillis()).map(new LoginTimeFunction(loginRpcResult));
         }
-        return localStore().setBalanceTime(0L).map(new ZeroLoginTimeFunction(loginRpcResult));
+        return localStore().setLastLoginTime(0L).map(new ZeroLoginTimeFunction(loginRpcResult));
     }
 
     private Observable bindAppAfterLogin(LoginRpcResult loginRpcResult) throws Exception {

@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.scottyab.rootbeer.RootBeer;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +35,7 @@ import deeplink.core.ActivityEventBus;
 import deeplink.core.DeepLinkSdk;
 import io.reactivex.subjects.BehaviorSubject;
 import za.co.brivevik.vodapay.WalletApplication;
+import za.co.brivevik.vodapay.WalletBroadcastReceiver;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
@@ -106,6 +110,15 @@ public final class TestHost {
         DeepLinkSdk.initialized = false;
         DeepLinkSdk.homeActivity = false;
         ActivityEventBus.subject = BehaviorSubject.create();
+        // A new process has its own local broadcast manager, holding the receiver of this Application only.
+        try {
+            Field local = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            local.setAccessible(true);
+            local.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        WalletBroadcastReceiver.registerLocalBroadCastReceiver(app, wallet.walletBroadcastReceiver);
         if (WalletApplication.instance != wallet) {
             WalletApplication.instance = wallet;
             wallet.registerWalletServices();

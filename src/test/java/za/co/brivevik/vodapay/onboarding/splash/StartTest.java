@@ -26,12 +26,13 @@ import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
+import za.co.brivevik.vodapay.onboarding.Screens;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * The start jobs. S2: the application builds its Dagger graph, the splash screen runs its checks (force update, root,
  * first launch, certificate pinning, account) and, with no account on the device, opens onboarding. S5: a session
- * expiry broadcast shows its dialog over the current screen. S6: the introduction, which the dialog's confirm opens,
+ * expiry broadcast shows its dialog over the current screen, whose confirm starts over at the introduction. S6: the introduction, which the dialog's confirm opens,
  * leads to onboarding.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,7 @@ public class StartTest {
     }
 
     @Test
-    public void sessionExpiryShowsItsDialog() {
+    public void sessionExpiryDialogLeadsToTheIntroduction() {
         // the device starts the manifest's providers with the process; Robolectric only when asked
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "za.co.brivevik.vodapay.lifecycle-process");
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
@@ -67,7 +68,10 @@ public class StartTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(onboarding.getString(R.string.session_expired_desc),
                 ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
-        assertTrue(dialog.findViewById(R.id.btn_dialog_positive).isShown());
+        dialog.findViewById(R.id.btn_dialog_positive).performClick();
+        Intent introduction = Screens.next(onboarding, IntroductionActivity.class);
+        assertNotNull(introduction);
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, introduction.getFlags());
     }
 
     @Test

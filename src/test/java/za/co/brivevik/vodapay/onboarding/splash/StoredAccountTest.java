@@ -1,6 +1,10 @@
 package za.co.brivevik.vodapay.onboarding.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -9,10 +13,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.myprofile.HomeMineProfileActivity;
+import za.co.brivevik.vodapay.myprofile.Screens;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** S3: with the account that a login stored on the device, the app started again goes from splash to home. */
+/**
+ * S3: with the account that a login stored on the device, the app started again within the session's active time goes
+ * from splash to home. S4: once the session has ended (the profile's log out), the app started again asks for the PIN in
+ * the relogin challenge, which opens home.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class StoredAccountTest {
@@ -27,5 +38,25 @@ public class StoredAccountTest {
         TestHost.login("820000001", "13579");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(HomeActivity.class.getName(), TestHost.nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void afterLogOutTheRestartAsksForThePin() throws Exception {
+        TestHost.login("820000001", "13579");
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        TestHost.waitFor(() -> Screens.find(hub, "Log out") != null);
+        Screens.tap(hub, "Log out");
+        Screens.tapInDialog("Yes, logout  >");
+        TestHost.waitFor(hub::isFinishing);
+
+        TestHost.newProcess();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent relogin = TestHost.nextStarted(splash);
+        assertEquals("relogin", relogin.getStringExtra("key_scenario"));
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, relogin).setup().get();
+        TestHost.waitFor(() -> TestHost.screen(challenge).contains("Welcome back"));
+        assertTrue(TestHost.screen(challenge), TestHost.screen(challenge).contains("082***0001"));
+        TestHost.typePin(challenge, "13579");
+        assertNotNull(TestHost.screen(challenge), za.co.brivevik.vodapay.onboarding.Screens.next(challenge, HomeActivity.class));
     }
 }

@@ -262,14 +262,14 @@ public class AccountEntityRepository extends AuthenticatedEntityRepository imple
     }
 
     /**
-     * The session was active within the last ACTIVE_SESSION_MILLIS; a session never started is
-     * not active.
+     * The PIN is asked again: the session saw no activity within the last ACTIVE_SESSION_MILLIS,
+     * or none since it was ended (logout, expiry) or never started.
      */
     @Override
     public Observable<Boolean> isPinEnabled() {
-        return getStore().getBalanceTime().map(activeTime -> activeTime != null && activeTime > 0
-                && System.currentTimeMillis() - activeTime < ACTIVE_SESSION_MILLIS)
-                .onErrorReturnItem(false);
+        return getStore().getBalanceTime().map(activeTime -> activeTime == null || activeTime <= 0
+                || System.currentTimeMillis() - activeTime >= ACTIVE_SESSION_MILLIS)
+                .onErrorReturnItem(true);
     }
 
     /** Shows or hides the balance. */
