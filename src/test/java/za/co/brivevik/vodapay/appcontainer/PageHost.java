@@ -26,7 +26,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
  * The web page's part in the container tests: what a page sends through the container's JS bridge, and the answer
  * the container hands back to the page's callback. Also logs the demo user in through the app's login repository.
  */
-final class PageHost {
+public final class PageHost {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
 
     private PageHost() {
@@ -41,7 +41,7 @@ final class PageHost {
      * A JsBridge page (BridgeWebView) has loaded and calls WebViewJavascriptBridge.callHandler(name, data,
      * callback); returns what the native handler answered, or null.
      */
-    static String callHandler(BridgeWebView web, String name, String data) throws Exception {
+    public static String callHandler(BridgeWebView web, String name, String data) throws Exception {
         Method loaded = BridgeWebView.class.getDeclaredMethod("onPageLoaded");
         loaded.setAccessible(true);
         loaded.invoke(web);

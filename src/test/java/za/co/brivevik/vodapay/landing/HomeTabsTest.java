@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,9 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.appcontainer.PageHost;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** H1: after login home shows its bottom tabs, and each tab shows its page; H9: a shortcut opens its mini app. */
+/**
+ * H1: after login home shows its bottom tabs, and each tab shows its page; H2: the home page's data; H9: a shortcut
+ * opens its mini app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class HomeTabsTest {
@@ -65,7 +69,18 @@ public class HomeTabsTest {
         HomeActivity home = LoggedIn.home(shortcut).get();
         assertEquals(2, home.viewPager.getCurrentItem());
         Intent app = TestHost.nextStarted(home);
-        assertEquals("Electricity", app.getStringExtra(GriverBaseActivity.EXTRA_APP_NAME));
+        assertEquals("3000000000000002", app.getStringExtra("appId"));
+    }
+
+    /** H2: the home tab's web page reads the user, the favourites and the inbox through its JsBridge handlers. */
+    @Test
+    public void homePageReadsItsData() throws Exception {
+        HomeActivity home = TestHost.login("820000001", "13579");
+        BridgeWebView page = home.homeAdapter.getItem(0).getView().findViewById(R.id.webview);
+        assertTrue(PageHost.callHandler(page, "getUserInfo", "{}").contains("\"customerEmail\":\"thandi@example.com\""));
+        assertTrue(PageHost.callHandler(page, "queryInboxList", "{}").contains("\"title\":\"Welcome\""));
+        // Last: the favourites are answered twice (as stored, then as merged with the server's list).
+        assertTrue(PageHost.callHandler(page, "getFavouriteMiniApps", "{}").contains("\"name\":\"Data bundles\""));
     }
 
     /** Taps the bottom bar's view at that position (the middle one is the pay button). */
