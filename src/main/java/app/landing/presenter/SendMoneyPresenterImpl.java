@@ -267,7 +267,7 @@ public class SendMoneyPresenterImpl implements SendMoneyPresenter {
                     view.dismissProgress();
                 }
             }
-        }, PreCheckUseCase.PreCheckParams.create(phone, amount));
+        }, PreCheckUseCase.PreCheckParams.create(amount, phone));
     }
 
     @Override

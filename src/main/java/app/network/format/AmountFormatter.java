@@ -2,12 +2,13 @@ package app.network.format;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
 
 /**
  * Text forms of amounts, phone numbers and e-mail addresses as the wallet shows them and as the
- * server takes them. Amounts are whole numbers; phone numbers are South African mobile numbers,
+ * server takes them. Amounts are whole numbers of cents; phone numbers are South African mobile numbers,
  * kept locally as "0821234567" and sent as the login id "27-821234567".
  */
 public class AmountFormatter {
@@ -23,11 +24,14 @@ public class AmountFormatter {
     }
 
     /**
-     * The amount for display, grouped the way the locale groups thousands. For example 12345 in
-     * en-SG gives "12,345".
+     * The amount in cents for display in currency units with two decimals, grouped the way the
+     * locale groups thousands. For example 1234500 in en-SG gives "12,345.00".
      */
     public static String format(Locale locale, long amount) {
-        return NumberFormat.getIntegerInstance(locale).format(amount);
+        NumberFormat format = NumberFormat.getNumberInstance(locale);
+        format.setMinimumFractionDigits(2);
+        format.setMaximumFractionDigits(2);
+        return format.format(BigDecimal.valueOf(amount, 2));
     }
 
     /**

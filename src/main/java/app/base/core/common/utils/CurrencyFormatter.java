@@ -6,7 +6,7 @@ import app.network.format.AmountFormatter;
 
 /**
  * An amount for display with its currency symbol in front, grouped the way the locale groups
- * thousands: 12345 with "R" in en-ZA gives "R12 345".
+ * thousands; the amount is in cents: 1234500 with "R" in en-SG gives "R12,345.00".
  */
 public class CurrencyFormatter {
 

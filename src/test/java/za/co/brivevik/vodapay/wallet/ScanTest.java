@@ -3,7 +3,10 @@ package za.co.brivevik.vodapay.wallet;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -14,13 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
+import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * My QR (request money) shows the user's code from the backend; a consumer scanning the merchant's code (the camera
- * host's decoded text handed to the scanner's result callback) reaches the cashier page.
+ * host's decoded text handed to the scanner's result callback) reaches the cashier page; a user's code scanned from
+ * the Pay tab opens send money to that user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -51,6 +57,26 @@ public class ScanTest {
         String page = WalletScreens.containerPage("/m/portal/inputamount?");
         assertNotNull(TestHost.screen(scanner), page);
         assertTrue(page, page.contains("merchantName=Sipho's%20Spaza"));
+    }
+
+    @Test
+    public void scannedUserCodeOpensSendMoneyToThatUser() {
+        TestHost.login("820000001", "13579");
+        String userCode = myQr().qrData;
+        WalletScreens.switchUser("27-820000002", "24680");
+        HomeActivity home = WalletScreens.wallet();
+        ((View) home.findViewById(R.id.iv_tab_three).getParent()).performClick();
+        Intent scan = WalletScreens.started(ScannerActivity.class);
+        ScannerActivity scanner = WalletScreens.open(scan, ScannerActivity.class);
+        scanner.handleScanResult(userCode);
+        TestHost.waitFor(scanner::isFinishing);
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Intent send = WalletScreens.started(SendMoneyActivity.class);
+        assertNotNull(TestHost.screen(home), send);
+        SendMoneyActivity sendMoney = WalletScreens.open(send, SendMoneyActivity.class);
+        String page = WalletScreens.containerPage("/m/portal/sendmoney/amount?");
+        assertNotNull(TestHost.screen(sendMoney), page);
+        assertTrue(page, page.contains("phoneNumber=27-820000001") && page.contains("entryMethod=scan"));
     }
 
     /** My QR, as the app's request-money link opens it. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +16,14 @@ import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.sendmoney.confirmation.SendMoneyConfirmationActivity;
 import za.co.brivevik.vodapay.sendmoney.model.ConfirmationModel;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * Send money between the two seeded users: the confirmation screen (opened by the Intent the app builds for it)
+ * Send money from the wallet tab to a typed number opens the amount page for it. Between the two seeded users, the
+ * confirmation screen (opened by the Intent the app builds for it)
  * submits the transfer, and both users' wallet tabs show it afterwards; an amount over the balance is refused with
  * the message the app shows.
  */
@@ -40,7 +45,8 @@ public class TransferTest {
         long payerBefore = WalletScreens.cents(payer);
 
         SendMoneyConfirmationActivity confirm = confirm(payer, "10.00");
-        assertEquals("Sipho", ((android.widget.TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Sipho", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("R10.00", ((TextView) confirm.findViewById(R.id.tv_amount)).getText().toString());
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertNotNull(WalletScreens.containerPage("/m/portal/transaction/consumer?bizOrderId="));
 
@@ -53,6 +59,22 @@ public class TransferTest {
         TestHost.waitFor(() -> TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
         assertEquals(payeeBefore + 1000, WalletScreens.cents(payee));
         assertTrue(TestHost.screen(payee), TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
+    }
+
+    @Test
+    public void sendMoneyOpensTheAmountPageForTheTypedNumber() {
+        TestHost.login("820000001", "13579");
+        HomeActivity home = WalletScreens.wallet();
+        home.findViewById(R.id.view_send).performClick();
+        SendMoneyActivity send = WalletScreens.open(TestHost.nextStarted(home), SendMoneyActivity.class);
+        ((EditText) send.findViewById(R.id.ipv_phone).findViewById(za.co.brivevik.vodapay.clientui.R.id.input))
+                .setText("082 000 0002");
+        send.findViewById(R.id.btn_next).performClick();
+        TestHost.waitFor(() -> WalletScreens.lastDialog().contains("082 000 0002"));
+        assertTrue(TestHost.screen(send), WalletScreens.clickInDialog("Yes, correct"));
+        String page = WalletScreens.containerPage("/m/portal/sendmoney/amount?");
+        assertNotNull(TestHost.screen(send), page);
+        assertTrue(page, page.contains("phoneNumber=27-0820000002"));
     }
 
     @Test

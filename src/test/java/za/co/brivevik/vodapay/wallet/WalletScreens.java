@@ -65,10 +65,45 @@ final class WalletScreens {
         return page[0];
     }
 
+    /** The next started Intent for the given screen (others started before it are passed over), or null. */
+    static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        TestHost.waitFor(() -> {
+            for (Intent next; found[0] == null
+                    && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The texts of the dialog shown last. */
     static String lastDialog() {
         Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog == null ? "" : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Clicks the view showing the text in the dialog shown last; false when there is none. */
+    static boolean clickInDialog(String text) {
+        Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && click(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String texts(View view) {

@@ -13,13 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.appcontainer.plugin.virtualcard.VirtualCardDetailActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** The wallet tab after a login: the balance and limit of the user's wallet, and the virtual card's details. */
+/**
+ * The wallet tab after a login: the balance and limit of the user's wallet, add money's top-up page for the user, and
+ * the virtual card's details.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class WalletTabTest {
@@ -36,6 +40,18 @@ public class WalletTabTest {
         assertTrue(TestHost.screen(home), WalletScreens.balance(home).matches("[0-9][0-9 ]*\\.[0-9]{2}"));
         assertEquals("Pro Wallet", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("R 100 000.00", ((TextView) home.findViewById(R.id.tv_limit)).getText().toString());
+    }
+
+    @Test
+    public void addMoneyOpensTheTopUpPageForTheUser() {
+        TestHost.login("820000001", "13579");
+        HomeActivity home = WalletScreens.wallet();
+        home.findViewById(R.id.view_add).performClick();
+        TestHost.waitFor(() -> WalletScreens.lastDialog().contains("Bank transfer (EFT)"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_eft).performClick();
+        String page = WalletScreens.containerPage("/m/portal/topup/eft-instruction?type=consumer");
+        assertNotNull(page);
+        assertTrue(page, page.matches("(?s).*&customer_id=2166[0-9]+&.*"));
     }
 
     @Test
