@@ -23,9 +23,9 @@ import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * Send money from the wallet tab to a typed number opens the amount page for it. Between the two seeded users, the
- * confirmation screen (opened by the Intent the app builds for it)
- * submits the transfer, and both users' wallet tabs show it afterwards; an amount over the balance is refused with
- * the message the app shows.
+ * confirmation screen (opened by the Intent the app builds for it) submits the transfer, and both users' wallet tabs
+ * show it afterwards (and open the history page); an amount over the balance is refused with the message the app
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -59,6 +59,9 @@ public class TransferTest {
         TestHost.waitFor(() -> TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
         assertEquals(payeeBefore + 1000, WalletScreens.cents(payee));
         assertTrue(TestHost.screen(payee), TestHost.screen(payee).contains("tv_recent_transactions_money: + R 10.00"));
+        assertTrue(TestHost.screen(payee), payee.findViewById(R.id.layout_view_transaction_all).isShown());
+        payee.findViewById(R.id.layout_view_transaction_all).performClick();
+        assertNotNull(WalletScreens.containerPage("/m/portal/transactions/completed/consumer"));
     }
 
     @Test

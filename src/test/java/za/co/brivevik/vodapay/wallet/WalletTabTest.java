@@ -21,8 +21,8 @@ import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * The wallet tab after a login: the balance and limit of the user's wallet, add money's top-up page for the user, and
- * the virtual card's details.
+ * The wallet tab after a login: the balance and limit of the user's wallet, add money's top-up page for the user,
+ * withdraw's page, and the virtual card's details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -43,15 +43,18 @@ public class WalletTabTest {
     }
 
     @Test
-    public void addMoneyOpensTheTopUpPageForTheUser() {
+    public void addMoneyAndWithdrawOpenTheirPagesForTheUser() {
         TestHost.login("820000001", "13579");
         HomeActivity home = WalletScreens.wallet();
         home.findViewById(R.id.view_add).performClick();
         TestHost.waitFor(() -> WalletScreens.lastDialog().contains("Bank transfer (EFT)"));
         ShadowDialog.getLatestDialog().findViewById(R.id.layout_eft).performClick();
         String page = WalletScreens.containerPage("/m/portal/topup/eft-instruction?type=consumer");
-        assertNotNull(page);
+        assertNotNull(TestHost.screen(home), page);
         assertTrue(page, page.matches("(?s).*&customer_id=2166[0-9]+&.*"));
+
+        home.findViewById(R.id.layout_withdraw).performClick();
+        assertNotNull(TestHost.screen(home), WalletScreens.containerPage("/m/portal/withdraw/account/recents/consumer"));
     }
 
     @Test
