@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
@@ -78,6 +81,16 @@ final class WalletScreens {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** The device reports a validated network to the app's network callbacks, as it would once connected. */
+    static void networkAvailable() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback
+                : new java.util.ArrayList<>(shadowOf(connectivity).getNetworkCallbacks())) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
     }
 
     /** The texts of the dialog shown last. */

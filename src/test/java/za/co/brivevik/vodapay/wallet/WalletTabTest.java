@@ -3,26 +3,37 @@ package za.co.brivevik.vodapay.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ae.ixtero.nicardmanagementsdk.R.id.doneImageButton;
+import static ae.ixtero.nicardmanagementsdk.R.id.fourButton;
+import static ae.ixtero.nicardmanagementsdk.R.id.sixButton;
+import static ae.ixtero.nicardmanagementsdk.R.id.twoButton;
+import static ae.ixtero.nicardmanagementsdk.R.id.zeroButton;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.appcontainer.plugin.virtualcard.VirtualCardDetailActivity;
+import za.co.brivevik.vodapay.appcontainer.plugin.virtualcard.VirtualCardPinActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * The wallet tab after a login: the balance and limit of the user's wallet, add money's top-up page for the user,
- * withdraw's page, and the virtual card's details.
+ * withdraw's page, and the virtual card's details and its new PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -58,7 +69,7 @@ public class WalletTabTest {
     }
 
     @Test
-    public void virtualCardShowsItsDetails() {
+    public void virtualCardShowsItsDetailsAndTakesANewPin() {
         TestHost.login("820000001", "13579");
         HomeActivity home = WalletScreens.wallet();
         ViewGroup cards = home.findViewById(R.id.rv_virtual_card);
@@ -71,5 +82,24 @@ public class WalletTabTest {
         String shown = TestHost.screen(card);
         assertTrue(shown, shown.contains("THANDI NKOSI"));
         assertTrue(shown, shown.matches("(?s).*cardNumberTextView: 5399 [0-9]{4} [0-9]{4} [0-9]{4}\n.*"));
+
+        // The card page's setVirtualCardPin call, as the bridge hands it on: the PIN typed twice reaches the card service.
+        VirtualCardPinActivity.startActivity(home, "set", "", next.getStringExtra("cardId"), "", "", next.getStringExtra("token"));
+        VirtualCardPinActivity pin = WalletScreens.open(WalletScreens.started(VirtualCardPinActivity.class),
+                VirtualCardPinActivity.class);
+        WalletScreens.networkAvailable();
+        View keypad = ((DialogFragment) pin.getSupportFragmentManager().findFragmentByTag("SetPinFragmentFromActivity"))
+                .getDialog().getWindow().getDecorView();
+        for (int round = 0; round < 2; round++) {
+            for (int key : new int[] {twoButton, zeroButton, fourButton, sixButton}) {
+                keypad.findViewById(key).performClick();
+            }
+            TestHost.settle(400);
+            keypad.findViewById(doneImageButton).performClick();
+            TestHost.settle(1000);
+        }
+        TestHost.waitFor(pin::isFinishing);
+        assertTrue(WalletScreens.lastDialog(), shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(b -> "success".equals(b.getStringExtra("result"))));
     }
 }
