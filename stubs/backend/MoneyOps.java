@@ -1191,6 +1191,18 @@ final class MoneyOps {
         if (cardId == null) {
             return Call.fail(Codes.PARAM_ERROR, "cardId is missing.");
         }
+        if (cardId.matches("27-0[0-9]{9}")) {
+            // a merchant's mobile number with the code sent to it (the verify-merchant challenge)
+            Store.Otp otp = store.otps.get(Store.normalizePhone(cardId));
+            String code = call.strOr("", "planId", "#0");
+            if (otp == null || !otp.code.equals(code)) {
+                int failures = otp == null ? Store.OTP_MAX_FAILURES : ++otp.failures;
+                JSONObject wrong = Call.fail(Codes.WRONG_OTP, "The code is incorrect. You have {{leftCount}} attempt(s) left.");
+                Call.extendInfo(wrong).put("leftCount", String.valueOf(Math.max(0, Store.OTP_MAX_FAILURES - failures)));
+                return wrong;
+            }
+            store.otps.remove(otp.target);
+        }
         for (Store.User other : store.usersById.values()) {
             if (other != user && cardId.equals(other.registrationNo)) {
                 return Call.fail(Codes.KYB_IN_USE, "This registration number is used by another business.");
@@ -1198,7 +1210,7 @@ final class MoneyOps {
         }
         user.registrationNo = cardId;
         user.kybOrderId = store.nextId("K");
-        user.kybOrderStatus = "PROCESSING";
+        user.kybOrderStatus = "PENDING";
         user.kybModified = System.currentTimeMillis();
         JSONObject result = Call.ok();
         result.put("verified", false);
@@ -1242,11 +1254,15 @@ final class MoneyOps {
             }
         }
         JSONObject result = Call.ok();
-        if (cardId.matches("0[0-9]{9}")) {
-            // a merchant's mobile number (the verify-merchant screen): known when a merchant wallet holds it
+        if (cardId.matches("(27-)?0[0-9]{9}")) {
+            // a merchant's mobile number (the verify-merchant screen): known when a merchant wallet holds it;
+            // the code that proves it goes to that phone
             Store.User merchant = store.userByPhone(cardId);
             if (merchant == null || !merchant.merchant) {
                 return Call.fail(Codes.KYB_NOT_EXIST, "No business is registered with this mobile number.");
+            }
+            if (new AccountOps(store).issueOtp(merchant.phone, "VERIFY_MERCHANT") == null) {
+                return Call.fail(Codes.TOO_MANY_OTP_REQUESTS, "Too many codes requested. Please try again later.");
             }
             result.put("isVfsMidAvailable", !merchant.merchantId.isEmpty());
             return result;
@@ -1269,7 +1285,7 @@ final class MoneyOps {
         JSONObject result = Call.ok();
         boolean located = latitude != null && !latitude.isEmpty() && !"0.0".equals(latitude);
         result.put("verifyResult", located ? "PASS" : "LOCATION_UNKNOWN");
-        if (located && "PROCESSING".equals(user.kybOrderStatus)) {
+        if (located && "PENDING".equals(user.kybOrderStatus)) {
             user.kybOrderStatus = "SUCCESS";
             user.merchant = true;
             user.merchantId = user.merchantId.isEmpty() ? "M" + store.randomDigits(10) : user.merchantId;

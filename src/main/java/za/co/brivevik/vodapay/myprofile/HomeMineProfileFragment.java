@@ -1735,14 +1735,15 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
     }
 
     /**
-     * Opens the PIN change screen in "old" mode, with the other keys present but empty.
+     * Opens the PIN change screen in "old" mode with the user's phone number (where the SMS code goes), the other
+     * keys present but empty.
      */
     public final void openModifyPin() {
         TealiumHelper.trackConfiguredView("Profile:AG");
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("FROM_TYPE", "old");
-        bundle.putString("phone_number", "");
+        bundle.putString("phone_number", this.phoneNumber);
         bundle.putString("security_id", "");
         bundle.putString("key_scenario", "");
         bundle.putString("otp_send_strategy", "");

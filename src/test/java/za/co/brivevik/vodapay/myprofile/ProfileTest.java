@@ -107,6 +107,7 @@ public class ProfileTest {
         Intent otp = TestHost.nextStarted(oldPin);
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
         TestHost.waitFor(() -> server.lastOtp("27820000001") != null);
+        assertTrue(TestHost.screen(challenge), Screens.find(challenge, "Enter the code we sent to 082 000 0001.") != null);
         Screens.type(challenge, "input_otp", server.lastOtp("27820000001"));
         TestHost.waitFor(() -> challenge.isFinishing());
         shadowOf(oldPin).receiveResult(otp, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());

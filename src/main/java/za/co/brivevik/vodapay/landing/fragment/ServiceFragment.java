@@ -263,11 +263,12 @@ public class ServiceFragment extends BaseFragment implements MiniAppListView, Pt
 
     public final void initMiniAppList() {
         miniAppLayoutManager = new GridLayoutManager(getContext(), 4);
-        // Four columns. Position 0 spans the full row and every other item takes one cell.
+        // Four columns. Position 0 spans the full row (one column while the list is empty) and
+        // every other item takes one cell.
         miniAppLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return position == 0 ? 4 : 1;
+                return position == 0 ? miniAppLayoutManager.getSpanCount() : 1;
             }
         });
         rvMiniApp.setLayoutManager(miniAppLayoutManager);

@@ -75,6 +75,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 	public SecurityKeyNavigator toolbar;
 	public ModifyPwdComponent component;
 	public String scenario;
+	public String phoneNumber;
 	public String otpSendStrategy;
 	public ModifyPinResponse modifyPinResponse;
 	public ChallengeControl challengeControl;
@@ -308,6 +309,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		challengeDescription.setChallengeMethods(alternativeChallenge);
 		// modifyPinResponse must already be set. inputPinSuccess assigns it before calling here.
 		challengeDescription.setSecurityId(modifyPinResponse.securityId);
+		challengeDescription.setPhoneNumber(this.phoneNumber);
 		challengeDescription.setOtpConfig(challengeMethod1, challengeService, challengeScenario);
 		challengeDescription.setOtpTwoConfig(challengeMethod2, challengeService2, challengeScenario2);
 		challengeDescription.setTriggerOtp(true);
@@ -351,7 +353,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		Bundle arguments = this.getArguments();
 		// Missing or empty arguments fall back to VERIFY_OLD_PHONE and SMS_CODE below.
 		if (arguments != null) {
-			arguments.getString("phone_number");
+			this.phoneNumber = arguments.getString("phone_number");
 			arguments.getString("security_id");
 			this.scenario = arguments.getString("key_scenario");
 			this.otpSendStrategy = arguments.getString("otp_send_strategy");
