@@ -51,7 +51,7 @@ final class PageHost {
     }
 
     /** Logs in and opens the URL in the container as the app's links do; returns the container's screen. */
-    static Activity open(String url) throws Exception {
+    static <T extends Activity> T open(String url) throws Exception {
         login();
         TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
         WalletH5.getInstance().openUrl(url);
