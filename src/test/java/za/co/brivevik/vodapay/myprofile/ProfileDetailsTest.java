@@ -1,0 +1,69 @@
+package za.co.brivevik.vodapay.myprofile;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
+import za.co.brivevik.vodapay.myprofile.profiledetail.ProfileDetailsActivity;
+import za.co.brivevik.vodapay.myprofile.tnc.MultipleTncActivity;
+import za.co.brivevik.vodapay.testing.TestHost;
+
+/** The profile jobs that show what the server holds: personal details, profile details with the QR code, T&Cs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer", qualifiers = "w411dp-h891dp-xxhdpi")
+public class ProfileDetailsTest {
+    @BeforeClass
+    public static void startServer() {
+        TestHost.start();
+    }
+
+    /** R2 from its link: the rows, with the user's e-mail address from the server. */
+    @Test
+    public void personalDetailsListTheUsersRows() throws Exception {
+        TestHost.login("820000001", "13579");
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
+        ProfileSettingActivity details = Screens.follow(entry);
+        assertTrue(TestHost.screen(details), TestHost.waitFor(() -> Screens.find(details, "th***ndi@example.com") != null));
+        assertNotNull(TestHost.screen(details), Screens.find(details, "Mobile number"));
+    }
+
+    /** R3 from the hub: the wallet level and the user's QR code drawn from the server's code. */
+    @Test
+    public void profileDetailsShowTheQrCode() throws Exception {
+        TestHost.login("820000001", "13579");
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        Screens.tap(hub, "Profile details");
+        ProfileDetailsActivity details = Screens.follow(hub);
+        ImageView qr = details.findViewById(R.id.iv_scan_code);
+        assertTrue(TestHost.screen(details), TestHost.waitFor(() -> qr.isShown() && qr.getDrawable() != null));
+        assertNotNull(TestHost.screen(details), Screens.find(details, "Pro Wallet"));
+    }
+
+    /** R11 from the hub: each document row opens its page. */
+    @Test
+    public void termsOpenTheirPage() throws Exception {
+        TestHost.login("820000001", "13579");
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        Screens.tap(hub, "Terms and conditions");
+        MultipleTncActivity terms = Screens.follow(hub);
+        Screens.tap(terms, "Privacy policy");
+        Intent page = TestHost.nextStarted(terms);
+        assertNotNull(TestHost.screen(terms), page);
+        assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL), page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("contentType=privacy"));
+    }
+}
