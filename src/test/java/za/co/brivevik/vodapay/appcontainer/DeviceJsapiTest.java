@@ -7,17 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Base64;
 
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,11 +37,46 @@ import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * A page's device JSAPIs, each up to the device's or another app's answer and on: a screenshot of the page,
- * runtime permissions, an image from the gallery, a file from the file picker, biometric verification.
+ * runtime permissions, biometric verification, an image from the gallery, the camera screen, a file from the
+ * file picker, and a PDF saved to the device's downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class DeviceJsapiTest {
+
+    /** The device's media store: a file inserted into the downloads gets the next number. */
+    public static class Downloads extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -72,6 +117,13 @@ public class DeviceJsapiTest {
         assertEquals(image.toJSONString(), Boolean.TRUE, image.getBoolean("success"));
         assertFalse(image.getString("image").isEmpty());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String photo = PageHost.send(page, "accessCamera", "{\"pageTitle\":\"Your ID\",\"defaultCamera\":\"rearCamera\"}");
+        Activity camera = PageHost.show(PageHost.next());
+        assertTrue(TestHost.screen(camera), TestHost.screen(camera).contains("Your ID"));
+        camera.onBackPressed();
+        assertEquals("CANCEL_REQUEST", PageHost.answer(page, photo).getString("status"));
+
         String gallery = PageHost.send(page, "accessGallery", "{}");
         Activity chooser = PageHost.show(PageHost.next());
         Intent asked = PageHost.answerForResult(chooser, PageHost.file("id.png", "png"));
@@ -85,6 +137,17 @@ public class DeviceJsapiTest {
         PageHost.close(files);
         JSONObject uploaded = PageHost.answer(page, document);
         assertEquals(uploaded.toJSONString(), "SUCCESS", uploaded.getString("STATUS"));
-        assertTrue(new String(android.util.Base64.decode(uploaded.getString("data"), 0)).contains("payslip"));
+        assertTrue(new String(Base64.decode(uploaded.getString("data"), 0)).contains("payslip"));
+
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(Downloads.class).create(media);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(page.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved);
+        String pdf = Base64.encodeToString("%PDF-1.4 statement".getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        JSONObject download = PageHost.call(page, "downloadFile", "{\"fileType\":\"pdf\",\"buffer\":\"" + pdf + "\"}");
+        assertEquals(String.valueOf(download), Boolean.TRUE, download.getBoolean("success"));
+        assertEquals("%PDF-1.4 statement", saved.toString("UTF-8"));
     }
 }
