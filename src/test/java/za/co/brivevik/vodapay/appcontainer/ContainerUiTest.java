@@ -34,7 +34,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * A mini app's UI helpers and the container's own behaviour: the page's dialog and rating prompt, the
- * options menu's favourite, and the physical back button the page turned off.
+ * options menu's favourite, a blocked JSAPI, and the physical back button the page turned off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TestHost.ShadowRootBeer.class, ContainerUiTest.ShadowReviewManagerFactory.class},
@@ -95,6 +95,9 @@ public class ContainerUiTest {
         Dialog menu = ShadowDialog.getLatestDialog();
         assertNotNull(PageHost.find(menu.getWindow().getDecorView(), "Remove from favourites"));
         menu.dismiss();
+
+        // The container refuses the JSAPIs the wallet blocks.
+        assertEquals(4, PageHost.call(page, "vibrate", "{}").getIntValue("error"));
 
         PageHost.call(page, "physicalBackButton", "{\"isBack\":false}");
         page.onBackPressed();

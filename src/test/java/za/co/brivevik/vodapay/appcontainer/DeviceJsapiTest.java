@@ -101,6 +101,9 @@ public class DeviceJsapiTest {
         JSONObject granted = PageHost.answer(page, asked);
         assertEquals(granted.toJSONString(), Boolean.TRUE, granted.getJSONObject("permissions").getBoolean(Manifest.permission.CAMERA));
 
+        JSONObject device = PageHost.call(page, "getDeviceInfo", "{}");
+        assertEquals(String.valueOf(device), 35, device.getJSONObject("device").getIntValue("osVersionInt"));
+
         // The user logs in with biometrics, but the device has no fingerprint enrolled: not verified.
         JSONObject biometric = PageHost.call(page, "biologicalVerification", "{\"title\":\"Confirm\"}");
         assertEquals(biometric.toJSONString(), Boolean.FALSE, biometric.getBoolean("verified"));
