@@ -867,7 +867,9 @@ final class AccountOps {
         if (user == null) {
             user = store.userByPhone(call.str("mobileNumber", "phoneNumber"));
         }
-        result.put("verificationMethod", user != null && user.emailVerified ? "OTP_EMAIL" : "OTP_SMS");
+        // How the number's owner proves it before the change (ModifyPhonePresenter's statuses): a code to the phone or
+        // e-mail; a number with no wallet is refused.
+        result.put("verificationMethod", user == null || user.frozen ? "REFUSE" : "SMS_EMAIL_OTP");
         return result;
     }
 
