@@ -48,7 +48,8 @@ public class HeaderPresenter {
             @Override
             public void onNext(String nickname) {
                 if (nicknameView != null && !TextUtils.isEmpty(nickname)) {
-                    nicknameView.setText(nickname);
+                    // Greeted as the wallet header greets it (HomeLandingWallet.showNickname).
+                    nicknameView.setText(nicknameView.getContext().getString(R.string.Hi) + " " + nickname);
                 }
             }
         });
