@@ -12,8 +12,9 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 
 /**
- * Asks for an amount between the given limits and, when asked for, a note. A valid amount is
- * returned under "amount" (whole units, digits only) and the note under "remarks".
+ * Asks for an amount in whole rands between the given limits and, when asked for, a note. A valid
+ * amount is returned under "amount" in cents, digits only, as the app's amounts are held ("10"
+ * gives "1000"), and the note under "remarks".
  */
 public class AmountActivity extends BaseActivity {
 
@@ -67,7 +68,7 @@ public class AmountActivity extends BaseActivity {
             return;
         }
         Intent data = new Intent();
-        data.putExtra("amount", String.valueOf(amount));
+        data.putExtra("amount", String.valueOf(amount * 100));
         data.putExtra("remarks", remarksInput.getText().toString().trim());
         setResult(Activity.RESULT_OK, data);
         finish();

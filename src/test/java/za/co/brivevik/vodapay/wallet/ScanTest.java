@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -18,13 +20,14 @@ import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.requestmoney.AmountActivity;
 import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * My QR (request money) shows the user's code from the backend; a consumer scanning the merchant's code (the camera
+ * My QR (request money) shows the user's code from the backend, and the amount the user asks for; a consumer scanning the merchant's code (the camera
  * host's decoded text handed to the scanner's result callback) reaches the cashier page; a user's code scanned from
  * the Pay tab opens send money to that user.
  */
@@ -44,6 +47,17 @@ public class ScanTest {
         assertTrue(mine.qrData, mine.qrData.contains("/qr/"));
         assertNotNull(mine.viewQr.getQrImageView().getDrawable());
         assertTrue(TestHost.screen(mine), ((TextView) mine.findViewById(R.id.tv_name)).getText().toString().contains("Thandi"));
+
+        TestHost.waitFor(() -> mine.findViewById(R.id.btn_set_amount).isEnabled());
+        mine.findViewById(R.id.btn_set_amount).performClick();
+        Intent ask = WalletScreens.started(AmountActivity.class);
+        AmountActivity amount = WalletScreens.open(ask, AmountActivity.class);
+        ((EditText) amount.findViewById(R.id.et_amount)).setText("10");
+        amount.findViewById(R.id.btn_amount_confirm).performClick();
+        shadowOf(mine).receiveResult(ask, shadowOf(amount).getResultCode(), shadowOf(amount).getResultIntent());
+        TestHost.waitFor(() -> mine.viewQr.getQrImageView().getDrawable() != null);
+        assertEquals(TestHost.screen(mine), "R10.00",
+                ((TextView) mine.findViewById(R.id.tv_req_money_amount)).getText().toString());
     }
 
     @Test
