@@ -2,6 +2,7 @@ package za.co.brivevik.vodapay.myprofile;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import za.co.brivevik.vodapay.myprofile.profiledetail.ProfileDetailsActivity;
 import za.co.brivevik.vodapay.myprofile.tnc.MultipleTncActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** The profile jobs that show what the server holds: personal details, profile details with the QR code, T&Cs. */
+/** The profile jobs that show what the server holds or open its pages: personal details, profile details with the QR code, T&Cs, delete account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer", qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProfileDetailsTest {
@@ -65,5 +66,17 @@ public class ProfileDetailsTest {
         Intent page = TestHost.nextStarted(terms);
         assertNotNull(TestHost.screen(terms), page);
         assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL), page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("contentType=privacy"));
+    }
+
+    /** R12 from the hub: with the server's consent check passed, the delete-account page opens. */
+    @Test
+    public void deleteAccountOpensItsPage() throws Exception {
+        TestHost.login("820000001", "13579");
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        Screens.tap(hub, "Delete my account");
+        TestHost.waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent page = TestHost.nextStarted(hub);
+        assertNotNull(TestHost.screen(hub), page);
+        assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL), page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("/delete-account"));
     }
 }
