@@ -997,12 +997,20 @@ final class AccountOps {
         if (owner != null) {
             return Call.fail(Codes.EMAIL_ALREADY_EXIST, "This e-mail address is used by another wallet.");
         }
-        Store.Challenge challenge = newChallenge(scene, user, "OTP_EMAIL");
+        // a change of address: a holder whose phone was not verified lately proves it by SMS first; then (no
+        // methods) the new address gets its code
+        List<String> methods = new ArrayList<>();
+        if (!"MODIFY_EMAIL".equals(scene)) {
+            methods.add("OTP_EMAIL");
+        } else if (user == null || !recentlyVerified(user.phone)) {
+            methods.add("OTP_SMS");
+        }
+        Store.Challenge challenge = newChallenge(scene, user, methods.toArray(new String[0]));
         challenge.email = email.trim().toLowerCase(Locale.ROOT);
         challenge.payload = email.trim();
         JSONObject result = Call.ok();
         result.put("securityId", challenge.securityId);
-        result.put("verificationMethods", new JSONArray(new ArrayList<>(List.of("OTP_EMAIL"))));
+        result.put("verificationMethods", new JSONArray(new ArrayList<>(methods)));
         return result;
     }
 
