@@ -247,7 +247,7 @@ final class PromoOps {
         JSONObject result = Call.ok();
         result.put("pageTitle", campaign.name);
         result.put("headlineImageUrl", campaign.imageUrl);
-        result.put("welcomeTitle", "Welcome, " + user.displayName());
+        result.put("welcomeTitle", "Welcome");
         result.put("welcomeContent", campaign.subTitle);
         result.put("shareStatus", campaign.endTime < System.currentTimeMillis() ? "Ended" : "OnGoing");
         result.put("taskDueDate", campaign.endTime);
@@ -293,6 +293,7 @@ final class PromoOps {
         award.put("prizeName", campaign.prizeName);
         award.put("prizeDetailName", campaign.name);
         award.put("amount", Store.money(campaign.prizeCents));
+        String letterLink = null;
         if ("CASHBACK".equals(campaign.prizeType)) {
             user.balanceCents += campaign.prizeCents;
             Store.Order order = store.addOrder("CASHBACK", campaign.name, null, user, campaign.prizeCents);
@@ -303,9 +304,12 @@ final class PromoOps {
             award.put("awardOrderId", pocket.pocketId);
             award.put("couponStartTime", pocket.activeDate);
             award.put("couponExpiredTime", pocket.expirationDate);
+            // The win's message opens the award detail of the coupon.
+            letterLink = "vodapaywallet://deeplink.htm?action=native&pageId=notification&usecase=awardDetail&voucherId="
+                    + pocket.pocketId;
         }
         award.put("termsAndConditions", "One reward per person.");
-        store.addLetter(user, "PROMOTION", campaign.name, "You received " + campaign.prizeName + ".", null);
+        store.addLetter(user, "PROMOTION", campaign.name, "You received " + campaign.prizeName + ".", letterLink);
         result = Call.ok();
         result.put("status", "WIN");
         result.put("campaign", campaignInfo(campaign, user));

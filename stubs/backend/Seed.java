@@ -99,6 +99,7 @@ final class Seed {
         event.prizeName = "R 15.00 off";
         event.tasks.add(task("APPLY", "Join the campaign", "Tap Join now."));
         store.campaigns.put(event.campaignId, event);
+        merchant.campaignApplications.put(event.campaignId, now);
 
         Store.Campaign cashback = new Store.Campaign();
         cashback.campaignId = "WELCOME_CASHBACK";
