@@ -217,10 +217,10 @@ public abstract class BaseActivity extends AppCompatActivity implements MenuBarV
         setCenterTitle(title);
     }
 
-    /** Activity titles are shown as the centre title of the toolbar. */
+    /** Titles a screen sets are shown as the centre title of the toolbar (not the label the system sets first). */
     @Override
-    public void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (tvCenterTitle != null) {
             tvCenterTitle.setText(title);
             showToolbar();
