@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,9 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.appcontainer.PageHost;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** H1: after login home shows its bottom tabs, and each tab shows its page. */
+/**
+ * H1: after login home shows its bottom tabs, and each tab shows its page; H2: the home page's data; H9: a shortcut
+ * opens its mini app.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class HomeTabsTest {
@@ -53,6 +59,28 @@ public class HomeTabsTest {
         tap(home, 4);
         assertEquals(3, home.viewPager.getCurrentItem());
         assertTrue(pageUrl(home, 3), pageUrl(home, 3).contains("/m/rewards/"));
+    }
+
+    /** H9: the launcher shortcut that a mini app's menu pins opens home on the services tab, and the mini app. */
+    @Test
+    public void shortcutOpensItsMiniApp() {
+        LoggedIn.login();
+        Intent shortcut = new Intent(Intent.ACTION_VIEW).putExtra("tabIndex", 2).putExtra("miniAppId", "3000000000000002");
+        HomeActivity home = LoggedIn.home(shortcut).get();
+        assertEquals(2, home.viewPager.getCurrentItem());
+        Intent app = TestHost.nextStarted(home);
+        assertEquals("3000000000000002", app.getStringExtra("appId"));
+    }
+
+    /** H2: the home tab's web page reads the user, the favourites and the inbox through its JsBridge handlers. */
+    @Test
+    public void homePageReadsItsData() throws Exception {
+        HomeActivity home = TestHost.login("820000001", "13579");
+        BridgeWebView page = home.homeAdapter.getItem(0).getView().findViewById(R.id.webview);
+        assertTrue(PageHost.callHandler(page, "getUserInfo", "{}").contains("\"customerEmail\":\"thandi@example.com\""));
+        assertTrue(PageHost.callHandler(page, "queryInboxList", "{}").contains("\"title\":\"Welcome\""));
+        // Last: the favourites are answered twice (as stored, then as merged with the server's list).
+        assertTrue(PageHost.callHandler(page, "getFavouriteMiniApps", "{}").contains("\"name\":\"Data bundles\""));
     }
 
     /** Taps the bottom bar's view at that position (the middle one is the pay button). */
