@@ -11,6 +11,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.hardware.fingerprint.FingerprintManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.content.pm.PackageManager;
@@ -18,11 +19,16 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Base64;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,8 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
+import app.biometric.BiometricAuthHelper;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -41,8 +52,29 @@ import za.co.brivevik.vodapay.testing.TestHost;
  * file picker, and a PDF saved to the device's downloads.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+@Config(shadows = {TestHost.ShadowRootBeer.class, DeviceJsapiTest.ShadowPrompt.class},
+        instrumentedPackages = {"com.scottyab.rootbeer", "androidx.biometric"})
 public class DeviceJsapiTest {
+
+    /** The device's biometric sensor: it recognises the user's finger as soon as the prompt asks. */
+    @Implements(BiometricPrompt.class)
+    public static class ShadowPrompt {
+        private BiometricPrompt.AuthenticationCallback callback;
+
+        @Implementation
+        protected void __constructor__(FragmentActivity activity, Executor executor,
+                                       BiometricPrompt.AuthenticationCallback callback) {
+            this.callback = callback;
+        }
+
+        @Implementation
+        protected void authenticate(BiometricPrompt.PromptInfo info) throws ReflectiveOperationException {
+            Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
+                    .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+            result.setAccessible(true);
+            callback.onAuthenticationSucceeded(result.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        }
+    }
 
     /** The device's media store: a file inserted into the downloads gets the next number. */
     public static class Downloads extends ContentProvider {
@@ -85,6 +117,8 @@ public class DeviceJsapiTest {
 
     @Test
     public void screenshotPermissionsAndBiometrics() throws Exception {
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setDefaultFingerprints(1);
         Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
         // The device's storage is mounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -104,9 +138,10 @@ public class DeviceJsapiTest {
         JSONObject device = PageHost.call(page, "getDeviceInfo", "{}");
         assertEquals(String.valueOf(device), 35, device.getJSONObject("device").getIntValue("osVersionInt"));
 
-        // The user logs in with biometrics, but the device has no fingerprint enrolled: not verified.
+        // The user turned biometric login on, on this device: the profile's switch keeps the enrolled fingerprints.
+        BiometricAuthHelper.saveFingerprintSnapshot(page);
         JSONObject biometric = PageHost.call(page, "biologicalVerification", "{\"title\":\"Confirm\"}");
-        assertEquals(biometric.toJSONString(), Boolean.FALSE, biometric.getBoolean("verified"));
+        assertEquals(biometric.toJSONString(), Boolean.TRUE, biometric.getBoolean("verified"));
     }
 
     @Test
