@@ -90,7 +90,7 @@ final class AccountOps {
         String otpType = call.strOr("", "otpType", "sendStrategy");
         String email = call.str("email");
         boolean byEmail = "EMAIL_CODE".equalsIgnoreCase(otpType) || "OTP_EMAIL".equalsIgnoreCase(otpType)
-                || (call.str("phoneNumber", "mobileNo") == null && email != null);
+                || (!"SMS_CODE".equalsIgnoreCase(otpType) && call.str("phoneNumber", "mobileNo") == null && email != null);
         if (byEmail) {
             if (email == null && challenge != null) {
                 email = challenge.email;

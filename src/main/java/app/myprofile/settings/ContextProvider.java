@@ -14,13 +14,15 @@ import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 /**
  * Flattens one menu group for the settings screens: a header row (view type 0) titled with the
  * group, then the group's rows, each shown when it is enabled; a row without a view type of its
- * own is laid out as a plain service row (view type 1). The header title is the app's string
+ * own is laid out as a plain service row (view type 1), the biometrics row as a switch row (view
+ * type 8). The header title is the app's string
  * named like the group when there is one, else the group key itself.
  */
 public class ContextProvider implements ProfileMenuMapper {
 
     public static final int VIEW_TYPE_HEADER = 0;
     public static final int VIEW_TYPE_ROW = 1;
+    public static final int VIEW_TYPE_SWITCH = 8;
 
     public final Context context;
 
@@ -41,7 +43,7 @@ public class ContextProvider implements ProfileMenuMapper {
         for (SettingModel model : menuNameModelEntry.getValue().values()) {
             model.setNeedToShow(model.isEnable());
             if (model.getViewType() == VIEW_TYPE_HEADER) {
-                model.setViewType(VIEW_TYPE_ROW);
+                model.setViewType("biometrics".equals(model.getAction()) ? VIEW_TYPE_SWITCH : VIEW_TYPE_ROW);
             }
             settings.add(model);
         }

@@ -236,7 +236,6 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
         // passes initToken as the security id. otpChannels must not be null: the ArrayList copy
         // constructor throws on null.
         this.initToken = initToken;
-        setModifyEmailTitle();
 
         ArrayList<String> arrayList = new ArrayList<>(otpChannels);
         startDoubleFactorChallenge(arrayList, true, "GENERAL");
@@ -313,10 +312,11 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
                 @Override
                 public void onSucceeded(String state) {
                     // On the verify path, success moves on to an email OTP in modify mode. On the
-                    // modify path, the input is focused so the new address can be typed.
+                    // modify path, the input is cleared and focused so the new address can be typed.
                     if (!isModifyEmail) {
                         startEmailOtpFlow(true, true);
                     } else {
+                        setModifyEmailTitle();
                         inputRequestFocus();
                     }
                 }
