@@ -6,19 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import backend.WalletServer;
 import za.co.brivevik.vodapay.R;
@@ -35,6 +45,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the e-mail change runs before any step verifies the phone by SMS
 public class ProfileTest {
     private static WalletServer server;
     /** The demo user's PIN on this class's server (one test changes it). */
@@ -120,5 +131,58 @@ public class ProfileTest {
         pin = "24613";
         HomeActivity home = TestHost.login("820000001", "24613");
         assertTrue(TestHost.screen(home), home != null);
+    }
+
+    @Test
+    public void emailChangeReachesTheServer() throws Exception {
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        Screens.tap(hub.get(), "Email address");
+        VerifyModifyEmailActivity email = Screens.follow(hub.get());
+        TestHost.waitFor(() -> Screens.find(email, "thandi@example.com") != null);
+        Screens.type(email, "input", "thandeka@example.org");
+        String loginCode = server.lastOtp("27820000001");
+        Screens.click(email, "btn_next");
+        // the holder's phone proves it first, then the new address gets its code
+        Intent sms = TestHost.nextStarted(email);
+        ChallengeActivity smsCode = Robolectric.buildActivity(ChallengeActivity.class, sms).setup().get();
+        TestHost.waitFor(() -> !java.util.Objects.equals(server.lastOtp("27820000001"), loginCode));
+        Screens.type(smsCode, "input_otp", server.lastOtp("27820000001"));
+        TestHost.waitFor(() -> smsCode.isFinishing());
+        shadowOf(email).receiveResult(sms, shadowOf(smsCode).getResultCode(), shadowOf(smsCode).getResultIntent());
+        // the SMS step cleared the field for the new address; the button takes one tap in 1.5 s
+        Screens.type(email, "input", "thandeka@example.org");
+        Thread.sleep(1600);
+        Screens.click(email, "btn_next");
+        Intent mail = TestHost.nextStarted(email);
+        ChallengeActivity mailCode = Robolectric.buildActivity(ChallengeActivity.class, mail).setup().get();
+        TestHost.waitFor(() -> server.lastOtp("thandeka@example.org") != null);
+        assertTrue(TestHost.screen(mailCode), TestHost.screen(mailCode).contains("thandeka@example.org"));
+        Screens.type(mailCode, "input_otp", server.lastOtp("thandeka@example.org"));
+        TestHost.waitFor(() -> mailCode.isFinishing());
+        shadowOf(email).receiveResult(mail, shadowOf(mailCode).getResultCode(), shadowOf(mailCode).getResultIntent());
+        android.app.Activity done = Screens.follow(email);
+        assertTrue(TestHost.screen(done), TestHost.waitFor(() -> Screens.find(done, "thandeka@example.org") != null));
+    }
+
+    @Test
+    public void biometricLoginSwitchedOnWithThePin() throws Exception {
+        // the device: a sensor with one enrolled finger
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        ShadowFingerprintManager fingers = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingers.setDefaultFingerprints(1);
+        ActivityController<HomeMineProfileActivity> hub = hub();
+        TestHost.waitFor(() -> Screens.find(hub.get(), "Biometrics") != null);
+        SwitchCompat toggle = hub.get().findViewById(R.id.switch_profile_user_service);
+        toggle.performClick();
+        Screens.tapInDialog("Yes, now  >");
+        Intent challenge = TestHost.nextStarted(hub.get());
+        ChallengeActivity pinPage = Robolectric.buildActivity(ChallengeActivity.class, challenge).setup().get();
+        TestHost.typePin(pinPage, pin);
+        TestHost.waitFor(() -> pinPage.isFinishing());
+        shadowOf(hub.get()).receiveResult(challenge, shadowOf(pinPage).getResultCode(), shadowOf(pinPage).getResultIntent());
+        android.app.Activity done = Screens.follow(hub.get());
+        assertTrue(TestHost.screen(done), TestHost.waitFor(() -> Screens.find(done, "Your biometric is now enabled.") != null));
+        assertTrue(TestHost.screen(hub.get()), toggle.isChecked());
     }
 }

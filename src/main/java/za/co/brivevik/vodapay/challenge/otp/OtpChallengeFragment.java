@@ -329,7 +329,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     }
 
     public final boolean isLoginScenario() {
-        return scenario.equals("login") || scenario.equals("relogin");
+        return "login".equals(scenario) || "relogin".equals(scenario);
     }
 
     public final boolean isPendingVerification() {
@@ -337,7 +337,7 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     }
 
     public final boolean isRegisterScenario() {
-        return scenario.equals("otp_registration");
+        return "otp_registration".equals(scenario);
     }
 
     public final boolean isOtpRegistrationScenario() {
