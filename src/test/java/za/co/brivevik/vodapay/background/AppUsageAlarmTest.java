@@ -41,9 +41,17 @@ public class AppUsageAlarmTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        assertTrue(TestHost.waitFor(() -> alarms.getNextScheduledAlarm() != null));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertEquals(7 * AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        // The repeating alarm (a first schedule also sets a one-off run soon after).
+        ShadowAlarmManager.ScheduledAlarm[] weekly = new ShadowAlarmManager.ScheduledAlarm[1];
+        assertTrue(TestHost.waitFor(() -> {
+            for (ShadowAlarmManager.ScheduledAlarm scheduled : alarms.getScheduledAlarms()) {
+                if (scheduled.getIntervalMs() == 7 * AlarmManager.INTERVAL_DAY) {
+                    weekly[0] = scheduled;
+                }
+            }
+            return weekly[0] != null;
+        }));
+        ShadowAlarmManager.ScheduledAlarm alarm = weekly[0];
         Intent wake = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AppAnalyticsRunnerBroadcastReceiver.class.getName(), wake.getComponent().getClassName());
     }
