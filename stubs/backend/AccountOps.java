@@ -923,7 +923,12 @@ final class AccountOps {
         if (newPhone.equals(user.phone) || store.userByPhone(newPhone) != null) {
             return Call.fail(Codes.PHONE_IN_USE, "This mobile number is already in use.");
         }
-        if (!recentlyVerified(newPhone)) {
+        // The new number is proven by a code checked before, or by the code sent to it, given here as the answer.
+        Store.Otp sent = store.otps.get(newPhone);
+        String answer = call.str("verifyAnswer");
+        boolean codeMatches = sent != null && answer != null && sent.code.equals(answer.trim())
+                && System.currentTimeMillis() <= sent.expiresAt;
+        if (!recentlyVerified(newPhone) && !codeMatches) {
             return Call.fail(Codes.MODIFY_PHONE_REJECT, "Please verify the new mobile number with the code we sent.");
         }
         String old = user.phone;

@@ -27,6 +27,9 @@ final class Seed {
     static void seed(Store store) {
         long now = System.currentTimeMillis();
 
+        // A number that its former owner gave up ten days ago: still being recycled, so nobody can take it yet.
+        store.reminders.put("released:27820000009", now - 10 * DAY_MS);
+
         Store.User demo = store.addUser(DEMO_PHONE, DEMO_PIN);
         demo.firstName = "Thandi";
         demo.lastName = "Nkosi";
