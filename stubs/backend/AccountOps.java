@@ -1371,14 +1371,14 @@ final class AccountOps {
 
     private JSONObject paymentSecuritySwitch(Call call) {
         Store.User user = call.user();
-        String token = call.str("token", "securityId");
+        String token = call.str("securityId");
         Store.Challenge challenge = token != null ? store.challenges.get(token) : null;
-        String value = call.strOr(String.valueOf(call.bool("pin")), "value");
-        if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, null)) {
-            user.paymentAuth = Boolean.parseBoolean(value) || "ON".equalsIgnoreCase(value);
+        if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, call.str("password"))) {
+            user.paymentAuth = call.bool("enable");
             challenge.used = true;
             JSONObject result = Call.ok();
             result.put("authenticationStatus", user.paymentAuth);
+            result.put("risk", new JSONObject(Store.map("result", "ACCEPT", "securityId", token)));
             return result;
         }
         Store.Challenge next = newChallenge("PAYMENT_SECURITY", user, "PASSWORD");

@@ -68,6 +68,7 @@ public class ResultMapper {
             model.setSubtitleColor(config.getSubtitleColor());
             model.setSubtitleType(config.getSubtitleType());
             model.setEnable(config.isEnable());
+            model.setViewType(config.getViewType());
         }
         return model;
     }

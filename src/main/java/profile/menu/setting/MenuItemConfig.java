@@ -17,6 +17,8 @@ public class MenuItemConfig implements Serializable
     private String subtitleColor;
     private String subtitleType;
     private String title;
+    /** The profile menu row layout (ProfileMenuAdapter); 0 leaves the plain row. */
+    private int viewType;
     /**
      * fetchWithDefaults replaces a blank config with a parsed default only when that default has
      * this flag set to true.
@@ -123,5 +125,15 @@ public class MenuItemConfig implements Serializable
     public void setTitle(String title)
     {
         this.title = title;
+    }
+
+    public int getViewType()
+    {
+        return viewType;
+    }
+
+    public void setViewType(int viewType)
+    {
+        this.viewType = viewType;
     }
 }

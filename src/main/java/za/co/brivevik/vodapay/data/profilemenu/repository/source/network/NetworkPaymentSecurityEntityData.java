@@ -2,6 +2,8 @@ package za.co.brivevik.vodapay.data.profilemenu.repository.source.network;
 
 import android.content.Context;
 
+import com.alipay.iap.android.common.utils.security.RSAHelper;
+
 import com.alipayplus.mobile.component.domain.model.request.BaseRpcRequest;
 
 import javax.inject.Inject;
@@ -42,15 +44,16 @@ public class NetworkPaymentSecurityEntityData extends SecureBaseNetwork<PaymentS
     }
 
     @Override
-    public Observable<PaymentSecuritySwitchResult> getSecuritySwitchResult(boolean pin, String token, String serialNumber,
-                                                                          String value, String deviceInfo) {
+    public Observable<PaymentSecuritySwitchResult> getSecuritySwitchResult(boolean enable, String verificationMethod, String securityId,
+                                                                          String pin, String pubKey) {
         PaymentSecuritySwitchRequest request = new PaymentSecuritySwitchRequest();
         request.envInfo = generateExtendedMobileEnvInfo();
-        request.pin = pin;
-        request.token = token;
-        request.serialNumber = serialNumber;
-        request.value = value;
-        request.deviceInfo = deviceInfo;
+        request.enable = enable;
+        request.verificationMethod = verificationMethod;
+        request.securityId = securityId;
+        if (pubKey != null && pin != null) {
+            request.password = RSAHelper.encrypt(pin, pubKey);
+        }
         return wrapper(facade -> facade.getSecuritySwitchResult(request));
     }
 }
