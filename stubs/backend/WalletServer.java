@@ -105,6 +105,13 @@ public final class WalletServer {
         }
     }
 
+    /** The share events reported to the risk service (risk.sendriskevent), oldest first. */
+    public List<JSONObject> riskEvents() {
+        synchronized (store) {
+            return new java.util.ArrayList<>(store.riskEvents);
+        }
+    }
+
     /** The first and last name of the user registered under a phone number (any format); null when none. */
     public String userName(String phone) {
         synchronized (store) {

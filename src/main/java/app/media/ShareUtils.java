@@ -17,6 +17,8 @@ import java.util.List;
 
 import app.referral.share.model.ShareContent;
 
+import za.co.brivevik.vodapay.data.risk.riskevent.sharetextbroadcast.ShareTextBroadcastReceiver;
+
 public class ShareUtils {
     /**
      * Lists every activity that accepts ACTION_SEND for mimeType and tags each one with a channel
@@ -144,7 +146,8 @@ public class ShareUtils {
         shareIntentBuilder.setText(link);
         shareIntentBuilder.setType("text/plain");
 
-        Intent chooserIntent = shareIntentBuilder.createChooserIntent();
+        Intent chooserIntent = Intent.createChooser(shareIntentBuilder.getIntent(), null,
+                ShareTextBroadcastReceiver.chooserCallback(activity, link, null));
         // Limits delivery to pkgName. The result arrives with request code 100, the same code
         // shareToApp uses.
         chooserIntent.setPackage(pkgName);

@@ -453,6 +453,13 @@ import za.co.brivevik.vodapay.data.userconfig.repository.source.network.NetworkU
 import za.co.brivevik.vodapay.di.modules.AppContainerModule;
 import za.co.brivevik.vodapay.synccontact.worker.syncallcontact.SyncAllContactWorker;
 import za.co.brivevik.vodapay.synccontact.worker.syncnewcontact.SyncChangedContactWorker;
+import app.di.factories.ShareTextReceiverFactory;
+import app.riskevent.share.ShareNetworkSource;
+import app.riskevent.share.ShareRepository;
+import app.riskevent.share.repository.ShareEligibilityRepository;
+import app.riskevent.share.source.RiskEventNetworkSource;
+import za.co.brivevik.vodapay.data.risk.riskevent.SendRiskEventReceiver;
+import za.co.brivevik.vodapay.data.risk.riskevent.sharetextbroadcast.ShareTextBroadcastReceiver;
 
 /**
  * The application graph. Bindings marked @Singleton are created once for the life of the component; the others are built again on every request.
@@ -5410,6 +5417,11 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new BiometricStatusUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getAccountRepository2());
   }
 
+  private ShareTextBroadcastReceiver getShareTextBroadcastReceiver() {
+    ShareRepository shareRepository = new ShareRepository(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
+    return ShareTextReceiverFactory.provideShareTextReceiver(appContainerModule, new SendRiskEventReceiver(new ShareEligibilityRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), new ShareNetworkSource(shareRepository), getErrorConfigRepositorySelector(), new RiskEventNetworkSource(getAmcsConfigEntityData()))));
+  }
+
   private WalletBroadcastReceiver getWalletBroadcastReceiver() {
     return new WalletBroadcastReceiver(getQueryPayMethodUseCase(), getBiometricStatusUseCase(), getActivityTracker(), getDeviceIdGeneratorInstance(), getAppLifeCycleObserver());
   }
@@ -6312,6 +6324,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     WalletApplicationMembersInjector.injectDeviceInformationProvider(instance, getDeviceIdGeneratorInstance());
     WalletApplicationMembersInjector.injectApplicationOrientationCallback(instance, getActivityTracker());
     WalletApplicationMembersInjector.injectWalletBroadcastReceiver(instance, getWalletBroadcastReceiver());
+    WalletApplicationMembersInjector.injectShareTextReceiver(instance, getShareTextBroadcastReceiver());
     WalletApplicationMembersInjector.injectWalletH5Builder(instance, getBuilder());
     WalletApplicationMembersInjector.injectDeviceTokenReportPreference(instance, getDeviceTokenReportPreferences());
     WalletApplicationMembersInjector.injectSecurityGuardFacade(instance, getSecurityGuardFacade());

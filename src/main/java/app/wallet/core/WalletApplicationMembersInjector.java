@@ -19,6 +19,7 @@ import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.AppLifeCycleObserver;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.WalletBroadcastReceiver;
+import za.co.brivevik.vodapay.data.risk.riskevent.sharetextbroadcast.ShareTextBroadcastReceiver;
 
 /**
  * Each method writes one WalletApplication field directly, so these fields must stay visible to
@@ -163,6 +164,11 @@ public final class WalletApplicationMembersInjector implements MembersInjector<W
     public static void injectWalletBroadcastReceiver(
             WalletApplication instance, WalletBroadcastReceiver walletBroadcastReceiver) {
         instance.walletBroadcastReceiver = walletBroadcastReceiver;
+    }
+
+    @InjectedFieldSignature("za.co.brivevik.vodapay.WalletApplication.shareTextReceiver")
+    public static void injectShareTextReceiver(WalletApplication instance, ShareTextBroadcastReceiver shareTextReceiver) {
+        instance.shareTextReceiver = shareTextReceiver;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.WalletApplication.securityGuardFacade")

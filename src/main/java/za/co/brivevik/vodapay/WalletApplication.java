@@ -100,6 +100,7 @@ import za.co.brivevik.vodapay.domain.notificationcenter.model.DeviceTokenReportR
 import za.co.brivevik.vodapay.domain.notificationcenter.model.ReportDeviceResponse;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
+import za.co.brivevik.vodapay.data.risk.riskevent.sharetextbroadcast.ShareTextBroadcastReceiver;
 
 public class WalletApplication extends MultiDexApplication implements Configuration.Provider {
 
@@ -126,6 +127,8 @@ public class WalletApplication extends MultiDexApplication implements Configurat
     public ActivityTracker applicationOrientationCallback;
     @Inject
     public WalletBroadcastReceiver walletBroadcastReceiver;
+    @Inject
+    public ShareTextBroadcastReceiver shareTextReceiver;
     @Inject
     public WalletH5.Builder walletH5Builder;
     @Inject
@@ -521,6 +524,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifeCycleObserver);
 
         WalletBroadcastReceiver.registerLocalBroadCastReceiver(getApplicationContext(), walletBroadcastReceiver);
+        ShareTextBroadcastReceiver.register(getApplicationContext(), shareTextReceiver);
 
         registerWalletServices();
 

@@ -3,7 +3,9 @@ package za.co.brivevik.vodapay.reward;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
@@ -19,11 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.LoggedIn;
 import za.co.brivevik.vodapay.notificationcenter.SignIn;
 import za.co.brivevik.vodapay.referfriend.ReferFriendDetailActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** The referral campaign's detail offers the user's share code from the server. */
+/** The referral campaign's detail offers the user's share code from the server; the share is reported to the risk service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ReferralShareTest {
@@ -46,8 +49,9 @@ public class ReferralShareTest {
     }
 
     @Test
-    public void shareDialogShowsTheReferralCode() {
+    public void shareDialogShowsTheReferralCode() throws Exception {
         SignIn.demoUser();
+        LoggedIn.config(null, "data_bundle_enable", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferFriendDetailActivity.class)
                 .putExtra("campaignId", "REFER_A_FRIEND");
         ReferFriendDetailActivity detail = Robolectric.buildActivity(ReferFriendDetailActivity.class, intent).setup().get();
@@ -64,5 +68,12 @@ public class ReferralShareTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.matches("(?s).*R\\d{6}.*"));
+
+        // The share sheet answers the app picked, as the system does; the share goes to the risk service.
+        IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER);
+        picked.sendIntent(detail, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.example.messages", "com.example.messages.ShareActivity")), null, null);
+        assertTrue(TestHost.waitFor(() -> TestHost.server().riskEvents().stream()
+                .anyMatch(event -> String.valueOf(event.get("extendInfo")).contains("com.example.messages"))));
     }
 }
