@@ -923,7 +923,12 @@ final class AccountOps {
         if (newPhone.equals(user.phone) || store.userByPhone(newPhone) != null) {
             return Call.fail(Codes.PHONE_IN_USE, "This mobile number is already in use.");
         }
-        if (!recentlyVerified(newPhone)) {
+        // The new number is proven by a code checked before, or by the code sent to it, given here as the answer.
+        Store.Otp sent = store.otps.get(newPhone);
+        String answer = call.str("verifyAnswer");
+        boolean codeMatches = sent != null && answer != null && sent.code.equals(answer.trim())
+                && System.currentTimeMillis() <= sent.expiresAt;
+        if (!recentlyVerified(newPhone) && !codeMatches) {
             return Call.fail(Codes.MODIFY_PHONE_REJECT, "Please verify the new mobile number with the code we sent.");
         }
         String old = user.phone;
@@ -1371,14 +1376,14 @@ final class AccountOps {
 
     private JSONObject paymentSecuritySwitch(Call call) {
         Store.User user = call.user();
-        String token = call.str("token", "securityId");
+        String token = call.str("securityId");
         Store.Challenge challenge = token != null ? store.challenges.get(token) : null;
-        String value = call.strOr(String.valueOf(call.bool("pin")), "value");
-        if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, null)) {
-            user.paymentAuth = Boolean.parseBoolean(value) || "ON".equalsIgnoreCase(value);
+        if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, call.str("password"))) {
+            user.paymentAuth = call.bool("enable");
             challenge.used = true;
             JSONObject result = Call.ok();
             result.put("authenticationStatus", user.paymentAuth);
+            result.put("risk", new JSONObject(Store.map("result", "ACCEPT", "securityId", token)));
             return result;
         }
         Store.Challenge next = newChallenge("PAYMENT_SECURITY", user, "PASSWORD");
