@@ -4,8 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
@@ -15,12 +21,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
 import za.co.brivevik.vodapay.myprofile.profiledetail.ProfileDetailsActivity;
 import za.co.brivevik.vodapay.myprofile.tnc.MultipleTncActivity;
+import za.co.brivevik.vodapay.photo.HeadPhotoCropActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /** The profile jobs that show what the server holds or open its pages: personal details, profile details with the QR code, T&Cs, delete account. */
@@ -53,6 +67,51 @@ public class ProfileDetailsTest {
         ImageView qr = details.findViewById(R.id.iv_scan_code);
         assertTrue(TestHost.screen(details), TestHost.waitFor(() -> qr.isShown() && qr.getDrawable() != null));
         assertNotNull(TestHost.screen(details), Screens.find(details, "Pro Wallet"));
+    }
+
+    /** R4 from R3: a photo picked in the gallery app, cropped, sent to the server, and shown back as the avatar. */
+    @Test
+    public void galleryPhotoBecomesTheAvatar() throws Exception {
+        TestHost.login("820000001", "13579");
+        TestHost.grantPermissions();
+        ComponentName gallery = new ComponentName("org.example.gallery", "org.example.gallery.Pick");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap image = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+            image.eraseColor(Color.BLUE);
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        Screens.tap(hub, "Profile details");
+        ActivityController<ProfileDetailsActivity> screen = Robolectric.buildActivity(ProfileDetailsActivity.class,
+                TestHost.nextStarted(hub)).setup();
+        ProfileDetailsActivity details = screen.get();
+        TestHost.waitFor(() -> details.portraitUrl != null);
+        details.findViewById(R.id.iv_edit_head).performClick();
+        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_from_gallery).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(details).getNextStartedActivityForResult();
+        assertNotNull(TestHost.screen(details), asked);
+        shadowOf(details).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        ShadowActivity.IntentForResult cropAsked = shadowOf(details).getNextStartedActivityForResult();
+        assertNotNull(TestHost.screen(details), cropAsked);
+        HeadPhotoCropActivity crop = Robolectric.buildActivity(HeadPhotoCropActivity.class, cropAsked.intent).setup().get();
+        TestHost.settle(500);
+        Screens.tap(crop, "Use photo");
+        TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_done) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_done).performClick();
+        screen.pause();
+        shadowOf(details).receiveResult(cropAsked.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        screen.resume();
+        String stored = TestHost.server().baseUrl() + "images/";
+        assertTrue(TestHost.screen(details), TestHost.waitFor(() -> String.valueOf(details.portraitUrl).startsWith(stored)));
     }
 
     /** R11 from the hub: each document row opens its page. */
