@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -22,12 +23,14 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.requestmoney.AmountActivity;
 import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
+import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
+import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillShareQrActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * My QR (request money) shows the user's code from the backend, and the amount the user asks for; a consumer scanning the merchant's code (the camera
+ * My QR (request money) shows the user's code from the backend, and the amount the user asks for, split four ways to a split-bill code; a consumer scanning the merchant's code (the camera
  * host's decoded text handed to the scanner's result callback) reaches the cashier page; a user's code scanned from
  * the Pay tab opens send money to that user.
  */
@@ -58,6 +61,17 @@ public class ScanTest {
         TestHost.waitFor(() -> mine.viewQr.getQrImageView().getDrawable() != null);
         assertEquals(TestHost.screen(mine), "R10.00",
                 ((TextView) mine.findViewById(R.id.tv_req_money_amount)).getText().toString());
+
+        TestHost.waitFor(() -> mine.splitBillSectionView.getVisibility() == View.VISIBLE);
+        mine.splitBillSectionView.getChildAt(1).performClick();
+        SplitBillActivity split = WalletScreens.open(WalletScreens.started(SplitBillActivity.class), SplitBillActivity.class);
+        ((EditText) split.findViewById(R.id.et_split_people)).setText("4");
+        split.findViewById(R.id.btn_split_request).performClick();
+        SplitBillShareQrActivity share = WalletScreens.open(
+                WalletScreens.started(SplitBillShareQrActivity.class), SplitBillShareQrActivity.class);
+        assertEquals(TestHost.screen(share), "R 2.50",
+                ((TextView) share.findViewById(R.id.tv_split_bill_amount)).getText().toString());
+        TestHost.waitFor(() -> ((ImageView) share.findViewById(R.id.iv_split_bill_qr)).getDrawable() != null);
     }
 
     @Test

@@ -9,7 +9,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.UseCaseObserver;
+import app.deeplink.usecase.DeepLinkSplitBillUseCase;
 import app.deeplink4.DeepLinkPresenter;
+import app.di.AppComponentHolder;
+import app.di.component.AppComponent2;
 import app.requestmoney.splitbill.mapper.RecipientToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToRecipientMapper;
@@ -19,12 +27,15 @@ import requestmoney.splitbill.SplitBillAccountPresenter;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
+import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
+import za.co.brivevik.vodapay.domain.splitbill.model.SplitBill;
+import za.co.brivevik.vodapay.domain.splitbill.model.SplitBillPayer;
+import za.co.brivevik.vodapay.sendmoney.model.ShareQRSplitBillModel;
 
 /**
  * Splits the requested amount between a number of people (two up to the configured largest
  * number). Each person's share is the amount divided evenly, rounded up to a whole unit; the
- * request opens the request-money QR for that share.
+ * request asks the backend for the bill's code and shows it to share.
  */
 public class SplitBillActivity extends BaseActivity {
 
@@ -132,10 +143,38 @@ public class SplitBillActivity extends BaseActivity {
         requestButton.setEnabled(valid);
     }
 
+    /** Asks the backend (qr.splitbill) for the bill's code, one payer per person with their share. */
     private void onRequestClicked(View view) {
-        Intent intent = new Intent(this, RequestMoneyActivity.class);
-        intent.putExtra("amount", String.valueOf(getShare()));
-        startActivity(intent);
-        finish();
+        long share = getShare();
+        List<SplitBillPayer> payers = new ArrayList<>();
+        for (int i = 0; i < getPeople(); i++) {
+            SplitBillPayer payer = new SplitBillPayer();
+            payer.setFundAmount(BigDecimal.valueOf(share, 2).toPlainString());
+            payers.add(payer);
+        }
+        SplitBill bill = new SplitBill();
+        bill.setComment(remarks);
+        bill.setPayers(payers);
+        AppComponent2 component = AppComponentHolder.getComponent();
+        DeepLinkSplitBillUseCase useCase = new DeepLinkSplitBillUseCase(component.getBackgroundExecutor(),
+                component.getSchedulerProvider(), component.getDeepLinkSource());
+        requestButton.setEnabled(false);
+        useCase.execute(new UseCaseObserver<DeepLink>() {
+            @Override
+            public void onNext(DeepLink deepLink) {
+                ShareQRSplitBillModel model = new ShareQRSplitBillModel.ShareQRSplitBillBuilder()
+                        .withTitle(TextUtils.isEmpty(remarks) ? getString(R.string.split_bill_title) : remarks)
+                        .withAmount(BigDecimal.valueOf(share, 2).toPlainString())
+                        .withCurrency("R")
+                        .build();
+                startActivity(SplitBillShareQrActivity.createIntent(SplitBillActivity.this, model, deepLink.getLink()));
+                finish();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                requestButton.setEnabled(true);
+            }
+        }, DeepLinkSplitBillUseCase.DeepLinkSplitBillParams.create(bill, String.valueOf(amount), remarks));
     }
 }
