@@ -66,6 +66,7 @@ public class ScanTest {
         mine.splitBillSectionView.getChildAt(1).performClick();
         SplitBillActivity split = WalletScreens.open(WalletScreens.started(SplitBillActivity.class), SplitBillActivity.class);
         ((EditText) split.findViewById(R.id.et_split_people)).setText("4");
+        assertEquals(TestHost.screen(split), "2.50 each", ((TextView) split.findViewById(R.id.tv_split_share)).getText().toString());
         split.findViewById(R.id.btn_split_request).performClick();
         SplitBillShareQrActivity share = WalletScreens.open(
                 WalletScreens.started(SplitBillShareQrActivity.class), SplitBillShareQrActivity.class);

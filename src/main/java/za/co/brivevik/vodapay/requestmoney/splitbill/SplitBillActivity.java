@@ -18,6 +18,8 @@ import app.deeplink.usecase.DeepLinkSplitBillUseCase;
 import app.deeplink4.DeepLinkPresenter;
 import app.di.AppComponentHolder;
 import app.di.component.AppComponent2;
+import app.media.LocaleUtils;
+import app.network.format.AmountFormatter;
 import app.requestmoney.splitbill.mapper.RecipientToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToPayerMapper;
 import app.requestmoney.splitbill.mapper.SplitBillPayerToRecipientMapper;
@@ -93,7 +95,7 @@ public class SplitBillActivity extends BaseActivity {
         maxRecipient = getIntent().getIntExtra(EXTRA_MAX_RECIPIENT, 2);
         minAmount = getIntent().getLongExtra(EXTRA_MIN_AMOUNT, 0);
         maxAmount = getIntent().getLongExtra(EXTRA_MAX_AMOUNT, Long.MAX_VALUE);
-        ((TextView) findViewById(R.id.tv_split_amount)).setText(String.valueOf(amount));
+        ((TextView) findViewById(R.id.tv_split_amount)).setText(AmountFormatter.format(LocaleUtils.getWalletLocale(), amount));
         peopleInput = findViewById(R.id.et_split_people);
         shareView = findViewById(R.id.tv_split_share);
         requestButton = findViewById(R.id.btn_split_request);
@@ -139,7 +141,7 @@ public class SplitBillActivity extends BaseActivity {
     private void showShare() {
         long share = getShare();
         boolean valid = share > 0 && share >= minAmount && share <= maxAmount;
-        shareView.setText(valid ? getString(R.string.split_bill_share_each, share) : "");
+        shareView.setText(valid ? getString(R.string.split_bill_share_each, AmountFormatter.format(LocaleUtils.getWalletLocale(), share)) : "");
         requestButton.setEnabled(valid);
     }
 
