@@ -17,13 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.WalletServer;
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
+import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneActivity;
 import za.co.brivevik.vodapay.myprofile.profiledetail.ProfileDetailsActivity;
 import za.co.brivevik.vodapay.myprofile.tnc.MultipleTncActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** The profile jobs that show what the server holds or open its pages: personal details, profile details with the QR code, T&Cs, delete account. */
+/** The profile jobs that show what the server holds or open its pages: personal details, profile details with the QR code, T&Cs, delete account; and the phone number change (R6) on a server of its own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer", qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProfileDetailsTest {
@@ -78,5 +81,43 @@ public class ProfileDetailsTest {
         Intent page = TestHost.nextStarted(hub);
         assertNotNull(TestHost.screen(hub), page);
         assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL), page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("/delete-account"));
+    }
+
+    /** R6 from personal details' sheet: the old number's code, then the new number's code change the number. */
+    @Test
+    public void phoneNumberChanged() throws Exception {
+        WalletServer server = Screens.ownServer();
+        try {
+            TestHost.login("820000001", "13579");
+            DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
+            ProfileSettingActivity details = Screens.follow(entry);
+            Screens.tap(details, "Mobile number");
+            Screens.tapInDialog("I still have my old number");
+            ModifyPhoneActivity change = Screens.follow(details);
+            String loginCode = server.lastOtp("27820000001");
+            answer(change, TestHost.nextStarted(change), () -> java.util.Objects.equals(server.lastOtp("27820000001"), loginCode)
+                    ? null : server.lastOtp("27820000001"));
+            Screens.type(change, "input", "820000055");
+            ((android.widget.CheckBox) change.findViewById(R.id.cb_tnc)).setChecked(true);
+            TestHost.settle(400);
+            Screens.click(change, "btn_next");
+            answer(change, TestHost.nextStarted(change), () -> server.lastOtp("27820000055"));
+            assertTrue(TestHost.screen(change), TestHost.waitFor(() -> TestHost.screen(change)
+                    .contains("Your cellphone number has been updated")));
+        } finally {
+            TestHost.start();
+            server.stop();
+        }
+    }
+
+    /** Types the code the server sent into the challenge started from the screen, and hands its result back. */
+    private static void answer(android.app.Activity screen, Intent otp, java.util.function.Supplier<String> code) {
+        assertNotNull(TestHost.screen(screen), otp);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
+        TestHost.waitFor(() -> code.get() != null);
+        Screens.type(challenge, "input_otp", code.get());
+        TestHost.waitFor(challenge::isFinishing);
+        shadowOf(screen).receiveResult(otp, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
     }
 }
