@@ -105,6 +105,7 @@ public class ProfileDetailsTest {
             answer(change, TestHost.nextStarted(change), () -> server.lastOtp("27820000055"));
             assertTrue(TestHost.screen(change), TestHost.waitFor(() -> TestHost.screen(change)
                     .contains("Your cellphone number has been updated")));
+            assertNotNull(server.userName("820000055"));
         } finally {
             TestHost.start();
             server.stop();
