@@ -73,6 +73,7 @@ public class ScanTest {
         assertEquals(TestHost.screen(share), "R 2.50",
                 ((TextView) share.findViewById(R.id.tv_split_bill_amount)).getText().toString());
         TestHost.waitFor(() -> ((ImageView) share.findViewById(R.id.iv_split_bill_qr)).getDrawable() != null);
+        assertTrue(TestHost.screen(share), TestHost.waitFor(() -> ((TextView) share.findViewById(R.id.tv_split_bill_requester)).getText().toString().contains("820000001")));
     }
 
     @Test

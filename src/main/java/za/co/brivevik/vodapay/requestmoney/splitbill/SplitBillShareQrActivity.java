@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.deeplink3.DeepLinkUtils;
+import app.di.component.SplitBillComponentImpl2;
+import app.di.factories.ClientModule;
 import app.media.CodeBitmapGenerator;
 import app.model2.TransactionDetail;
 import requestmoney.splitbill.SplitBillShareQrPresenter;
@@ -54,6 +56,7 @@ public class SplitBillShareQrActivity extends BaseActivity implements SplitBillS
         }
         ImageView ivQr = findViewById(R.id.iv_split_bill_qr);
         CodeBitmapGenerator.createQrCode(getIntent().getStringExtra(EXTRA_QR_CODE)).as(this.<android.graphics.Bitmap>autoDispose()).subscribe(ivQr::setImageBitmap, Throwable::printStackTrace);
+        SplitBillComponentImpl2.builder().setModule(new ClientModule(this)).setDependency(getApplicationComponent()).build().inject(this);
         if (presenter != null) {
             registerPresenter(presenter);
             presenter.getHomeInfo();
