@@ -147,11 +147,11 @@ public class SplitBillActivity extends BaseActivity {
 
     /** Asks the backend (qr.splitbill) for the bill's code, one payer per person with their share. */
     private void onRequestClicked(View view) {
-        long share = getShare();
+        String share = BigDecimal.valueOf(getShare(), 2).toPlainString();
         List<SplitBillPayer> payers = new ArrayList<>();
         for (int i = 0; i < getPeople(); i++) {
             SplitBillPayer payer = new SplitBillPayer();
-            payer.setFundAmount(BigDecimal.valueOf(share, 2).toPlainString());
+            payer.setFundAmount(share);
             payers.add(payer);
         }
         SplitBill bill = new SplitBill();
@@ -166,8 +166,8 @@ public class SplitBillActivity extends BaseActivity {
             public void onNext(DeepLink deepLink) {
                 ShareQRSplitBillModel model = new ShareQRSplitBillModel.ShareQRSplitBillBuilder()
                         .withTitle(TextUtils.isEmpty(remarks) ? getString(R.string.split_bill_title) : remarks)
-                        .withAmount(BigDecimal.valueOf(share, 2).toPlainString())
-                        .withCurrency("R")
+                        .withAmount(share)
+                        .withCurrency(getString(R.string.rupiah_short))
                         .build();
                 startActivity(SplitBillShareQrActivity.createIntent(SplitBillActivity.this, model, deepLink.getLink()));
                 finish();
