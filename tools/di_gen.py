@@ -4,7 +4,11 @@ memoized scoped bindings, SwitchingProvider for Provider/Lazy requests), from th
 modules and dependency component, and the @Inject constructors, fields and methods in src/main/java.
 Usage: tools/di_gen.py tools/di_specs/X.json          lists the bindings and the missing classes
        tools/di_gen.py tools/di_specs/X.json emit     writes src/main/java/<out>.java
-A binding whose class is missing is reported; regenerate once it exists."""
+A binding whose class is missing is reported; regenerate once it exists.
+A spec's "forms" maps a bound type to the form it is written in: "unscoped" (built on each request), "inline" or
+"local" (also unscoped, built in its user's expression or as a local of the user's getter), "factory" (a provides
+called through that factory class's static method), "before" (its getter placed before that type's). The imports
+these forms bring in come after the others."""
 import re,os,sys,json,pickle
 REPO=os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
 ROOT=os.path.join(REPO,'src/main/java')
@@ -350,6 +354,8 @@ class Gen:
         if b is None:
             self.missing.add((t, q))
             b = {'kind': 'missing', 'type': t, 'scoped': False}
+        if set(self.spec.get('forms', {}).get(t, {})) & {'unscoped', 'inline', 'local'}:
+            b['scoped'] = False
         b['key'] = k
         self.bindings[k] = b
         # resolve deps
@@ -415,6 +421,11 @@ def generate(spec):
         for mem in inject_members(t):
             for d in mem[3]:
                 g.request(d)
+    for t, f in spec.get('forms', {}).items():
+        if 'before' in f:
+            b = g.bindings[(t, None)]
+            g.order.remove(b)
+            g.order.insert(g.order.index(g.bindings[(f['before'], None)]), b)
     return g, provisions, injects
 
 
@@ -466,6 +477,7 @@ class Emitter:
         self.pkg = spec['out'].rsplit('.', 1)[0]
         self.cls = spec['out'].rsplit('.', 1)[1]
         self.names = {}
+        self.locals = []
         used = set()
         for b in g.order:
             n = re.sub(r'\W', '', re.sub(r'<.*', '', b['type']).split('.')[-1])
@@ -533,6 +545,12 @@ class Emitter:
                 return 'DoubleCheck.lazy(%s)' % pv
             return pv
         b = self.g.bindings[(d['type'], d['qual'])]
+        f = self.spec.get('forms', {}).get(b['type'], {})
+        if f.get('inline'):
+            return self.construct(b)
+        if f.get('local'):
+            self.locals.append('    %s %s = %s;\n' % (self.t(b['type']), self.field(b), self.construct(b)))
+            return self.field(b)
         return self.getter(b) + '()'
 
     def construct(self, b):
@@ -549,6 +567,9 @@ class Emitter:
             p = b['p']
             args = ', '.join(self.dep_expr(d) for d in p['params'])
             recv = self.t(p['module']) if p['static'] else self.modfield[p['module']]
+            fac = self.spec.get('forms', {}).get(b['type'], {}).get('factory')
+            if fac:
+                return '%s.%s(%s)' % (self.t(fac), p['name'], ', '.join(x for x in (recv, args) if x))
             call = '%s.%s(%s)' % (recv, p['name'], args)
             if p['nullable']:
                 return call
@@ -630,9 +651,10 @@ class Emitter:
                                                  ''.join('    this.%s = %sParam;\n' % (p[1], p[1]) for p in cparams))
         methods = []
         for b in g.order:
-            if b['kind'] == 'missing':
+            if b['kind'] == 'missing' or set(spec.get('forms', {}).get(b['type'], {})) & {'inline', 'local'}:
                 continue
             ty = self.t(b['type'])
+            self.locals = []
             expr = self.construct(b)
             if b['scoped']:
                 self.fqns.add('dagger.internal.DoubleCheck')
@@ -652,7 +674,7 @@ class Emitter:
   }
 ''' % (ty, self.getter(b), f, f, expr, f, f, ty))
             else:
-                methods.append('  private %s %s() {\n    return %s;\n  }\n' % (ty, self.getter(b), expr))
+                methods.append('  private %s %s() {\n%s    return %s;\n  }\n' % (ty, self.getter(b), ''.join(self.locals), expr))
             if b['kind'] == 'inject' and b['members']:
                 methods.append('  private %s inject%s(%s instance) {\n%s\n    return instance;\n  }\n' % (
                     ty, self.names[b['id']], ty, '\n'.join(self.members_lines(b['type'], b['members']))))
@@ -696,7 +718,9 @@ class Emitter:
 ''' % cases
         builder = self.emit_builder()
         body = ''.join(fields) + '\n' + ctor + '\n' + builder[0] + '\n' + '\n'.join(methods) + '\n' + '\n'.join(overrides) + '\n' + builder[1] + ('\n' + sp if sp else '')
-        imports = sorted(f for f in self.fqns if f.rsplit('.', 1)[0] != self.pkg and not f.startswith('java.lang.'))
+        last = {x for t, f in spec.get('forms', {}).items() for x in (t, f.get('factory'))}
+        imports = sorted(f for f in self.fqns - last if f.rsplit('.', 1)[0] != self.pkg and not f.startswith('java.lang.'))
+        imports += sorted(f for f in self.fqns & last if f.rsplit('.', 1)[0] != self.pkg)
         head = 'package %s;\n\n%s\n\n/**\n * %s\n */\npublic final class %s implements %s {\n' % (
             self.pkg, '\n'.join('import %s;' % i for i in imports), spec.get('doc', ''), self.cls, self.t(spec['component']))
         return head + body + '}\n'
