@@ -112,6 +112,14 @@ public final class WalletServer {
         }
     }
 
+    /** The payers sent with a split bill's code (qr.splitbill), found by the code's text; null when none. */
+    public JSONArray splitBillPayers(String qrCode) {
+        synchronized (store) {
+            Store.QrCode code = store.qrCodes.get(qrCode.substring(qrCode.lastIndexOf('/') + 1));
+            return code == null ? null : code.payers;
+        }
+    }
+
     /** The first and last name of the user registered under a phone number (any format); null when none. */
     public String userName(String phone) {
         synchronized (store) {

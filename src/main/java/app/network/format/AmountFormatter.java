@@ -16,11 +16,11 @@ public class AmountFormatter {
     private static final int NATIONAL_DIGITS = 9;
 
     /**
-     * The amount as the server takes it: plain digits, no grouping. For example 12345 gives
-     * "12345".
+     * The amount in cents as the server takes it: currency units with two decimals, no grouping.
+     * For example 12345 gives "123.45".
      */
     public static String format(long amount) {
-        return String.valueOf(amount);
+        return BigDecimal.valueOf(amount, 2).toPlainString();
     }
 
     /**

@@ -7,19 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.background.ContactSyncTest;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.requestmoney.AmountActivity;
 import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
@@ -27,10 +34,11 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillShareQrActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
+import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactPelriVel;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * My QR (request money) shows the user's code from the backend, and the amount the user asks for, split four ways to a split-bill code; a consumer scanning the merchant's code (the camera
+ * My QR (request money) shows the user's code from the backend, and the amount the user asks for, split with two people picked from the phone's contacts to a split-bill code; a consumer scanning the merchant's code (the camera
  * host's decoded text handed to the scanner's result callback) reaches the cashier page; a user's code scanned from
  * the Pay tab opens send money to that user.
  */
@@ -62,18 +70,41 @@ public class ScanTest {
         assertEquals(TestHost.screen(mine), "R10.00",
                 ((TextView) mine.findViewById(R.id.tv_req_money_amount)).getText().toString());
 
+        TestHost.grantPermissions();
+        Robolectric.setupContentProvider(ContactSyncTest.PhoneBook.class, ContactsContract.AUTHORITY);
         TestHost.waitFor(() -> mine.splitBillSectionView.getVisibility() == View.VISIBLE);
         mine.splitBillSectionView.getChildAt(1).performClick();
         SplitBillActivity split = WalletScreens.open(WalletScreens.started(SplitBillActivity.class), SplitBillActivity.class);
-        ((EditText) split.findViewById(R.id.et_split_people)).setText("4");
-        assertEquals(TestHost.screen(split), "2.50 each", ((TextView) split.findViewById(R.id.tv_split_share)).getText().toString());
+        RecyclerView payers = split.findViewById(R.id.rv_split_payers);
+        assertTrue(TestHost.screen(split), TestHost.waitFor(() -> payers.getChildCount() == 2));
+        payers.getChildAt(1).performClick();
+        RecyclerView contacts = split.findViewById(R.id.rv_recipients);
+        assertTrue(TestHost.screen(split), TestHost.waitFor(() -> pick(contacts, "Sipho")) && TestHost.waitFor(() -> pick(contacts, "Lerato")));
+        assertTrue(TestHost.screen(split), TestHost.waitFor(() -> payers.getChildCount() == 4));
+        assertTrue(TestHost.screen(split), TestHost.screen(split).contains("tv_payer_name: Lerato\n  tv_payer_amount: 3.34"));
+        assertEquals(TestHost.screen(split), "3.34 each", ((TextView) split.findViewById(R.id.tv_split_share)).getText().toString());
         split.findViewById(R.id.btn_split_request).performClick();
         SplitBillShareQrActivity share = WalletScreens.open(
                 WalletScreens.started(SplitBillShareQrActivity.class), SplitBillShareQrActivity.class);
-        assertEquals(TestHost.screen(share), "R 2.50",
+        assertEquals(TestHost.screen(share), "R 3.34",
                 ((TextView) share.findViewById(R.id.tv_split_bill_amount)).getText().toString());
         TestHost.waitFor(() -> ((ImageView) share.findViewById(R.id.iv_split_bill_qr)).getDrawable() != null);
         assertTrue(TestHost.screen(share), TestHost.waitFor(() -> ((TextView) share.findViewById(R.id.tv_split_bill_requester)).getText().toString().contains("820000001")));
+        JSONArray sent = TestHost.server().splitBillPayers(share.getIntent().getStringExtra(SplitBillShareQrActivity.EXTRA_QR_CODE));
+        assertEquals(String.valueOf(sent), "27-831234567", sent.getJSONObject(2).getString("loginId"));
+        assertEquals(String.valueOf(sent), "3.34", sent.getJSONObject(2).getString("fundAmount"));
+    }
+
+    /** Taps the phone-book contact shown under the name, scrolling the list on while its row is not on the screen. */
+    private static boolean pick(RecyclerView contacts, String name) {
+        for (int i = 0; i < contacts.getChildCount(); i++) {
+            View row = contacts.getChildAt(i);
+            if (row instanceof ContactPelriVel && name.equals(((ContactPelriVel) row).tvName.getText().toString())) {
+                return row.performClick();
+            }
+        }
+        contacts.scrollBy(0, contacts.getHeight() / 2);
+        return false;
     }
 
     @Test

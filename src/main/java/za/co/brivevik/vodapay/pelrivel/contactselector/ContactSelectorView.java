@@ -42,7 +42,7 @@ public class ContactSelectorView extends BasePelriVel implements ContactSyncView
     public ContactSyncPresenter calsaLinPresenter;
 
     public RecyclerView rvContacts;
-    public final RecipientAdapter adapter = new RecipientAdapter(RecipientViewModel.DIFF_CALLBACK);
+    public RecipientAdapter adapter;
     public RecipientDataSourceFactory dataSourceFactory;
     public LiveData<PagedList<RecipientViewModel>> contacts;
     public List<String> walletUserNumbers;
@@ -64,6 +64,8 @@ public class ContactSelectorView extends BasePelriVel implements ContactSyncView
     public void onInjectedView(View view) {
         rvContacts = view.findViewById(R.id.rv_recipients);
         rvContacts.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Made here: the super constructor inflates the view before the field initialisers run.
+        adapter = new RecipientAdapter(RecipientViewModel.DIFF_CALLBACK);
         adapter.setShowContactsList(true);
         rvContacts.setAdapter(adapter);
         dataSourceFactory = new RecipientDataSourceFactory(getContext());
