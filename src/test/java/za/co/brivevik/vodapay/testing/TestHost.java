@@ -2,6 +2,7 @@ package za.co.brivevik.vodapay.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.scottyab.rootbeer.RootBeer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -23,8 +26,11 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowValueAnimator;
 
 import app.biometric.SharedPrefsUtils;
 import app.deeplink.pending.DeeplinkRegistry;
@@ -136,27 +142,44 @@ public final class TestHost {
 
     /**
      * Opens the app from its launcher with no account and types the local number (as "820000001") on the phone entry
-     * screen; returns the onboarding screen after Next, with the challenge it started (or null) in {@code next[0]}.
+     * screen; returns the onboarding screen after Next, with the challenge it started in {@code next[0]}, or null
+     * there when the screen answered Next with a prompt instead (a number the check refuses).
      */
     public static OnboardingActivity enterPhone(String localNumber, Intent[] next) {
         newProcess();
         grantPermissions();
         bindOwnServices();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, nextStarted(splash))
+        ActivityController<SplashActivity> launcher = Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent toOnboarding = nextStarted(launcher.get(), OnboardingActivity.class);
+        // The system ends the splash once it has finished, so its animation can open no second onboarding screen.
+        launcher.pause().stop().destroy();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, toOnboarding)
                 .setup().get();
         waitFor(() -> onboarding.findViewById(R.id.ipv_phone) != null);
         View phone = onboarding.findViewById(R.id.ipv_phone);
         ((EditText) phone.findViewById(za.co.brivevik.vodapay.clientui.R.id.input)).setText(localNumber);
         settle(400);
+        TextView prompt = onboarding.findViewById(R.id.ve_input_prompt)
+                .findViewById(za.co.brivevik.vodapay.clientui.R.id.tv_input_prompt);
+        String before = String.valueOf(prompt.getText());
         onboarding.findViewById(R.id.btn_next).performClick();
-        next[0] = nextStarted(onboarding);
+        // Next ends in a started challenge or in a new prompt on the phone screen, whenever the check answers.
+        next[0] = null;
+        boolean answered = waitFor(() -> (next[0] = started(ChallengeActivity.class)) != null
+                || !before.contentEquals(prompt.getText()));
+        if (!answered) {
+            throw new AssertionError("Next on " + onboarding.getClass().getSimpleName()
+                    + " started no " + ChallengeActivity.class.getSimpleName() + " and showed no prompt:\n"
+                    + screen(onboarding));
+        }
         return onboarding;
     }
 
-    /** Types a PIN into the shown PIN field of a challenge screen. */
+    /** Types a PIN into the shown PIN field of a challenge screen; fails showing the screen when it shows none. */
     public static void typePin(Activity challenge, String pin) {
-        waitFor(() -> shown(challenge, PinEntryEditText.class) != null);
+        if (!waitFor(() -> shown(challenge, PinEntryEditText.class) != null)) {
+            throw new AssertionError(challenge.getClass().getSimpleName() + " shows no PIN field:\n" + screen(challenge));
+        }
         shown(challenge, PinEntryEditText.class).setText(pin);
     }
 
@@ -170,9 +193,6 @@ public final class TestHost {
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next[0]).setup().get();
         typePin(challenge, pin);
         Intent home = nextStarted(challenge);
-        if (home == null) {
-            throw new AssertionError("login did not open home:\n" + screen(challenge));
-        }
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         settle(1000);
         return activity;
@@ -212,11 +232,89 @@ public final class TestHost {
         }
     }
 
-    /** The next activity the given one started, waiting for it. */
+    /**
+     * The next activity the given one started, waiting for it; fails naming the screen (and showing it) when none
+     * starts. While waiting, an animation that the screen loops for ever keeps looping as on a device: Robolectric
+     * plays such an animation only twice, in the fake time of the screen's set-up, while a screen such as the splash
+     * leaves only when the animation repeats after its background checks have answered.
+     */
     public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        boolean started = waitFor(() -> {
+            if (!activity.isFinishing()) {
+                keepLooping(activity.getWindow().getDecorView());
+            }
+            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        if (!started) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " started no screen:\n" + screen(activity));
+        }
         return next[0];
+    }
+
+    /**
+     * The next start of the given screen from the given one, waiting for it and passing over the starts of other
+     * screens (a permission request, a screen that an earlier one opened late); fails naming both screens when the
+     * screen does not start.
+     */
+    public static Intent nextStarted(Activity activity, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        boolean started = waitFor(() -> {
+            if (!activity.isFinishing()) {
+                keepLooping(activity.getWindow().getDecorView());
+            }
+            return (next[0] = started(screen)) != null;
+        });
+        if (!started) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " started no "
+                    + screen.getSimpleName() + ":\n" + screen(activity));
+        }
+        return next[0];
+    }
+
+    /** The first start of the screen among the starts not yet taken; the starts of other screens before it are
+     * passed over. */
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && screen.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    /** Plays again the shown Lottie animations that were set to loop for ever and have stopped. */
+    private static void keepLooping(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof LottieAnimationView) {
+            LottieAnimationView lottie = (LottieAnimationView) view;
+            if (!lottie.isAnimating() && loopsForEver(lottie)) {
+                lottie.playAnimation();
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                keepLooping(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean loopsForEver(LottieAnimationView lottie) {
+        try {
+            Field drawableField = LottieAnimationView.class.getDeclaredField("lottieDrawable");
+            drawableField.setAccessible(true);
+            LottieDrawable drawable = (LottieDrawable) drawableField.get(lottie);
+            Field animatorField = LottieDrawable.class.getDeclaredField("animator");
+            animatorField.setAccessible(true);
+            ValueAnimator animator = (ValueAnimator) animatorField.get(drawable);
+            ShadowValueAnimator shadow = Shadow.extract(animator);
+            return shadow.getActualRepeatCount() == ValueAnimator.INFINITE;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The first shown view of the given type on a screen, or null. */
