@@ -55,7 +55,7 @@ public class RegistrationTest {
         onboarding.findViewById(R.id.btn_next).performClick();
 
         Activity complete = Robolectric.buildActivity(RegisterCompleteActivity.class,
-                Screens.next(onboarding, RegisterCompleteActivity.class)).setup().get();
+                TestHost.nextStarted(onboarding, RegisterCompleteActivity.class)).setup().get();
         assertTrue(TestHost.screen(complete), TestHost.screen(complete).contains("Your wallet is ready"));
         assertEquals("Lerato Dlamini", TestHost.server().userName(PHONE));
     }

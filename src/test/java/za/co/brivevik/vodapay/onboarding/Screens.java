@@ -1,9 +1,5 @@
 package za.co.brivevik.vodapay.onboarding;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,27 +7,9 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.brivevik.vodapay.testing.TestHost;
-
-/** Small helpers for the onboarding tests: the next screen of a class that the app starts, and typing into digit boxes. */
+/** Small helper for the onboarding tests: typing into digit boxes. */
 public final class Screens {
     private Screens() {
-    }
-
-    /** The next started Intent for the given screen, skipping others (a permission request); null after the wait. */
-    public static Intent next(Activity from, Class<? extends Activity> screen) {
-        Intent[] found = new Intent[1];
-        TestHost.waitFor(() -> {
-            Intent started;
-            while ((started = shadowOf(from).getNextStartedActivity()) != null) {
-                if (started.getComponent() != null && screen.getName().equals(started.getComponent().getClassName())) {
-                    found[0] = started;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** Types one digit into each of the digit boxes inside a view, in order. */

@@ -46,7 +46,7 @@ public class VisitorTest {
         Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, TestHost.nextStarted(splash))
                 .setup().get();
         onboarding.findViewById(R.id.tv_explore).performClick();
-        Intent visit = Screens.next(onboarding, HomeActivity.class);
+        Intent visit = TestHost.nextStarted(onboarding, HomeActivity.class);
         assertTrue(visit.getBooleanExtra("exploreFirst", false));
         Activity home = Robolectric.buildActivity(HomeActivity.class, visit).setup().get();
         TestHost.settle(1000);
@@ -55,9 +55,9 @@ public class VisitorTest {
         tab.performClick();
 
         Activity wallet = Robolectric.buildActivity(VisitorHomeWalletActivity.class,
-                Screens.next(home, VisitorHomeWalletActivity.class)).setup().get();
+                TestHost.nextStarted(home, VisitorHomeWalletActivity.class)).setup().get();
         wallet.findViewById(R.id.btn_create_account).performClick();
-        Intent signUp = Screens.next(wallet, OnboardingActivity.class);
+        Intent signUp = TestHost.nextStarted(wallet, OnboardingActivity.class);
         assertEquals(false, signUp.getBooleanExtra(OnboardingActivity.SHOW_CACHE_NUMBER, true));
     }
 

@@ -25,7 +25,6 @@ import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.myprofile.modifyphone.ChangePhoneOptionActivity;
 import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
-import za.co.brivevik.vodapay.onboarding.Screens;
 import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -50,7 +49,7 @@ public class LoginHelpTest {
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next[0]).setup().get();
         TestHost.waitFor(() -> TestHost.screen(challenge).contains("Forgot PIN?"));
         challenge.findViewById(R.id.tv_forgot_pin).performClick();
-        Intent page = Screens.next(challenge, GriverBaseActivity.Main.class);
+        Intent page = TestHost.nextStarted(challenge, GriverBaseActivity.Main.class);
         assertNotNull(TestHost.screen(challenge), page);
         assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL), page.getStringExtra(GriverBaseActivity.EXTRA_URL).contains("/pin/reset"));
     }
@@ -67,9 +66,9 @@ public class LoginHelpTest {
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_btn_change_number_using_phone).performClick();
-        Intent option = Screens.next(onboarding, ChangePhoneOptionActivity.class);
+        Intent option = TestHost.nextStarted(onboarding, ChangePhoneOptionActivity.class);
         ChangePhoneOptionActivity chooser = Robolectric.buildActivity(ChangePhoneOptionActivity.class, option).setup().get();
-        Intent change = Screens.next(chooser, ModifyPhoneBeforeLoginActivity.class);
+        Intent change = TestHost.nextStarted(chooser, ModifyPhoneBeforeLoginActivity.class);
         ModifyPhoneBeforeLoginActivity oldNumber = Robolectric.buildActivity(ModifyPhoneBeforeLoginActivity.class, change)
                 .setup().get();
         TestHost.waitFor(() -> TestHost.screen(oldNumber).contains("Next"));
@@ -81,10 +80,10 @@ public class LoginHelpTest {
         TestHost.login("820000001", "13579");
         DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=biometricChanged"))).setup().get();
-        Intent notice = Screens.next(entry, BiometricDisabledActivity.class);
+        Intent notice = TestHost.nextStarted(entry, BiometricDisabledActivity.class);
         BiometricDisabledActivity disabled = Robolectric.buildActivity(BiometricDisabledActivity.class, notice).setup().get();
         assertTrue(TestHost.screen(disabled), TestHost.screen(disabled).contains("Fingerprint login is off"));
         disabled.findViewById(R.id.tv_action_button2).performClick();
-        assertNotNull(Screens.next(disabled, HomeActivity.class));
+        assertNotNull(TestHost.nextStarted(disabled, HomeActivity.class));
     }
 }

@@ -27,7 +27,6 @@ import za.co.brivevik.vodapay.myprofile.modifyphone.ModifyPhoneBeforeLoginActivi
 import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledActivity;
 import za.co.brivevik.vodapay.myprofile.modifyphone.PhoneRecycledReminderActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
-import za.co.brivevik.vodapay.onboarding.Screens;
 import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -71,12 +70,12 @@ public class NumberChangeTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_btn_change_number_using_phone).performClick();
         ChangePhoneOptionActivity chooser = Robolectric.buildActivity(ChangePhoneOptionActivity.class,
-                Screens.next(onboarding, ChangePhoneOptionActivity.class)).setup().get();
+                TestHost.nextStarted(onboarding, ChangePhoneOptionActivity.class)).setup().get();
         ModifyPhoneBeforeLoginActivity change = Robolectric.buildActivity(ModifyPhoneBeforeLoginActivity.class,
-                Screens.next(chooser, ModifyPhoneBeforeLoginActivity.class)).setup().get();
+                TestHost.nextStarted(chooser, ModifyPhoneBeforeLoginActivity.class)).setup().get();
         type(change, "820000001");
         change.findViewById(R.id.btn_next).performClick();
-        Intent otp = Screens.next(change, ChallengeActivity.class);
+        Intent otp = TestHost.nextStarted(change, ChallengeActivity.class);
         answer(change, otp, "thandi@example.com");
 
         TestHost.waitFor(() -> TestHost.screen(change).contains("New cellphone number"));
@@ -105,7 +104,7 @@ public class NumberChangeTest {
     @Test
     public void numberChangedBeforeLogin() {
         ModifyPhoneBeforeLoginActivity change = enterNewNumber("820000055");
-        answer(change, Screens.next(change, ChallengeActivity.class), "27820000055");
+        answer(change, TestHost.nextStarted(change, ChallengeActivity.class), "27820000055");
         assertTrue(TestHost.screen(change), TestHost.waitFor(() -> TestHost.screen(change)
                 .contains("Your cellphone number has been updated")));
         assertTrue(TestHost.screen(change), TestHost.screen(change).contains("820 000 055"));
@@ -115,12 +114,12 @@ public class NumberChangeTest {
     public void recycledNumberSetsAReminder() {
         ModifyPhoneBeforeLoginActivity change = enterNewNumber("820000009");
         PhoneRecycledActivity recycled = Robolectric.buildActivity(PhoneRecycledActivity.class,
-                Screens.next(change, PhoneRecycledActivity.class)).setup().get();
+                TestHost.nextStarted(change, PhoneRecycledActivity.class)).setup().get();
         ((EditText) recycled.findViewById(R.id.ipv_email).findViewById(za.co.brivevik.vodapay.clientui.R.id.input))
                 .setText("thandi@example.com");
         TestHost.settle(400);
         recycled.findViewById(R.id.btn_next).performClick();
-        Intent reminder = Screens.next(recycled, PhoneRecycledReminderActivity.class);
+        Intent reminder = TestHost.nextStarted(recycled, PhoneRecycledReminderActivity.class);
         assertNotNull(TestHost.screen(recycled), reminder);
         PhoneRecycledReminderActivity done = Robolectric.buildActivity(PhoneRecycledReminderActivity.class, reminder)
                 .setup().get();

@@ -26,7 +26,6 @@ import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
-import za.co.brivevik.vodapay.onboarding.Screens;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -69,7 +68,7 @@ public class StartTest {
         assertEquals(onboarding.getString(R.string.session_expired_desc),
                 ((TextView) dialog.findViewById(R.id.tv_dialog_message)).getText().toString());
         dialog.findViewById(R.id.btn_dialog_positive).performClick();
-        Intent introduction = Screens.next(onboarding, IntroductionActivity.class);
+        Intent introduction = TestHost.nextStarted(onboarding, IntroductionActivity.class);
         assertNotNull(introduction);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, introduction.getFlags());
     }

@@ -57,6 +57,6 @@ public class StoredAccountTest {
         TestHost.waitFor(() -> TestHost.screen(challenge).contains("Welcome back"));
         assertTrue(TestHost.screen(challenge), TestHost.screen(challenge).contains("082***0001"));
         TestHost.typePin(challenge, "13579");
-        assertNotNull(TestHost.screen(challenge), za.co.brivevik.vodapay.onboarding.Screens.next(challenge, HomeActivity.class));
+        assertNotNull(TestHost.screen(challenge), TestHost.nextStarted(challenge, HomeActivity.class));
     }
 }
