@@ -38,12 +38,12 @@ public class AccountJsapiTest {
     public void deregisterShowsItsOutcome() throws Exception {
         Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
         PageHost.call(page, "deregisterAccount", "{\"success\":false}");
-        Intent refused = PageHost.next();
+        Intent refused = TestHost.nextStarted(page);
         assertEquals(ErrorActivity.class.getName(), refused.getComponent().getClassName());
         assertEquals("ErrorDeleteAccount", refused.getStringExtra(ErrorActivity.TYPE_VALUE));
 
         assertEquals(Boolean.TRUE, PageHost.call(page, "deregisterAccount", "{\"success\":true}").getBoolean("success"));
-        assertEquals(SuccessDeleteAccountActivity.class.getName(), PageHost.next().getComponent().getClassName());
+        assertEquals(SuccessDeleteAccountActivity.class.getName(), TestHost.nextStarted(page).getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
 
@@ -57,7 +57,7 @@ public class AccountJsapiTest {
         assertNotNull(PageHost.find(shown, "Your session has expired. Please log in again."));
         View ok = PageHost.find(shown, "OK");
         (ok.isClickable() ? ok : (View) ok.getParent()).performClick();
-        Intent relogin = PageHost.next();
+        Intent relogin = TestHost.nextStarted(page);
         assertEquals(ChallengeActivity.class.getName(), relogin.getComponent().getClassName());
         assertEquals("relogin", relogin.getStringExtra("key_scenario"));
         assertEquals("27820000001", relogin.getStringExtra("phone_number").replaceAll("\\D", ""));

@@ -56,12 +56,12 @@ public class CardJsapiTest {
     public void pageShowsTheCardAndSetsItsPin() throws Exception {
         Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
         PageHost.send(page, "viewVirtualCard", cardDetails(page, null).toJSONString());
-        Activity card = PageHost.show(PageHost.next());
+        Activity card = PageHost.show(TestHost.nextStarted(page));
         TestHost.waitFor(() -> TestHost.screen(card).contains("THANDI NKOSI"));
         assertTrue(TestHost.screen(card), TestHost.screen(card).matches("(?s).*5399 [0-9]{4} [0-9]{4} [0-9]{4}.*"));
 
         String set = PageHost.send(page, "setVirtualCardPin", cardDetails(page, "set").toJSONString());
-        FragmentActivity pin = PageHost.show(PageHost.next());
+        FragmentActivity pin = PageHost.show(TestHost.nextStarted(page));
         // The device's network comes up: the card screens learn it from the system's callback.
         ConnectivityManager network = pin.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {

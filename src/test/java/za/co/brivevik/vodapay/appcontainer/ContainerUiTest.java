@@ -85,7 +85,7 @@ public class ContainerUiTest {
         BridgeWebView services = PageHost.servicesTab(home);
         PageHost.callHandler(services, "getMiniApps", "{}");
         PageHost.sendHandler(services, "launchMiniApp", "{\"id\":\"3000000000000001\"}");
-        Activity page = PageHost.show(PageHost.next());
+        Activity page = PageHost.show(TestHost.nextStarted(home));
         View more = page.findViewById(page.getResources().getIdentifier("h5_bt_image", "id", page.getPackageName()));
         more.performClick();
         TestHost.settle(300);
@@ -105,6 +105,6 @@ public class ContainerUiTest {
         Dialog leave = ShadowDialog.getLatestDialog();
         assertNotNull(PageHost.find(leave.getWindow().getDecorView(), "Are you sure you want to leave this page?"));
         tap(leave, "ok");
-        assertEquals(HomeActivity.class.getName(), PageHost.next().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestHost.nextStarted(page).getComponent().getClassName());
     }
 }

@@ -95,13 +95,13 @@ public class DeviceDataJsapiTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         String book = PageHost.send(page, "AddressBook", "{}");
-        Activity picker = PageHost.show(PageHost.next());
+        Activity picker = PageHost.show(TestHost.nextStarted(page));
         PageHost.answerForResult(picker, Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "7"));
         JSONObject picked = PageHost.answer(page, book);
         assertEquals(String.valueOf(picked), "0825550101", picked.getJSONArray("list").getJSONObject(0).getString("phone"));
 
         String beneficiary = PageHost.send(page, "contactListWithSendMoney", "{}");
-        Activity list = PageHost.show(PageHost.next());
+        Activity list = PageHost.show(TestHost.nextStarted(page));
         RecyclerView people = TestHost.shown(list, RecyclerView.class);
         people.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         people.layout(0, 0, 480, 800);
@@ -115,7 +115,7 @@ public class DeviceDataJsapiTest {
         here.setLongitude(18.4241);
         shadowOf(locations).simulateLocation(here);
         String where = PageHost.send(page, "getGeolocation", "{}");
-        PageHost.show(PageHost.next());
+        PageHost.show(TestHost.nextStarted(page));
         JSONObject location = PageHost.answer(page, where);
         assertEquals(String.valueOf(location), "-33.9249", location.getString("latitude"));
 

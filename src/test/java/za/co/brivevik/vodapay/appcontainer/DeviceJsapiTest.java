@@ -128,7 +128,7 @@ public class DeviceJsapiTest {
         assertEquals(1, saved.length);
 
         String asked = PageHost.send(page, "requestPermissions", "{\"permissions\":[\"CAMERA\"]}");
-        Activity request = PageHost.show(PageHost.next());
+        Activity request = PageHost.show(TestHost.nextStarted(page));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         request.onRequestPermissionsResult(4301, new String[] {Manifest.permission.CAMERA},
                 new int[] {PackageManager.PERMISSION_GRANTED});
@@ -149,7 +149,7 @@ public class DeviceJsapiTest {
         Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
         PageHost.install(Intent.ACTION_PICK, "image/*");
         String picked = PageHost.send(page, "imagePicker", "{\"sourceType\":[\"album\"],\"title\":\"Photo\"}");
-        Activity picker = PageHost.show(PageHost.next());
+        Activity picker = PageHost.show(TestHost.nextStarted(page));
         PageHost.answerForResult(picker, PageHost.file("photo.png", "png"));
         JSONObject image = PageHost.answer(page, picked);
         assertEquals(image.toJSONString(), Boolean.TRUE, image.getBoolean("success"));
@@ -157,20 +157,20 @@ public class DeviceJsapiTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         String photo = PageHost.send(page, "accessCamera", "{\"pageTitle\":\"Your ID\",\"defaultCamera\":\"rearCamera\"}");
-        Activity camera = PageHost.show(PageHost.next());
+        Activity camera = PageHost.show(TestHost.nextStarted(page));
         assertTrue(TestHost.screen(camera), TestHost.screen(camera).contains("Your ID"));
         camera.onBackPressed();
         assertEquals("CANCEL_REQUEST", PageHost.answer(page, photo).getString("status"));
 
         String gallery = PageHost.send(page, "accessGallery", "{}");
-        Activity chooser = PageHost.show(PageHost.next());
+        Activity chooser = PageHost.show(TestHost.nextStarted(page));
         Intent asked = PageHost.answerForResult(chooser, PageHost.file("id.png", "png"));
         assertEquals(Intent.ACTION_PICK, asked.getAction());
         PageHost.close(chooser);
         assertEquals("SUCCESS", PageHost.answer(page, gallery).getString("STATUS"));
 
         String document = PageHost.send(page, "uploadDocument", "{\"mimeType\":\"application/pdf\",\"minFileLimit\":0,\"maxFileLimit\":100}");
-        Activity files = PageHost.show(PageHost.next());
+        Activity files = PageHost.show(TestHost.nextStarted(page));
         PageHost.answerForResult(files, PageHost.file("payslip.pdf", "%PDF-1.4 payslip"));
         PageHost.close(files);
         JSONObject uploaded = PageHost.answer(page, document);

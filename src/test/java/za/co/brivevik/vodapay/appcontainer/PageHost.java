@@ -36,7 +36,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * The web page's part in the container tests: what a page sends through the container's JS bridge, and the answer
- * the container hands back to the page's callback. Also logs the demo user in through the app's login repository.
+ * the container hands back to the page's callback. Also logs the demo user in through the app's screens.
  */
 public final class PageHost {
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
@@ -52,10 +52,10 @@ public final class PageHost {
 
     /** Logs in and opens the URL in the container as the app's links do; returns the container's screen. */
     static <T extends Activity> T open(String url) throws Exception {
-        login();
+        HomeActivity home = login();
         TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
         WalletH5.getInstance().openUrl(url);
-        return show(next());
+        return show(TestHost.nextStarted(home));
     }
 
     /** The services tab of the home screen, tapped: its JsBridge page once shown. */
@@ -96,13 +96,6 @@ public final class PageHost {
         queue.setAccessible(true);
         queue.invoke(web, JSON.toJSONString("[" + message.toJSONString() + "]"));
         return id;
-    }
-
-    /** The next screen the app started, waiting for it. */
-    static Intent next() {
-        Intent[] next = new Intent[1];
-        TestHost.waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** The screen the app asked for, created and shown. */

@@ -57,7 +57,7 @@ public class PageJsapiTest {
     public void launchPageAndDeeplinkReachTheirScreens() throws Exception {
         Activity page = openPage();
         PageHost.send(page, "launchPage", "{\"pageName\":\"SHOP_PAGE\"}");
-        Intent home = PageHost.next();
+        Intent home = TestHost.nextStarted(page);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, home.getIntExtra("tabIndex", -1));
 
@@ -66,7 +66,7 @@ public class PageJsapiTest {
         JSONObject opened = PageHost.call(page, "deeplink",
                 "{\"uri\":\"vodapaywallet://deeplink.htm?action=miniapp&miniappId=3000000000000002\"}");
         assertEquals(Boolean.TRUE, opened.getBoolean("success"));
-        Activity miniApp = PageHost.show(PageHost.next());
+        Activity miniApp = PageHost.show(TestHost.nextStarted(page));
         assertTrue(TestHost.screen(miniApp), TestHost.screen(miniApp).contains("Electricity"));
     }
 }

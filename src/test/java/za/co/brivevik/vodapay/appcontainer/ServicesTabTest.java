@@ -44,7 +44,7 @@ public class ServicesTabTest {
         assertTrue(user.toJSONString(), user.toJSONString().contains("Thandi"));
 
         PageHost.sendHandler(page, "launchMiniApp", "{\"id\":\"3000000000000001\"}");
-        Activity miniApp = PageHost.show(PageHost.next());
+        Activity miniApp = PageHost.show(TestHost.nextStarted(home));
         assertTrue(TestHost.screen(miniApp), TestHost.screen(miniApp).contains("Airtime"));
     }
 }

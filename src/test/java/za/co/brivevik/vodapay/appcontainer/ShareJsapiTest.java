@@ -51,23 +51,23 @@ public class ShareJsapiTest {
         View invitation = sheet(page);
         assertNotNull(PageHost.find(invitation, "Join me on the wallet"));
         ((View) PageHost.find(invitation, "org.example.Pick").getParent()).performClick();
-        Intent shared = PageHost.next().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent shared = TestHost.nextStarted(page).getParcelableExtra(Intent.EXTRA_INTENT);
         String text = shared.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(String.valueOf(text), String.valueOf(text).contains("Thandi"));
         assertEquals(Boolean.TRUE, PageHost.answer(page, refer).getBoolean("success"));
 
         PageHost.call(page, "sendMessage", "{\"phoneNumber\":\"0825550100\",\"message\":\"Join me\",\"deeplink\":\"https://m.wallet.example/r\"}");
-        Intent sms = PageHost.next();
+        Intent sms = TestHost.nextStarted(page);
         assertEquals("smsto:0825550100", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").startsWith("Join me "));
 
         PageHost.send(page, "onMenuShare", "{\"referObj\":{\"title\":\"Pay your bills here\",\"shortDescription\":\"No fees\"}}");
-        FragmentActivity menuShare = PageHost.show(PageHost.next());
+        FragmentActivity menuShare = PageHost.show(TestHost.nextStarted(page));
         assertNotNull(PageHost.find(sheet(menuShare), "Pay your bills here"));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         assertEquals(0, PageHost.call(page, "onScreenShotShare", "{\"title\":\"My receipt\"}").getIntValue("resultCode"));
-        Intent screenshot = PageHost.next();
+        Intent screenshot = TestHost.nextStarted(page);
         assertEquals(ScreenShotShareActivity.class.getName(), screenshot.getComponent().getClassName());
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.oauth.OauthGrantActivity;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -34,12 +35,12 @@ public class WalletServicesTest {
 
     /** Logs in and opens the Airtime mini app by its id, as the services list does. */
     private static Activity openMiniApp() throws Exception {
-        PageHost.login();
+        HomeActivity home = PageHost.login();
         TestHost.waitFor(() -> !WalletH5.getInstance().bridgeManifests.isEmpty());
         Bundle bundle = new Bundle();
         bundle.putString("appId", "3000000000000001");
         WalletH5.getInstance().openBundle(bundle);
-        Activity miniApp = PageHost.show(PageHost.next());
+        Activity miniApp = PageHost.show(TestHost.nextStarted(home));
         assertTrue(TestHost.screen(miniApp), TestHost.screen(miniApp).contains("Airtime"));
         return miniApp;
     }
@@ -49,7 +50,7 @@ public class WalletServicesTest {
         Activity miniApp = openMiniApp();
         String call = PageHost.send(miniApp, "getAuthCode", "{\"scopes\":[\"USER_NAME\",\"USER_AVATAR\"]}");
 
-        Activity consent = PageHost.show(PageHost.next());
+        Activity consent = PageHost.show(TestHost.nextStarted(miniApp));
         assertTrue(consent instanceof OauthGrantActivity);
         String shown = TestHost.screen(consent);
         assertTrue(shown, shown.contains("Airtime will get your user name."));
@@ -67,7 +68,7 @@ public class WalletServicesTest {
         String call = PageHost.send(miniApp, "tradePay",
                 "{\"paymentUrl\":\"https://m.wallet.example/m/cashier/index.html?orderId=A1\"}");
 
-        Activity cashier = PageHost.show(PageHost.next());
+        Activity cashier = PageHost.show(TestHost.nextStarted(miniApp));
         assertTrue(TestHost.screen(cashier), TestHost.screen(cashier).contains("m.wallet.example"));
         JSONObject sent = PageHost.call(cashier, "sendEvent", "{\"data\":{\"resultCode\":\"9000\"}}");
         assertEquals(Boolean.TRUE, sent.getBoolean("success"));
