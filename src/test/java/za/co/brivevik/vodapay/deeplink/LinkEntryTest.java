@@ -34,7 +34,7 @@ public class LinkEntryTest {
     @Before
     public void onHome() {
         TestHost.newProcess();
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         LoggedIn.home(new Intent());
     }
 

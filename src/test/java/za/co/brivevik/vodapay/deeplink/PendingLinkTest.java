@@ -40,7 +40,7 @@ public class PendingLinkTest {
 
     @Test
     public void linkWaitsForHomeAndOpensOnce() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         // The user left home; the app keeps running.
         LoggedIn.home(new Intent()).pause().stop().destroy();
 

@@ -36,7 +36,7 @@ public class SplashLinkTest {
 
     @Test
     public void homeOpensTheSplashLink() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         Uri link = Uri.parse("vodapaywallet://deeplink.htm?action=scan");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
         Intent next = TestHost.nextStarted(splash);

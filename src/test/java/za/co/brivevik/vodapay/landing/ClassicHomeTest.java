@@ -34,7 +34,7 @@ public class ClassicHomeTest {
 
     @Test
     public void classicHomeShowsTheWalletAndEditsFavourites() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         LoggedIn.config(null, "wallet_redesign_enable", 0);
         HomeActivity home = LoggedIn.home(new Intent()).get();
         View page = home.homeAdapter.getItem(0).getView();

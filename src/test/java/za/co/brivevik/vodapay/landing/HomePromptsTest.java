@@ -46,7 +46,7 @@ public class HomePromptsTest {
 
     @Test
     public void updateNowOpensTheTitlePage() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         HomeActivity home = LoggedIn.home(new Intent()).get();
         Dialog prompt = shownDialog(null);
         assertTrue(texts(prompt).contains("Update your title"));
@@ -57,7 +57,7 @@ public class HomePromptsTest {
 
     @Test
     public void laterShowsTheHomepagePopupOnce() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         ActivityController<HomeActivity> home = LoggedIn.home(new Intent());
         Dialog prompt = shownDialog(null);
         assertTrue(texts(prompt), texts(prompt).contains("Later"));
@@ -74,7 +74,7 @@ public class HomePromptsTest {
     /** H8: a new user with no card is taken to the wallet upgrade page once. */
     @Test
     public void userWithoutCardIsOfferedTheUpgradeOnce() {
-        LoggedIn.login("27-820000007", "11235");
+        TestHost.loginIntent("820000007", "11235");
         ActivityController<HomeActivity> home = LoggedIn.home(new Intent());
         Intent page = TestHost.nextStarted(home.get());
         assertTrue(page.getStringExtra(GriverBaseActivity.EXTRA_URL).endsWith("/m/wallet/index.html#/upgrade-wallet"));

@@ -40,7 +40,7 @@ public class HomeTabsTest {
 
     @Test
     public void tabsSwitchPages() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         HomeActivity home = LoggedIn.home(new Intent()).get();
         String screen = TestHost.screen(home);
         for (String title : new String[] {"Home", "Wallet", "Services", "Rewards"}) {
@@ -64,7 +64,7 @@ public class HomeTabsTest {
     /** H9: the launcher shortcut that a mini app's menu pins opens home on the services tab, and the mini app. */
     @Test
     public void shortcutOpensItsMiniApp() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         Intent shortcut = new Intent(Intent.ACTION_VIEW).putExtra("tabIndex", 2).putExtra("miniAppId", "3000000000000002");
         HomeActivity home = LoggedIn.home(shortcut).get();
         assertEquals(2, home.viewPager.getCurrentItem());

@@ -1,10 +1,5 @@
 package za.co.brivevik.vodapay.landing;
 
-import za.co.brivevik.vodapay.testing.TestHost;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.iap.ac.config.lite.ConfigCenter;
@@ -16,35 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import com.alibaba.griver.base.common.env.GriverEnv;
-
-import app.biometric.SharedPrefsUtils;
-import app.deeplink.pending.DeeplinkRegistry;
-import app.di.AppComponentHolder;
-import deeplink.core.ActivityEventBus;
-import deeplink.core.DeepLinkSdk;
-import io.reactivex.subjects.BehaviorSubject;
-import app.user.repository.AccountRepository;
-import za.co.brivevik.vodapay.WalletApplication;
-import za.co.brivevik.vodapay.service.RemoteService;
-
-/** The demo user logged in through the app's own login repository, and the home screen it opens. */
+/** For the home tests after a login: the shipped configuration defaults, and the home screen as the splash opens it. */
 public final class LoggedIn {
     private LoggedIn() {
-    }
-
-    /** Logs the demo user in with the PIN, as the login scenario's PIN screen does; the contacts service hands its binder back. */
-    public static void login() {
-        login("27-820000001", "13579");
-    }
-
-    /** Logs the user of that phone number in with the PIN. */
-    public static void login(String phone, String pin) {
-        TestHost.newProcess();
-        TestHost.bindOwnServices();
-        AccountRepository accounts = AppComponentHolder.getComponent().getAccountRepository();
-        accounts.isRegistered(phone).blockingFirst();
-        accounts.loginWithToken(pin).blockingFirst();
     }
 
     /**

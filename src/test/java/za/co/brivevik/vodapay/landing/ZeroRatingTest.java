@@ -44,7 +44,9 @@ public class ZeroRatingTest {
         PackageInfo zeroApp = new PackageInfo();
         zeroApp.packageName = "za.co.brivevik.vodapayzero";
         shadowOf(app.getPackageManager()).installPackage(zeroApp);
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
+        // The login through the screens granted every permission of the manifest; home is to ask for the phone state.
+        shadowOf(app).denyPermissions("android.permission.READ_PHONE_STATE");
         LoggedIn.config("vpn_section", "zero_rating", 1);
         LoggedIn.config("vpn_section", "sim_carrier", Collections.singletonList("65501"));
         LoggedIn.config("vpn_section", "zero_first_heart", 0);

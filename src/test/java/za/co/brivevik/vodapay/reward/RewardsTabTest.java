@@ -32,7 +32,7 @@ public class RewardsTabTest {
 
     @Test
     public void rewardLinkOpensTheRewardsTab() {
-        LoggedIn.login();
+        TestHost.loginIntent("820000001", "13579");
         ActivityController<HomeActivity> home = LoggedIn.home(new Intent());
         DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=rewards&usecase=detail&voucherId=V42"))).setup().get();

@@ -188,14 +188,21 @@ public final class TestHost {
      * home screen that the login opens, set up.
      */
     public static HomeActivity login(String localNumber, String pin) {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, loginIntent(localNumber, pin)).setup().get();
+        settle(1000);
+        return activity;
+    }
+
+    /**
+     * Logs in through the app's own screens as {@link #login} does and returns the Intent of the home screen that the
+     * login opens, not yet shown (for a test that opens home its own way, or sets something up first).
+     */
+    public static Intent loginIntent(String localNumber, String pin) {
         Intent[] next = new Intent[1];
         enterPhone(localNumber, next);
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next[0]).setup().get();
         typePin(challenge, pin);
-        Intent home = nextStarted(challenge);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        settle(1000);
-        return activity;
+        return nextStarted(challenge);
     }
 
     public static WalletServer server() {
