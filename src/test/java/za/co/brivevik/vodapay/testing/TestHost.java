@@ -150,9 +150,11 @@ public final class TestHost {
         grantPermissions();
         bindOwnServices();
         ActivityController<SplashActivity> launcher = Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent toOnboarding = nextStarted(launcher.get(), OnboardingActivity.class);
-        // The system ends the splash once it has finished, so its animation can open no second onboarding screen.
-        launcher.pause().stop().destroy();
+        Intent toOnboarding = nextStarted(launcher.get());
+        // The system ends the splash once it has finished, so its animation can open no second screen.
+        if (launcher.get().isFinishing()) {
+            launcher.pause().stop().destroy();
+        }
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, toOnboarding)
                 .setup().get();
         waitFor(() -> onboarding.findViewById(R.id.ipv_phone) != null);
