@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.alibaba.griver.base.common.env.GriverEnv;
 import deeplink.core.ActivityEventBus;
 import deeplink.core.DeepLinkSdk;
 import io.reactivex.subjects.BehaviorSubject;
+import timber.log.Timber;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.WalletBroadcastReceiver;
 import za.co.brivevik.vodapay.R;
@@ -76,6 +78,18 @@ public final class TestHost {
     public static synchronized WalletServer start() {
         if (server == null) {
             server = WalletServer.start(0);
+        }
+        // The app's Rx error handler hands an error it swallows to Timber only: print those, so that a step that
+        // stopped silently (a screen that never answers) shows why in the test's output.
+        if (Timber.treeCount() == 0) {
+            Timber.plant(new Timber.Tree() {
+                @Override
+                protected void log(int priority, String tag, String message, Throwable t) {
+                    if (t != null && priority >= Log.ERROR) {
+                        t.printStackTrace();
+                    }
+                }
+            });
         }
         // Set on every start: the settings are the JVM's, shared with the test classes of other sandboxes.
         {
