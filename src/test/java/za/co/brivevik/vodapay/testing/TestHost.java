@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -262,17 +263,7 @@ public final class TestHost {
      * leaves only when the animation repeats after its background checks have answered.
      */
     public static Intent nextStarted(Activity activity) {
-        Intent[] next = new Intent[1];
-        boolean started = waitFor(() -> {
-            if (!activity.isFinishing()) {
-                keepLooping(activity.getWindow().getDecorView());
-            }
-            return (next[0] = shadowOf(activity).getNextStartedActivity()) != null;
-        });
-        if (!started) {
-            throw new AssertionError(activity.getClass().getSimpleName() + " started no screen:\n" + screen(activity));
-        }
-        return next[0];
+        return awaitStart(activity, () -> shadowOf(activity).getNextStartedActivity(), "screen");
     }
 
     /**
@@ -281,16 +272,20 @@ public final class TestHost {
      * screen does not start.
      */
     public static Intent nextStarted(Activity activity, Class<? extends Activity> screen) {
+        return awaitStart(activity, () -> started(screen), screen.getSimpleName());
+    }
+
+    /** Waits for the start that {@code start} takes, keeping the screen's looping animations going (see above). */
+    private static Intent awaitStart(Activity activity, Supplier<Intent> start, String what) {
         Intent[] next = new Intent[1];
         boolean started = waitFor(() -> {
             if (!activity.isFinishing()) {
                 keepLooping(activity.getWindow().getDecorView());
             }
-            return (next[0] = started(screen)) != null;
+            return (next[0] = start.get()) != null;
         });
         if (!started) {
-            throw new AssertionError(activity.getClass().getSimpleName() + " started no "
-                    + screen.getSimpleName() + ":\n" + screen(activity));
+            throw new AssertionError(activity.getClass().getSimpleName() + " started no " + what + ":\n" + screen(activity));
         }
         return next[0];
     }
