@@ -1,6 +1,7 @@
 package za.co.brivevik.vodapay.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,10 +20,11 @@ import org.robolectric.annotation.Config;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.verify.InputVerifyLayout;
+import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.onboarding.complete.RegisterCompleteActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** O1, O3, O4, O6-O8: a new number through the OTP the server sends, the name and the PIN, to registration complete. */
+/** O1, O3, O4, O6-O8: a new number through the OTP the server sends, the name and the PIN, to registration complete and home. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class RegistrationTest {
@@ -58,5 +60,6 @@ public class RegistrationTest {
                 TestHost.nextStarted(onboarding, RegisterCompleteActivity.class)).setup().get();
         assertTrue(TestHost.screen(complete), TestHost.screen(complete).contains("Your wallet is ready"));
         assertEquals("Lerato Dlamini", TestHost.server().userName(PHONE));
+        assertNotNull(TestHost.screen(complete), TestHost.nextStarted(complete, HomeActivity.class));
     }
 }
