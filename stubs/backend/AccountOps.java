@@ -379,6 +379,9 @@ final class AccountOps {
             return Call.fail(Codes.PHONE_FORMAT, "The mobile number is not valid.");
         }
         Store.User user = store.userByPhone(phone);
+        if ("UNUSABLE_RECYCLING".equals(useStatus(phone))) {
+            return Call.fail(Codes.PHONE_RECYCLED, "This number is being recycled and can't be registered yet.");
+        }
         JSONObject result = Call.ok();
         if (user == null) {
             result.put("action", "PAGE_MAIN_APP_OTP_VERIFY");
@@ -406,6 +409,9 @@ final class AccountOps {
         }
         if (store.userByPhone(phone) != null) {
             return Call.fail(Codes.PHONE_USED, "This mobile number is already registered.");
+        }
+        if ("UNUSABLE_RECYCLING".equals(useStatus(phone))) {
+            return Call.fail(Codes.PHONE_RECYCLED, "This number is being recycled and can't be registered yet.");
         }
         if (!recentlyVerified(phone)) {
             return Call.fail(Codes.WRONG_OTP, "Please verify the mobile number with the code we sent first.");
@@ -553,8 +559,13 @@ final class AccountOps {
             }
             return loginSuccess(call, user);
         }
-        JSONObject failure = checkPin(user, anyPin(call, "password", "credential", "pin", "key"), Codes.WRONG_PIN,
-                Codes.PIN_LOCKED);
+        String pin = anyPin(call, "password", "credential", "pin", "key");
+        // The splash's silent login sends no PIN: the device's stored client key identifies it.
+        if (pin == null && "normalLogin".equals(loginType) && user.clientKey.equals(call.str("clientKey"))
+                && !user.frozen) {
+            return loginSuccess(call, user);
+        }
+        JSONObject failure = checkPin(user, pin, Codes.WRONG_PIN, Codes.PIN_LOCKED);
         return failure != null ? failure : loginSuccess(call, user);
     }
 

@@ -6,6 +6,7 @@ final class Codes {
     static final String PARAM_ERROR = "AE15002058020001";
     static final String PHONE_FORMAT = "AE15001858018099";
     static final String PHONE_USED = "AE15112158001822";
+    static final String PHONE_RECYCLED = "AE15101858018822";
     static final String USER_NOT_EXIST = "AE15101858018944";
     static final String ACCOUNT_NOT_VALID = "AE15101858018945";
     static final String TRANSFER_PHONE_FORMAT = "AE15101858018946";

@@ -180,10 +180,11 @@ public final class TestHost {
                 .findViewById(za.co.brivevik.vodapay.clientui.R.id.tv_input_prompt);
         String before = String.valueOf(prompt.getText());
         onboarding.findViewById(R.id.btn_next).performClick();
-        // Next ends in a started challenge or in a new prompt on the phone screen, whenever the check answers.
+        // Next ends in a started challenge or in a new prompt on the phone screen, whenever the check answers. The prompt
+        // is read first: a screen that a prompt's error opens with it (the recycled number's page) stays to be taken.
         next[0] = null;
-        boolean answered = waitFor(() -> (next[0] = started(ChallengeActivity.class)) != null
-                || !before.contentEquals(prompt.getText()));
+        boolean answered = waitFor(() -> !before.contentEquals(prompt.getText())
+                || (next[0] = started(ChallengeActivity.class)) != null);
         if (!answered) {
             throw new AssertionError("Next on " + onboarding.getClass().getSimpleName()
                     + " started no " + ChallengeActivity.class.getSimpleName() + " and showed no prompt:\n"

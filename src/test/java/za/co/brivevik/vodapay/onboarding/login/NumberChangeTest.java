@@ -33,8 +33,8 @@ import za.co.brivevik.vodapay.testing.TestHost;
 /**
  * Changing the number before login, from the phone screen's help sheet (on a backend replacement of each test's own,
  * since the number changes). O12: the old number proven by the code sent to the wallet's e-mail, the new one by its
- * SMS code, then the number is updated. O11: a number that is still being recycled opens its reminder page, whose
- * e-mail sets a reminder for the date the number becomes free.
+ * SMS code, then the number is updated. O11: a number that is still being recycled, typed as the new number or at phone
+ * entry, opens its reminder page, whose e-mail sets a reminder for the date the number becomes free.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -113,8 +113,19 @@ public class NumberChangeTest {
     @Test
     public void recycledNumberSetsAReminder() {
         ModifyPhoneBeforeLoginActivity change = enterNewNumber("820000009");
-        PhoneRecycledActivity recycled = Robolectric.buildActivity(PhoneRecycledActivity.class,
-                TestHost.nextStarted(change, PhoneRecycledActivity.class)).setup().get();
+        setReminder(Robolectric.buildActivity(PhoneRecycledActivity.class,
+                TestHost.nextStarted(change, PhoneRecycledActivity.class)).setup().get());
+    }
+
+    @Test
+    public void recycledNumberAtPhoneEntrySetsAReminder() {
+        OnboardingActivity onboarding = TestHost.enterPhone("820000009", new Intent[1]);
+        setReminder(Robolectric.buildActivity(PhoneRecycledActivity.class,
+                TestHost.nextStarted(onboarding, PhoneRecycledActivity.class)).setup().get());
+    }
+
+    /** Types an e-mail address on the recycled number's page and checks the reminder page's date. */
+    private static void setReminder(PhoneRecycledActivity recycled) {
         ((EditText) recycled.findViewById(R.id.ipv_email).findViewById(za.co.brivevik.vodapay.clientui.R.id.input))
                 .setText("thandi@example.com");
         TestHost.settle(400);

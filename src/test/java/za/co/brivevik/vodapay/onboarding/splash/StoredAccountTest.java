@@ -15,14 +15,15 @@ import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.landing.LoggedIn;
 import za.co.brivevik.vodapay.myprofile.HomeMineProfileActivity;
 import za.co.brivevik.vodapay.myprofile.Screens;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
- * S3: with the account that a login stored on the device, the app started again within the session's active time goes
- * from splash to home. S4: once the session has ended (the profile's log out), the app started again asks for the PIN in
- * the relogin challenge, which opens home.
+ * S3: with the account that a login stored on the device and offline_payment_enable on in the config, the app started
+ * again within the session's active time logs in silently and goes from splash to home. S4: once the session has ended
+ * (the profile's log out), the app started again asks for the PIN in the relogin challenge, which opens home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -36,8 +37,10 @@ public class StoredAccountTest {
     @Test
     public void storedAccountOpensHomeWithoutTheLoginScreens() {
         TestHost.login("820000001", "13579");
+        LoggedIn.config(null, "offline_payment_enable", true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), TestHost.nextStarted(splash).getComponent().getClassName());
+        assertEquals(TestHost.screen(splash), HomeActivity.class.getName(),
+                TestHost.nextStarted(splash).getComponent().getClassName());
     }
 
     @Test
