@@ -172,6 +172,11 @@ public class RewardFragment extends BaseFragment implements RewardsListView, Rew
     }
 
     @Override
+    public void lazyLoad() {
+        rewardsActionHandler.loadRewardData(1, 4);
+    }
+
+    @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
         scrollView.smoothScrollTo(0, 0);
         rewardsActionHandler.loadRewardData(1, 4);

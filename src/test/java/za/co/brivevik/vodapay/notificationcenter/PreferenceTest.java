@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.clientui.notification.NotificationOptionItem;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /** A category's channel switched off in the settings is stored by the server and read back on the next visit. */
@@ -46,5 +47,26 @@ public class PreferenceTest {
                 NotificationCenterSettingOptionActivity.class, again).setup().get();
         assertTrue(TestHost.waitFor(() -> reread.noPush.isOptionChecked()));
         assertFalse(TestHost.screen(reread), reread.noEmail.isOptionChecked());
+    }
+
+    /** Transactions cut down to one channel: that channel stays on and the screen says why. */
+    @Test
+    public void lastTransactionChannelStaysOn() {
+        SignIn.demoUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationCenterSettingActivity.class);
+        NotificationCenterSettingActivity settings = Robolectric.buildActivity(NotificationCenterSettingActivity.class, intent).setup().get();
+        assertTrue(TestHost.screen(settings), TestHost.waitFor(() -> TestHost.screen(settings).contains("Transactions")));
+        settings.findViewById(R.id.ns_transactions).performClick();
+        NotificationCenterSettingOptionActivity option = Robolectric.buildActivity(
+                NotificationCenterSettingOptionActivity.class, TestHost.nextStarted(settings)).setup().get();
+        assertTrue(TestHost.screen(option), TestHost.waitFor(() -> option.noEmail.isOptionChecked()));
+        assertTrue(TestHost.screen(option), TestHost.screen(option).contains("At least one channel must stay on"));
+        for (NotificationOptionItem item : new NotificationOptionItem[] {option.noEmail, option.noPopup, option.noInApp}) {
+            item.getOptionCheckBox().performClick();
+            // The screen keeps the server's answer as its data once the change is stored.
+            assertTrue(TestHost.waitFor(() -> option.notificationData == option.pendingNotificationData));
+        }
+        String screen = TestHost.screen(option);
+        assertTrue(screen, screen.contains("This is the last channel on") && !screen.contains("At least one channel"));
     }
 }

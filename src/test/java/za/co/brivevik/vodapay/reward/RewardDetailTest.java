@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +19,8 @@ import org.robolectric.annotation.Config;
 import app.wallet.core.RewardNavigator;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.notificationcenter.SignIn;
+import za.co.brivevik.vodapay.pickdate.FilterResultsActivity;
+import za.co.brivevik.vodapay.pickdate.PickDateActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /** All my rewards lists the user's pocket; its detail shows the voucher and its validity. */
@@ -42,5 +46,26 @@ public class RewardDetailTest {
         RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, detailIntent).setup().get();
         assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("R 10.00 off airtime")));
         assertTrue(TestHost.screen(detail), TestHost.screen(detail).contains("Valid "));
+    }
+
+    /** W2's search with no match names the query; W4's filter and date screens label their two buttons. */
+    @Test
+    public void searchWithoutMatchAndFilterButtons() {
+        Activity rewardsTab = SignIn.demoUser();
+        RewardNavigator.openAllRewards(rewardsTab, "");
+        AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
+        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
+        all.findViewById(R.id.et_reward_search).performClick();
+        EditText query = all.findViewById(R.id.et_reward_search_match);
+        query.setText("pizza");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("We couldn't find any rewards for \"pizza\"")));
+
+        all.findViewById(R.id.fr_filter).performClick();
+        FilterResultsActivity filter = Robolectric.buildActivity(FilterResultsActivity.class, TestHost.nextStarted(all)).setup().get();
+        assertTrue(TestHost.screen(filter), TestHost.screen(filter).contains("tv_action_button1: Reset\n  tv_action_button2: Apply"));
+        filter.findViewById(R.id.img_select_date).performClick();
+        PickDateActivity date = Robolectric.buildActivity(PickDateActivity.class, TestHost.nextStarted(filter)).setup().get();
+        assertTrue(TestHost.screen(date), TestHost.screen(date).contains("tv_action_button1: Clear\n  tv_action_button2: Save"));
     }
 }
