@@ -68,8 +68,9 @@ import za.co.brivevik.vodapay.utils.ToastUtil;
 
 /**
  * Bottom-sheet option menu for the running mini app: home-screen shortcut, favourite toggle,
- * support, settings, home and share. Every state field is rebuilt on each showOptionMenuPanel
- * call.
+ * support, settings, home and share. One instance serves every showOptionMenuPanel call:
+ * isFavourite and favouriteApps keep the last state until the favourites load answers, so the
+ * favourite toggle keeps them in step with what it saves.
  */
 public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.OnClickListener {
 
@@ -652,6 +653,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                     Toast.LENGTH_SHORT).show();
             favouriteTitleView.setText(activity.getResources().getString(R.string.favourite_icon_title_no_choose));
             favouriteIconView.setBackground(activity.getResources().getDrawable(R.drawable.ic_menu_favourite));
+            isFavourite = false;
             removeFavourite(currentAppBean);
         } else {
             // At most 7 favourites. Example: with 6 stored, the app is added and the list grows to
@@ -664,6 +666,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                 // findMiniApp cannot resolve the app.
                 favouriteTitleView.setText(activity.getResources().getString(R.string.favourite_icon_title_choose));
                 favouriteIconView.setBackground(activity.getResources().getDrawable(R.drawable.ic_menu_favourite_choose));
+                isFavourite = true;
                 //add
                 addFavourite(currentAppBean);
                 trackingParams.put("Event-name","");
@@ -704,8 +707,8 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     }
 
     /**
-     * Saves a filtered copy without every entry matching appId plus name. favouriteApps itself
-     * keeps the entry.
+     * Saves a filtered copy without every entry matching appId plus name, and keeps that copy as
+     * favouriteApps.
      */
     public final void removeFavourite(DaldeRaBean sabean) {
         MiniAppBean minibean = findMiniApp(sabean);
@@ -725,6 +728,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                     newlistshouched.add(item);
                 }
             }
+            favouriteApps = newlistshouched;
             saveFavouritesToStore(toServiceAppBeans(newlistshouched), MerchantKeyStore.getInstance().isMerchantKey());
         }
     }
