@@ -16,6 +16,9 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.appcontainer.plugin.evaluate.ShowRatingExtension;
@@ -92,9 +97,17 @@ public class ContainerUiTest {
         tap(ShadowDialog.getLatestDialog(), "Add to favourites");
         more.performClick();
         TestHost.settle(300);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertNotNull(PageHost.find(menu.getWindow().getDecorView(), "Remove from favourites"));
-        menu.dismiss();
+        tap(ShadowDialog.getLatestDialog(), "Remove from favourites");
+        // Tapped again before the menu has read the favourites: the toggle goes by what it last saved.
+        more.performClick();
+        tap(ShadowDialog.getLatestDialog(), "Add to favourites");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("has been added to your favourites"));
+        // The home page reads each favourite once.
+        BridgeWebView homePage = home.homeAdapter.getItem(0).getView().findViewById(R.id.webview);
+        String favourites = PageHost.callHandler(homePage, "getFavouriteMiniApps", "{}");
+        List<String> ids = new ArrayList<>();
+        JSONObject.parseObject(favourites).getJSONArray("data").forEach(app -> ids.add(((JSONObject) app).getString("id")));
+        assertEquals(favourites, Arrays.asList("vas01", "vas02", "vas03", "3000000000000001"), ids);
 
         // The container refuses the JSAPIs the wallet blocks.
         assertEquals(4, PageHost.call(page, "vibrate", "{}").getIntValue("error"));
