@@ -819,6 +819,8 @@ final class AccountOps {
         if (enable) {
             JSONObject failure = checkPin(user, call.pin("password"), Codes.WRONG_PIN, Codes.PIN_LOCKED);
             if (failure != null) {
+                // The app shows this answer's message as it comes (no count parser on this path): the count is filled in.
+                failure.put("errorMessage", failure.getString("errorMessage").replace("{{leftCount}}", String.valueOf(failure.getIntValue("leftCount"))));
                 return failure;
             }
         }
@@ -1378,6 +1380,13 @@ final class AccountOps {
         Store.User user = call.user();
         String token = call.str("securityId");
         Store.Challenge challenge = token != null ? store.challenges.get(token) : null;
+        if (challenge != null && user.userId.equals(challenge.userId) && !challenge.used) {
+            // The PIN typed in the challenge: a wrong one is a PIN error with the tries left, as at login.
+            JSONObject failure = checkPin(user, call.pin("password"), Codes.WRONG_PIN, Codes.PIN_LOCKED);
+            if (failure != null) {
+                return failure;
+            }
+        }
         if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, call.str("password"))) {
             user.paymentAuth = call.bool("enable");
             challenge.used = true;

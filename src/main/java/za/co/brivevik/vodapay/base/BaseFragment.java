@@ -36,8 +36,10 @@ import za.co.brivevik.vodapay.dialog.LoadingDialog;
  * <p>The view is inflated from the layout hook and bound with ButterKnife; then the set-up hooks
  * run. The screens name these hooks differently (getLayoutId, getLayoutResId, getLayoutRes or
  * getLayout for the layout; initView, initViews, setupView, setupViews, setUpView, initFragment,
- * init, initialize, initData or onViewReady for the set-up, then onArgumentsReady), so the base
- * offers each name and a screen overrides the one it uses.
+ * init, initialize, initData or onViewReady for the set-up), so the base offers each name and a
+ * screen overrides the one it uses. onArgumentsReady runs the first time a created view is shown:
+ * a pager's step that waits off screen (the login's OTP step) reads its arguments, and sends what
+ * they ask for, only once the user reaches it.
  *
  * <p>The fragment counts as visible while it is resumed, not hidden and (inside a pager) the
  * page the user sees. Becoming visible runs onVisible / onShown / onPageShown / onPageVisible /
@@ -53,6 +55,8 @@ public abstract class BaseFragment extends Fragment {
     public LoadingDialog loadingDialog;
     /** True between onViewCreated and onDestroyView. */
     public boolean isViewCreated;
+    /** True once the current view has been shown, that is once onArgumentsReady() has run for it. */
+    public boolean argumentsRead;
     /** True once the fragment has been visible, that is once lazyLoad() has run. */
     public boolean isLoaded;
     public boolean isPageVisible;
@@ -133,7 +137,7 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
-    /** Runs after the set-up hooks, once the arguments can be read into the bound views. */
+    /** Runs after the set-up hooks, the first time the view is shown, to read the arguments into it. */
     public void onArgumentsReady() {
     }
 
@@ -162,13 +166,13 @@ public abstract class BaseFragment extends Fragment {
         initialize();
         initData();
         onViewReady();
-        onArgumentsReady();
     }
 
     @Override
     public void onDestroyView() {
         isViewCreated = false;
         isPageVisible = false;
+        argumentsRead = false;
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
@@ -219,6 +223,10 @@ public abstract class BaseFragment extends Fragment {
         }
         isPageVisible = visible;
         if (visible) {
+            if (!argumentsRead) {
+                argumentsRead = true;
+                onArgumentsReady();
+            }
             onVisible();
             onShown();
             onPageShown();

@@ -178,6 +178,8 @@ public class ProfileTest {
         Screens.tapInDialog("Yes, now  >");
         Intent challenge = TestHost.nextStarted(hub.get());
         ChallengeActivity pinPage = Robolectric.buildActivity(ChallengeActivity.class, challenge).setup().get();
+        TestHost.typePin(pinPage, "24680");
+        assertTrue(TestHost.screen(pinPage), TestHost.waitFor(() -> TestHost.screen(pinPage).contains("You have 2 attempt(s) left.")));
         TestHost.typePin(pinPage, pin);
         TestHost.waitFor(() -> pinPage.isFinishing());
         shadowOf(hub.get()).receiveResult(challenge, shadowOf(pinPage).getResultCode(), shadowOf(pinPage).getResultIntent());

@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.scottyab.rootbeer.RootBeer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -359,7 +360,8 @@ public final class TestHost {
         return null;
     }
 
-    /** The texts of the shown views of a screen, one line each, with their ids. */
+    /** The texts of the shown views of a screen, one line each, with their ids; a pager's pages beside the one it
+     * shows are left out, as the device draws them off screen. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
         dump(activity.getWindow().getDecorView(), out);
@@ -385,7 +387,12 @@ public final class TestHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                dump(group.getChildAt(i), out);
+                View child = group.getChildAt(i);
+                boolean offPage = group instanceof ViewPager && group.getWidth() > 0
+                        && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth());
+                if (!offPage) {
+                    dump(child, out);
+                }
             }
         }
     }

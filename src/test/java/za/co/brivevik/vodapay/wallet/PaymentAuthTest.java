@@ -42,6 +42,8 @@ public class PaymentAuthTest {
         Intent pin = TestHost.nextStarted(hub);
         assertEquals("payment_auth", pin.getStringExtra("key_scenario"));
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, pin).setup().get();
+        TestHost.typePin(challenge, "97531");
+        assertTrue(TestHost.screen(challenge), TestHost.waitFor(() -> TestHost.screen(challenge).contains("The check did not pass")));
         TestHost.typePin(challenge, "13579");
         TestHost.waitFor(challenge::isFinishing);
         shadowOf(hub).receiveResult(pin, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());

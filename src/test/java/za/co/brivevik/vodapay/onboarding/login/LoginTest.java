@@ -36,6 +36,19 @@ public class LoginTest {
     }
 
     @Test
+    public void pinStepAloneSendsNoCode() {
+        Intent[] next = new Intent[1];
+        TestHost.enterPhone("820000002", next);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, next[0]).setup().get();
+        TestHost.settle(1000);
+        String screen = TestHost.screen(challenge);
+        assertTrue(screen, screen.contains("Enter your Wallet PIN") && !screen.contains("Resend code"));
+        assertNull(TestHost.server().lastOtp("27-820000002"));
+        TestHost.typePin(challenge, "24680");
+        assertNotNull(TestHost.nextStarted(challenge, HomeActivity.class));
+    }
+
+    @Test
     public void wrongPinShowsTheTriesLeft() {
         Intent[] next = new Intent[1];
         TestHost.enterPhone("820000002", next);
