@@ -389,7 +389,7 @@ public class OAuthServiceProvider implements OAuthService {
                         requireUserAuth = false;
                         List<String> localStoredScopeList = Arrays.asList(userScopes.getScopes());
                         for (String scopeItem : scopes) {
-                            if (!localStoredScopeList.contains(scopeItem)) {
+                            if (!localStoredScopeList.contains(scopeItem) && !Arrays.asList(silentScopes).contains(scopeItem)) {
                                 requireUserAuth = true;
                             }
                         }

@@ -7,6 +7,9 @@ import android.content.IntentFilter;
 
 import javax.inject.Inject;
 
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import app.contacts.ContactsComponent;
@@ -24,6 +27,8 @@ import contacts.sync.SyncHandlerRegistry;
 
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.contacts.sdk.server.ContactsService;
+import za.co.brivevik.vodapay.synccontact.worker.syncallcontact.SyncAllContactWorker;
+import za.co.brivevik.vodapay.synccontact.worker.syncnewcontact.SyncChangedContactWorker;
 
 /**
  * The contacts service the app binds to (ServiceClient.bindService2): it sets up the process-wide
@@ -78,6 +83,9 @@ public class RemoteService extends ContactsService implements LandingDependency 
         component.setSession(new SyncHandlerRegistry());
         component.setConnection(contactsJob);
         registerReceiver(zeroRatingReceiver, new IntentFilter("zero.rating.vpn.service.action"), RECEIVER_NOT_EXPORTED);
+        // The full phone-book sync, which ends at once after its first completed run, then the contacts changed since.
+        WorkManager.getInstance(this).beginWith(OneTimeWorkRequest.from(SyncAllContactWorker.class))
+                .then(OneTimeWorkRequest.from(SyncChangedContactWorker.class)).enqueue();
     }
 
     @Override

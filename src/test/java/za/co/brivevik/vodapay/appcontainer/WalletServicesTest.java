@@ -63,6 +63,24 @@ public class WalletServicesTest {
     }
 
     @Test
+    public void mixedScopesAskOnceAndGiveTheCode() throws Exception {
+        Activity miniApp = openMiniApp();
+        String scopes = "{\"scopes\":[\"USER_NAME\",\"USER_LOGIN_ID\"]}";
+        String call = PageHost.send(miniApp, "getAuthCode", scopes);
+        Activity consent = PageHost.show(TestHost.nextStarted(miniApp));
+        assertTrue(TestHost.screen(consent), TestHost.screen(consent).contains("Airtime will get your user name."));
+        PageHost.find(consent.getWindow().getDecorView(), "Agree").performClick();
+        JSONObject answer = PageHost.answer(miniApp, call);
+        assertNotNull(TestHost.screen(consent) + answer, answer.getString("authCode"));
+        assertEquals(String.valueOf(answer), 32, answer.getString("authCode").length());
+
+        JSONObject again = PageHost.answer(miniApp, PageHost.send(miniApp, "getAuthCode", scopes));
+        assertNotNull(String.valueOf(again), again.getString("authCode"));
+        assertEquals(String.valueOf(again), 32, again.getString("authCode").length());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(miniApp).getNextStartedActivity());
+    }
+
+    @Test
     public void payByCashierUrlAnswersTheCashiersResult() throws Exception {
         Activity miniApp = openMiniApp();
         String call = PageHost.send(miniApp, "tradePay",

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ import za.co.brivevik.vodapay.testing.TestHost;
  * Send money from the wallet tab to a typed number opens the amount page for it. Between the two seeded users, the
  * confirmation screen (opened by the Intent the app builds for it) submits the transfer, and both users' wallet tabs
  * show it afterwards (and open the history page); an amount over the balance is refused with the message the app
- * shows.
+ * shows; to a number not registered, the confirmation shows the warning in bold.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -94,13 +96,26 @@ public class TransferTest {
         assertEquals(before, WalletScreens.cents(WalletScreens.wallet()));
     }
 
-    /** The confirmation of a transfer to the seeded merchant's number, as the amount screen hands it on. */
+    @Test
+    public void unregisteredNumberShowsTheWarning() {
+        HomeActivity payer = TestHost.login("820000001", "13579");
+        SendMoneyConfirmationActivity confirm = confirm(payer, "10.00", "27-0831234567", false);
+        TextView warning = confirm.findViewById(R.id.tv_warning);
+        assertTrue(TestHost.screen(confirm), warning.isShown() && warning.getText().toString().contains("not registered"));
+        assertEquals(1, ((Spanned) warning.getText()).getSpans(0, warning.length(), StyleSpan.class).length);
+    }
+
     private static SendMoneyConfirmationActivity confirm(HomeActivity from, String amount) {
+        return confirm(from, amount, "27-0820000002", true);
+    }
+
+    /** The confirmation of a transfer to a number (the seeded merchant's, a wallet user), as the amount screen hands it on. */
+    private static SendMoneyConfirmationActivity confirm(HomeActivity from, String amount, String number, boolean user) {
         ConfirmationModel model = new ConfirmationModel();
         model.setDestinationType("CONTACT");
-        model.setDestinationAccount("27-0820000002");
+        model.setDestinationAccount(number);
         model.setRecipientName("Sipho");
-        model.setRecipientUserId(true);
+        model.setRecipientUserId(user);
         model.setAmount(amount);
         model.expiryText = "";
         model.moduleType = "send_money";

@@ -461,8 +461,8 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
     public final void showUnregisteredWarning(String expiryText) {
         String pattern = getString(R.string.unregistered_user_warning);
 
-        // Formatting happens in two stages: the app name goes into the pattern here, then
-        // showFormattedWarning inserts the expiry text.
+        // Formatting happens in two stages: the app name goes into the pattern here; the warning
+        // keeps no second placeholder, so showFormattedWarning finds the whole pattern in its text.
         showFormattedWarning(expiryText, String.format(pattern, getString(R.string.app_name)));
     }
 
