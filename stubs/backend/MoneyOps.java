@@ -508,9 +508,10 @@ final class MoneyOps {
     }
 
     private JSONObject syncContacts(Call call) {
-        call.user();
+        List<String> phones = phonesOf(call);
+        call.user().syncedContacts.addAll(phones);
         JSONArray registered = new JSONArray();
-        for (String phone : phonesOf(call)) {
+        for (String phone : phones) {
             Store.User user = store.userByPhone(phone);
             JSONObject contact = new JSONObject(true);
             contact.put("phoneNumber", phone);

@@ -125,6 +125,8 @@ final class Store {
         final List<JSONObject> bankCards = new ArrayList<>();
         final Map<String, Long> campaignApplications = new LinkedHashMap<>();
         final Set<String> authorizedApps = new LinkedHashSet<>();
+        /** The phone book numbers the contact sync uploaded (transfer.contact.sync). */
+        final Set<String> syncedContacts = new LinkedHashSet<>();
         final Map<String, String> letterPreferences = new LinkedHashMap<>();
         String preferredPayMethod = "BALANCE";
         String preferredRegion = "";

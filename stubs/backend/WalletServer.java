@@ -120,6 +120,14 @@ public final class WalletServer {
         }
     }
 
+    /** The phone book numbers that the user of a phone number (any format) synced; empty when none. */
+    public List<String> syncedContacts(String phone) {
+        synchronized (store) {
+            Store.User user = store.userByPhone(phone);
+            return user == null ? List.of() : new java.util.ArrayList<>(user.syncedContacts);
+        }
+    }
+
     /** The first and last name of the user registered under a phone number (any format); null when none. */
     public String userName(String phone) {
         synchronized (store) {

@@ -18,6 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import butterknife.BindView;
 
@@ -116,6 +118,8 @@ import za.co.brivevik.vodapay.popup.LockableViewPager;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.sendmoney.model.QrTransferModel;
+import za.co.brivevik.vodapay.synccontact.worker.syncallcontact.SyncAllContactWorker;
+import za.co.brivevik.vodapay.synccontact.worker.syncnewcontact.SyncChangedContactWorker;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**
@@ -286,6 +290,9 @@ public class HomeActivity extends ViewPagerBaseActivity {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
+        // The full phone-book sync, which ends at once after its first completed run, then the contacts changed since.
+        WorkManager.getInstance(this).beginWith(OneTimeWorkRequest.from(SyncAllContactWorker.class))
+                .then(OneTimeWorkRequest.from(SyncChangedContactWorker.class)).enqueue();
         mainContentLayout = findViewById(R.id.main_content);
         cslRewardsView.setVisibility(View.GONE);
         saveEmailVerifyStatus();

@@ -1,6 +1,5 @@
 package za.co.brivevik.vodapay.background;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -10,28 +9,16 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executors;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import za.co.brivevik.vodapay.WalletApplication;
-import za.co.brivevik.vodapay.notificationcenter.SignIn;
-import za.co.brivevik.vodapay.synccontact.worker.syncallcontact.SyncAllContactWorker;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** G4, G6: the contact sync worker, made by the app's worker factory, uploads the phone book and keeps where it stopped. */
+/** G4, G6: after login, the contacts service that home binds starts the contact sync, which uploads the phone book. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ContactSyncTest {
@@ -86,19 +73,9 @@ public class ContactSyncTest {
     }
 
     @Test
-    public void workerSyncsThePhoneBook() throws Exception {
-        SignIn.demoUser();
+    public void loginSyncsThePhoneBook() {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
-
-        WalletApplication app = (WalletApplication) RuntimeEnvironment.getApplication();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(), null,
-                app.getWorkManagerConfiguration().getWorkerFactory(), null, null);
-        SyncAllContactWorker worker = (SyncAllContactWorker) app.getWorkManagerConfiguration().getWorkerFactory()
-                .createWorkerWithDefaultFallback(app, SyncAllContactWorker.class.getName(), params);
-
-        assertEquals(ListenableWorker.Result.success(), worker.doWork());
-        assertEquals("0831234567", worker.getLastSyncedContactUseCase.buildObservable(null).blockingFirst().getPhoneNumber());
-        assertTrue(worker.isSyncCompletedUseCase.buildObservable(null).blockingFirst());
+        TestHost.login("820000001", "13579");
+        assertTrue(TestHost.waitFor(() -> TestHost.server().syncedContacts("820000001").size() == 2));
     }
 }

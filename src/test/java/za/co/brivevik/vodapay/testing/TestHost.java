@@ -20,6 +20,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.scottyab.rootbeer.RootBeer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -131,11 +132,15 @@ public final class TestHost {
         DeepLinkSdk.initialized = false;
         DeepLinkSdk.homeActivity = false;
         ActivityEventBus.subject = BehaviorSubject.create();
-        // A new process has its own local broadcast manager, holding the receiver of this Application only.
+        // A new process has its own local broadcast manager, holding the receiver of this Application only, and its own
+        // WorkManager, made from this Application's configuration when first asked for.
         try {
             Field local = LocalBroadcastManager.class.getDeclaredField("mInstance");
             local.setAccessible(true);
             local.set(null, null);
+            Field work = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            work.setAccessible(true);
+            work.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
