@@ -2,7 +2,9 @@ package za.co.brivevik.vodapay.appcontainer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,7 +24,8 @@ import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
  * The wallet services a mini app asks for: an auth code for scopes that need the user's consent (the consent screen,
- * then the code from the server), and a payment by cashier URL whose cashier page reports the result.
+ * then the code from the server; with scopes granted without asking beside them, asked once), and a payment by
+ * cashier URL whose cashier page reports the result.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -71,13 +74,11 @@ public class WalletServicesTest {
         assertTrue(TestHost.screen(consent), TestHost.screen(consent).contains("Airtime will get your user name."));
         PageHost.find(consent.getWindow().getDecorView(), "Agree").performClick();
         JSONObject answer = PageHost.answer(miniApp, call);
-        assertNotNull(TestHost.screen(consent) + answer, answer.getString("authCode"));
-        assertEquals(String.valueOf(answer), 32, answer.getString("authCode").length());
+        assertEquals(String.valueOf(answer), 32, String.valueOf(answer.getString("authCode")).length());
 
         JSONObject again = PageHost.answer(miniApp, PageHost.send(miniApp, "getAuthCode", scopes));
-        assertNotNull(String.valueOf(again), again.getString("authCode"));
-        assertEquals(String.valueOf(again), 32, again.getString("authCode").length());
-        assertEquals(null, org.robolectric.Shadows.shadowOf(miniApp).getNextStartedActivity());
+        assertEquals(String.valueOf(again), 32, String.valueOf(again.getString("authCode")).length());
+        assertNull(shadowOf(miniApp).getNextStartedActivity());
     }
 
     @Test
