@@ -3,9 +3,12 @@ package za.co.brivevik.vodapay.deeplink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+
+import java.util.List;
 
 import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
 
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
@@ -56,11 +60,17 @@ public class LinkEntryTest {
 
     @Test
     public void miniAppLinkOpensTheApp() {
-        Intent next = TestHost.nextStarted(open("mini://platformapi/startapp?appId=3000000000000002"));
-        assertEquals("Electricity", next.getStringExtra(GriverBaseActivity.EXTRA_APP_NAME));
+        Intent next = TestHost.nextStarted(open("mini://platformapi/startapp?appId=3000000000000004"));
+        assertEquals("Bills", next.getStringExtra(GriverBaseActivity.EXTRA_APP_NAME));
     }
 
+    /** The link goes to the one screen that the manifest gives it. */
     private static DeepLinkActivity open(String link) {
-        return Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        List<ResolveInfo> handlers = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(link, 1, handlers.size());
+        assertEquals(DeepLinkActivity.class.getName(), handlers.get(0).activityInfo.name);
+        return Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
     }
 }

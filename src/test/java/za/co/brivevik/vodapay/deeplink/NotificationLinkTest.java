@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import za.co.brivevik.vodapay.businessservice.MerchantWalletActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.WelcomeToBusinessActivity;
-import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
 import za.co.brivevik.vodapay.notificationcenter.NotificationDeepLinkActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** D2: a notification's link opens the screen of its page, and an outside link has one handler. */
+/** D2: a notification's link opens the screen of its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class NotificationLinkTest {
@@ -40,21 +38,27 @@ public class NotificationLinkTest {
 
     @Test
     public void notificationLinkOpensItsPage() {
-        Uri link = Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=kyb&usecase=intro");
-        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
-        List<ResolveInfo> handlers = packages.queryIntentActivities(new Intent(Intent.ACTION_VIEW, link), 0);
-        assertEquals(1, handlers.size());
-        assertEquals(DeepLinkActivity.class.getName(), handlers.get(0).activityInfo.name);
-
-        NotificationDeepLinkActivity entry = Robolectric.buildActivity(NotificationDeepLinkActivity.class,
-                new Intent(Intent.ACTION_VIEW, link).setClass(RuntimeEnvironment.getApplication(), NotificationDeepLinkActivity.class))
-                .setup().get();
+        NotificationDeepLinkActivity entry = open("native://deeplink.htm?action=native&pageId=kyb&usecase=intro");
         Intent next = TestHost.nextStarted(entry);
-        ResolveInfo target = packages.resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
-        assertEquals(WelcomeToBusinessActivity.class.getName(), target.activityInfo.name);
+        assertEquals(WelcomeToBusinessActivity.class.getName(), target(next));
         assertTrue(entry.isFinishing());
-
         WelcomeToBusinessActivity page = Robolectric.buildActivity(WelcomeToBusinessActivity.class, next).setup().get();
         assertTrue(TestHost.screen(page).contains("Welcome to your business wallet"));
+
+        Intent merchant = TestHost.nextStarted(open("native://deeplink.htm?action=native&pageId=merchant&usecase=wallet"));
+        assertEquals(MerchantWalletActivity.class.getName(), target(merchant));
+    }
+
+    /** The link goes to the screen that the system picks for it from the manifest. */
+    private static NotificationDeepLinkActivity open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        assertEquals(link, NotificationDeepLinkActivity.class.getName(), target(view));
+        return Robolectric.buildActivity(NotificationDeepLinkActivity.class, view).setup().get();
+    }
+
+    private static String target(Intent intent) {
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return handler == null ? null : handler.activityInfo.name;
     }
 }

@@ -1,11 +1,14 @@
 package za.co.brivevik.vodapay.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import org.junit.BeforeClass;
@@ -16,14 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
 import za.co.brivevik.vodapay.notificationcenter.SignIn;
 import za.co.brivevik.vodapay.qr.DorneNexActivity;
 import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.QrExpiredActivity;
 import za.co.brivevik.vodapay.qr.RewardQrActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** W10: a scanned campaign QR claims its reward, and the result screen names the prize. */
+/** W10: a scanned campaign QR claims its reward, and the result screen names the prize; an expired one claims nothing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class QrCampaignTest {
@@ -53,5 +58,23 @@ public class QrCampaignTest {
         RewardQrActivity reward = Robolectric.buildActivity(RewardQrActivity.class, result[0]).setup().get();
         String screen = TestHost.screen(reward);
         assertTrue(screen, screen.contains("R 15.00 off") && screen.contains("Spring coupon") && screen.contains("Go to rewards"));
+    }
+
+    @Test
+    public void expiredCampaignLinkClaimsNothing() {
+        SignIn.demoUser();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://deeplink.htm?action=native&pageId=rewards"
+                + "&usecase=fetchRewards&campaignId=SPRING_COUPON&codeExpiredTime=1700000000000"));
+        ResolveInfo handler = app.getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(DeepLinkActivity.class.getName(), handler == null ? null : handler.activityInfo.name);
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        Intent next = TestHost.nextStarted(entry);
+        assertEquals(QrExpiredActivity.class.getName(), next.getComponent().getClassName());
+        // Nothing else starts: no claim screen (DorneNexActivity) follows.
+        TestHost.settle(500);
+        assertNull(shadowOf(entry).getNextStartedActivity());
+        String screen = TestHost.screen(Robolectric.buildActivity(QrExpiredActivity.class, next).setup().get());
+        assertTrue(screen, screen.contains("It expired on"));
     }
 }

@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.reward;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,13 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-
+import android.net.Uri;
 import android.view.ViewGroup;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,12 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
 import za.co.brivevik.vodapay.landing.LoggedIn;
 import za.co.brivevik.vodapay.notificationcenter.SignIn;
+import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
 import za.co.brivevik.vodapay.referfriend.ReferFriendDetailActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
-/** The referral campaign's detail offers the user's share code from the server; the share is reported to the risk service. */
+/**
+ * The referral campaign's detail offers the user's share code from the server; the share is reported to the risk service,
+ * and the shared link opens onboarding with the code for a friend with no account.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ReferralShareTest {
@@ -75,5 +85,19 @@ public class ReferralShareTest {
                 new ComponentName("com.example.messages", "com.example.messages.ShareActivity")), null, null);
         assertTrue(TestHost.waitFor(() -> TestHost.server().riskEvents().stream()
                 .anyMatch(event -> String.valueOf(event.get("extendInfo")).contains("com.example.messages"))));
+
+        // A friend with no account opens the shared link's deep_link part: onboarding, with the referral code.
+        Matcher tracker = Pattern.compile("https://app\\.adjust\\.com/\\S+").matcher(text);
+        assertTrue(text, tracker.find());
+        Uri link = Uri.parse(Uri.parse(tracker.group()).getQueryParameter("deep_link"));
+        TestHost.newProcess();
+        Intent view = new Intent(Intent.ACTION_VIEW, link);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(link.toString(), DeepLinkActivity.class.getName(), handler == null ? null : handler.activityInfo.name);
+        Intent onboarding = TestHost.nextStarted(Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get());
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        assertEquals(link.getQueryParameter("referCode"), onboarding.getStringExtra("referCode"));
+        assertTrue(text, text.contains(onboarding.getStringExtra("referCode")));
     }
 }

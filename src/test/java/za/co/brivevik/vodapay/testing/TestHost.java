@@ -52,6 +52,7 @@ import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
 import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;
 import za.co.brivevik.vodapay.service.RemoteService;
+import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**
  * The host's part in the tests: the backend replacement on this machine with every address setting pointed at it,
@@ -126,10 +127,11 @@ public final class TestHost {
         AppComponentHolder.instance = new AppComponentHolder(wallet.getApplicationComponent());
         GriverEnv.setApplicationContext(app);
         SharedPrefsUtils.prefs = null;
-        // A new process starts with no pending links and no home.
+        // A new process starts with no pending links, no home and no one logged in.
         DeeplinkRegistry.getQueues().clear();
         DeepLinkSdk.initialized = false;
         DeepLinkSdk.homeActivity = false;
+        TealiumHelper.loggedIn = false;
         ActivityEventBus.subject = BehaviorSubject.create();
         // A new process has its own local broadcast manager, holding the receiver of this Application only.
         try {
