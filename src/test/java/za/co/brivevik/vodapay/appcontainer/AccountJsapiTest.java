@@ -44,7 +44,7 @@ public class AccountJsapiTest {
 
         assertEquals(Boolean.TRUE, PageHost.call(page, "deregisterAccount", "{\"success\":true}").getBoolean("success"));
         assertEquals(SuccessDeleteAccountActivity.class.getName(), TestHost.nextStarted(page).getComponent().getClassName());
-        assertTrue(page.isFinishing());
+        assertTrue(TestHost.waitFor(page::isFinishing));
     }
 
     @Test
