@@ -379,8 +379,9 @@ final class AccountOps {
             return Call.fail(Codes.PHONE_FORMAT, "The mobile number is not valid.");
         }
         Store.User user = store.userByPhone(phone);
-        if ("UNUSABLE_RECYCLING".equals(useStatus(phone))) {
-            return Call.fail(Codes.PHONE_RECYCLED, "This number is being recycled and can't be registered yet.");
+        JSONObject recycled = refuseRecycling(phone);
+        if (recycled != null) {
+            return recycled;
         }
         JSONObject result = Call.ok();
         if (user == null) {
@@ -410,8 +411,9 @@ final class AccountOps {
         if (store.userByPhone(phone) != null) {
             return Call.fail(Codes.PHONE_USED, "This mobile number is already registered.");
         }
-        if ("UNUSABLE_RECYCLING".equals(useStatus(phone))) {
-            return Call.fail(Codes.PHONE_RECYCLED, "This number is being recycled and can't be registered yet.");
+        JSONObject recycled = refuseRecycling(phone);
+        if (recycled != null) {
+            return recycled;
         }
         if (!recentlyVerified(phone)) {
             return Call.fail(Codes.WRONG_OTP, "Please verify the mobile number with the code we sent first.");
@@ -844,6 +846,12 @@ final class AccountOps {
     }
 
     // ---- phone number change ----
+
+    /** Null unless the number was given up and is not yet released for use again; then the refusal to register it. */
+    private JSONObject refuseRecycling(String phone) {
+        return "UNUSABLE_RECYCLING".equals(useStatus(phone))
+                ? Call.fail(Codes.PHONE_RECYCLED, "This number is being recycled and can't be registered yet.") : null;
+    }
 
     private String useStatus(String phone) {
         if (store.userByPhone(phone) != null) {
@@ -1391,14 +1399,15 @@ final class AccountOps {
         Store.User user = call.user();
         String token = call.str("securityId");
         Store.Challenge challenge = token != null ? store.challenges.get(token) : null;
-        if (challenge != null && user.userId.equals(challenge.userId) && !challenge.used) {
+        boolean ours = challenge != null && user.userId.equals(challenge.userId);
+        if (ours && !challenge.used) {
             // The PIN typed in the challenge: a wrong one is a PIN error with the tries left, as at login.
             JSONObject failure = checkPin(user, call.pin("password"), Codes.WRONG_PIN, Codes.PIN_LOCKED);
             if (failure != null) {
                 return failure;
             }
         }
-        if (challenge != null && user.userId.equals(challenge.userId) && answered(challenge, call.str("password"))) {
+        if (ours && answered(challenge, call.str("password"))) {
             user.paymentAuth = call.bool("enable");
             challenge.used = true;
             JSONObject result = Call.ok();

@@ -28,15 +28,7 @@ public class PreferenceTest {
 
     @Test
     public void switchedChannelIsReadBack() {
-        SignIn.demoUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationCenterSettingActivity.class);
-        NotificationCenterSettingActivity settings = Robolectric.buildActivity(NotificationCenterSettingActivity.class, intent).setup().get();
-        assertTrue(TestHost.screen(settings), TestHost.waitFor(() -> TestHost.screen(settings).contains("Promotions")));
-
-        settings.findViewById(R.id.ns_promotion).performClick();
-        Intent optionIntent = TestHost.nextStarted(settings);
-        NotificationCenterSettingOptionActivity option = Robolectric.buildActivity(
-                NotificationCenterSettingOptionActivity.class, optionIntent).setup().get();
+        NotificationCenterSettingOptionActivity option = options("Promotions", R.id.ns_promotion);
         assertTrue(TestHost.screen(option), option.noEmail.isOptionChecked());
         option.noEmail.getOptionCheckBox().performClick();
         assertTrue(TestHost.waitFor(() -> option.preferenceModified));
@@ -52,13 +44,7 @@ public class PreferenceTest {
     /** Transactions cut down to one channel: that channel stays on and the screen says why. */
     @Test
     public void lastTransactionChannelStaysOn() {
-        SignIn.demoUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationCenterSettingActivity.class);
-        NotificationCenterSettingActivity settings = Robolectric.buildActivity(NotificationCenterSettingActivity.class, intent).setup().get();
-        assertTrue(TestHost.screen(settings), TestHost.waitFor(() -> TestHost.screen(settings).contains("Transactions")));
-        settings.findViewById(R.id.ns_transactions).performClick();
-        NotificationCenterSettingOptionActivity option = Robolectric.buildActivity(
-                NotificationCenterSettingOptionActivity.class, TestHost.nextStarted(settings)).setup().get();
+        NotificationCenterSettingOptionActivity option = options("Transactions", R.id.ns_transactions);
         assertTrue(TestHost.screen(option), TestHost.waitFor(() -> option.noEmail.isOptionChecked()));
         assertTrue(TestHost.screen(option), TestHost.screen(option).contains("At least one channel must stay on"));
         for (NotificationOptionItem item : new NotificationOptionItem[] {option.noEmail, option.noPopup, option.noInApp}) {
@@ -68,5 +54,15 @@ public class PreferenceTest {
         }
         String screen = TestHost.screen(option);
         assertTrue(screen, screen.contains("This is the last channel on") && !screen.contains("At least one channel"));
+    }
+
+    /** The signed-in user's notification settings, once they show the category, and that category's row tapped. */
+    private static NotificationCenterSettingOptionActivity options(String category, int row) {
+        SignIn.demoUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationCenterSettingActivity.class);
+        NotificationCenterSettingActivity settings = Robolectric.buildActivity(NotificationCenterSettingActivity.class, intent).setup().get();
+        assertTrue(TestHost.screen(settings), TestHost.waitFor(() -> TestHost.screen(settings).contains(category)));
+        settings.findViewById(row).performClick();
+        return Robolectric.buildActivity(NotificationCenterSettingOptionActivity.class, TestHost.nextStarted(settings)).setup().get();
     }
 }

@@ -34,10 +34,7 @@ public class RewardDetailTest {
 
     @Test
     public void rewardAndItsDetail() {
-        Activity rewardsTab = SignIn.demoUser();
-        RewardNavigator.openAllRewards(rewardsTab, "");
-        AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
-        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
+        AllRewardActivity all = allRewards();
         assertFalse(TestHost.screen(all), TestHost.screen(all).contains("1970"));
 
         all.findViewById(R.id.tv_detail).performClick();
@@ -51,10 +48,7 @@ public class RewardDetailTest {
     /** W2's search with no match names the query; W4's filter and date screens label their two buttons. */
     @Test
     public void searchWithoutMatchAndFilterButtons() {
-        Activity rewardsTab = SignIn.demoUser();
-        RewardNavigator.openAllRewards(rewardsTab, "");
-        AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
-        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
+        AllRewardActivity all = allRewards();
         all.findViewById(R.id.et_reward_search).performClick();
         EditText query = all.findViewById(R.id.et_reward_search_match);
         query.setText("pizza");
@@ -67,5 +61,14 @@ public class RewardDetailTest {
         filter.findViewById(R.id.img_select_date).performClick();
         PickDateActivity date = Robolectric.buildActivity(PickDateActivity.class, TestHost.nextStarted(filter)).setup().get();
         assertTrue(TestHost.screen(date), TestHost.screen(date).contains("tv_action_button1: Clear\n  tv_action_button2: Save"));
+    }
+
+    /** All my rewards, opened from the signed-in user's rewards tab, once it lists the user's reward. */
+    private static AllRewardActivity allRewards() {
+        Activity rewardsTab = SignIn.demoUser();
+        RewardNavigator.openAllRewards(rewardsTab, "");
+        AllRewardActivity all = Robolectric.buildActivity(AllRewardActivity.class, TestHost.nextStarted(rewardsTab)).setup().get();
+        assertTrue(TestHost.screen(all), TestHost.waitFor(() -> TestHost.screen(all).contains("R 10.00 off airtime")));
+        return all;
     }
 }
