@@ -6,15 +6,16 @@ class ViewPinFragmentFromFragment: ViewPinFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Context is the host activity, not a parent fragment, so the activity must implement the
+        // The parent fragment hosts this fragment, so the parent fragment must implement the
         // listener.
-        if (context !is OnFragmentInteractionListener) {
+        val parent = parentFragment
+        if (parent !is OnFragmentInteractionListener) {
             throw RuntimeException(
-                context.javaClass.simpleName +
+                (parent?.javaClass?.simpleName ?: "Parent fragment") +
                         " must implement ViewPinFragment.OnFragmentInteractionListener"
             )
         }
-        setListener(context)
+        setListener(parent)
     }
 
 }
