@@ -39,6 +39,7 @@ public class AccountMapper {
             entity.setSessionId(account.getSessionId());
             entity.setUUID(account.getUUID());
             entity.setEmailVerified(account.isEmailVerified());
+            entity.setEmailAddress(account.getEmailAddress());
         }
 
         return entity;
