@@ -84,6 +84,10 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
                                             if (!favouriteApp.getMiniApps().isEmpty()) {
                                                 StateCache.emit(Boolean.TRUE);
                                             }
+                                            favouriteApp.setFavouriteApps(FavouriteAppsUseCase2.toMiniApps(sortedApps));
+                                            List filteredMiniApps = FavouriteAppsUseCase2.toMiniApps(filteredApps);
+                                            favouriteApp.getMiniApps().clear();
+                                            favouriteApp.getMiniApps().addAll(filteredMiniApps);
                                             // A non-zero remote value enables editing
                                             favouriteApp.setShowEdit(number.intValue() != 0);
                                             return favouriteApp;
