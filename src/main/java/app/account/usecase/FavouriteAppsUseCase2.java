@@ -108,8 +108,6 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                 // the favourites, in config order.
                                 if (updatedfavouriteApps.isEmpty()) {
                                     myFavouriteApp.setFavouriteApps(toMiniApps(favouriteAppList));
-                                    // the redirect url is only cached when favourites were loaded
-                                    return myFavouriteApp;
                                 } else {
                                     myFavouriteApp.setFavouriteApps(favouriteApps);
                                 }
