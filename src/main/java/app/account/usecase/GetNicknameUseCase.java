@@ -47,7 +47,7 @@ public class GetNicknameUseCase extends ObservableUseCase<String, Void> {
                                     .map(new Function<QueryUserInfoResponse, Object>() {
                                         @Override
                                         public Object apply(@NonNull QueryUserInfoResponse response) throws Exception {
-                                            return response.nickName;
+                                            return response.nickName != null ? response.nickName : new Object();
                                         }
                                     });
                         }
@@ -58,7 +58,7 @@ public class GetNicknameUseCase extends ObservableUseCase<String, Void> {
                 .flatMap(new Function<Object, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(@NonNull Object result) throws Exception {
-                        // Only a String passes through; anything else, null included, falls back
+                        // Only a String passes through; anything else, a missing nickname included, falls back
                         // to reading getPostalCode() a second time.
                         if (result instanceof String) {
                             return Observable.just((String)result);
