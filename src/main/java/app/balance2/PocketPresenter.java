@@ -35,7 +35,7 @@ public class PocketPresenter implements PocketContract {
     public final PocketBadgeMapper badgeMapper;
     public final DynamicUrlWrapper apiConfig;
     /**
-     * Grows by each badge lookup in buildRequestUrlFor and is never reset in this class.
+     * Grows by each badge lookup in buildRequestUrlFor and is reset for each pocket response.
      */
     public int badgeCount = 0;
     public List<ValueHolder> badgeInfos;
@@ -93,13 +93,15 @@ public class PocketPresenter implements PocketContract {
             // Null or unsuccessful responses leave the view unchanged.
             if (pocketNumber != null && pocketNumber.success) {
                 //update our count based on how much unread badges have been updated
-                int badges = badgeCount + pocketNumber.getNumUpdated();
+                badgeCount = 0;
                 badgeInfos = badgeMapper.toModels(pocketNumber.getBadgeInfos());
                 // The save runs asynchronously, so showPocketNumber does not wait for it.
                 saveTimestamp(pocketNumber.getServerTimestamp());
+                String url = buildRequestUrlFor(badgeInfos, pocketNumber.getServerTimestamp());
+                int badges = badgeCount + pocketNumber.getNumUpdated();
                 view.showPocketNumber(
                         badges,
-                        buildRequestUrlFor(badgeInfos, pocketNumber.getServerTimestamp()));
+                        url);
             }
         }
 
