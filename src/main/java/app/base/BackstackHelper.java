@@ -28,7 +28,7 @@ public class BackstackHelper {
   }
 
   public void goTo(BaseKey key) {
-    backstackDelegate.getBackstack().replaceTop(key, 0);
+    backstackDelegate.getBackstack().goTo(key);
   }
 
   public BaseKey getTopKey() {
