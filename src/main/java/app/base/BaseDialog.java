@@ -41,8 +41,8 @@ public abstract class BaseDialog<E> {
                 .positiveColor(ContextCompat.getColor(this.getContext(), R.color.azure));
         // Options of any other type, including null, leave the builder's cancel defaults in place.
         if (dialogOptions instanceof DialogOptions) {
-            this.builder.cancelable(DialogOptions.isCanceledOnTouchOutside((DialogOptions) dialogOptions))
-                    .canceledOnTouchOutside(DialogOptions.isCancelable((DialogOptions) dialogOptions));
+            this.builder.cancelable(DialogOptions.isCancelable((DialogOptions) dialogOptions))
+                    .canceledOnTouchOutside(DialogOptions.isCanceledOnTouchOutside((DialogOptions) dialogOptions));
         }
         // The dialog must be built before its window background can be cleared.
         this.dialog = this.builder.build();
