@@ -98,12 +98,12 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The container is kept after disposal; addDisposable only creates a new one when the field is
-     * null.
+     * Disposes the held subscriptions but keeps the container open, so a later addDisposable still
+     * runs.
      */
     public void clearDisposables() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
