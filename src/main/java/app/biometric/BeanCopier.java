@@ -99,6 +99,8 @@ public class BeanCopier {
                 String typeto = clfo.getName();
                 Field fs = others.get(fo.getName());
                 if (fs != null) {
+                    fo.setAccessible(true);
+                    fs.setAccessible(true);
                     clfo = fs.getType();
                     String typefrom = clfo.getName();
                     try {
