@@ -61,7 +61,7 @@ public class BitmapUtils {
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         quality = 90;
-        while (baos.toByteArray().length / 1024 > unitKB) {
+        while (baos.toByteArray().length / 1024 > unitKB && quality >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             quality -= 10;
