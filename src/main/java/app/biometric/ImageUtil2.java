@@ -48,6 +48,10 @@ public class ImageUtil2 {
         blur.setInput(input);
         blur.forEach(output);
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        blur.destroy();
+        renderScript.destroy();
     }
 
     // Stack blur on a mutable copy: a horizontal pass into separate channel arrays, then a vertical pass back into the pixels
