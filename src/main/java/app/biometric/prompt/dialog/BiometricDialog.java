@@ -73,6 +73,9 @@ public class BiometricDialog {
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
+                if (cancellationSignal.isCanceled()) {
+                    return;
+                }
                 reportError(errorCode == BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS,
                         errorCode == BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE
                                 || errorCode == BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT,
@@ -127,6 +130,9 @@ public class BiometricDialog {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 dialog.dismiss();
+                if (cancellationSignal.isCanceled()) {
+                    return;
+                }
                 reportError(errorCode == FingerprintManager.FINGERPRINT_ERROR_NO_FINGERPRINTS,
                         errorCode == FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE
                                 || errorCode == FingerprintManager.FINGERPRINT_ERROR_HW_NOT_PRESENT,
