@@ -95,11 +95,12 @@ public class BusinessInfoPresenter implements LifecycleAware {
     }
 
     /**
-     * Releases the upload and merchant-info use cases when the screen is destroyed.
+     * Releases the upload, merchant-info and avatar use cases when the screen is destroyed.
      */
     @Override
     public void onDestroy() {
         if (uploadAvatarUseCase != null) uploadAvatarUseCase.dispose();
         if (merchantInfoUseCase != null) merchantInfoUseCase.dispose();
+        if (avatarUseCase != null) avatarUseCase.dispose();
     }
 }
