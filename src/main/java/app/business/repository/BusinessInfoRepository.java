@@ -32,8 +32,8 @@ public class BusinessInfoRepository implements MerchantInfoService {
   public final BusinessInfoMapper mapper;
 
   /**
-   * This is static, so it is shared by every instance. Each query overwrites it, and later calls
-   * read the last value written.
+   * This is static, so it is shared by every instance. Each query overwrites it; queries and
+   * updates use their own source type, not this value.
    */
   public static String dataSourceType = "network";
 
@@ -56,28 +56,30 @@ public class BusinessInfoRepository implements MerchantInfoService {
   public Observable<MerchantInfoQueryResponse> queryMerchantInfo(
       MerchantInfoQueryUseCase.MerchantInfoQueryParams.QuerySource querySource) {
     // A null querySource throws NullPointerException here, before any source is chosen.
+    String sourceType;
     switch (querySource) {
       case NETWORK:
-        dataSourceType = "network";
+        sourceType = "network";
         break;
       case LOCAL:
-        dataSourceType = "local";
+        sourceType = "local";
         break;
       default:
-        dataSourceType = "network";
+        sourceType = "network";
         break;
     }
+    dataSourceType = sourceType;
     // Each call creates a new source object from the provider.
-    return businessSource.createData(dataSourceType)
+    return businessSource.createData(sourceType)
         .merchantInfoQuery()
-        .flatMap(result -> cacheMerchantInfo(result))
+        .flatMap(result -> cacheMerchantInfo(result, sourceType))
         .map(mapper::toMerchantInfoResponse);
   }
 
   // Results fetched from the network are also stored locally.
   private ObservableSource<MerchantInfoQueryResult> cacheMerchantInfo(
-      MerchantInfoQueryResult result) throws Exception {
-    if (TextUtils.equals(dataSourceType, "network")) {
+      MerchantInfoQueryResult result, String sourceType) throws Exception {
+    if (TextUtils.equals(sourceType, "network")) {
       BusinessInfoRecord record = new BusinessInfoRecord();
       BeanCopier.copyFields(result, record);
       localSource().setLoginStatus(record);
@@ -88,9 +90,8 @@ public class BusinessInfoRepository implements MerchantInfoService {
   @Override
   public Observable<UpdateMerchantRpcResponse> updateBusinessInfo(
       String userName, String logoUrl) {
-    // Uses the source type left by the most recent query. Before any query has run, that type is
-    // "network".
-    return businessSource.createData(dataSourceType)
+    // Updates are always sent to the "network" source.
+    return businessSource.createData("network")
         .updateBusinessInfo(userName, logoUrl)
         .map(mapper::toUpdateMerchantResponse);
   }
