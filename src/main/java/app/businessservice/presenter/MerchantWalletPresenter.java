@@ -32,7 +32,7 @@ import za.co.brivevik.vodapay.domain.kyb.model.MerchantWalletInfo;
 import za.co.brivevik.vodapay.domain.model.MerchantWalletUserInfo;
 
 /**
- * Reports to a DashboardView; onDestroy disposes three use cases but not getMerchantSovUseCase.
+ * Reports to a DashboardView; onDestroy disposes all four use cases.
  */
 public class MerchantWalletPresenter implements LifecycleAware {
     private final MerchantWalletInfoUseCase merchantWalletRepository;
@@ -125,6 +125,7 @@ public class MerchantWalletPresenter implements LifecycleAware {
         getUserUseCase.dispose();
         merchantWalletRepository.dispose();
         getWalletStatusUseCase.dispose();
+        getMerchantSovUseCase.dispose();
     }
 
     @SuppressLint("CheckResult")
