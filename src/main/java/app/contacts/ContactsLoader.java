@@ -52,8 +52,8 @@ public class ContactsLoader {
                   return Observable.just(contactsInfos);
               }
           })
-          .subscribeOn(AndroidSchedulers.mainThread())
-          .observeOn(Schedulers.io())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Consumer<List<ContactsInfo>>() {
               @Override
               public void accept(List<ContactsInfo> pContactsInfos) throws RemoteException {
