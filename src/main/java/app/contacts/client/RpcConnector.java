@@ -55,6 +55,8 @@ public class RpcConnector implements ServiceConnection {
 
         } catch (RemoteException e) {
             e.printStackTrace();
+            this.service = null;
+            return;
         }
 
         // The listener is optional. Without one, a connection is only stored.
