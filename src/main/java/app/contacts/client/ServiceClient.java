@@ -99,6 +99,7 @@ public class ServiceClient {
 
         @Override
         public void onDisconnected() {
+            connected = false;
             IpcLog.logInfo("Stop Service",String.valueOf(isConnected(ServiceClient.this)));
             // Rebinds only while the saved context is still reachable. Once it has been collected,
             // no rebind is attempted.
@@ -114,6 +115,7 @@ public class ServiceClient {
 
         @Override
         public void onConnected(IContactsService service) {
+            connected = true;
             IpcLog.logInfo("Success Service",String.valueOf(isConnected(ServiceClient.this)));
         }
     }
