@@ -142,6 +142,7 @@ public class ContactsHelper {
             @Override
             public void subscribe(ObservableEmitter<Integer> e) throws Exception {
                 e.onNext(ContactsQuery.countContacts(context));
+                e.onComplete();
             }
         });
         Observable<List<ContactsInfo>> contacts = getTotal.flatMap(new Function<Integer, Observable<List<ContactsInfo>>>() {
