@@ -33,17 +33,16 @@ public abstract class ObservableUseCase<T, Params> {
     public static boolean debugEnabled = false;
 
 
-    {
-        // Runs on every construction, not once. Each new use case puts these three defaults back
-        // into whichever map is current, overriding earlier values for these keys.
+    static {
+        // Runs once, when the class is initialised. Puts these three defaults into the initial
+        // map.
         durationThresholds.put("anomalyDuration", 5);
         durationThresholds.put("networkDuration", 8);
         durationThresholds.put("operationDuration", 8);
     }
 
     /**
-     * Swaps the shared map for all use cases. Later constructions put the defaults into it, so it
-     * must be mutable.
+     * Swaps the shared map for all use cases. The defaults are not copied into it.
      */
     public static void setDurationThresholds(Map<String, Integer> thresholds) {
         durationThresholds = thresholds;
