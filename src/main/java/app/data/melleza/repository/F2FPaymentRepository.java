@@ -44,9 +44,13 @@ public class F2FPaymentRepository implements F2FPaymentService {
     public Observable<F2FPaymentCodeResponse> getPaymentCode() {
         return Observable.fromCallable(() -> {
             F2FPaymentCodeResponse response = new F2FPaymentCodeResponse();
-            if (ready()) {
+            String current;
+            synchronized (this) {
+                current = ready() ? seed : null;
+            }
+            if (current != null) {
                 long step = System.currentTimeMillis() / TIME_STEP_MILLIS;
-                response.totp = totp(seed, step);
+                response.totp = totp(current, step);
                 response.paymentCode = String.format(Locale.US, "%012d", step) + response.totp;
             }
             return response;
