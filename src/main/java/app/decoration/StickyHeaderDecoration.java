@@ -25,6 +25,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public int headerHeight;
 
+    private int headerBand;
+
     public View headerView;
     public TextView headerText;
 
@@ -42,9 +44,9 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-                // Touches within headerHeight of the top are taken from the list. headerHeight is
-                // 0 until the first draw.
-                return e.getY() <= headerHeight;
+                // Touches within the band a drawn header covers at the top are taken from the
+                // list. The band is 0 until a header is drawn there.
+                return e.getY() < headerBand;
             }
 
             // Intercepted events are dropped here, so taps on the header do nothing.
@@ -82,6 +84,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             // draw it at -18.
             canvas.translate(0, header.getTop() - header1.getHeight());
         }
+        int drawnTop = floating ? Math.max(0, header.getTop() - header1.getHeight()) : header.getTop() - header1.getHeight();
+        if (drawnTop <= 0) headerBand = Math.max(headerBand, drawnTop + header1.getHeight());
         header1.draw(canvas);
         canvas.restore();
     }
@@ -97,7 +101,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         header.measure(childWidthSpec, childHeightSpec);
 
-        // Also sets the touch band used by the intercept listener.
+        // Also sets the header height used when drawing.
         headerHeight = header.getMeasuredHeight();
 
         header.layout(0, 0, header.getMeasuredWidth(), headerHeight);
@@ -124,6 +128,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         // The single header view is reused: the text set just before each drawHeader is what that
         // draw shows.
+        headerBand = 0;
         CharSequence previousHeader = "";
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
