@@ -59,7 +59,11 @@ public class SessionTimeoutInterceptor implements DeeplinkInterceptor {
                         // activity is finished so back does not return to it. Success is reported
                         // without dispatching.
                         if (TextUtils.isEmpty(channel)) {
-                            context.startActivity(new Intent(context, SplashActivity.class));
+                            Intent splashIntent = new Intent(context, SplashActivity.class);
+                            if (!(context instanceof Activity)) {
+                                splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            }
+                            context.startActivity(splashIntent);
                             if (context instanceof Activity) {
                                 ((Activity) context).finish();
                             }
