@@ -60,6 +60,8 @@ public class DeeplinkDispatcher {
                 if (url.startsWith("exampleapp://deeplink.htm?action=native&pageId=rewards&usecase=fetchRewards")) {
                     intent.putExtra("extra_is_rewards", true);
                 }
+                if (!(context instanceof Activity))
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
 
                 // Only an Activity context is finished. Other contexts just start the expired
