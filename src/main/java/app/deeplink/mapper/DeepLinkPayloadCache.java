@@ -23,7 +23,7 @@ public class DeepLinkPayloadCache {
 
         // The payload is kept only when consuming and skipHomePage is false, so a later call sees
         // it again. Otherwise this read empties the cache.
-        if (!isConsuming || deepLink.skipHomePage()) {
+        if (!isConsuming || deepLink == null || deepLink.skipHomePage()) {
             payload = null;
         }
 
