@@ -288,16 +288,14 @@ public class QrDeepLinkRepository extends AuthenticatedEntityRepository implemen
 
     private ObservableSource<ProfileLinkResult> saveLinkRemote(Pair<String, String> data, String entityId, String type, String
             userId) throws Exception {
-        getNetworkLinkSource().saveLink(userId, data.first, data.second, entityId, type);
-        // ends by throwing; no source is returned from here
-        throw null;
+        // returns the network source's save result
+        return getNetworkLinkSource().saveLink(userId, data.first, data.second, entityId, type);
     }
 
     private ObservableSource<ProfileLinkResult> updateLinkRemote(Pair<String, String> data, String entityId, String
             entityName, String userId) throws Exception {
-        getNetworkLinkSource().updateLink(userId, data.first, data.second, entityId, entityName);
-        // ends by throwing; no source is returned from here
-        throw null;
+        // returns the network source's update result
+        return getNetworkLinkSource().updateLink(userId, data.first, data.second, entityId, entityName);
     }
 
     public final Observable<Pair<String, String>> getReferralCodePair(String id) {
