@@ -15,9 +15,10 @@ public class DeepLinkUtils {
     public static boolean luckyMoney;
 
     public static void reset() {
-        // With a null activity all three flags become false, but orderId keeps its last value
+        // With a null activity all three flags become false; orderId is cleared here
         // because parseOrderId only assigns when a URI exists.
         parseDeepLink(null);
+        orderId = null;
     }
 
     /**
