@@ -127,9 +127,10 @@ public class DeepLinkPresenter extends BaseDeepLinkPresenter {
 
     @Override
     public void showProgress() {
-        // Without an attached activity no dialog is shown. Each call creates a new dialog and
-        // replaces the reference, so dismissProgress closes only the latest one.
+        // Without an attached activity no dialog is shown. Each call dismisses any earlier
+        // dialog before creating a new one, so only one dialog is ever held.
         if (activity != null) {
+            dismissProgress();
             progressDialog = new LoadingDialog2(activity);
             progressDialog.showLoading();
         }
