@@ -65,8 +65,8 @@ public class DeepLinkNavigatorImpl implements DeepLinkNavigator {
                     new RequestMoneyLauncher(activity, params);
                     break;
                 case "openhome":
-                    // Returning here skips reenableClicks(), unlike every other branch.
-                    return;
+                    new HomeLauncher(activity);
+                    break;
                 case "services":
                     new ServicesLauncher(activity, params);
                     break;
@@ -88,7 +88,7 @@ public class DeepLinkNavigatorImpl implements DeepLinkNavigator {
         }
 
         if (!TextUtils.isEmpty(requestId)) {
-            baseUrl = baseUrl + "&requestId=" + requestId;
+            baseUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "requestId=" + requestId;
         }
         router.openUrl(baseUrl);
     }
