@@ -47,6 +47,11 @@ public class ThirdPartyServicePresenter {
             public void onNext(List<ThirdPartyCategoryService> list) {
                 // Only the first service of the first category is opened. Any other entries in the
                 // response are ignored.
+                if (list.isEmpty() || list.get(0).getThirdPartyServices() == null
+                        || list.get(0).getThirdPartyServices().isEmpty()) {
+                    view.dismissProgress();
+                    return;
+                }
                 openService(mapper.responseToModel(list.get(0).getThirdPartyServices().get(0)));
             }
 
