@@ -78,7 +78,7 @@ public class PopupDialog extends FullScreenDialog<PopupDialog.PopupBuilder> {
         // A null or empty text hides its view. A hidden button can't be tapped, so its handler
         // only runs when that button's text is set.
         tvTitle.setVisibility(TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).title) ? View.GONE : View.VISIBLE);
-        tvContent.setVisibility(TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).title) ? View.GONE : View.VISIBLE);
+        tvContent.setVisibility(TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).content) ? View.GONE : View.VISIBLE);
         btnLeft.setVisibility(TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn2Text) ? View.GONE : View.VISIBLE);
         buttonNext.setVisibility(TextUtils.isEmpty(PopupBuilder.getPopupModel(builder).btn1Text) ? View.GONE : View.VISIBLE);
         // The bottom area is hidden only when both button texts are empty.
