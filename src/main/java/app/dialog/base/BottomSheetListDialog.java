@@ -39,14 +39,15 @@ public  class BottomSheetListDialog extends IconTextDialog<BottomSheetListDialog
         if (!TextUtils.isEmpty(builder.title))
             titleText.setText(builder.title);
 
-        // The close icon only works when closeListener was set. Its onClick is called without a
-        // null check.
+        // The close icon always dismisses the dialog. Its onClick is called only when
+        // closeListener was set.
         closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener runs before the dismiss, the reverse of the order in
                 // CommonAlertDialog.
-                builder.closeListener.onClick(v);
+                if (builder.closeListener != null)
+                    builder.closeListener.onClick(v);
                 dismissIfShowing();
             }
         });
