@@ -11,13 +11,19 @@ import za.co.brivevik.vodapay.clientui.R;
 
 public class ListItemAdapter extends ItemListAdapter<ListItem> {
     /**
-     * Starts at 0, so row 0 counts as selected even when its selected flag is false. Tapping row 0
-     * first does nothing.
+     * Index of the row flagged as selected, or -1 when none is. Taken from the items' flags when
+     * the adapter is built.
      */
-    public int selectedPosition = 0;
+    public int selectedPosition = -1;
 
     public ListItemAdapter(Context context, List<ListItem> items) {
         super(context, items);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).selected) {
+                this.selectedPosition = i;
+                break;
+            }
+        }
     }
 
     @Override
