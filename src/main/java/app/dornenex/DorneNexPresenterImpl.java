@@ -88,9 +88,10 @@ public class DorneNexPresenterImpl extends DisposablePresenter implements DorneN
                 }, ApplyCampaignUseCase.Params.of(qrCode + System.currentTimeMillis(), phoneNumber));
             }
 
-            // A failure while fetching the code produces no view callback.
+            // A failure while fetching the code shows the generic error.
             @Override
             public void onError(@NotNull Throwable e) {
+                view.error();
             }
 
             @Override
