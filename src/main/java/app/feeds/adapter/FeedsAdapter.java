@@ -26,7 +26,7 @@ public class FeedsAdapter extends BaseRecyclerAdapter<FeedActivityViewHolder, Fe
 
     public boolean showFooter;
     /**
-     * Passed to each feed holder when it is created.
+     * Passed to each feed holder when it is created and again on every bind.
      */
     public int feedLimit = 8;
 
@@ -89,6 +89,14 @@ public class FeedsAdapter extends BaseRecyclerAdapter<FeedActivityViewHolder, Fe
 
             return vhFooter;
         }
+    }
+
+    @Override
+    public void onBindViewHolder(FeedActivityViewHolder holder, int position) {
+        if (holder instanceof FeedsViewHolder) {
+            ((FeedsViewHolder) holder).setFeedLimit(feedLimit);
+        }
+        super.onBindViewHolder(holder, position);
     }
 
     private void onRetry() {
