@@ -56,7 +56,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> copyBuilder() {
-        return (GlideRequestBuilder) super.circleCrop();
+        return (GlideRequestBuilder) super.clone();
     }
 
     @CheckResult
@@ -171,14 +171,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Discards whatever super.R returns and hands back this builder, so chaining continues on the
-     * same instance.
+     * Returns whatever super.R returns, so chaining continues on the builder that holds the crop.
      */
     @NonNull
     @Override
     public GlideRequestBuilder<TranscodeType> optionalCenterCrop(){
-        super.optionalCenterCrop();
-        return this;
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @CheckResult
