@@ -53,13 +53,12 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * Unlike the other overrides, this one discards the superclass return value and returns this.
+     * Like the other overrides, this one returns the superclass return value.
      */
     @NonNull
     @Override
     public GlideRequestOptions optionalCenterCrop(){
-        super.optionalCenterCrop();
-        return this;
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
