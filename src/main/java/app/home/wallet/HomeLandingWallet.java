@@ -468,6 +468,7 @@ public class HomeLandingWallet implements View.OnClickListener, GuidanceView {
                 getRefreshLayout(HomeLandingWallet.this).setEnabled(true);
                 return;
             }
+            getLeftToolbarView(HomeLandingWallet.this).setVisibility(View.INVISIBLE);
             getRefreshLayout(HomeLandingWallet.this).setEnabled(false);
         }
     };
