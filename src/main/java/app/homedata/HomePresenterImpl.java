@@ -133,6 +133,7 @@ public class HomePresenterImpl implements HomePresenter
             HomeInfoResponse homeInfoResponse = homeData.getHomeInfoResponse();
             // result status 2000 means the session has timed out
             if (homeInfoResponse.getResultStatus() == 2000) {
+               view.dismissProgress();
                view.onSessionTimeout(homeInfoResponse);
             }
             else {
