@@ -38,9 +38,11 @@ public class HomeRpcResultMapper extends BaseMapper<HomeRpcResult, HomeRpcResult
         if (results != null) {
             // mapUserInfo always returns a new object, so user info stays non-null.
             to.userInformationResult = mapUserInfo(results.userInformationResult);
-            // transactionListResult must be non-null, because mapTransactions reads its fields
-            // directly.
-            to.transactionListResult = mapTransactions(results.transactionListResult);
+            // mapTransactions reads its fields directly, so it is only called when
+            // transactionListResult is non-null.
+            if (results.transactionListResult != null) {
+                to.transactionListResult = mapTransactions(results.transactionListResult);
+            }
             // The inbox result is passed through without mapping.
             to.inboxListResult = results.inboxListResult;
             to.cardListResult = mapCards(results.cardListResult);
