@@ -45,10 +45,15 @@ public class AlphabetIndex {
             if (Character.isWhitespace(c)) {
                 continue;
             }
-            // characters outside the ASCII range are replaced by their first pinyin reading
+            // characters outside the ASCII range are replaced by their first pinyin reading, if they have one
             if (c > 128 || c < -127) {
                 try {
-                    pinyinName.append(PinyinHelper.toHanyuPinyinStringArray(c, defaultFormat)[0]);
+                    String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(c, defaultFormat);
+                    if (pinyin != null && pinyin.length > 0) {
+                        pinyinName.append(pinyin[0]);
+                    } else {
+                        pinyinName.append(c);
+                    }
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     // A character that cannot be converted is dropped from the result.
                     continue;
