@@ -36,7 +36,7 @@ public abstract class BaseMiniAppsAdapter<VH extends RecyclerView.ViewHolder> ex
         // Corner radius is 12 dp with the redesign and 18 dp otherwise. At density 3.0 that gives
         // 36 px or 54 px.
         int radius = walletRedesignEnabled > 0 ? 12 : 18;
-        int dimensionInPixel = (int) context.getResources().getDisplayMetrics().density * radius;
+        int dimensionInPixel = (int) (context.getResources().getDisplayMetrics().density * radius);
         // A null iconUrl skips Glide entirely and sets the default icon. A bad URL falls back to
         // the same drawable.
         if (data.iconUrl != null)
