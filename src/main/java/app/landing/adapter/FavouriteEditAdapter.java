@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,7 +120,10 @@ public class FavouriteEditAdapter extends BaseMiniAppsAdapter<MiniAppsSecondaryV
         else holder.frNew.setVisibility(View.GONE);
         // Listeners capture the bound item, so removal works by item; the position is only used
         // for plain clicks.
-        holder.itemView.setOnClickListener(v -> onMiniAppClicked(data, position, v));
+        holder.itemView.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) onMiniAppClicked(data, current, v);
+        });
         holder.frEdit.setOnClickListener(v -> onRemoveClicked(data, v));
     }
 
