@@ -29,15 +29,15 @@ public class MyFavouriteAdapter extends ItemAdapter<MyFavouriteViewHolder, MiniA
     @Override
     public void onBindViewHolder(@NonNull MyFavouriteViewHolder holder, int position) {
         // A null items list passes null to bind instead of indexing into it.
-        holder.bind(items == null ? null : items.get(position), position, viewType, context.getApplicationContext());
+        holder.bind(items == null ? null : items.get(position), position, holder.getItemViewType(), context.getApplicationContext());
         if(null != clickListener) {
-            holder.setItemListener(clickListener, viewType);
+            holder.setItemListener(clickListener, holder.getItemViewType());
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (items.get(position).id == "-1") {
+        if ("-1".equals(items.get(position).id)) {
             viewType = 1;
         } else {
             viewType = 0;
