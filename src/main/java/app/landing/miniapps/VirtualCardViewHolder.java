@@ -34,10 +34,10 @@ public class VirtualCardViewHolder extends CardBaseViewHolder {
                     cardNumArray[cardNumArray.length - 1]));
         }
 
+        statusView.setText("");
         Map<String, String> extInfo = assetCardDTO.extInfo;
         if (extInfo != null) {
-            // An unknown or missing status leaves the status text unchanged, including text from
-            // an earlier bind.
+            // An unknown or missing status leaves the status text empty.
             String status = extInfo.get("VIRTUAL_CARD_STATUS");
 
             if (status != null) {
