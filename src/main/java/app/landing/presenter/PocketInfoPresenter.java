@@ -69,8 +69,8 @@ public class PocketInfoPresenter implements PocketInfoContract {
     }
 
     /**
-     * Any non-null view that is not a Fragment counts as attached; for a Fragment, the result
-     * depends only on its activity not finishing.
+     * Any non-null view that is not a Fragment counts as attached; a Fragment needs an activity
+     * that is not finishing.
      */
     public final boolean isViewAttached() {
         if (view == null) {
@@ -81,7 +81,7 @@ public class PocketInfoPresenter implements PocketInfoContract {
             return true;
         }
 
-        return !(((Fragment) view).getActivity().isFinishing());
+        return ((Fragment) view).getActivity() != null && !(((Fragment) view).getActivity().isFinishing());
     }
 
     @Override
@@ -109,6 +109,7 @@ public class PocketInfoPresenter implements PocketInfoContract {
                 // A result with no pocketId is treated as a failure and reported as a
                 // NullPointerException instead of being shown.
                 if (TextUtils.isEmpty(data.pocketId)) {
+                    view.dismissProgress();
                     view.showNetworkError(new NullPointerException());
                     return;
                 }
