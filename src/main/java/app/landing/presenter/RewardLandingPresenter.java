@@ -87,11 +87,11 @@ public class RewardLandingPresenter extends DisposablePresenter implements Refer
                 view.onSuccess();
 
                 try {
-                    // A JSONException from parsing is printed and otherwise swallowed, so the view
-                    // gets no error for it.
+                    // A JSONException from parsing is printed and reported to the view as an error.
                     handleRewardModel(rewardModel);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    view.showNetworkError(e);
                 }
 
             }
@@ -164,7 +164,8 @@ public class RewardLandingPresenter extends DisposablePresenter implements Refer
 
     @Override
     public void onDestroy() {
-        // Releases rewardsLandingPage only; campaignRefer is not disposed here.
+        // Releases both rewardsLandingPage and campaignRefer.
         rewardsLandingPage.dispose();
+        campaignRefer.dispose();
     }
 }
