@@ -134,7 +134,7 @@ public class SendMoneyPresenterImpl implements SendMoneyPresenter {
         userIdentityUseCase.execute(new DisposableObserver<String>() {
             @Override
             public void onNext(@NonNull String identity) {
-                view.getUserIdentitySuccess(userIdentity);
+                view.getUserIdentitySuccess(identity);
             }
 
             @Override
@@ -220,10 +220,13 @@ public class SendMoneyPresenterImpl implements SendMoneyPresenter {
 
     @Override
     public void onDestroy() {
-        // Releases the recent-transfer, pre-check and removal use cases.
+        // Releases the recent-transfer, pre-check, removal, contacts, first-transfer and identity use cases.
         recentTransferUseCase.dispose();
         preCheckUseCase.dispose();
         removeTransferUseCase.dispose();
+        contactsUseCase.dispose();
+        firstTransferUseCase.dispose();
+        userIdentityUseCase.dispose();
     }
 
     @Override
