@@ -27,6 +27,7 @@ import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsRespon
 abstract public class TransactionRestrictionPresenter implements ActionSheetAdapter.ActionSheetItemListener {
     public WalletAlertDialog blockedDialog;
     public WalletAlertDialog limitDialog;
+    private int limitDialogMessage;
     public ActionSheetDialog voucherHelper;
 
     public RestrictionActionListener limitListener;
@@ -235,11 +236,15 @@ abstract public class TransactionRestrictionPresenter implements ActionSheetAdap
      * Shows the limit-reached dialog; 100 selects the monthly message, anything else the daily one.
      */
     public final void showLimitDialog(final int limitStatus) {
-        // The message is picked only when the dialog is first built. Later calls show that first
-        // message, whatever the status.
-        if (limitDialog == null) {
-            int message = limitStatus == 100 ?
-                    R.string.wallet_reached_limit_monthly_message : R.string.wallet_reached_limit_daily_message;
+        // The dialog is built on first use and rebuilt whenever the status calls for a different
+        // message.
+        int message = limitStatus == 100 ?
+                R.string.wallet_reached_limit_monthly_message : R.string.wallet_reached_limit_daily_message;
+        if (limitDialog == null || limitDialogMessage != message) {
+            if (limitDialog != null) {
+                limitDialog.dismissIfShowing();
+            }
+            limitDialogMessage = message;
             WalletAlertDialog.WalletAlertDialogBuilder builder = new WalletAlertDialog.WalletAlertDialogBuilder(activity);
             builder.setTitle(activity.getResources().getString(R.string.wallet_reached_limit));
             builder.setMessage(activity.getResources().getString(message));
