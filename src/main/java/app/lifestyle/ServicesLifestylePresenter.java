@@ -250,6 +250,7 @@ public class ServicesLifestylePresenter implements ThirdPartyServicePresenter {
 
             @Override
             public void onNext(List<ThirdPartyCategoryService> services) {
+                view.dismissProgress();
                 List<ThirdPartyService> apps = serviceMapper.toModelsWithCategories(services);
                 view.showServices(apps);
             }
