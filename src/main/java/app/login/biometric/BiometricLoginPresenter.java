@@ -49,6 +49,7 @@ public class BiometricLoginPresenter extends DisposablePresenter implements Life
   @Override
   public void onDestroy() {
     loginUseCase.dispose();
+    userInfoUseCase.dispose();
   }
 
   public void login() {
