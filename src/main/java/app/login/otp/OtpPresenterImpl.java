@@ -126,7 +126,7 @@ public class OtpPresenterImpl extends DisposablePresenter implements OtpContract
         view.dismissProgress();
         if (loginResponse.success) {
           // With isChecked, success is reported only from the biometric call's onComplete. onNext
-          // and onError do nothing, so a failed call never reaches onSuccess.
+          // does nothing, and a failed call is reported through view.onError.
           if (isChecked) {
             biometricUseCase.execute(new DisposableObserver<Boolean>() {
               @Override public void onNext(@NotNull Boolean enable) {
@@ -138,6 +138,7 @@ public class OtpPresenterImpl extends DisposablePresenter implements OtpContract
               }
 
               @Override public void onError(@NotNull Throwable t) {
+                view.onError(t.getMessage());
               }
             }, VerifyOtpUseCase.VerifyOtpParams.ofFour(false, userId, "LOGIN", "BIOMETRIC_CHANGED"));
           } else {
