@@ -155,8 +155,10 @@ public class FileUtils {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
 
             if (null != buffInputStream) {
@@ -188,7 +190,6 @@ public class FileUtils {
      */
     public static File copyUriToTempFile(Context context, Uri contentUri) throws IOException {
         ContentResolver librariesContentRevolver = context.getContentResolver();
-        InputStream inputStreamOfLibraries = librariesContentRevolver.openInputStream(contentUri);
         String fileName = new File(getDisplayName(context, contentUri)).getName();
         String[] splitName = splitFileName(fileName);
 
@@ -200,21 +201,33 @@ public class FileUtils {
         file = renameFile(file, fileName);
 
         file.deleteOnExit();
+        InputStream inputStreamOfLibraries = librariesContentRevolver.openInputStream(contentUri);
         FileOutputStream fileOutputStreamOfLibraries = null;
         try {
             fileOutputStreamOfLibraries = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (inputStreamOfLibraries != null) {
+                inputStreamOfLibraries.close();
+            }
+            throw e;
         }
 
-        if (inputStreamOfLibraries != null) {
-            FileUtils.copyStream(inputStreamOfLibraries, fileOutputStreamOfLibraries);
-
+        try {
+            if (inputStreamOfLibraries != null) {
+                FileUtils.copyStream(inputStreamOfLibraries, fileOutputStreamOfLibraries);
+            }
+        } finally {
             //Close my streams
-            inputStreamOfLibraries.close();
-        }
-        if (fileOutputStreamOfLibraries != null) {
-            fileOutputStreamOfLibraries.close();
+            try {
+                if (inputStreamOfLibraries != null) {
+                    inputStreamOfLibraries.close();
+                }
+            } finally {
+                if (fileOutputStreamOfLibraries != null) {
+                    fileOutputStreamOfLibraries.close();
+                }
+            }
         }
 
         return file;
@@ -239,11 +252,12 @@ public class FileUtils {
             file = new File(jpegPath);
             file.createNewFile();
 
-            FileOutputStream ostream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
-            ostream.flush();
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
+                ostream.flush();
+                ostream.close();
+            }
 
         } catch (IOException e) {
             Timber.e(e);
