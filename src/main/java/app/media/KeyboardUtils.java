@@ -73,7 +73,7 @@ public class KeyboardUtils {
     }
 
     /**
-     * Sets the window's soft input state to visible, unless the activity is finishing.
+     * Sets the window's soft input mode to adjust resize, unless the activity is finishing.
      */
     public static void setAdjustResize(Activity activity) {
         // Finishing activities are left unchanged.
@@ -81,7 +81,7 @@ public class KeyboardUtils {
             return;
         }
 
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     public static void showKeyboard(Context context, EditText editText) {
