@@ -146,11 +146,10 @@ public class ShareUtils {
         shareIntentBuilder.setText(link);
         shareIntentBuilder.setType("text/plain");
 
-        Intent chooserIntent = Intent.createChooser(shareIntentBuilder.getIntent(), null,
+        Intent chooserIntent = Intent.createChooser(shareIntentBuilder.getIntent().setPackage(pkgName), null,
                 ShareTextBroadcastReceiver.chooserCallback(activity, link, null));
-        // Limits delivery to pkgName. The result arrives with request code 100, the same code
-        // shareToApp uses.
-        chooserIntent.setPackage(pkgName);
+        // The share intent above limits delivery to pkgName. The result arrives with request code
+        // 100, the same code shareToApp uses.
         activity.startActivityForResult(chooserIntent, 100);
     }
 }
