@@ -65,7 +65,9 @@ public class TextFormatter {
         substringFinder.findNext();
         int indexOfNumberAfter = substringFinder.getMatchEnd();
 
-        sb.setSpan(bsAfter, indexOfNumberBefore, indexOfNumberAfter, flag);
+        if (indexOfNumberBefore >= 0 && indexOfNumberBefore <= indexOfNumberAfter && indexOfNumberAfter <= sb.length()) {
+            sb.setSpan(bsAfter, indexOfNumberBefore, indexOfNumberAfter, flag);
+        }
 
         return sb;
     }
@@ -152,7 +154,9 @@ public class TextFormatter {
             substringFinder.findNext();
             int end = substringFinder.getMatchEnd();
 
-            sb.setSpan(bsAfter, start, end, flag);
+            if (start >= 0 && start <= end && end <= sb.length()) {
+                sb.setSpan(bsAfter, start, end, flag);
+            }
         }
 
         return sb;
