@@ -489,10 +489,10 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
                                         } else {
                                             successCallback = PendingIntent.getBroadcast(activity, 0, pinnedShortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE);
                                         }
-                                        shortcutManager.requestPinShortcut(pinShortcutInfo,
-                                                successCallback.getIntentSender());
-
-                                        ToastUtil.showToast(activity,"Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
+                                        if (!shortcutManager.requestPinShortcut(pinShortcutInfo,
+                                                successCallback.getIntentSender())) {
+                                            ToastUtil.showToast(activity,"Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
+                                        }
 
                                     } else {
                                         ToastUtil.showToast(activity,"Oops! You’ve reached your limit. Need another shortcut? Just remove one first.");
@@ -658,6 +658,9 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
         } else {
             // At most 7 favourites. Example: with 6 stored, the app is added and the list grows to
             // 7. With 7 stored, the limit dialog opens.
+            if (favouriteApps == null) {
+                return;
+            }
             if (favouriteApps.size() < 7) {
                 Toast.makeText(activity,
                         currentAppBean.getName() + " " +activity.getResources().getString(R.string.favourite_added_toast),
@@ -741,9 +744,9 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
         }
 
             if (appModel != null && appModel.getAppInfoModel() != null) {
-                // The dialog is built once per panel instance and reused. A second share tap while
-                // it is attached dismisses it instead.
-                if (shareDialog == null) {
+                // The dialog is built for the current app whenever it is not attached. A second
+                // share tap while it is attached dismisses it instead.
+                if (shareDialog == null || !shareDialog.isAdded()) {
                     ShareModel shareModel = new ShareModel();
                     shareModel.compaignTitle = appModel.getAppInfoModel().getName();
                     shareModel.compaignDescription = appModel.getAppInfoModel().getDesc();
