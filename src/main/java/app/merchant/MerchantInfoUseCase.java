@@ -72,6 +72,7 @@ public class MerchantInfoUseCase extends MerchantInfoQueryUseCase {
         for (int i = 0; i < fields.length(); i++) {
             String displayedField = fields.getString(i);
             String nativeField = jsonToFieldMap.get(displayedField);
+            if (nativeField == null) continue;
             String origFieldValue = getFieldValue(merchantInfo, nativeField);
             setFieldValue(info, nativeField, origFieldValue);
         }
