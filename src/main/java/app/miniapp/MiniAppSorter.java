@@ -74,7 +74,7 @@ public class MiniAppSorter {
 
                         // When the edit/add entry is last, a matched favourite goes before it, so
                         // that entry stays at the end until the sort.
-                        if (tempList.get(tempList.size() - 1).name.equals("edit/add")) {
+                        if (!tempList.isEmpty() && "edit/add".equals(tempList.get(tempList.size() - 1).name)) {
                             tempList.add(tempList.size() - 1, favourite);
                         } else {
                             tempList.add(favourite);
