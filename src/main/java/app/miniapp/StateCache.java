@@ -17,7 +17,6 @@ public class StateCache {
 
     public static void emit(Boolean value) {
         state.onNext(value);
-        state.onComplete();
     }
 
     public static Disposable subscribe(Consumer<Boolean> consumer) {
@@ -28,9 +27,9 @@ public class StateCache {
 
 
     /**
-     * The isDisposed check stops repeated calls from disposing the container twice.
+     * Ends the current subscriptions but keeps the container usable for later subscribe calls.
      */
     public static void clearSubscriptions() {
-        if (!disposables.isDisposed()) disposables.dispose();
+        if (!disposables.isDisposed()) disposables.clear();
     }
 }
