@@ -1010,6 +1010,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
             @Override
             public void onError(Throwable e) {
                 // As in updateBiometricSwitch, the message passed to the view may be null.
+                view.dismissProgress();
                 view.onError(e.getMessage());
             }
 
@@ -1088,6 +1089,7 @@ public class ProfilePresenter2 implements ProfileSettingView {
         bizIndustryUseCase.dispose();
         profileCacheUseCase.dispose();
         kycCertifiedUseCase.dispose();
+        certFieldNameUseCase.dispose();
     }
 
     //business details
