@@ -237,8 +237,8 @@ public class ProfilePresenter3 implements MyProfileView {
 			@Override
 			public void onNext(QueryUserInfoResponse queryUserInfoResponse) {
 				view.dismissProgress();
-				if(UserInfoUseCase.UserInfoParams.Source.LOCAL.equals(params.getSource())) {
-					if(queryUserInfoResponse != null) queryUserInfoResponse.isFromLocal = true;
+				if(queryUserInfoResponse != null) {
+					if(UserInfoUseCase.UserInfoParams.Source.LOCAL.equals(params.getSource())) queryUserInfoResponse.isFromLocal = true;
 					else queryUserInfoResponse.isFromLocal = false;
 				}
 
@@ -336,6 +336,9 @@ public class ProfilePresenter3 implements MyProfileView {
 		merchantInfoUseCase.dispose();
 		referralEligibilityUseCase.dispose();
 		referralCampaignUseCase.dispose();
+		sovConsultUseCase.dispose();
+		userNameUseCase.dispose();
+		phoneNumberUseCase.dispose();
 	}
 
 	/**
