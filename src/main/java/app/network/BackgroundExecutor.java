@@ -37,7 +37,7 @@ public class BackgroundExecutor implements app.core.BackgroundExecutor {
         }
 
         @Override
-        public Thread newThread(@NonNull Runnable runnable) {
+        public synchronized Thread newThread(@NonNull Runnable runnable) {
             // Threads are named android_0, android_1, and so on, per factory.
             return new Thread(runnable, new StringBuilder("android_")
                     .append(this.threadCount++)
