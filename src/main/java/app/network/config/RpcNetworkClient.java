@@ -15,6 +15,7 @@ import com.alipay.imobile.network.quake.rpc.QuakeRpc;
 import com.alipay.imobile.network.quake.transport.strategy.DefaultRetryPolicy;
 import com.alipay.imobile.network.quake.transport.strategy.RetryPolicy;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class RpcNetworkClient {
      * Keyed by action type, so overlapping requests of one action keep only the latest start time.
      * Entries are never removed.
      */
-    public Map<String, Long> requestStartTimes = new HashMap<>();
+    public Map<String, Long> requestStartTimes = Collections.synchronizedMap(new HashMap<>());
     /**
      * First argument is 60 * 1000 = 60000. This policy applies to every action without an entry in
      * retryPolicies.
