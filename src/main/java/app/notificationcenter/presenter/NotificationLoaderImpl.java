@@ -1,5 +1,6 @@
 package app.notificationcenter.presenter;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import javax.inject.Inject;
 
@@ -8,8 +9,10 @@ import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
 public class NotificationLoaderImpl implements NotificationLoader{
     public final ClearRecentRecipientsUseCase useCase;
 
+    private final CompositeDisposable loads = new CompositeDisposable();
+
     /**
-     * One observer serves every load call. Completion disposes it, and errors are ignored.
+     * Observer released on destroy; each load call uses its own observer. Completion disposes it, and errors are ignored.
      */
     public final DisposableCompletableObserver disposable = new DisposableCompletableObserver() {
         @Override
@@ -30,13 +33,27 @@ public class NotificationLoaderImpl implements NotificationLoader{
 
     @Override
     public void loadNotifications() {
-        // Runs ClearRecentRecipientsUseCase with the shared observer.
-        useCase.execute(disposable);
+        // Runs ClearRecentRecipientsUseCase with a fresh observer for this call.
+        DisposableCompletableObserver observer = new DisposableCompletableObserver() {
+            @Override
+            public void onComplete() {
+                loads.delete(this);
+                dispose();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                loads.delete(this);
+            }
+        };
+        loads.add(observer);
+        useCase.execute(observer);
     }
 
     @Override
     public void onDestroy() {
-        // Releases the shared observer when the owner is destroyed.
+        // Releases the observers when the owner is destroyed.
         disposable.dispose();
+        loads.dispose();
     }
 }
