@@ -49,7 +49,10 @@ public class PaymentAuthPresenterImpl implements PaymentAuthPresenter {
                 // state or the password prompt appears.
                 view.dismissSwitchLoading();
                 // Any risk result other than ACCEPT asks the user for the password
-                if ("ACCEPT".equals(paymentSecuritySwitch.getRisk().getResult())) {
+                if (paymentSecuritySwitch.getRisk() == null) {
+                    // No risk part: no security id to challenge with, so the switch goes back.
+                    view.onErrorSwitchPaymentAuth();
+                } else if ("ACCEPT".equals(paymentSecuritySwitch.getRisk().getResult())) {
                     view.onSuccesSwitchPaymentControl(switchMapper.apply(paymentSecuritySwitch));
                 } else {
                     view.challengePassword(switchMapper.apply(paymentSecuritySwitch));
