@@ -73,6 +73,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<BaseViewHolder<Category
                 model.setSelected(selected);
             }
         }
+        selectedIndex = position;
         // Re-sets the same list and redraws every row.
         replaceItems(items);
     }
