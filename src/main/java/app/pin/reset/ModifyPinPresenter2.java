@@ -52,6 +52,7 @@ public class ModifyPinPresenter2 implements ModifyPwdPresenter {
         sendOtpUseCase.dispose();
         verifyOtpUseCase.dispose();
         verifyBiometricUseCase.dispose();
+        modifyUseCase.dispose();
     }
 
     /**
