@@ -88,8 +88,10 @@ public class ImageCompressor {
 
                 //write the compressed bitmap back to the same file
                 compressedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+                out.flush();
+                out.close();
             } catch (Exception e) {
-                return null;
+                throw e;
             }
             return file;
         }).map((f) -> {
@@ -105,7 +107,7 @@ public class ImageCompressor {
                 }
             }
             return (String) null;
-        }).observeOn(Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread());
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread());
     }
 
     /**
@@ -135,7 +137,7 @@ public class ImageCompressor {
         */
             if (type == null || type.contains("image") == false) {
                 //means image type not supported or not an image
-                callback.onError(CODE_ERROR_FILE_NOT_FOUND);
+                callback.onError(CODE_ERROR_UNKNOWN_IMAGE);
                 return new CompressResult(CODE_ERROR_UNKNOWN_IMAGE, "Unknown image format");
             }
         } catch (FileNotFoundException e) {
@@ -203,7 +205,7 @@ public class ImageCompressor {
 
             @Override
             public void onError(Throwable e) {
-
+                ImageCompressor.this.callback.onError(CODE_ERROR_GENERAL);
             }
 
             @Override
