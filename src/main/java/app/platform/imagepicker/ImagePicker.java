@@ -158,6 +158,7 @@ public class ImagePicker {
             }
         } catch (Exception e) {
             WalletLog.w(TAG, "onActivityResult", e);
+            this.builder.callback.onError(new Exception("004"));
             return false;
         }
     }
@@ -172,30 +173,37 @@ public class ImagePicker {
                 return null;
             }
         }).flatMap((f) -> {
+            File dest = f;
             try {
+                if (!f.equals(ImagePicker.this.photoFile)) {
+                    dest = ImagePicker.this.createImageFile(ImagePicker.this.builder.getContext());
+                }
                 Bitmap bmp = BitmapFactory.decodeFile(f.getPath());
-                FileOutputStream out = new FileOutputStream(f);
-                Matrix matrix = new Matrix();
-                matrix.postRotate((float) degrees);
-                Bitmap rotatedBm = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-                rotatedBm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                try (FileOutputStream out = new FileOutputStream(dest)) {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate((float) degrees);
+                    Bitmap rotatedBm = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
+                    rotatedBm.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                }
             } catch (IOException e) {
                 WalletLog.w(TAG, "compressRotateImage", e);
+                dest = f;
             }
-            Uri uri = Uri.fromFile(f);
+            Uri uri = Uri.fromFile(dest);
             return Observable.just(uri);
-        }).observeOn(Schedulers.newThread()).subscribeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public final int getRotationDegrees(Uri imageUri) throws IOException {
-        InputStream imageStream = this.builder.getContext().getContentResolver().openInputStream(imageUri);
         ExifInterface exifObj = null;
-        if (BiometricChecker.isStreamSupported()) {
-            if (Build.VERSION.SDK_INT >= 24) {
-                exifObj = new ExifInterface(imageStream);
+        try (InputStream imageStream = this.builder.getContext().getContentResolver().openInputStream(imageUri)) {
+            if (BiometricChecker.isStreamSupported()) {
+                if (Build.VERSION.SDK_INT >= 24) {
+                    exifObj = new ExifInterface(imageStream);
+                }
+            } else {
+                exifObj = new ExifInterface(FileUtil2.getFilePath(this.builder.getContext(), imageUri));
             }
-        } else {
-            exifObj = new ExifInterface(imageUri.getPath());
         }
 
         int orientation = exifObj.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
