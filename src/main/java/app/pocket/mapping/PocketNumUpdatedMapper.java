@@ -32,9 +32,16 @@ public class PocketNumUpdatedMapper {
     numUpdatedTotal = 0;
     PocketNumUpdatedResponse response = new PocketNumUpdatedResponse();
     ResponseMapper.copyResult(response, result);
-    // Must run before setNumUpdated, because toBadgeInfos fills numUpdatedTotal.
-    response.setBadgeInfos(toBadgeInfos(result.badgeInfos));
-    response.setNumUpdated(numUpdatedTotal);
+    // numUpdated is summed from this call's own badge infos.
+    List<PocketBadgeInfo> badgeInfos = toBadgeInfos(result.badgeInfos);
+    response.setBadgeInfos(badgeInfos);
+    int total = 0;
+    if (badgeInfos != null) {
+      for (PocketBadgeInfo badgeInfo : badgeInfos) {
+        total += badgeInfo.getNumUpdated();
+      }
+    }
+    response.setNumUpdated(total);
     response.setServerTimestamp(result.serverTimestamp);
     return response;
   }
