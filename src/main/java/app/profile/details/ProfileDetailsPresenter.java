@@ -140,8 +140,8 @@ public class ProfileDetailsPresenter implements ProfileDetailsEditView {
                     userDetailsUseCaseOf(ProfileDetailsPresenter.this).execute(new UseCaseObserver<QueryUserInfoResponse>(){
                         @Override
                         public void onNext(QueryUserInfoResponse queryuserInfoResponse) {
-                            view.showProgress();
-                            view.onShowHeadSkeletonScreen();
+                            view.dismissProgress();
+                            view.onHideHeadSkeletonScreen();
                             // An exception thrown while the view handles network data is caught
                             // and logged here, so it never reaches onError.
                             try{
@@ -233,6 +233,8 @@ public class ProfileDetailsPresenter implements ProfileDetailsEditView {
         avatarUploadUseCase.dispose();
 
         referUseCase.dispose();
+        sovUseCase.dispose();
+        qrEncodeUseCase.dispose();
     }
 
     /**
