@@ -55,6 +55,7 @@ public class QrGalleryPresenter implements QrGalleryView {
             public void onError(Throwable e) {
                 Timber.e(e);
                 WalletLog.e("Qrcode", "[ScanQr]" + this.getClass().getName() + "decodeFromGallery:decodeFromGallery = false");
+                view.dismissProgress();
                 // The error text comes from ErrorMessages, using the injected context.
                 view.onError(ErrorMessages.getErrorMessage(e, context));
             }
