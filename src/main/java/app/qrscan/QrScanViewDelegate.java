@@ -158,6 +158,12 @@ public class QrScanViewDelegate implements ScanView {
 
     @Override
     public void showCameraError() {
+        if (this.activity == null) {
+            if (this.delegate != null) {
+                this.delegate.showCameraError();
+            }
+            return;
+        }
         Intent intent = SplitBillDetailsActivity.createNonEligibleUserIntent(activity);
         this.activity.startActivity(intent);
     }
