@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,7 @@ public class ReferFriendDetailPresenterImpl implements ReferFriendDetailPresente
   public CampaignReferUseCase campaignReferUseCase;
   public ProfileRepository phoneSource;
   public final ReferFriendDetailView view;
+  private final CompositeDisposable phoneDisposables = new CompositeDisposable();
   /**
    * All three start empty. phoneNumber is recomputed from the other two on every
    * queryCampaignDetail call.
@@ -81,14 +83,16 @@ public class ReferFriendDetailPresenterImpl implements ReferFriendDetailPresente
   @Override
   public void onDestroy() {
     this.detailUseCase.dispose();
+    this.campaignReferUseCase.dispose();
+    phoneDisposables.dispose();
   }
 
   @Override
   public void queryCampaignDetail(String sku,String channelName) {
     this.view.showProgress();
     // Get phone and normalize
-    phoneSource.getPostalCode().subscribe(this::setDeepLinkPhoneNumber);
-    phoneSource.getAddress().subscribe(this::normalizePhoneNumber);
+    phoneDisposables.add(phoneSource.getPostalCode().subscribe(this::setDeepLinkPhoneNumber, throwable -> { }));
+    phoneDisposables.add(phoneSource.getAddress().subscribe(this::normalizePhoneNumber, throwable -> { }));
     // A non-empty deep-link number wins over the normalized one. If both are empty, the view
     // receives an empty string.
     phoneNumber = TextUtils.isEmpty(deepLinkPhoneNumber) ? normalizedPhoneNumber : deepLinkPhoneNumber;
