@@ -69,6 +69,7 @@ public class ReferFriendListPresenterImpl implements ReferFriendListPresenter {
   @Override
   public void onDestroy() {
     this.campaignListUseCase.dispose();
+    this.campaignReferUseCase.dispose();
   }
 
   @Override
