@@ -63,9 +63,12 @@ public class ShareImageUtils {
     if (resultCode == 0 && !capture.isRecycled()) {
       capture.recycle();
     }
-    // The callback receives resultCode before the model is returned, and the path is set whatever
-    // the code.
+    // The callback receives resultCode before the model is returned. On a failed save null is
+    // returned and the path is not set.
     callback.sendJSONResponse(ScreenshotPluginResultFactory.getResult(resultCode));
+    if (resultCode != 0) {
+      return null;
+    }
 
     shareModel.shareImagePath = path;
 
@@ -104,10 +107,9 @@ public class ShareImageUtils {
    */
   public void shareScreenshot(Page page, String path, ShareModel shareModel, final BridgeCallback callback) {
     ShareModel model = saveScreenshot(page, path, shareModel, callback);
-    // Null comes only from a null capture, and in that case the share screen is not opened.
+    // Null comes from a null capture or a failed save; the callback was already answered and the
+    // share screen is not opened.
     if (model == null) {
-      callback.sendJSONResponse(
-              ScreenshotPluginResultFactory.getResult(1));
       return;
     }
     ScreenShotShareActivity.start(page.getPageContext().getActivity(), model);
