@@ -112,6 +112,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
         public TextView subtitleText;
         public TextView bubbleText;
         public TextView inviteFriendText;
+        private final int defaultSubtitleMaxLines;
 
         public CampaignViewHolder(ViewGroup rootView) {
             super(rootView);
@@ -121,6 +122,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
             subtitleText = rootView.findViewById(R.id.tv_subtitle);
             bubbleText = rootView.findViewById(R.id.tv_bubble);
             inviteFriendText = rootView.findViewById(R.id.tv_invite_friend);
+            defaultSubtitleMaxLines = subtitleText.getMaxLines();
         }
 
         public static ViewGroup getRootView(CampaignViewHolder holder) {
@@ -197,6 +199,8 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
 
                             if (getTitleText(CampaignViewHolder.this).getLineCount() >= 2) {
                                 getSubtitleText(CampaignViewHolder.this).setMaxLines(2);
+                            } else {
+                                getSubtitleText(CampaignViewHolder.this).setMaxLines(defaultSubtitleMaxLines);
                             }
                             getTitleText(CampaignViewHolder.this).getViewTreeObserver().removeOnPreDrawListener(this);
                             return false;
