@@ -39,6 +39,7 @@ public class ReferralTaskPresenter implements ReferralTaskPresenterContract {
         if (TextUtils.isEmpty(relationId)) {
             if (!isViewAttached()) return;
             view.showNetworkError(new Exception());
+            return;
         }
 
         queryReferralTaskDetail.execute(new DisposableObserver<ReferralTaskDetailModel>() {
