@@ -40,6 +40,7 @@ public class CheckRegistrationUseCase extends ObservableUseCase<CheckRegistratio
 
         public CheckRegistrationRequest(String msisdn, String deviceId) {
             this.msisdn = msisdn;
+            this.deviceId = deviceId;
         }
 
         public static String getMsisdn(CheckRegistrationRequest request) {
