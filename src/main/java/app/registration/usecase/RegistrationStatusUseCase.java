@@ -68,7 +68,7 @@ public class RegistrationStatusUseCase extends ObservableUseCase<Boolean, Regist
                                          String sessionId, String appVersion, boolean forceRefresh, boolean debug) {
             this.token = token;
             this.deviceId = deviceId;
-            this.channel = null;
+            this.channel = channel;
             this.locale = locale;
             this.certificate = certificate;
             this.sessionId = sessionId;
