@@ -27,8 +27,8 @@ public class RecipientToPayerMapper extends BaseMapper<List<RecipientModel>, Lis
             payer = new SplitBillPayerModel();
             payer.setNickname(recipientModel.getDisplayName());
             payer.setEmail(recipientModel.getIdentifier());
-            payer.setMobile(recipientModel.getNickname());
-            payer.setName(recipientModel.getCellNumber());
+            payer.setMobile(recipientModel.getCellNumber());
+            payer.setName(recipientModel.getNickname());
         }
 
         return payer;
