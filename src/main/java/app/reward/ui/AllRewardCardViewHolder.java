@@ -312,9 +312,9 @@ public class AllRewardCardViewHolder
     }
 
     /**
-     * Bands by amount: up to 10 is purple, 11–20 blue, 21–50 green, 51–100 yellow, and anything
-     * else red; e.g. 25 gives green. An empty amount returns early and leaves matchImage as it is.
-     * A non-numeric amount makes parseFloat throw.
+     * Bands by amount: up to 10 is purple, above 10 up to 20 blue, up to 50 green, up to 100
+     * yellow, and anything else red; e.g. 25 or 20.5 gives green. An empty amount returns early
+     * and leaves matchImage as it is. A non-numeric amount makes parseFloat throw.
      */
     public void applyAmountBackground(MobileMoneyViewResponse value, ImageView imageView) {
 
@@ -325,11 +325,11 @@ public class AllRewardCardViewHolder
         float amount = Float.parseFloat(value.amount);
         int nameValInt = purpleGradientRes;
         if (!(amount <= 10)) {
-            if (amount >= 11 && amount <= 20) {
+            if (amount <= 20) {
                 nameValInt = blueGradientRes;
-            } else if (amount >= 21 && amount <= 50) {
+            } else if (amount <= 50) {
                 nameValInt = greenGradientRes;
-            } else if (amount >= 51 && amount <= 100) {
+            } else if (amount <= 100) {
                 nameValInt = yellowGradientRes;
             } else {
                 nameValInt = redGradientRes;
