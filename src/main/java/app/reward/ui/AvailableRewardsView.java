@@ -1041,6 +1041,9 @@ public class AvailableRewardsView implements View.OnClickListener {
 				AllRewardSection date = new AllRewardSection();
 				date.title = pickDate;
 				appliedFilters.add(date);
+			} else {
+				searchState.endDate = null;
+				filterState.endDate = null;
 			}
 			applyCategories(selectedCategories);
 			// A new search starts only when at least one category is selected. A date on its own
@@ -1099,6 +1102,11 @@ public class AvailableRewardsView implements View.OnClickListener {
 				section.title = categories.get(i);
 				appliedFilters.add(section);
 			}
+			updateAppliedFilters(appliedFilters);
+		} else {
+			searchState.brandIds = null;
+			filterState.brandIds = null;
+			appliedFiltersAdapter.notifyDataSetChanged();
 			updateAppliedFilters(appliedFilters);
 		}
 	}
