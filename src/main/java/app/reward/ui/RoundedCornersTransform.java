@@ -9,6 +9,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import app.ui.round.RoundBitmapDrawer;
@@ -37,15 +38,16 @@ public class RoundedCornersTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(cacheKeyBytes);
+        byte[] paramBytes = ByteBuffer.allocate(13).putFloat(radius).putInt(width).putInt(height)
+                .put((byte) (circleCrop ? 1 : 0)).array();
+        messageDigest.update(paramBytes);
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        // Keeps an alpha channel only when the source has one. Opaque sources get RGB_565, which
-        // uses half the memory of ARGB_8888.
-        Bitmap finalBitmap = toTransform.hasAlpha()
-                ? pool.get(width, height, Bitmap.Config.ARGB_8888)
-                : pool.get(width, height, Bitmap.Config.RGB_565);
+        // Always keeps an alpha channel so the clipped corners stay transparent, even for
+        // opaque sources.
+        Bitmap finalBitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
         RoundBitmapDrawer roundBitmapDrawer = new RoundBitmapDrawer(context, radius, toTransform, width, height, circleCrop);
         finalBitmap = roundBitmapDrawer.drawBitmap(finalBitmap);
         // If the drawer returns null, the untransformed source is returned unchanged.
