@@ -28,6 +28,7 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
     public TextView subtitle;
     public TextView inviteText;
+    private final int defaultSubtitleMaxLines;
 
     public CampaignViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -36,6 +37,7 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
         title = itemView.findViewById(R.id.tv_title);
         subtitle = itemView.findViewById(R.id.tv_subtitle);
         inviteText = itemView.findViewById(R.id.tv_invite_friend);
+        defaultSubtitleMaxLines = subtitle.getMaxLines();
     }
 
     public void bindCampaign(CampaignDTO item, int position) {
@@ -94,6 +96,8 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
                 // the next draw.
                 if (getTitleView(CampaignViewHolder.this).getLineCount() >= 2) {
                     getSubtitleView(CampaignViewHolder.this).setMaxLines(2);
+                } else {
+                    getSubtitleView(CampaignViewHolder.this).setMaxLines(defaultSubtitleMaxLines);
                 }
                 // Removing itself makes the check run once for each setSubtitle call.
                 getTitleView(CampaignViewHolder.this).getViewTreeObserver().removeOnPreDrawListener(this);
