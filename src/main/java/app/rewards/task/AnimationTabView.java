@@ -27,6 +27,8 @@ public class AnimationTabView extends ItemActions {
     public LottieAnimationView redDotView;
     public LottieAnimationView startRedDotView;
     public boolean redDotVisible;
+    private AnimatorListenerStub redDotListener;
+    private AnimatorListenerStub startRedDotListener;
 
     public LottieAnimationView getStartRedDotView() {
         return startRedDotView;
@@ -112,7 +114,8 @@ public class AnimationTabView extends ItemActions {
             redDotView.setVisibility(View.VISIBLE);
             redDotView.playAnimation();
 
-            redDotView.addAnimatorListener(new AnimatorListenerStub() {
+            if (redDotListener != null) redDotView.removeAnimatorListener(redDotListener);
+            redDotListener = new AnimatorListenerStub() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
@@ -143,9 +146,11 @@ public class AnimationTabView extends ItemActions {
 
 
                 }
-            });
+            };
+            redDotView.addAnimatorListener(redDotListener);
 
-            startRedDotView.addAnimatorListener(new AnimatorListenerStub() {
+            if (startRedDotListener != null) startRedDotView.removeAnimatorListener(startRedDotListener);
+            startRedDotListener = new AnimatorListenerStub() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
@@ -168,7 +173,8 @@ public class AnimationTabView extends ItemActions {
                     super.onAnimationStart(animation);
 
                 }
-            });
+            };
+            startRedDotView.addAnimatorListener(startRedDotListener);
 
         } else {
             redDotView.setVisibility(View.GONE);
