@@ -44,7 +44,7 @@ public class RewardsBalanceSection {
                 Map<String, String> map = new HashMap<>();
                 map.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
                 TealiumHelper.trackConfiguredViewWithExtras("reward:F", map);
-                WalletH5.getInstance().openUrl(String.format(wrapper.getCashbackUrl()));
+                WalletH5.getInstance().openUrl(wrapper.getCashbackUrl());
             }
         });
     }
