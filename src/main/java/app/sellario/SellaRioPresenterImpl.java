@@ -53,6 +53,7 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
             public void onError(Throwable e) {
                 super.onError(e);
                 view.enableBanner(false);
+                view.dismissProgress();
             }
 
             @Override
@@ -60,6 +61,8 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
                 view.enableBanner(aBoolean);
                 if (aBoolean)
                     loadSpace();
+                else
+                    view.dismissProgress();
             }
         });
     }
@@ -78,14 +81,17 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
             public void onComplete() {
                 // Hides the banner when nothing usable was applied, e.g. the stream completing
                 // without a value on a first load.
-                if (promoCode == null || bannerUrl == null)
+                if (promoCode == null || bannerUrl == null) {
                     view.enableBanner(false);
+                    view.dismissProgress();
+                }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 view.onError(ErrorMessages.getErrorMessage(e, context));
+                view.dismissProgress();
             }
         });
     }
@@ -106,13 +112,14 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
                 bannerUrl = model.getImageUrl();
                 if (promoCode != null && bannerUrl != null) {
                     view.onLoadBanner(bannerUrl);
-                    // The progress started in checkBanner is dismissed only here, once both URLs
-                    // are known.
+                    // The progress started in checkBanner is dismissed here once both URLs are
+                    // known, and on every path that hides the banner.
                     view.dismissProgress();
                     return;
                 }
             }
         }
         view.enableBanner(false);
+        view.dismissProgress();
     }
 }
