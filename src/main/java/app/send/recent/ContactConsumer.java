@@ -134,8 +134,11 @@ public class ContactConsumer implements Consumer<ContactItem> {
                                     Object model,
                                     Target<Drawable> target,
                                     boolean isFirstResource) {
-            consumer.holder.setAvatarText(defaultName,
-                                          consumer.user.group.toUpperCase());
+            if (consumer.holder.circleImageView.getTag()
+                    .equals(consumer.position + consumer.user.phoneNumber)) {
+                consumer.holder.setAvatarText(defaultName,
+                                              consumer.user.group.toUpperCase());
+            }
             return false;
         }
 
