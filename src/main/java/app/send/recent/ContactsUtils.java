@@ -54,9 +54,15 @@ public class ContactsUtils {
     public static Bitmap loadAvatar(Context context, Long contactId) {
         InputStream inputStream = openContactPhoto(context, contactId);
 
-        return inputStream != null
-                ? BitmapFactory.decodeStream(inputStream)
-                : null;
+        if (inputStream == null) return null;
+        try {
+            return BitmapFactory.decodeStream(inputStream);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -128,7 +134,7 @@ public class ContactsUtils {
             phone = phone.replace("27-", "").trim();
             phone = maskPhone(phone, enterPhone);
         } else if (phone.startsWith("27")) {
-            phone = phone.replace("27", "").trim();
+            phone = phone.substring(2).trim();
             phone = maskPhone(phone, enterPhone);
         } else {
             phone = maskPhone(phone, enterPhone);
