@@ -121,7 +121,7 @@ public class SendMoneyConfirmPresenter implements ConfirmationPresenter {
                 view.setActionEnabled(isEnable);
                 if (isEnable && !TextUtils.isEmpty(payeeNickName)) {
                     if (!TextUtils.isEmpty(payeeMSISDN)) {
-                        saveRecentTransaction(payeessurName, payeeMSISDN, payeeNickName, payeeName);
+                        saveRecentTransaction(payeeName, payeessurName, payeeMSISDN, payeeNickName);
                     }
                     requestBalanceCheck(payeeIdentifier);
                 }
@@ -277,6 +277,7 @@ public class SendMoneyConfirmPresenter implements ConfirmationPresenter {
         cdpUseCase.dispose();
         saveRecentContactUseCase.dispose();
         sendMoneyConfirmUseCase.dispose();
+        cdpContentUseCase.dispose();
     }
 
     /**
