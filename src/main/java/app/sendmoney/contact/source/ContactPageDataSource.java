@@ -53,14 +53,23 @@ public class ContactPageDataSource extends PageKeyedDataSource<Integer, Recipien
 	public void loadAfter(@NonNull LoadParams<Integer> params, @NonNull LoadCallback<Integer, RecipientViewModel> callback) {
 		// Key k starts at offset size*(k-1). For example, with size 20, key 4 starts at 60 and key
 		// 5 at 80.
-		int from = params.requestedLoadSize * (params.key - 1);
+		int key = params.key;
+		int from = params.requestedLoadSize * (key - 1);
 		List<RecipientViewModel> recipients = recipientMapper.apply(contactProvider.queryContacts(params.requestedLoadSize, from));
+		boolean reachedEnd = recipients.isEmpty();
 		applyFilter(filterType, recipients);
+		while (recipients.isEmpty() && !reachedEnd) {
+			key++;
+			from = params.requestedLoadSize * (key - 1);
+			recipients = recipientMapper.apply(contactProvider.queryContacts(params.requestedLoadSize, from));
+			reachedEnd = recipients.isEmpty();
+			applyFilter(filterType, recipients);
+		}
 
-		// Emptiness is checked after filtering, so a page whose rows are all filtered out also
-		// ends paging with a null key.
-		if (!recipients.isEmpty())
-			callback.onResult(recipients, params.key + 1);
+		// Emptiness is checked before filtering, so only a page with no contacts ends paging with
+		// a null key; pages whose rows are all filtered out are skipped.
+		if (!reachedEnd)
+			callback.onResult(recipients, key + 1);
 		else
 			callback.onResult(recipients, null);
 
