@@ -207,8 +207,10 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
      * The methods must be set on transferInitMapper before apply reads them.
      */
     private TransferInit mapTransferInit(BizTransferInitResult initResult, List<AddPayMethod> methods) throws Exception {
-        transferInitMapper.setAddPayMethods(methods);
-        return transferInitMapper.apply(initResult);
+        synchronized (transferInitMapper) {
+            transferInitMapper.setAddPayMethods(methods);
+            return transferInitMapper.apply(initResult);
+        }
     }
 
     @Override
@@ -256,10 +258,12 @@ public class SendMoneyRepositoryImpl extends AuthenticatedEntityRepository
      * runs after these setters.
      */
     private OTCTransferInit mapOtcTransferInit(BizTransferInitResult initResult, List<AddPayMethod> methods, OTCAcceptExpiryTimeConfigResult expiry) throws Exception {
-        otcTransferMapper.setAddPayMethods(methods);
-        otcTransferMapper.setExpiryTime(expiry.getExpiryTime());
-        otcTransferMapper.setExpiryTimeUnit(expiry.getExpiryTimeUnit());
-        return otcTransferMapper.apply(initResult);
+        synchronized (otcTransferMapper) {
+            otcTransferMapper.setAddPayMethods(methods);
+            otcTransferMapper.setExpiryTime(expiry.getExpiryTime());
+            otcTransferMapper.setExpiryTimeUnit(expiry.getExpiryTimeUnit());
+            return otcTransferMapper.apply(initResult);
+        }
     }
 
     @Override
