@@ -141,7 +141,8 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
         limits = limitsMapper.apply(transferInit);
         // Only BALANCE rewrites the recipient from the payee data in the response.
         if ("BALANCE".equals(transferMethod)) {
-          prepareTransferInitParams(transferInit, recipient.getFormattedValue());
+          prepareTransferInitParams(transferInit,
+              "phonenumber".equals(recipient.getIdType()) ? recipient.getFormattedValue() : "");
         }
         // A null result means the method offered no limits, and validateAmount then returns
         // without a callback.
