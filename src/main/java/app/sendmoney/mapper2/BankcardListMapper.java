@@ -25,7 +25,7 @@ public class BankcardListMapper extends BaseMapper<TransferInit, List<BankModel>
 
     /**
      * Adds only options whose method is exactly "WITHDRAW_BANKCARD". Any other option returns
-     * false, and that false ends the scan in collectBankcardOptions.
+     * false, and collectBankcardOptions skips it and goes on scanning.
      */
     public final boolean addBankcardOption(WithdrawMethodOption option, List<WithdrawMethodOption> bankcardOptions) {
         if (!"WITHDRAW_BANKCARD".equals(option.getWithdrawMethod())) {
@@ -38,10 +38,10 @@ public class BankcardListMapper extends BaseMapper<TransferInit, List<BankModel>
         List<WithdrawMethodOption> options = transferMethodView.getWithdrawMethodOptions();
         // A null or empty option list adds nothing.
         if (null != options && !options.isEmpty()) {
-            // stops at the first option that is not a bank card
+            // skips options that are not a bank card
             for (WithdrawMethodOption option : options) {
                 if (!addBankcardOption(option, bankcardOptions)) {
-                    break;
+                    continue;
                 }
             }
         }
