@@ -252,6 +252,7 @@ public class ConfirmationFactory {
     public final boolean hasChargeAmount(OtcRequest otcRequest) {
         return OtcRequest.getOtcTransferInit(otcRequest) != null &&
                 OtcRequest.getOtcTransferInit(otcRequest).getTransferMethod() != null &&
+                !OtcRequest.getOtcTransferInit(otcRequest).getTransferMethod().isEmpty() &&
                 OtcRequest.getOtcTransferInit(otcRequest).getTransferMethod().get(0).getChargeAmount() != null;
     }
 
