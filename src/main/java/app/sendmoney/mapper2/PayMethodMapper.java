@@ -47,6 +47,7 @@ public class PayMethodMapper extends BaseMapper<SendMoneyInit, List<PayMethodMod
             for (PayOptionDTOResponse responses : sendMoneyInit.getPayOptions()) {
                 setAddPayMethods(responses.getPayMethodView().addPayMethods);
             }
+            if (addPayMethods == null) addPayMethods = new ArrayList<>();
 
             result.add(createAddCardMethod());
 
