@@ -211,8 +211,9 @@ public class TransferInitMapper3 extends BaseMapper<TransferInit, List<PayMethod
         if (transferMethodView != null) {
             List<WithdrawMethodOption> withdrawMethodOptions = transferMethodView.getWithdrawMethodOptions();
             // OTC transfers take their pay options from the first withdraw channel.
-            if (withdrawMethodOptions != null && "OTC".equals(transferMethodView.getTransferMethod())) {
-                if (withdrawMethodOptions.get(0).getWithdrawChannelOptions() != null) {
+            if (withdrawMethodOptions != null && !withdrawMethodOptions.isEmpty() && "OTC".equals(transferMethodView.getTransferMethod())) {
+                if (withdrawMethodOptions.get(0).getWithdrawChannelOptions() != null
+                        && !withdrawMethodOptions.get(0).getWithdrawChannelOptions().isEmpty()) {
                     WithdrawChannelView withdrawChannelView = (WithdrawChannelView) withdrawMethodOptions.get(0).getWithdrawChannelOptions().get(0);
                     return withdrawChannelView.getPayOptionDTOResponses();
                 }
@@ -229,7 +230,7 @@ public class TransferInitMapper3 extends BaseMapper<TransferInit, List<PayMethod
     public final PayMethodsResult createTransferSummary(TransferMethodView transferMethodView) {
         PayMethodsResult payMethodsResult = new PayMethodsResult();
         payMethodsResult.setAmount(new CurrencyAmountModel(transferMethodView.getChargeAmount()));
-        payMethodsResult.setFreeTimes(transferMethodView.getFreeRemainedTimes());
+        payMethodsResult.setFreeTimes(transferMethodView.getFreeTimes());
 
         chargeAmount = new CurrencyAmountModel(transferMethodView.getChargeAmount());
         freeTimes = transferMethodView.getFreeTimes();
@@ -357,7 +358,8 @@ public class TransferInitMapper3 extends BaseMapper<TransferInit, List<PayMethod
             // channel limit leaves the earlier value. For example, a fund max of 5000 with matches
             // of max 2000 and then null gives 2000.
             if (channelModel.getPayMethod().equals(payMethodModel.getPayMethod())
-                    || (channelModel.getInstLocalName().equals(payMethodModel.getInstLocalName())
+                    || (channelModel.getInstLocalName() != null
+                    && channelModel.getInstLocalName().equals(payMethodModel.getInstLocalName())
                     && channelModel.getInstId().equals(payMethodModel.getInstId()))) {
                 if (channelModel.getMaxAmount() != null) {
                     max = channelModel.getMaxAmount();
