@@ -207,8 +207,9 @@ public class ContactsJob extends ContactsCompareService {
     }
 
     /**
-     * Age is measured with System.nanoTime, so expiryTime and the stored sync time must be in
-     * nanoseconds. A number missing from the map is never stale.
+     * Age is measured with System.currentTimeMillis, so expiryTime and the stored sync time must be
+     * in milliseconds. A number missing from the map is never stale. A stored time later than now,
+     * such as one stamped by an earlier clock, counts as stale.
      */
     public final boolean isContactsInfoStale(Map<String, ContactsInfo> dbMap, String testNumber, Integer expiryTime) {
         ContactsInfo dbInfo = dbMap.get(testNumber);
@@ -219,8 +220,8 @@ public class ContactsJob extends ContactsCompareService {
         if (prevTime == -1) {
             return true;
         }
-        long current = System.nanoTime();
-        if ((current - prevTime) < expiryTime) {
+        long current = System.currentTimeMillis();
+        if (prevTime <= current && (current - prevTime) < expiryTime) {
             return false;
         }
         return true;
@@ -235,8 +236,8 @@ public class ContactsJob extends ContactsCompareService {
         if (prevTime == -1) {
             return true;
         }
-        long current = System.nanoTime();
-        if ((current - prevTime) < expiry) {
+        long current = System.currentTimeMillis();
+        if (prevTime <= current && (current - prevTime) < expiry) {
             return false;
         }
         return true;
