@@ -69,6 +69,7 @@ public class ContactsDuplicateCheckUseCase extends ObservableUseCase<Boolean, Co
                 emitter.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
+                emitter.onError(e);
             }
 
         });
@@ -120,19 +121,18 @@ public class ContactsDuplicateCheckUseCase extends ObservableUseCase<Boolean, Co
 
             for (RecentTransferUser recentTransferUser : recentTransferUsers) {
 
-                // Null entries are skipped.
-                if (recentTransferUser == null) continue;
+                // Null entries, and entries whose number is null or shorter than nine characters, are skipped.
+                if (recentTransferUser == null || recentTransferUser.phoneNumber == null || recentTransferUser.phoneNumber.length() < 9) continue;
 
                 // All runs of spaces are removed from anywhere in the input; trim then strips any
                 // other leading or trailing whitespace.
                 final String phoneNumberCleaned = phoneNumber.replaceAll(" +", "").trim();
 
-                // The entry's number is not null- or length-checked here; if it throws, the
-                // exception is caught below and the whole scan returns false.
+                // Only the last nine characters of the entry's number are compared with the end of the input.
                 final int substringLenght = recentTransferUser.phoneNumber.length();
                 final String last9num = recentTransferUser.phoneNumber.substring(substringLenght - 9, substringLenght);
 
-                if (last9num.equals(phoneNumberCleaned)) {
+                if (phoneNumberCleaned.endsWith(last9num)) {
 
                     return true;
                 }
