@@ -27,13 +27,15 @@ public class ReminderSetting {
     }
 
     /**
-     * Reads "enable" and "interval_in_days". If either key is absent, the JSONObject getter
-     * returns null and unboxing it into the primitive throws NullPointerException.
+     * Reads "enable" and "interval_in_days". If either key is absent, the value from
+     * createDefault() is used for it.
      */
     public static ReminderSetting fromJson(JSONObject reminderConfigJsonObj) {
-        boolean enabled          = reminderConfigJsonObj.getBoolean("enable");
-        int intervalInDays       = reminderConfigJsonObj.getInteger("interval_in_days");
-        return new ReminderSetting(enabled, intervalInDays);
+        ReminderSetting defaults = createDefault();
+        Boolean enabled          = reminderConfigJsonObj.getBoolean("enable");
+        Integer intervalInDays   = reminderConfigJsonObj.getInteger("interval_in_days");
+        return new ReminderSetting(enabled != null ? enabled : defaults.enabled,
+                intervalInDays != null ? intervalInDays : defaults.intervalInDays);
     }
 
     /**
