@@ -1,6 +1,7 @@
 package app.soltevo.mapper;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -17,12 +18,14 @@ public class QuaroRiaMapper {
     }
 
     /**
-     * Arrays.asList gives a fixed-size list backed by payRegions. A null array throws
-     * NullPointerException.
+     * Arrays.asList gives a fixed-size list backed by payRegions. A null array gives an empty
+     * list.
      */
     public List<QuaroRia> mapPayRegions(QueryQuaroRiaResult source) {
         if(source == null)
             return null;
+        if(source.payRegions == null)
+            return Collections.emptyList();
 
         return Arrays.asList(source.payRegions);
     }
