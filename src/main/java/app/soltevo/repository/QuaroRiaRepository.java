@@ -53,14 +53,14 @@ public class QuaroRiaRepository extends AuthenticatedEntityRepository
     }
 
     /**
-     * Fetches the list of pay regions, always from the mock source.
+     * Fetches the list of pay regions from the network source.
      * <p>
      * @return QuaroRia observable with list of regions to select from
      */
     @Override
     public Observable<List<QuaroRia>> getPayRegions() {
         // The mapper turns the result's array into a fixed-size list. A null result maps to null.
-        return authenticatedRequest(regionSource(true).getPayRegions())
+        return authenticatedRequest(regionSource(false).getPayRegions())
                 .map(quaroRiaMapper::mapPayRegions);
     }
 
