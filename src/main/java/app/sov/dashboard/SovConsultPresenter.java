@@ -156,6 +156,7 @@ public class SovConsultPresenter implements SovView {
         walletRepository.dispose();
         accountIdSource.dispose();
         sovConsultUseCase.dispose();
+        referCampaignUseCase.dispose();
         kycRepository.dispose();
         virtualCardUseCase.dispose();
     }
@@ -477,9 +478,16 @@ public class SovConsultPresenter implements SovView {
                 view.dismissProgress();
             }
 
-            // errors are deliberately ignored
+            // errors dismiss the progress and are shown to the user
             @Override
             public void onError(Throwable throwable) {
+                view.dismissProgress();
+                if (throwable instanceof NetworkException) {
+                    NetworkException networkException = (NetworkException) throwable;
+                    view.showAlert(networkException.getErrorCode(), networkException.getMessage());
+                } else {
+                    view.showAlert("", throwable.getMessage());
+                }
             }
         }, card.cardIndexNo);
     }
