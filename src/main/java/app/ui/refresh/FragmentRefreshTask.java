@@ -20,10 +20,11 @@ public class FragmentRefreshTask implements Runnable {
         if (fragmentRef == null) {
             return;
         }
-        if (fragmentRef.get() == null) {
+        FriendListFragment fragment = fragmentRef.get();
+        if (fragment == null) {
             return;
         }
-        fragmentRef.get().refreshAdapterIfVisible();
+        fragment.refreshAdapterIfVisible();
     }
 
 }
