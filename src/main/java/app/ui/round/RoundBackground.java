@@ -255,7 +255,8 @@ public class RoundBackground  implements RoundBackgroundHost {
             this.cornerRadius = (float) (canvas.getHeight() / 2);
             drawRoundRect(canvas);
         } else if(clipPath!=null) {
-            canvas.drawPath(clipPath,strokePaint);
+            if(borderWidth>0)
+                canvas.drawPath(clipPath,strokePaint);
             canvas.drawPath(clipPath,fillPaint);
         }
     }
