@@ -18,6 +18,8 @@ import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 @Singleton
 public class UserEmailAddressRepository extends AuthenticatedEntityRepository implements PaymentSecurityListener {
 
+    private final UserEmailAddressDataSource userEmailAddressDataSource;
+
     @Inject
     public UserEmailAddressRepository(
             AccountPreferencesData sessionManager,
@@ -29,6 +31,7 @@ public class UserEmailAddressRepository extends AuthenticatedEntityRepository im
         // The base constructor takes session data, login source, security facade and error mapper,
         // in that order.
         super(sessionManager, loginSource, payLibFacade, responseMapper);
+        this.userEmailAddressDataSource = userEmailAddressDataSource;
     }
 
 }
