@@ -16,6 +16,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,6 +74,7 @@ public class SplashPresenterImpl implements SplashPresenter {
     public final IsConfirmedUseCase unsafeDeviceUseCase;
     public final ReportDeviceUseCase pushTokenUseCase;
     public final IsDeviceRegisteredUseCase tokenStoreUseCase;
+    private Disposable forceUpdateDisposable;
 
     @Inject
     public SplashPresenterImpl(SplashView view, IsUpgradeAvailableUseCase accountUseCase, IsLoggedInUseCase activeTimeUseCase, AppVersionQuery appUpdateUseCase,
@@ -294,20 +296,20 @@ public class SplashPresenterImpl implements SplashPresenter {
     @Override
     public void checkForceUpdate() {
         ControlRegistry controlRegistry = ControlRegistry.getInstance();
-        // If the fetch fails, neither view callback is called.
+        // If the fetch fails, the screen is told there is no update.
         controlRegistry.fetchValue("force_update").flatMap(new Function<JSONObject, Observable>() {
             @Override
             public Observable<JSONObject> apply(@NonNull JSONObject forceUpdateDetailsJson) throws Exception {
                 return Observable.just(forceUpdateDetailsJson);
             }
-        }).subscribeWith(new UseCaseObserver<JSONObject>() {
+        }).doOnSubscribe(d -> forceUpdateDisposable = (Disposable) d).subscribeWith(new UseCaseObserver<JSONObject>() {
             @Override
             public void onComplete() {
             }
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-
+                view.onNonUpdate();
             }
 
             @Override
@@ -348,7 +350,7 @@ public class SplashPresenterImpl implements SplashPresenter {
                     } else {
                         view.onNonUpdate();
                     }
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     WalletLog.sentryException(e.getClass().getSimpleName(), e);
                     view.onNonUpdate();
                 } catch (NullPointerException e) {
@@ -380,6 +382,9 @@ public class SplashPresenterImpl implements SplashPresenter {
         userIdUseCase.dispose();
         pushTokenUseCase.dispose();
         tokenStoreUseCase.dispose();
+        if (forceUpdateDisposable != null) {
+            forceUpdateDisposable.dispose();
+        }
     }
 
     @Override
