@@ -218,9 +218,9 @@ public class VerifyNumberPresenterImpl implements VerifyNumberPresenter {
                     view.showOtpScreen(phoneNumber, sendOTPResponse.otpCodeLength,
                             sendOTPResponse.retrySendSeconds, false, false, null);
                 } else {
-                    // This branch only logs; apart from dismissing progress, the view gets no
-                    // call.
+                    // This branch logs and passes the response error to the view.
                     otpSent = false;
+                    view.onError(sendOTPResponse.errorMessage, sendOTPResponse.errorCode);
                     ErrorLogger.log("Wallet.Login",
                             "[OtpLogin] send OTP error: errorCode = " + sendOTPResponse.errorCode + ", " +
                                     "errorMessage" + " = " + sendOTPResponse.errorMessage);
@@ -397,8 +397,8 @@ public class VerifyNumberPresenterImpl implements VerifyNumberPresenter {
         }
 
         /**
-         * Navigation happens only in onComplete. If several numbers are emitted, the last one
-         * decides; after onError, RxJava sends no onComplete, so no navigation happens.
+         * Navigation happens in onComplete. If several numbers are emitted, the last one
+         * decides; after onError, the normal login page is opened.
          */
         private class PageTypeObserver extends DisposableObserver<String> {
 
@@ -428,6 +428,8 @@ public class VerifyNumberPresenterImpl implements VerifyNumberPresenter {
             @Override
             public void onError(final Throwable e) {
                 pageType = "PAGE_NORMAL_LOGIN";
+                view.navigateToNextStep(biometricCheckObserver.checkObserver.phoneNumber,
+                        TextUtils.isEmpty(registrationSource) ? "" : registrationSource, pageType);
             }
 
             @Override
