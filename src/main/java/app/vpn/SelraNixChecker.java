@@ -27,6 +27,7 @@ import app.vpn.logview.LogStore;
 import control.registry.ControlRegistry;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Each run() does one check and reports only to the first registered callback. Callbacks added
@@ -103,7 +104,7 @@ public class SelraNixChecker implements Runnable {
                 SubscriptionInfo info = manager.getActiveSubscriptionInfo(subscriptionId);
                 int mcc = info.getMcc();
                 int mnc = info.getMnc();
-                result = String.format("%d0%d", mcc, mnc);
+                result = String.format("%d%02d", mcc, mnc);
             }
         } catch (InvocationTargetException e) {
             e.printStackTrace();
@@ -246,10 +247,10 @@ public class SelraNixChecker implements Runnable {
             builder.get();
             Request request = builder.build();
 
-            try {
+            try (Response response = client.newCall(request).execute()) {
                 // Only a result of 200 returns true. An IOException or any other result gives
                 // false.
-                if (client.newCall(request).execute().code() == 200) {
+                if (response.code() == 200) {
                     return true;
                 }
             } catch (IOException e) {
