@@ -17,7 +17,7 @@ import control.registry.ControlRegistry;
 
 /**
  * Registers and unregisters the receiver that forwards zero-rating states to IntegerEventBus. The
- * two flags keep stopSelraNix from unregistering a receiver that was never registered.
+ * receiverRegistered flag keeps stopSelraNix from unregistering a receiver that was never registered.
  */
 public class SelraNixController {
     public boolean selraNixEnabled = false;
@@ -74,9 +74,9 @@ public class SelraNixController {
     }
 
     public void stopSelraNix(Activity activity) {
-        // Both flags are needed: selraNixEnabled stays true even when the "don't ask again"
-        // choice skipped registration.
-        if (this.selraNixEnabled && this.receiverRegistered) {
+        // Only receiverRegistered decides: selraNixEnabled stays true even when the "don't ask again"
+        // choice skipped registration, and a later start can clear it while the receiver is registered.
+        if (this.receiverRegistered) {
             activity.unregisterReceiver(this.selraNixReceiver);
             IntegerEventBus.clearDisposables();
             this.receiverRegistered = false;
