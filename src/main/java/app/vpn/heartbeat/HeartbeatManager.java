@@ -142,7 +142,7 @@ public class HeartbeatManager extends HeartbeatBase {
     }
 
 
-    public void onProbeResult(boolean isSuccess) {
+    public synchronized void onProbeResult(boolean isSuccess) {
         // Results are dropped while state is 0x0004. Because onSuccess and onFailure queue the
         // next probe, this also ends the probe chain.
         if (state == 0x0004) {
@@ -394,11 +394,14 @@ public class HeartbeatManager extends HeartbeatBase {
             vpnTask.clearCallbacks();
         }
         try {
-            // shutdown() stops new work but does not interrupt the running worker.
-            probeExecutor.shutdown();
+            // shutdownNow() stops new work and interrupts the running worker and task.
+            probeExecutor.shutdownNow();
+            taskExecutor.shutdownNow();
         } catch (Exception e) {
             //ignore
         }
+        probeExecutor = Executors.newSingleThreadExecutor();
+        taskExecutor = Executors.newSingleThreadExecutor();
         handler = null;
     }
 
