@@ -43,9 +43,10 @@ public class LogViewHolder extends RecyclerView.ViewHolder {
         if (contentView == null) {
             return;
         }
-        // An empty message leaves the view unchanged, so a recycled holder keeps its previous
+        // An empty message clears the view, so a recycled holder does not keep its previous
         // text. A null entry.time throws when unboxed for formatTime.
         if (TextUtils.isEmpty(entry.message)) {
+            contentView.setText("");
             return;
         }
         contentView.setText(String.format("time:%s,code:%s,msg:%s", formatTime(entry.time), entry.code, entry.message));
