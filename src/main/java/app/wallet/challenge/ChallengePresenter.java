@@ -123,6 +123,7 @@ public class ChallengePresenter implements ChallengeNavigator {
                     if (TextUtils.isEmpty(whichFlow) || !"ModifyPwdFragment".equals(whichFlow)) {
                         ErrorLogger.logError("Wallet.Register",
                                 "[OtpRegister] input OTP: errorCode = " + response.errorCode + ", errorMessage = " + response.errorMessage);
+                        view.onError(response.errorMessage);
                     } else {
                         view.onFailCheckChallenge("reject");
                     }
@@ -165,6 +166,8 @@ public class ChallengePresenter implements ChallengeNavigator {
 
                 if (response.success) {
                     progressView.onChallenged("literal");
+                } else {
+                    progressView.onError(response.errorMessage);
                 }
             }
 
@@ -303,6 +306,7 @@ public class ChallengePresenter implements ChallengeNavigator {
     public void onDestroy() {
         authUseCase.dispose();
         verifyPasswordUseCase.dispose();
+        verifyBiometricUseCase.dispose();
         verifyOtpUseCase.dispose();
         sendOtpUseCase.dispose();
     }
