@@ -75,6 +75,7 @@ public class ModifyPhonePresenter extends ChallengePresenter {
                     if (response.success) {
                         view.onSuccessCheckChallenge();
                     } else {
+                        view.onError(response.errorMessage);
                         ErrorLogger.logError("Wallet.Register",
                                 "[OtpRegister] input OTP: errorCode = " + response.errorCode + ", errorMessage = " + response.errorMessage);
                     }
@@ -100,6 +101,7 @@ public class ModifyPhonePresenter extends ChallengePresenter {
                     if (response.success) {
                         view.onSuccessCheckChallenge();
                     } else {
+                        view.onError(response.errorMessage);
                         ErrorLogger.logError("Wallet.Register",
                                 "[OtpRegister] input OTP: errorCode = " + response.errorCode + ", errorMessage = " + response.errorMessage);
                     }
