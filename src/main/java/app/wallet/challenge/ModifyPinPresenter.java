@@ -60,6 +60,7 @@ public class ModifyPinPresenter implements ChallengeNavigator {
                 } else {
                     ErrorLogger.logError("Wallet.Register",
                             "[OtpRegister] input OTP: errorCode = " + response.errorCode + ", errorMessage = " + response.errorMessage);
+                    view.onError(response.errorMessage);
                 }
             }
 
