@@ -64,12 +64,13 @@ public class ModifyPinPresenter2 implements ChallengeNavigator {
             @Override
             public void onNext(VerifyOtpResponse response) {
                 getView(ModifyPinPresenter2.this).dismissProgress();
-                // An unsuccessful response is only logged with its error code and message. The
-                // view gets no callback beyond dismissProgress.
+                // An unsuccessful response is logged with its error code and message, and the
+                // view is handed the error message.
                 if (response.success) {
                     getView(ModifyPinPresenter2.this).onSuccessCheckChallenge();
                 } else {
                     ErrorLogger.logError("Wallet.Register", "[OtpRegister] input OTP: errorCode = " + response.errorCode + ", errorMessage = " + response.errorMessage);
+                    getView(ModifyPinPresenter2.this).onError(response.errorMessage);
                 }
             }
 
