@@ -47,7 +47,7 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        // Only the next resumed activity replaces this. No callback here clears it.
+        // Only the next resumed activity replaces this, or its own destruction clears it.
         currentActivity = activity;
         // These resume calls pair with the pause call below, so keep both paths in step.
         MobileCore.setApplication(activity.getApplication());
@@ -70,6 +70,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityDestroyed(Activity activity) {
         activeClasses.remove(activity.getClass());
+        if (currentActivity == activity)
+            currentActivity = null;
     }
 
     /**
