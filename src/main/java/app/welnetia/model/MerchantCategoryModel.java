@@ -95,7 +95,7 @@ public class MerchantCategoryModel extends BaseModel {
 
     @Override
     public int hashCode() {
-        // Needs a non-null categoryId, unlike equals, which accepts null.
-        return categoryId.hashCode();
+        // Accepts a null categoryId, like equals.
+        return categoryId == null ? 0 : categoryId.hashCode();
     }
 }
