@@ -108,7 +108,7 @@ public class BiometricPromptHelper {
             FingerprintManager fingerprintManager = (FingerprintManager)
                     activity.getSystemService(Context.FINGERPRINT_SERVICE);
 
-            if (fingerprintManager.isHardwareDetected()) {
+            if (fingerprintManager != null && fingerprintManager.isHardwareDetected()) {
                 if (fingerprintManager.hasEnrolledFingerprints()) {
                     authenticate(activity, options, callback);
                 }
