@@ -211,7 +211,7 @@ class JSNativeBridge(var activityHelper: GriverH5NGUIContainerHelper, var render
     }
 
     fun buildResultObject(data: Map<String, Any?>?): JSONObject {
-        val jo = JSONObject(data ?: HashMap())
+        val jo = JSONObject(LinkedHashMap<String, Any?>(data ?: HashMap()))
         // The success flag defaults to true unless the data sets it, so null data becomes
         // {"success":true}.
         if (!jo.containsKey("success")) {
@@ -231,7 +231,7 @@ class JSNativeBridge(var activityHelper: GriverH5NGUIContainerHelper, var render
         val webView = renderView.getRenderView()
         // The typeof guard makes this a no-op when AlipayJSBridge is not defined yet, so a message
         // sent before the bridge exists is dropped with no error.
-        webView?.loadUrl("javascript:(function(){if(typeof AlipayJSBridge === 'object'){$js}})();")
+        webView?.loadUrl("javascript:(function(){if(typeof AlipayJSBridge === 'object'){${js.replace("%", "%25")}}})();")
         GriverH5NGLogUtils.d(TAG, "platformSendToRender:$js")
     }
 
