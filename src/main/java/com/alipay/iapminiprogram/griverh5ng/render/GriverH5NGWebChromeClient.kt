@@ -474,7 +474,7 @@ class GriverH5NGWebChromeClient(
             localBroadcastManager.registerReceiver(fileChooserReceiver!!, intentFilter)
             intent = Intent(containerHelper.getH5Activity(), GriverH5FileChooserActivity::class.java)
             if (Build.VERSION.SDK_INT >= 21) {
-                fileChooserParams?.isCaptureEnabled?.let {
+                if (fileChooserParams?.isCaptureEnabled == true) {
                     intent.putExtra("capture", "capture")
                 }
                 if (fileChooserParams != null) {
