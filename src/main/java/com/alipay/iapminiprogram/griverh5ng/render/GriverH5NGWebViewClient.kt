@@ -41,6 +41,7 @@ class GriverH5NGWebViewClient(
 
   override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
     GriverH5NGLogUtils.d(TAG, "onPageStarted")
+    alipayBridgeLoaded = false
     if (!alipayBridgeLoaded) {
       val webContainerSetting = containerHelper.containerContext?.webContainerSetting
       if (webContainerSetting?.griverH5NGPreInjectJSBridge == true) {
