@@ -41,9 +41,9 @@ class LoadScriptUtils {
             jsCode = jsCode?.replace("console.log(\"begin load AlipayJSBridge\");",
                 "console.log(\"begin load AlipayJSBridge from core raw\");")
 
-            jsCode = jsCode?.replace("'{APVIEWID}'", renderView.getRenderId().toString())
+            jsCode = jsCode?.replace("'{APVIEWID}'", renderView.renderId.toString())
 
-            val bridgeToken = getBridgeToken(renderView.getRenderId().toString())
+            val bridgeToken = getBridgeToken(renderView.renderId.toString())
             jsCode = jsCode?.replace("{bridge_token}", bridgeToken)
 
             webView?.loadUrl("javascript:$jsCode")
