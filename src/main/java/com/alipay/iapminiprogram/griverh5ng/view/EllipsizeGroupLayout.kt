@@ -12,6 +12,9 @@ class EllipsizeGroupLayout @JvmOverloads constructor(
 ) :
     LinearLayout(context, attrs) {
 
+    // The group whose TextViews were last given a width cap.
+    private var cappedGroup: ViewGroup? = null
+
     /**
      * Recurses through nested groups. Only TextView leaves get the cap, and other views keep their
      * width.
@@ -31,6 +34,8 @@ class EllipsizeGroupLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var overflowWidth = 0
+        cappedGroup?.let { limitChildWidths(it, Int.MAX_VALUE) }
+        cappedGroup = null
         if (orientation == HORIZONTAL) {
             //Get count.
             val count = childCount
@@ -84,6 +89,7 @@ class EllipsizeGroupLayout @JvmOverloads constructor(
                         marginLeft = 0
                     }
                     limitChildWidths(it, marginLeft)
+                    cappedGroup = it
                 }
             }
         }
