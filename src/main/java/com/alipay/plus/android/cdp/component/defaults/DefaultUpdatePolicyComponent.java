@@ -34,16 +34,11 @@ public class DefaultUpdatePolicyComponent implements UpdatePolicyComponent {
         long lastUpdateTime = preferences.getLong("update_time_" + spaceInfo.spaceCode, 0L);
         long currentTime = TimeSyncManager.getInstance(context).getServerTime();
 
-        // Every call that gets past the argument check stores the current server time under this
-        // space code, whatever it returns. The next call therefore measures from this call, not
-        // from the last time an update actually happened.
-        preferences.edit().putLong("update_time_" + spaceInfo.spaceCode, currentTime).apply();
-
-        // A stored 0 means no earlier call for this space code, so the first call always updates.
+        // A stored 0 means no earlier update for this space code, so the first call always updates.
         if (lastUpdateTime == 0L) {
             // should update config
             LoggerWrapper.d(LOG_TAG, "lastUpdateTime is 0, never update before");
-            return true;
+            return markUpdated(spaceInfo.spaceCode, currentTime);
         }
 
         JSONObject updatePolicy = null;
@@ -53,30 +48,35 @@ public class DefaultUpdatePolicyComponent implements UpdatePolicyComponent {
             LoggerWrapper.e(LOG_TAG, "parse update policy error, updatePolicy: " + spaceInfo.updatePolicy, e);
         }
 
-        // An unparseable policy means update, but the new time has already been stored above.
+        // An unparseable policy means update, and the new time is stored.
         if (updatePolicy == null) {
-            return true;
+            return markUpdated(spaceInfo.spaceCode, currentTime);
         }
 
         String updatePolicyType = updatePolicy.getString("type");
         LoggerWrapper.d(LOG_TAG, "update policy type: " + updatePolicyType + ", lastUpdateTime: " + lastUpdateTime + ", currentTime: " + currentTime);
         if ("ALWAYS".equals(updatePolicyType)) {
-            return true;
+            return markUpdated(spaceInfo.spaceCode, currentTime);
         } else if ("HOUR".equals(updatePolicyType)) {
-            return !TimeUtil.isThisHour(lastUpdateTime, currentTime);
+            return !TimeUtil.isThisHour(lastUpdateTime, currentTime) && markUpdated(spaceInfo.spaceCode, currentTime);
         } else if ("DAY".equals(updatePolicyType)) {
-            return !TimeUtil.isThisDay(lastUpdateTime, currentTime);
+            return !TimeUtil.isThisDay(lastUpdateTime, currentTime) && markUpdated(spaceInfo.spaceCode, currentTime);
         } else if ("WEEK".equals(updatePolicyType)) {
-            return !TimeUtil.isThisWeek(lastUpdateTime, currentTime);
+            return !TimeUtil.isThisWeek(lastUpdateTime, currentTime) && markUpdated(spaceInfo.spaceCode, currentTime);
         } else if ("INTERVAL".equals(updatePolicyType)) {
             long interval = updatePolicy.getLong("time");
             // "time" is taken as seconds. For example, 3600 gives 3,600,000 ms, so this returns
-            // true only once more than an hour has passed since the previous call.
+            // true only once more than an hour has passed since the last update.
             long intervalMillis = interval * 1000;
-            return currentTime - lastUpdateTime > intervalMillis;
+            return currentTime - lastUpdateTime > intervalMillis && markUpdated(spaceInfo.spaceCode, currentTime);
         } else {
             // Unknown policy types fall back to updating.
-            return true;
+            return markUpdated(spaceInfo.spaceCode, currentTime);
         }
+    }
+
+    private boolean markUpdated(String spaceCode, long currentTime) {
+        preferences.edit().putLong("update_time_" + spaceCode, currentTime).apply();
+        return true;
     }
 }
