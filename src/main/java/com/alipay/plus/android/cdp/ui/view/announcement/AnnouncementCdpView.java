@@ -247,21 +247,22 @@ public class AnnouncementCdpView extends RelativeLayout implements ICdpView {
         }
         String oldText = getText();
 
-        this.spaceInfo = spaceInfo;
-
         // Only the first content item is ever shown, which is why every log entry carries index
         // "0".
-        contentInfo = spaceInfo.cdpContentInfos.get(0);
-        if (!"TEXT".equals(contentInfo.contentType)) {
-            throw new IllegalArgumentException("contentType " + contentInfo.contentType
+        CdpContentInfo firstInfo = spaceInfo.cdpContentInfos.get(0);
+        if (!"TEXT".equals(firstInfo.contentType)) {
+            throw new IllegalArgumentException("contentType " + firstInfo.contentType
                     + " is not supported by " + AnnouncementCdpView.class.getName());
         } else {
-            this.contentJson = JSON.parseObject(contentInfo.data);
-            String contentText = getText();
+            JSONObject json = JSON.parseObject(firstInfo.data);
+            String contentText = (json != null) ? json.getString("text") : "";
             // TextUtils.isEmpty covers both a missing "text" key (null) and an empty value.
             if (TextUtils.isEmpty(contentText)) {
                 throw new IllegalArgumentException("null content is not supported by " + AnnouncementCdpView.class.getName());
             }
+            this.spaceInfo = spaceInfo;
+            contentInfo = firstInfo;
+            this.contentJson = json;
             // The text is set only when it differs, so an update with the same text leaves the
             // running marquee alone.
             if (!contentText.equals(oldText)) {
