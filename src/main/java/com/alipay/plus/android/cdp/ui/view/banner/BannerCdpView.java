@@ -164,23 +164,23 @@ public class BannerCdpView extends ImageView implements ICdpView {
 
         // Read before data is replaced, so an unchanged image URL is not loaded again on refresh.
         String preImageUrl = getImageUrl();
-        this.spaceInfo = spaceInfo;
         // Only the first content entry is used; further entries are ignored.
-        contentInfo = spaceInfo.cdpContentInfos.get(0);
-        if (!"PIC".equals(contentInfo.contentType)) {
-            throw new IllegalArgumentException("contentType " + contentInfo.contentType
+        CdpContentInfo firstInfo = spaceInfo.cdpContentInfos.get(0);
+        if (!"PIC".equals(firstInfo.contentType)) {
+            throw new IllegalArgumentException("contentType " + firstInfo.contentType
                     + " is not supported by " + BannerCdpView.class.getName());
         }
+        this.spaceInfo = spaceInfo;
+        contentInfo = firstInfo;
         data = JSON.parseObject(contentInfo.data);
 
         //加载背景,如果相同就不加载
         String imageUrl = getImageUrl();
         if (!TextUtils.isEmpty(imageUrl) && !imageUrl.equals(preImageUrl)) {
             ImageService imageService = CdpUiDelegateHost.getInstance().getImageService();
-            if (imageService == null) {
-                return;
+            if (imageService != null) {
+                imageService.loadImage(getContext(), imageUrl, this, null);
             }
-            imageService.loadImage(getContext(), imageUrl, this, null);
         }
 
         //Add fatigue action
