@@ -34,8 +34,9 @@ public class ResultPresenter implements ResultView {
     @Override
     public void showProgress() {
         if (activity != null) {
-            // Each call makes a new dialog and drops the previous reference, so dismissProgress
-            // closes only the latest one.
+            // Each call dismisses any earlier dialog before making a new one, so only one dialog
+            // is ever held.
+            dismissProgress();
             progress = new LoadingDialog2(activity);
             progress.showLoading();
         }
