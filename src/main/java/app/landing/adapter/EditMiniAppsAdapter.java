@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -98,10 +99,14 @@ public class EditMiniAppsAdapter extends BaseMiniAppsAdapter<FeedActivityViewHol
             if (DateHelper.isWithinLastMonth(data.getCreateTime()))
                 viewHolder.frNew.setVisibility(View.VISIBLE);
             else viewHolder.frNew.setVisibility(View.GONE);
-            // Both listeners capture the bound item and position. onAddClicked removes by item, so
-            // rows shifted by an earlier removal still remove the right app.
+            // The add listener captures the bound item and position. onAddClicked removes by item, so
+            // rows shifted by an earlier removal still remove the right app. Plain clicks pass the
+            // row's current position.
             viewHolder.frEdit.setOnClickListener(v -> onAddClicked(position, data, v));
-            viewHolder.parent.setOnClickListener(v -> onItemClicked(position, v));
+            viewHolder.parent.setOnClickListener(v -> {
+                int current = viewHolder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) onItemClicked(current, v);
+            });
         } else if (holder instanceof MiniAppsEmptyViewHolder) {
             MiniAppsEmptyViewHolder viewHolder = (MiniAppsEmptyViewHolder) holder;
             viewHolder.ivIcon.setImageDrawable(context.getDrawable(R.drawable.ic_noactivity_transactions));
