@@ -131,7 +131,7 @@ public class PinChallengePresenter extends DisposablePresenter implements PinCha
 
                                 @Override
                                 public void onError(@NotNull Throwable throwable) {
-
+                                    challengeView.onError(throwable.getMessage());
                                 }
 
                                 @Override
