@@ -139,11 +139,10 @@ public class PinManagementPresenter extends DisposablePresenter implements PinCh
                                     getUserId();
                                 }
 
-                                // If this request fails, neither onSuccess nor an error reaches
-                                // the view, and progress has already been dismissed.
+                                // If this request fails, the error reaches the view.
                                 @Override
                                 public void onError(@NotNull Throwable ex) {
-                                    //DO NOTHING
+                                    view.onError(ex.getMessage());
                                 }
 
                                 @Override
