@@ -234,8 +234,9 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
                 Intent pinnedShortcutCallbackIntent = shortcutManager.createShortcutResultIntent(pinShortcutInfo);
                 PendingIntent successCallback = PendingIntent.getBroadcast(activity, 0,
                   pinnedShortcutCallbackIntent, 0);
-                shortcutManager.requestPinShortcut(pinShortcutInfo, successCallback.getIntentSender());
-                ToastUtil.show(activity, "Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
+                if (!shortcutManager.requestPinShortcut(pinShortcutInfo, successCallback.getIntentSender())) {
+                  ToastUtil.show(activity, "Oops! You first need to enable ‘Create shortcut’ on your system setting page.");
+                }
               } else {
                 ToastUtil.show(activity, "Oops! You’ve reached your limit. Need another shortcut? Just remove one first.");
               }
@@ -277,14 +278,14 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
   }
 
   /**
-   * The share dialog is built once per panel instance and reused. Tapping while it is already
-   * added dismisses it instead.
+   * The share dialog is built for the current app whenever it is not added. Tapping while it is
+   * already added dismisses it instead.
    */
   private void goToShare() {
     Activity activity = weakRefAct.get();
     if (null != activity && !activity.isFinishing()) {
       if (null != appModel && null != appModel.getAppInfoModel()) {
-        if (shareDialog == null) {
+        if (shareDialog == null || !shareDialog.isAdded()) {
           ShareModel shareModel = new ShareModel();
           shareModel.compaignTitle = appModel.getAppInfoModel().getName();
           shareModel.compaignDescription = appModel.getAppInfoModel().getDesc();
@@ -512,6 +513,9 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
     } else {
       // Caps favourites at seven. With 6 the app is added, making 7; with 7 the full-list dialog
       // appears instead.
+      if (null == favouriteListData) {
+        return;
+      }
       if (favouriteListData.size() < 7) {
         String text = tempDaldeRaBean.getName() + " " + activity.getResources().getString(R.string.favourite_added_toast);
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
