@@ -9,6 +9,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import app.ui.round.RoundBitmapDrawer;
@@ -30,14 +31,15 @@ public class RoundedCornersTransform extends BitmapTransformation {
     }
 
     /**
-     * Fixed key, so every instance writes the same disk cache entry whatever its radius, size or
-     * circular flag.
+     * Base of the disk cache key; updateDiskCacheKey adds the radius, size and circular flag.
      */
     public static final byte[] CACHE_KEY_BYTES = "za.co.brivevik.vodapayGlideRoundedCornersTransform.1".getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(CACHE_KEY_BYTES);
+        messageDigest.update(ByteBuffer.allocate(13).putFloat(radius).putInt(width).putInt(height)
+                .put((byte) (circular ? 1 : 0)).array());
     }
 
     /**
@@ -59,7 +61,7 @@ public class RoundedCornersTransform extends BitmapTransformation {
     }
 
     /**
-     * Constant, so all instances hash alike, matching the shared disk cache key.
+     * Constant, so all instances hash alike.
      */
     @Override
     public int hashCode() {
