@@ -2,6 +2,7 @@ package za.co.brivevik.vodapay.appcontainer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -69,5 +71,14 @@ public class ShareJsapiTest {
         assertEquals(0, PageHost.call(page, "onScreenShotShare", "{\"title\":\"My receipt\"}").getIntValue("resultCode"));
         Intent screenshot = TestHost.nextStarted(page);
         assertEquals(ScreenShotShareActivity.class.getName(), screenshot.getComponent().getClassName());
+    }
+
+    @Test
+    public void screenshotThatCannotBeSavedOpensNoShareScreen() throws Exception {
+        FragmentActivity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        assertEquals(1, PageHost.call(page, "onScreenShotShare", "{\"title\":\"My receipt\"}").getIntValue("resultCode"));
+        TestHost.settle(500);
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
     }
 }
