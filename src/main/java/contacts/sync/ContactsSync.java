@@ -131,7 +131,7 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
                                     // is the nickname, or the real name when the nickname is
                                     // empty.
                                     ContactsStore.updateContact(context.getApplicationContext()
-                                            , System.nanoTime()
+                                            , System.currentTimeMillis()
                                             , userInfo.getMobilePhone()
                                             , userInfo.getAvatarUrl()
                                             , userInfo.getVipInfo()==null?0:1
