@@ -115,10 +115,10 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
                             try {
                                 for (UserInfo userInfo : userInfoList) {
                                     // Each returned user updates the VIP entry for its phone,
-                                    // stamped with System.nanoTime(). The VIP flag is 1 when
+                                    // stamped with System.currentTimeMillis(). The VIP flag is 1 when
                                     // getVipInfo is non-null and 0 otherwise.
                                     ContactsStore.updateVipContact(context.getApplicationContext()
-                                            , System.nanoTime()
+                                            , System.currentTimeMillis()
                                             , userInfo.getMobilePhone()
                                             , userInfo.getAvatarUrl()
                                             , userInfo.getVipInfo()==null?0:1
