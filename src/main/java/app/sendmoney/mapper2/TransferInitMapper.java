@@ -78,13 +78,12 @@ public class TransferInitMapper extends BaseMapper<TransferInit, PayLimits> {
 
     public final List<PayOptionDTOResponse> getPayOptionResponses(TransferMethodView transferMethodView) {
         List<WithdrawMethodOption> withdrawMethodOptions = transferMethodView.getWithdrawMethodOptions();
-        // For "OTC", the limits come from the first channel of the first withdraw option, and
-        // those lists must be non-empty when present. Other codes, or a null list, use the
-        // method's own pay options.
-        if ("OTC".equals(transferMethodCode) && null != withdrawMethodOptions) {
+        // For "OTC", the limits come from the first channel of the first withdraw option. Other
+        // codes, or a null or empty list, use the method's own pay options.
+        if ("OTC".equals(transferMethodCode) && null != withdrawMethodOptions && !withdrawMethodOptions.isEmpty()) {
             WithdrawMethodOption withdrawMethodOption = withdrawMethodOptions.get(0);
             List<WithdrawChannelView> withdrawChannelViews = withdrawMethodOption.getWithdrawChannelOptions();
-            if (null != withdrawChannelViews) {
+            if (null != withdrawChannelViews && !withdrawChannelViews.isEmpty()) {
                 return withdrawChannelViews.get(0).getPayOptionDTOResponses();
             }
         }
