@@ -578,8 +578,9 @@ public class RewardFragment extends BaseFragment implements RewardDetailView, Pt
 
         @Override
         public void run() {
-            if (fragmentRef.get() == null) return;
-            fragmentRef.get().hideSkeleton();
+            RewardFragment fragment = fragmentRef.get();
+            if (fragment == null) return;
+            fragment.hideSkeleton();
         }
     }
 }
