@@ -20,11 +20,12 @@ public class AutoRefreshTask implements Runnable {
     @Override
     public void run() {
         // Once the layout has been collected, running the task does nothing.
-        if (layoutRef.get() == null) {
+        ModuleRefreshLayout layout = layoutRef.get();
+        if (layout == null) {
             return;
         }
 
-        layoutRef.get().autoRefresh();
+        layout.autoRefresh();
     }
 
 }
