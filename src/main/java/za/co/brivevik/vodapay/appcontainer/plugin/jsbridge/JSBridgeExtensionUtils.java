@@ -444,8 +444,8 @@ public class JSBridgeExtensionUtils {
         builder.get();
 
         Request request = builder.build();
-        try {
-            if (client.newCall(request).execute().code() == 200) {
+        try (okhttp3.Response response = client.newCall(request).execute()) {
+            if (response.code() == 200) {
                 status = true;
             }
         } catch (IOException e) {
