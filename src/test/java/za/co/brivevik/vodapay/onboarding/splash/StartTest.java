@@ -9,6 +9,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.List;
+import java.util.Map;
+
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di.AppComponentHolder;
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.landing.LoggedIn;
 import za.co.brivevik.vodapay.onboarding.IntroductionActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
@@ -55,6 +59,21 @@ public class StartTest {
         Intent next = TestHost.nextStarted(activity);
         assertNotNull(next);
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOpensOnboardingWhenTheMinimumVersionHasTwoParts() {
+        LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.18",
+                "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
+        try {
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = TestHost.nextStarted(activity);
+            assertNotNull(next);
+            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.17.0",
+                    "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
+        }
     }
 
     @Test
