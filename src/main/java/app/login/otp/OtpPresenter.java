@@ -118,6 +118,7 @@ public class OtpPresenter implements OtpContract {
                 } else {
                     ErrorLogger.logError("Wallet.Register", "[OtpRegister]" + " input OTP: errorCode = " +
                             response.errorCode + ", errorMessage = " + response.errorMessage);
+                    view.onError(response.errorMessage);
                 }
 
             }
