@@ -62,4 +62,28 @@ public class RegistrationTest {
         assertEquals("Lerato Dlamini", TestHost.server().userName(PHONE));
         assertNotNull(TestHost.screen(complete), TestHost.nextStarted(complete, HomeActivity.class));
     }
+
+    @Test
+    public void backFromPinStepReturnsToNameStep() {
+        Intent[] otp = new Intent[1];
+        Activity onboarding = TestHost.enterPhone("820000066", otp);
+        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp[0]).setup().get();
+        TestHost.waitFor(() -> TestHost.server().lastOtp("27-820000066") != null);
+        ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp("27-820000066"));
+        assertTrue(TestHost.waitFor(challenge::isFinishing));
+        shadowOf(onboarding).receiveResult(otp[0], shadowOf(challenge).getResultCode(),
+                shadowOf(challenge).getResultIntent());
+
+        TestHost.waitFor(() -> onboarding.findViewById(R.id.ipv_first_name) != null);
+        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_first_name)).getInput().setText("Lerato");
+        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_surname)).getInput().setText("Dlamini");
+        ((CheckBox) onboarding.findViewById(R.id.cb_tnc)).setChecked(true);
+        onboarding.findViewById(R.id.btn_next).performClick();
+        assertTrue(TestHost.waitFor(() -> onboarding.findViewById(R.id.view_otp) != null));
+
+        onboarding.onBackPressed();
+        assertTrue(TestHost.screen(onboarding), TestHost.waitFor(() -> !onboarding.isFinishing()
+                && onboarding.findViewById(R.id.view_otp) == null
+                && onboarding.findViewById(R.id.ipv_first_name) != null));
+    }
 }
