@@ -15,6 +15,10 @@ import android.widget.TextView;
 
 import com.alibaba.griver.core.ui.activity.GriverBaseActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +73,29 @@ public class HomePromptsTest {
         home.pause().stop().start().resume();
         TestHost.settle(3000);
         assertSame(popup, ShadowDialog.getLatestDialog());
+    }
+
+    /** The homepage popup with content but an empty title shows its content. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void popupWithoutTitleShowsItsContent() throws ReflectiveOperationException {
+        Field storeField = TestHost.server().getClass().getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(TestHost.server());
+        Field spacesField = store.getClass().getDeclaredField("spaces");
+        spacesField.setAccessible(true);
+        Map<String, Object> popupData = ((Map<String, List<Map<String, Object>>>) spacesField.get(store)).get("homepage").get(0);
+        Object title = popupData.put("title", "");
+        try {
+            TestHost.loginIntent("820000001", "13579");
+            LoggedIn.home(new Intent());
+            Dialog prompt = shownDialog(null);
+            prompt.findViewById(R.id.btn_cancel).performClick();
+            Dialog popup = shownDialog(prompt);
+            assertTrue(texts(popup), texts(popup).contains("Earn R 20.00 for each friend who joins."));
+        } finally {
+            popupData.put("title", title);
+        }
     }
 
     /** H8: a new user with no card is taken to the wallet upgrade page once. */
