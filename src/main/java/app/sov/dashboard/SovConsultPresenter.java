@@ -239,16 +239,20 @@ public class SovConsultPresenter implements SovView {
             @Override
             public void onError(Throwable throwable) {
                 view.dismissProgress();
-                if (throwable instanceof NetworkException) {
-                    NetworkException networkException = (NetworkException) throwable;
-                    view.showAlert(networkException.getErrorCode(), networkException.getMessage());
-                } else {
-                    // Failures that are not network errors get an empty error code here, unlike
-                    // the "-1" used on wallet refresh.
-                    view.showAlert("", throwable.getMessage());
-                }
+                showAlert(throwable);
             }
         }, RestrictionParams.of(accountId, cardNumber));
+    }
+
+    private void showAlert(Throwable throwable) {
+        if (throwable instanceof NetworkException) {
+            NetworkException networkException = (NetworkException) throwable;
+            view.showAlert(networkException.getErrorCode(), networkException.getMessage());
+        } else {
+            // Failures that are not network errors get an empty error code here, unlike
+            // the "-1" used on wallet refresh.
+            view.showAlert("", throwable.getMessage());
+        }
     }
 
     @SuppressLint("CheckResult")
@@ -482,12 +486,7 @@ public class SovConsultPresenter implements SovView {
             @Override
             public void onError(Throwable throwable) {
                 view.dismissProgress();
-                if (throwable instanceof NetworkException) {
-                    NetworkException networkException = (NetworkException) throwable;
-                    view.showAlert(networkException.getErrorCode(), networkException.getMessage());
-                } else {
-                    view.showAlert("", throwable.getMessage());
-                }
+                showAlert(throwable);
             }
         }, card.cardIndexNo);
     }
