@@ -9,22 +9,10 @@ import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
 public class NotificationLoaderImpl implements NotificationLoader{
     public final ClearRecentRecipientsUseCase useCase;
 
-    private final CompositeDisposable loads = new CompositeDisposable();
-
     /**
-     * Observer released on destroy; each load call uses its own observer. Completion disposes it, and errors are ignored.
+     * Each load call's own observer, held until it ends or the owner is destroyed. Errors are ignored.
      */
-    public final DisposableCompletableObserver disposable = new DisposableCompletableObserver() {
-        @Override
-        public void onComplete() {
-            dispose();
-        }
-
-        @Override
-        public void onError(Throwable error) {
-
-        }
-    };
+    private final CompositeDisposable loads = new CompositeDisposable();
 
     @Inject
     public NotificationLoaderImpl(final ClearRecentRecipientsUseCase useCase) {
@@ -37,13 +25,12 @@ public class NotificationLoaderImpl implements NotificationLoader{
         DisposableCompletableObserver observer = new DisposableCompletableObserver() {
             @Override
             public void onComplete() {
-                loads.delete(this);
-                dispose();
+                loads.remove(this);
             }
 
             @Override
             public void onError(Throwable error) {
-                loads.delete(this);
+                loads.remove(this);
             }
         };
         loads.add(observer);
@@ -53,7 +40,6 @@ public class NotificationLoaderImpl implements NotificationLoader{
     @Override
     public void onDestroy() {
         // Releases the observers when the owner is destroyed.
-        disposable.dispose();
         loads.dispose();
     }
 }
