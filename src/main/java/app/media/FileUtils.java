@@ -201,32 +201,11 @@ public class FileUtils {
         file = renameFile(file, fileName);
 
         file.deleteOnExit();
-        InputStream inputStreamOfLibraries = librariesContentRevolver.openInputStream(contentUri);
-        FileOutputStream fileOutputStreamOfLibraries = null;
-        try {
-            fileOutputStreamOfLibraries = new FileOutputStream(file);
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            if (inputStreamOfLibraries != null) {
-                inputStreamOfLibraries.close();
-            }
-            throw e;
-        }
-
-        try {
+        // Both streams are closed whether or not the copy succeeds.
+        try (InputStream inputStreamOfLibraries = librariesContentRevolver.openInputStream(contentUri);
+             FileOutputStream fileOutputStreamOfLibraries = new FileOutputStream(file)) {
             if (inputStreamOfLibraries != null) {
                 FileUtils.copyStream(inputStreamOfLibraries, fileOutputStreamOfLibraries);
-            }
-        } finally {
-            //Close my streams
-            try {
-                if (inputStreamOfLibraries != null) {
-                    inputStreamOfLibraries.close();
-                }
-            } finally {
-                if (fileOutputStreamOfLibraries != null) {
-                    fileOutputStreamOfLibraries.close();
-                }
             }
         }
 
@@ -256,7 +235,6 @@ public class FileUtils {
                 // PNG is lossless, so the quality value 100 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
                 ostream.flush();
-                ostream.close();
             }
 
         } catch (IOException e) {
