@@ -216,15 +216,7 @@ public class ContactsJob extends ContactsCompareService {
         if (dbInfo == null) {
             return false;
         }
-        Long prevTime = dbInfo.getSyncTime();
-        if (prevTime == -1) {
-            return true;
-        }
-        long current = System.currentTimeMillis();
-        if (prevTime <= current && (current - prevTime) < expiryTime) {
-            return false;
-        }
-        return true;
+        return isSyncTimeStale(dbInfo.getSyncTime(), expiryTime);
     }
 
     /**
@@ -232,7 +224,10 @@ public class ContactsJob extends ContactsCompareService {
      * never-synced contact.
      */
     public final boolean isContactStale(Contacts contact, Integer expiry) {
-        Long prevTime = contact.getSyncTime();
+        return isSyncTimeStale(contact.getSyncTime(), expiry);
+    }
+
+    private static boolean isSyncTimeStale(Long prevTime, Integer expiry) {
         if (prevTime == -1) {
             return true;
         }
