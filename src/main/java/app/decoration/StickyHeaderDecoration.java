@@ -75,16 +75,17 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public final void drawHeader(Canvas canvas, View header, View header1) {
         canvas.save();
+        int drawnTop;
         if (floating) {
             // Floating pins the header at the top until the next header pushes it away. Child top
             // 30 and header height 48 give max(0, -18) = 0.
-            canvas.translate(0, Math.max(0, header.getTop() - header1.getHeight()));
+            drawnTop = Math.max(0, header.getTop() - header1.getHeight());
         } else {
             // Otherwise the header sits right above its child and scrolls away: the same numbers
             // draw it at -18.
-            canvas.translate(0, header.getTop() - header1.getHeight());
+            drawnTop = header.getTop() - header1.getHeight();
         }
-        int drawnTop = floating ? Math.max(0, header.getTop() - header1.getHeight()) : header.getTop() - header1.getHeight();
+        canvas.translate(0, drawnTop);
         if (drawnTop <= 0) headerBand = Math.max(headerBand, drawnTop + header1.getHeight());
         header1.draw(canvas);
         canvas.restore();
