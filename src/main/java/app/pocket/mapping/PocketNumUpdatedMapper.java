@@ -29,19 +29,15 @@ public class PocketNumUpdatedMapper {
    * numUpdated 5.
    */
   public PocketNumUpdatedResponse toNumUpdatedResponse(PocketUpdateResult result) {
-    numUpdatedTotal = 0;
     PocketNumUpdatedResponse response = new PocketNumUpdatedResponse();
     ResponseMapper.copyResult(response, result);
-    // numUpdated is summed from this call's own badge infos.
-    List<PocketBadgeInfo> badgeInfos = toBadgeInfos(result.badgeInfos);
-    response.setBadgeInfos(badgeInfos);
-    int total = 0;
-    if (badgeInfos != null) {
-      for (PocketBadgeInfo badgeInfo : badgeInfos) {
-        total += badgeInfo.getNumUpdated();
-      }
+    // The shared total is reset, filled and read under one lock, so concurrent calls don't mix.
+    synchronized (PocketNumUpdatedMapper.class) {
+      numUpdatedTotal = 0;
+      // Must run before setNumUpdated, because toBadgeInfos fills numUpdatedTotal.
+      response.setBadgeInfos(toBadgeInfos(result.badgeInfos));
+      response.setNumUpdated(numUpdatedTotal);
     }
-    response.setNumUpdated(total);
     response.setServerTimestamp(result.serverTimestamp);
     return response;
   }
