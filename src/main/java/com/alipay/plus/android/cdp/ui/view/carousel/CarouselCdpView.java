@@ -85,8 +85,9 @@ public class CarouselCdpView extends CarouselView<CdpContentInfo> implements ICd
         // Refills the original list instance instead of adopting the new one. A null list in the
         // new space info leaves the previous items unchanged.
         if (spaceInfo.cdpContentInfos != null) {
+            ArrayList<CdpContentInfo> newItems = new ArrayList<>(spaceInfo.cdpContentInfos);
             this.spaceInfo.cdpContentInfos.clear();
-            this.spaceInfo.cdpContentInfos.addAll(spaceInfo.cdpContentInfos);
+            this.spaceInfo.cdpContentInfos.addAll(newItems);
         }
         // The caller's space info is changed to point at the kept list, so both objects share it
         // afterwards.
