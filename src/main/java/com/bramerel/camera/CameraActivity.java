@@ -74,12 +74,23 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
 
     private void saveBitmapToFile(Bitmap bitmap) {
        // Runs on the executor. Only a successful save posts the result; on failure the activity
-       // simply stays open.
+       // closes as cancelled.
        String path = CameraUtil.saveBitmap(this, bitmap, CameraUtil.getImageCacheDir(this));
         if (path != null) {
             bitmap.recycle();
             runOnUiThread(() -> notifyPhotoTaken(path));
+        } else {
+            bitmap.recycle();
+            runOnUiThread(() -> takePhotoFailed());
         }
+    }
+
+    private void takePhotoFailed() {
+        if (cameraId == 1 && isTorchOn && hasWritePermission()) {
+            closeFrontFlash();
+        }
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     private void enableFrontFlash() {
@@ -119,7 +130,8 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
         try {
             Class<?> cl = Class.forName("com.journeyapps.barcodescanner.camera.CameraInstance");
             // getCameraManager is looked up by name on CameraInstance and forced accessible. Any
-            // failure here is caught and logged, and nothing is captured.
+            // failure here is caught and logged, nothing is captured and the activity closes as
+            // cancelled.
             Method method1 = cl.getDeclaredMethod("getCameraManager");
             method1.setAccessible(true);
             Object o2 = method1.invoke(selfIdentificationView.cameraPre.getCameraInstance());
@@ -149,6 +161,7 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
             });
         } catch (Exception e) {
             e.printStackTrace();
+            takePhotoFailed();
         }
     }
 
@@ -437,9 +450,9 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
         captureHeight = barcodeView.getHeight();
         selfIdentificationView.setViewWidth(captureWidth);
         selfIdentificationView.setViewHeight(captureHeight);
-        // The screen is brightened before capture only when write access and the torch flag are
-        // both set. takePhotoSuccess restores it under the same conditions.
-        if (hasWritePermission()) {
+        // The screen is brightened before capture only for the front camera when write access and
+        // the torch flag are both set. takePhotoSuccess restores it under the same conditions.
+        if (cameraId == 1 && hasWritePermission()) {
             if (isTorchOn) {
                 runOnUiThread(() -> {
                     enableFrontFlash();
@@ -455,7 +468,7 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
         data.putExtra("imagePath", imagePath);
         data.putExtra("fromWhichPage", fromWhichPage);
         setResult(2000, data);
-        if (hasWritePermission()) {
+        if (cameraId == 1 && hasWritePermission()) {
             if (isTorchOn) {
                 closeFrontFlash();
             }
