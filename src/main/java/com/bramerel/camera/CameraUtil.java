@@ -132,15 +132,17 @@ public class CameraUtil {
      * @return 输出是否成功
      */
     public static boolean compressBitmapToFile(Context context, final Bitmap bitmap, Bitmap.CompressFormat compressFormat, File file) {
-        // Only an IOException while opening or writing makes this false. A failure to close is
-        // logged and ignored.
+        // An IOException, a missing stream or a failed compression makes this false. A failure
+        // to close is logged and ignored.
         boolean success = true;
         OutputStream outputStream = null;
         try {
             outputStream = context.getContentResolver().openOutputStream(Uri.fromFile(file));
             if (outputStream != null) {
                 // Quality 90 applies to JPEG. PNG is lossless and ignores it.
-                bitmap.compress(compressFormat, 90, outputStream);
+                success = bitmap.compress(compressFormat, 90, outputStream);
+            } else {
+                success = false;
             }
         } catch (IOException e) {
             e.printStackTrace();
