@@ -11,6 +11,7 @@ import com.iap.android.container.resource.protocol.IResourceDownLoaderCallback
 import com.iap.android.container.resource.protocol.IResourceHandle
 import java.io.ByteArrayInputStream
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Fetches a manifest for each page URL, then downloads the resources it lists into the shared
@@ -18,13 +19,13 @@ import java.net.URL
  */
 class ManifestResourceHandle : IResourceHandle {
     /**
-     * Iterated directly on every notification, so adding or removing an observer from inside an
-     * observer callback throws ConcurrentModificationException.
+     * Iterated directly on every notification; a copy-on-write list lets observers be added or
+     * removed from any thread or callback while notifications are in progress.
      */
     var observers: MutableList<IManifestResourceObserver>
 
     init {
-        observers = ArrayList()
+        observers = CopyOnWriteArrayList()
     }
 
     private fun downLoadResources(
@@ -113,10 +114,12 @@ class ManifestResourceHandle : IResourceHandle {
             }
             webResourceResponse.responseHeaders = resHeaders
 
-            // Falls back to 200 "OK" when either value is missing. WebResourceResponse rejects an
-            // empty reason phrase or a status outside 100–599 or inside 300–399 with
+            // Falls back to 200 "OK" when either value is missing or not accepted. WebResourceResponse
+            // rejects an empty reason phrase or a status outside 100–599 or inside 300–399 with
             // IllegalArgumentException.
-            if (response.statusCode != null && response.reasonPhrase != null) {
+            if (response.statusCode != null && response.statusCode!! in 100..599 &&
+                response.statusCode!! !in 300..399 && !response.reasonPhrase.isNullOrEmpty()
+            ) {
                 webResourceResponse.setStatusCodeAndReasonPhrase(
                     response.statusCode!!,
                     response.reasonPhrase!!
