@@ -75,7 +75,8 @@ public class DigestUtil {
         } catch (Exception e) {
             return null;
         }
-        crypta.update(src.getBytes(), 0, src.length());
+        byte[] srcBytes = src.getBytes();
+        crypta.update(srcBytes, 0, srcBytes.length);
         return toHex(crypta.digest());
     }
 }
