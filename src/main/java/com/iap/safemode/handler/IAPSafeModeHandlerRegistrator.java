@@ -1,6 +1,7 @@
 package com.iap.safemode.handler;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.iap.safemode.api.IAPSafeHandler;
 import com.iap.safemode.utils.FileUtil;
@@ -16,18 +17,18 @@ public class IAPSafeModeHandlerRegistrator {
     }
 
     /**
-     * Each listed class needs a public no-argument constructor. The first failure ends the loop,
-     * so later handlers are skipped silently.
+     * Each listed class needs a public no-argument constructor. A failure is logged and the
+     * remaining handlers are still run.
      */
     public synchronized void recoverAll(){
         List<String> handlerList = FileUtil.loadRegistratorClassNames(application);
-        try {
-            for (int i = 0; i < handlerList.size(); i++) {
+        for (int i = 0; i < handlerList.size(); i++) {
+            try {
                 IAPSafeHandler handler = (IAPSafeHandler) Class.forName(handlerList.get(i)).newInstance();
                 handler.recover(application);
+            }catch (Throwable e){
+                Log.e("IAPSafeModeHandler", "recover failed: " + handlerList.get(i), e);
             }
-        }catch (Throwable e){
-            e.toString();
         }
     }
 }
