@@ -34,6 +34,8 @@ public class FileUtil {
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
+                is.close();
+                is = null;
                 String json = new String(buffer);
                 JSONObject jb = new JSONObject(json);
                 // A file without "classname" throws JSONException, which stops reading the
@@ -51,6 +53,14 @@ public class FileUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (null != is) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return classNameList;
     }
