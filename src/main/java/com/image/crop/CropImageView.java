@@ -192,8 +192,9 @@ public class CropImageView extends AppCompatImageView {
                 break;
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_POINTER_DOWN:
-                lastX = event.getX(0);
-                lastY = event.getY(0);
+                int keep = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
@@ -286,7 +287,10 @@ public class CropImageView extends AppCompatImageView {
             parent.mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            cropped.compress(round ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
+            if (!cropped.compress(round ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out)) {
+                notifyError(file);
+                return null;
+            }
             out.flush();
             return file.getAbsolutePath();
         } catch (Exception e) {
