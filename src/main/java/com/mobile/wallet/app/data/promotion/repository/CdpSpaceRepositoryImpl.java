@@ -81,14 +81,15 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
     }
 
     /**
-     * This space keeps no local copy. Bill settings are requested when this method is called,
+     * This space keeps no local copy. Bill settings are requested when the stream is subscribed,
      * before the CDP request runs, and contents are cleared or filtered before mapping.
      */
     @Override
     public Observable<Space> fetchSecondarySpace() {
-        return this.<SpaceResult>authenticatedRequest(
-                cdpData().get("native_interstitial_banner"))
-                .map(createContentsMapper(networkData().getBillSettings().blockingLast()))
+        return networkData().getBillSettings().lastOrError()
+                .flatMapObservable(settings -> this.<SpaceResult>authenticatedRequest(
+                        cdpData().get("native_interstitial_banner"))
+                        .map(createContentsMapper(settings)))
                 .flatMap(this::filterDisplayableBanners)
                 .map(spaceMapper::apply);
     }
