@@ -88,6 +88,10 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
     @Override
     public void checkVip(String phone, GetIsVipCallback contactsCallback) throws RemoteException {
         Map<String, ContactsInfo> vipContacts=(Map<String, ContactsInfo>) WalletCache.getInstance().getObject(WalletCache.SEND_MONEY_VIP_CACHE);
+        if (vipContacts == null) {
+            contactsCallback.onFailure();
+            return;
+        }
         ContactsInfo vipContact = vipContacts.get(phone);
         // A phone with no cached entry reports onFailure; otherwise the cached ContactsInfo is
         // returned.
@@ -103,7 +107,7 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
         Context context = ContactsComponent.getComponent().getContext();
         ContactsComponent.getComponent().getDisposables().add(ContactsComponent.getComponent().getConnection().getUsersByNumbers(contactsType, data,permissions)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(5)))
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfoList) throws Exception {
@@ -126,6 +130,7 @@ public class VipCacheSync implements SyncHandler<Map<String, ContactsInfo>, Stri
                                 }
                             } catch (Exception ex) {
                                 contactsCallback.onFailure("Data synchronization is abnormal.", "-200");
+                                return;
                             }
                             contactsCallback.onSuccess(userInfoList);
                         }
