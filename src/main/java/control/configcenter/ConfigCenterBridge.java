@@ -176,7 +176,7 @@ public class ConfigCenterBridge {
             InputStream inputStream = context.getAssets().open(name);
             jsonString = readStreamText(inputStream);
         } catch (IOException e) {
-
+            e.printStackTrace();
         }
         return jsonString;
     }
@@ -201,7 +201,7 @@ public class ConfigCenterBridge {
             inputStream.close();
             return builder.toString();
         } catch (IOException e) {
-
+            e.printStackTrace();
         }
         return null;
     }
