@@ -29,7 +29,7 @@ public class ActivityEventBus{
    */
   public static Disposable subscribeActivity(Consumer<Class> callback, Class activity) {
       currentActivity = activity;
-      Disposable disposable = subject.subscribe(callback);
+      Disposable disposable = subject.skip(subject.hasValue() ? 1 : 0).subscribe(callback);
       disposables.add(disposable);
       return disposable;
   }
