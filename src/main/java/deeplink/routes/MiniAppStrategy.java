@@ -27,7 +27,9 @@ public class MiniAppStrategy implements DeepLinkStrategy {
         if (TextUtils.isEmpty(request.getOriginalUrl()) || !request.getOriginalUrl().startsWith("mini://")) {
             final Bundle bundle = new Bundle();
             bundle.putString("appId", ((Map<String, String>) request.getParams()).get("miniappId"));
-            bundle.putString("query", Uri.parse(request.getOriginalUrl()).getQueryParameter("query"));
+            bundle.putString("query", TextUtils.isEmpty(request.getOriginalUrl())
+                    ? ((Map<String, String>) request.getParams()).get("query")
+                    : Uri.parse(request.getOriginalUrl()).getQueryParameter("query"));
             SelraNixUtils.trackBundle(context, bundle);
         } else {
             SelraNixUtils.trackEvent(context, request.getOriginalUrl());
