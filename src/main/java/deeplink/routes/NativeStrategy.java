@@ -61,18 +61,19 @@ public class NativeStrategy implements DeepLinkStrategy {
             // that, publishActivity would drop the target's resume event.
             final Class target = route.getTargetClass();
             // Completes the route once the target activity has been resumed
-            disposable = ActivityEventBus.subscribeActivity(new Consumer<Class>() {
+            final Disposable[] own = new Disposable[1];
+            disposable = own[0] = ActivityEventBus.subscribeActivity(new Consumer<Class>() {
                 @Override
                 public void accept(Class aClass) {
                     // Called for every class that is published. Only the target runs the route,
                     // and disposing after the first success keeps it to one run.
-                    if (!NativeStrategy.getDisposable(NativeStrategy.this).isDisposed()) {
+                    if (!own[0].isDisposed()) {
                         if (aClass == route.getTargetClass()) {
                             route.route(request, context);
                             callback.onSuccess();
 
-                            if (!NativeStrategy.getDisposable(NativeStrategy.this).isDisposed()) {
-                                NativeStrategy.getDisposable(NativeStrategy.this).dispose();
+                            if (!own[0].isDisposed()) {
+                                own[0].dispose();
                             }
 
                         }
