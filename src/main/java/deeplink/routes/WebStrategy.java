@@ -51,6 +51,7 @@ public class WebStrategy implements DeepLinkStrategy {
                 SelraNixUtils.trackEvent(context, webUrl);
             } catch (Exception e) {
                 callback.onFailure();
+                return;
             }
             callback.onSuccess();
 
