@@ -49,13 +49,16 @@ public class DeepLinkUtils {
             final RouteCallback callback) throws DeeplinkException {
 
         LinkedHashMap<String, String> queryMap = parseQuery(deeplinkUrl);
+        if (queryMap == null) {
+            queryMap = new LinkedHashMap<>();
+        }
 
         // The request string holds only allowed keys, while setParams below receives every query
         // parameter.
         DeeplinkRequest<Map<String, String>> request = new DefaultDeeplinkRequest(buildQueryString(queryMap));
         request.setOriginalUrl(deeplinkUrl);
         String pathAction = getAction(queryMap);
-        if (TextUtils.isEmpty(pathAction) && deeplinkUrl.startsWith("mini://")) {
+        if (TextUtils.isEmpty(pathAction) && deeplinkUrl != null && deeplinkUrl.startsWith("mini://")) {
             pathAction = "miniapp";
         }
         if (queryMap != null && !queryMap.isEmpty()) {
@@ -91,6 +94,9 @@ public class DeepLinkUtils {
             final RouteCallback callback) throws DeeplinkException {
 
         LinkedHashMap<String, String> queryMap = parseQuery(deeplinkUrl);
+        if (queryMap == null) {
+            queryMap = new LinkedHashMap<>();
+        }
 
         DeeplinkRequest<Map<String, String>> request = new DefaultDeeplinkRequest(buildQueryString(queryMap));
         String pathAction = getAction(queryMap);
