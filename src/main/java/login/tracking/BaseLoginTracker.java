@@ -72,7 +72,7 @@ public abstract class BaseLoginTracker implements LoginTracker {
     // Keeps only the part after the first "-", if there is one
     public final String extractVisitorId(String visitorId) {
         if (!TextUtils.isEmpty(visitorId) && visitorId.contains("-")) {
-            visitorId = visitorId.split("-")[1];
+            visitorId = visitorId.split("-", -1)[1];
         }
         return visitorId;
     }
