@@ -165,17 +165,23 @@ public class CreatePinPresenterImpl implements CreatePinPresenter {
 
             @Override
             public void onError(Throwable throwable) {
+                WalletLog.e(
+                        "Biometric",
+                        "observeBiometricStatus() - ",
+                        throwable
+                );
             }
         });
     }
 
     /**
-     * Disposes the registration and tracking use cases.
+     * Disposes the registration, tracking and biometric use cases.
      */
     @Override
     public void onDestroy() {
         registerUseCase.dispose();
         trackingUseCase.dispose();
+        biometricLoginUseCase.dispose();
     }
 
     /**
