@@ -264,9 +264,10 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
             reqBuilder.get();
             Request request = reqBuilder.build();
             try {
-                Response response = httpClient.newCall(request).execute();
-                if (response.code() == 200) {
-                    return response.header("X-Vc-Acr");
+                try (Response response = httpClient.newCall(request).execute()) {
+                    if (response.code() == 200) {
+                        return response.header("X-Vc-Acr");
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -285,7 +286,7 @@ public class RegistrationRepositoryImpl implements BeneficiaryService {
 
     @Override
     public Observable<CheckRegistrationResponse> checkRegistrationByPhone(String phoneNumber) {
-        return getRegistrationApi().userRegistrationCheck(registrationManager.getPhoneNumber())
+        return getRegistrationApi().userRegistrationCheck(phoneNumber)
                 .doOnNext(result -> routeOtpVerify(result))
                 .map(checkMapper::toResponse);
     }
