@@ -38,7 +38,7 @@ public class OtpAutoFillActivityHelper implements ActivityHelperExtension {
             List<OtpAutoFillBridge> bridges = new ArrayList<OtpAutoFillBridge>();
             for (String action : bridgeActions) {
                 GriverBaseActivity baseActivity = (GriverBaseActivity) activity;
-                if (baseActivity.getCurrentApp() != null
+                if (baseActivity != null && baseActivity.getCurrentApp() != null
                         && baseActivity.getCurrentApp().getEngineProxy() != null) {
                     Node node = baseActivity.getCurrentApp().getEngineProxy().getNode();
                     if (node != null) {
