@@ -19,7 +19,7 @@ public class IntegerEventBus {
      */
     public static void clearDisposables() {
         if (!disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -44,6 +44,7 @@ public class IntegerEventBus {
             return;
         }
 
+        disposables.delete(disposable);
         disposable.dispose();
     }
 
