@@ -254,13 +254,14 @@ public abstract class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void onNestedScrolled(RecyclerView recyclerView, NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        // Only downward scrolls force a redraw; scrollY 0 is checked last, so it overrides UP.
+        // Downward and upward scrolls force a redraw; scrollY 0 is checked last, so it overrides UP.
         if (scrollY > oldScrollY) {
             scrollDirection = ScrollDirection.DOWN;
             recyclerView.postInvalidate();
         }
         if (scrollY < oldScrollY) {
             scrollDirection = ScrollDirection.UP;
+            recyclerView.postInvalidate();
         }
 
         if (scrollY == 0) {
@@ -320,16 +321,18 @@ public abstract class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
         translation += nextTranslation;
 
         boolean isAdd = false;
-        // Ends as the last visible child's name; if that name is null, no sticky header is drawn.
+        // Ends as the first visible child's non-null name; if there is none, no sticky header is drawn.
         String currentHeaderName = null;
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(view);
 
             String headerName = getHeaderText(position);
-            currentHeaderName = headerName;
             if (headerName == null) {
                 continue;
+            }
+            if (currentHeaderName == null) {
+                currentHeaderName = headerName;
             }
 
             int[] childPos = new int[2];
@@ -440,7 +443,7 @@ public abstract class ItemHeaderDecoration extends RecyclerView.ItemDecoration {
             }
 
         } else {
-            // Without a provider, the sticky bar shows the section name of the last visible child.
+            // Without a provider, the sticky bar shows the section name of the first visible child.
             c.drawRect(0, 0, right, headerHeight, headerBackgroundPaint);
             c.drawText(
                     currentHeaderName,
