@@ -57,8 +57,11 @@ public class BizInfoMapper {
      * @return {@link DecodeResult} object
      */
     public final DecodeResult copyDecodeResult(DecodeResult result) {
-        // result must not be null, because its getters are called without a check. A null biz data
+        // A null result yields null. A null biz data
         // still yields an empty BizInfoModel, so the copy always carries biz data.
+        if (result == null) {
+            return null;
+        }
         DecodeResult copy = new DecodeResult();
         copy.setBizType(result.getBizType());
         copy.setOutBizNo(result.getOutBizNo());
@@ -80,7 +83,7 @@ public class BizInfoMapper {
 
         if (scan != null) {
             // Common fields are applied before the decode result is copied. A scan whose decode
-            // result is null throws inside copyDecodeResult.
+            // result is null leaves the request without a decode result.
             commonMapper.applyResponse(request, scan);
             request.setDecodeResult(copyDecodeResult(scan.getDecodeResult()));
         }
