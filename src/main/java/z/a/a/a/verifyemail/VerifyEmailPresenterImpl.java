@@ -57,6 +57,7 @@ public class VerifyEmailPresenterImpl implements VerifyEmailPresenter {
 
 			@Override
 			public void onError(Throwable e) {
+				view.onError(e.getMessage());
 			}
 
 		});
