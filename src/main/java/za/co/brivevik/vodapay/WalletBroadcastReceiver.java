@@ -127,6 +127,12 @@ public class WalletBroadcastReceiver extends BroadcastReceiver {
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                WalletLog.sentryException(e.getClass().getSimpleName(), e);
+                onNext(false);
+            }
         });
     }
 
