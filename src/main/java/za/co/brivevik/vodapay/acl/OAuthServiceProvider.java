@@ -281,6 +281,10 @@ public class OAuthServiceProvider implements OAuthService {
                 //do silent auth
                 callbackConfirmPage1.result(new OAuthPageConfirmResult(null));
             }
+        } else {
+            OAuthPageConfirmResult result = new OAuthPageConfirmResult(null);
+            result.setResultError(new ResultError(1000, "Unknown error"));
+            callbackConfirmPage1.result(result);
         }
     }
 
@@ -291,7 +295,11 @@ public class OAuthServiceProvider implements OAuthService {
     }
 
     private boolean isInnerApp(APIContext apiContext) {
-        JSONObject customData = apiContext.getMiniProgramInfo().getClientParams();
+        MiniProgramMetaData metaData = apiContext.getMiniProgramInfo();
+        if (metaData == null) {
+            return false;
+        }
+        JSONObject customData = metaData.getClientParams();
         try {
             return customData.getInt("appSourceTag") == 1;
         } catch (JSONException e) {
@@ -356,6 +364,10 @@ public class OAuthServiceProvider implements OAuthService {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
+                    fetchLatestUserId = true;
+                    OAuthResult result = new OAuthResult();
+                    result.setResultError(new ResultError(1000, "Unknown error"));
+                    callback.result(result);
                 }
 
                 @Override
@@ -430,6 +442,32 @@ public class OAuthServiceProvider implements OAuthService {
     @Override
     public void getAuthorizedScopes(String clientId, Map<String, String> extendedInfo, APIContext clientApiContext, Callback<OAuthScopeQueryResult> callback) {
         WalletLog.d(TAG, "getAuthorizedScopes");
+        if (userId == null) {
+            getAccount.execute(new UseCaseObserver<Account>() {
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    OAuthScopeQueryResult result = new OAuthScopeQueryResult();
+                    result.setAuthorizedScopes(new String[]{});
+                    callback.result(result);
+                }
+
+                @Override
+                public void onNext(Account userAccount) {
+                    super.onNext(userAccount);
+                    userId = userAccount.getUserId();
+                    phoneNumber = userAccount.getPhoneNumber();
+                    if (userId != null) {
+                        getAuthorizedScopes(clientId, extendedInfo, clientApiContext, callback);
+                    } else {
+                        OAuthScopeQueryResult result = new OAuthScopeQueryResult();
+                        result.setAuthorizedScopes(new String[]{});
+                        callback.result(result);
+                    }
+                }
+            });
+            return;
+        }
         final String miniProgramId = clientApiContext.getMiniProgramInfo().getAppId();
         String key = "MPS_scope_" + userId + "_" + miniProgramId;
         ScopeConfig scopeCfg = JsonPrefs.getObject(context, ScopeConfig.class);
@@ -460,6 +498,9 @@ public class OAuthServiceProvider implements OAuthService {
         long subtract = System.currentTimeMillis() - lastTime;
         long timestamp = subtract / 1000 / 60 / 60;
         if (scopes.contains("NOTIFICATION_INBOX") && timestamp < 24) {
+            OAuthPageConfirmResult result = new OAuthPageConfirmResult(null);
+            result.setResultError(new ResultError(1001, "User rejected"));
+            callbackConfirmPage.result(result);
             return;
         }
         showAuthPage(appId, name, logo, scopes, clientApiContext, callbackConfirmPage);
@@ -472,6 +513,9 @@ public class OAuthServiceProvider implements OAuthService {
             public void onError(Throwable e) {
                 super.onError(e);
                 WalletLog.e(TAG, "Get AuthSilent Error " + e);
+                OAuthPageConfirmResult result = new OAuthPageConfirmResult(null);
+                result.setResultError(new ResultError(1000, "Unknown error"));
+                callbackConfirmPage.result(result);
             }
 
             @Override
