@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.alipay.iap.android.wallet.acl.base.APIContext;
 import com.alipay.iap.android.wallet.acl.base.Callback;
@@ -29,6 +30,7 @@ public class PaymentServiceProvider implements PaymentService {
 
     private Dialog dialog;
     private PaymentRequest paymentRequest;
+    private boolean receiverRegistered;
 
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -36,6 +38,7 @@ public class PaymentServiceProvider implements PaymentService {
             if (intent.getAction().equals("GET_PAYMENT_RESULT_EXTENSION")) {
                 if (intent.getStringExtra("payment_result") != null) {
                     String paymentResult = intent.getStringExtra("payment_result");
+                    unregisterBroadcastReceiver();
                     onReceiveResultCode(paymentResult);
                 }
             }
@@ -73,6 +76,7 @@ public class PaymentServiceProvider implements PaymentService {
             default: {
                 PaymentResult result = new PaymentResult();
                 result.setResultError(new ResultError(1000, "Unsupported payment type, please use [CASHIER_URL]"));
+                unregisterBroadcastReceiver();
                 callback.result(result);
                 break;
             }
@@ -82,7 +86,22 @@ public class PaymentServiceProvider implements PaymentService {
     public void registerBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("GET_PAYMENT_RESULT_EXTENSION");
-        context.registerReceiver(mBroadcastReceiver, intentFilter);
+        if (receiverRegistered) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(mBroadcastReceiver, intentFilter);
+        }
+        receiverRegistered = true;
+    }
+
+    private void unregisterBroadcastReceiver() {
+        if (receiverRegistered) {
+            context.unregisterReceiver(mBroadcastReceiver);
+            receiverRegistered = false;
+        }
     }
 
 }
