@@ -108,14 +108,18 @@ public class AdsBannerView extends FrameLayout {
                 adView.setAdUnitId(adUnitId);
                 View shimmerLayout = skeletonView.findViewById(R.id.shimmer_ads_banner);
                 shimmerLayout.setTag(adUnitId);
-                // The listeners are created only once per view. A later call with another adUnitId
-                // or position still reports the values from the first call.
+                // The listeners are created only once per view. A later call updates the adUnitId,
+                // position and tracker that the status listener reports.
                 if (appEventListener  == null){
                     appEventListener = new AppEventHandler();
                 }
                 adView.setAppEventListener(appEventListener);
                 if (adListener == null){
                     adListener = new AdStatusListener(adUnitId, position, tracker);
+                } else {
+                    adListener.adUnitId = adUnitId;
+                    adListener.position = position;
+                    adListener.tracker = tracker;
                 }
                 adView.setAdListener(adListener);
 
