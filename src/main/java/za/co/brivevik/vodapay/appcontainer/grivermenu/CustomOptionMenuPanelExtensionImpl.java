@@ -113,8 +113,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    */
   private List<MiniAppBean> favouriteListData;
   /**
-   * Only isFavoritesHave updates this, and only for a non-empty favourites list. With no
-   * favourites it stays false.
+   * Only isFavoritesHave updates this. With no favourites it is false.
    */
   private boolean haveMiniProGram = false;
   private CommonDialog warningDialog;
@@ -457,10 +456,11 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
   }
 
   /**
-   * An empty or missing list leaves the label as inflated and haveMiniProGram unchanged.
+   * An empty or missing list leaves the label as inflated and clears haveMiniProGram.
    */
   private void isFavoritesHave() {
     if (favouriteListData == null || favouriteListData.size() <= 0) {
+      haveMiniProGram = false;
       return;
     }
     if (isInFavourite(tempDaldeRaBean)) {
