@@ -108,6 +108,7 @@ public class AddressBookTransitionActivity extends BaseActivity {
      */
     private void sendAddressBookBroadcast(String status, Uri uri, String message) {
         Intent intent = new Intent(ACTION_NAME);
+        intent.setPackage(getPackageName());
         intent.putExtra(STATUS, status);
         intent.putExtra("message", message);
         intent.putParcelableArrayListExtra(LIST, getPhoneContacts(uri));
