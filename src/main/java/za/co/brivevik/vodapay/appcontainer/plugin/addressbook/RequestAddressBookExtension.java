@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.ariver.app.api.Page;
@@ -63,7 +64,11 @@ public class RequestAddressBookExtension implements BridgeExtension {
     public void registerBroadcastReceiver() {
         IntentFilter route = new IntentFilter();
         route.addAction(AddressBookTransitionActivity.ACTION_NAME);
-        activity.registerReceiver(mBroadcastReceiver, route);
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(mBroadcastReceiver, route, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(mBroadcastReceiver, route);
+        }
     }
 
     //通过广播的形式，获取授权状态
@@ -73,12 +78,14 @@ public class RequestAddressBookExtension implements BridgeExtension {
             if (intent.getStringExtra(STATUS) != null) {
                 status = intent.getStringExtra(STATUS);
             }
-            if (intent.getParcelableArrayListExtra("content_list") != null) {
-                contacts = intent.getParcelableArrayListExtra("content_list");
+            contacts = intent.getParcelableArrayListExtra("content_list");
+            if (contacts == null) {
+                contacts = new ArrayList<>();
             }
             if (intent.getAction().equals(AddressBookTransitionActivity.ACTION_NAME)) {
                 responseToH5(bridgeCallback, status, contacts, intent.getStringExtra(MESSAGE));
             }
+            context.unregisterReceiver(this);
         }
     };
 
