@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.appcontainer.plugin.browser;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -31,7 +32,12 @@ public class OpenBrowserExtension implements BridgeExtension {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         if(page.getPageContext().getActivity() != null) {
-            page.getPageContext().getActivity().startActivity(intent);
+            try {
+                page.getPageContext().getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                callback.sendBridgeResponse(BridgeResponse.newError(H5Event.Error.UNKNOWN_ERROR.ordinal(), "UNKNOWN_ERROR"));
+                return;
+            }
             callback.sendBridgeResponse(BridgeResponse.SUCCESS);
         }
     }
