@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.griver.base.api.H5Event;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.media.FileUtils;
@@ -39,6 +39,7 @@ public class TransparentActivity extends Activity {
     private String encodedBase64 = "";
     public boolean hasReadPermission = false;
     private PermissionHelper permission;
+    private boolean replied = false;
 
     private static final int FILE_READ_REQUEST_CODE = 10000;
 
@@ -69,14 +70,15 @@ public class TransparentActivity extends Activity {
         switch (requestCode) {
             case 10:
                 if (data != null) {
-                    try {
+                    try (InputStream imageStream = getContentResolver().openInputStream(data.getData())) {
 
-                        InputStream imageStream = getContentResolver().openInputStream(data.getData());
                         Bitmap bmp = BitmapFactory.decodeStream(imageStream);
                         encodedBase64 = ImageEncoder.encodeBitmapToBase64(bmp);
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         WalletLog.e(TAG, e.getMessage(), e);
+                        extensionCallback.sendBridgeResponse(BridgeResponse.newError(H5Event.Error.UNKNOWN_ERROR.ordinal(), "UNKNOWN_ERROR"));
+                        replied = true;
                     }
                 }
                 break;
@@ -97,6 +99,8 @@ public class TransparentActivity extends Activity {
 
                     } catch (Exception e) {
                         WalletLog.e(TAG, e.getMessage(), e);
+                        extensionCallback.sendBridgeResponse(BridgeResponse.newError(H5Event.Error.UNKNOWN_ERROR.ordinal(), "UNKNOWN_ERROR"));
+                        replied = true;
                     }
                 }
                 break;
@@ -109,7 +113,7 @@ public class TransparentActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transition);
 
-        boolean isPermissionEnable = PermissionHelper.isPermissionGranted(this, Manifest.permission.READ_CONTACTS);
+        boolean isPermissionEnable = PermissionHelper.isPermissionGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // Old version of Android permission already granted, that permission control has now moved to the SystemPicker which has it handled.
         if(isPermissionEnable || Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             doAction();
@@ -146,6 +150,7 @@ public class TransparentActivity extends Activity {
             @Override
             public void onPermissionDenied(PermissionHelper.PermissionResult permissionResult) {
                 responseToH5("PERMISSION_DENIED", "");
+                replied = true;
                 finish();
             }
         });
@@ -170,6 +175,9 @@ public class TransparentActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (replied) {
+            return;
+        }
         if(TextUtils.isEmpty(encodedBase64)){
             responseToH5("CANCEL_REQUEST", "");
         }
