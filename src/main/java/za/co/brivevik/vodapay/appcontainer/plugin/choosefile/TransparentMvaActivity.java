@@ -21,6 +21,7 @@ import com.alibaba.griver.base.api.H5Event;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.media.FileUtils;
@@ -43,6 +44,7 @@ public class TransparentMvaActivity extends Activity {
 	private String fileName = "";
 	private long fileSize = 0;
 	private String fileType = "";
+	private boolean responseSent = false;
 
 	private static final int FILE_READ_REQUEST_CODE = 10000;
 
@@ -55,7 +57,8 @@ public class TransparentMvaActivity extends Activity {
 			Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 			intent.putExtra(Intent.EXTRA_MIME_TYPES,
 					mimeTypesNoSpaces.split("\\|"));
-			intent.setType(mimeTypesNoSpaces);
+			intent.setType(mimeTypesNoSpaces.contains("|") ? "*/*"
+					: mimeTypesNoSpaces);
 			intent.addCategory(Intent.CATEGORY_OPENABLE);
 			activity.startActivityForResult(intent, FILE_READ_REQUEST_CODE);
 		}
@@ -78,14 +81,13 @@ public class TransparentMvaActivity extends Activity {
 		switch (requestCode) {
 		case 10:
 			if (data != null) {
-				try {
+				try (InputStream imageStream = getContentResolver()
+						.openInputStream(data.getData())) {
 
-					InputStream imageStream = getContentResolver()
-							.openInputStream(data.getData());
 					Bitmap bmp = BitmapFactory.decodeStream(imageStream);
 					encodedBase64 = ImageEncoder.encodeBitmapToBase64(bmp);
 
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					WalletLog.e(TAG, e.getMessage(), e);
 				}
 			}
@@ -129,7 +131,7 @@ public class TransparentMvaActivity extends Activity {
 		setContentView(R.layout.activity_transition);
 
 		boolean isPermissionEnable = PermissionHelper.isPermissionGranted(this,
-				Manifest.permission.READ_CONTACTS);
+				Manifest.permission.READ_EXTERNAL_STORAGE);
 		// Old version of Android permission already granted, that permission control has now moved to the SystemPicker which has it handled.
 		if(isPermissionEnable || Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 			doAction();
@@ -182,6 +184,10 @@ public class TransparentMvaActivity extends Activity {
 
 	private void responseToH5(String status, String buffer, String fileName,
 			long fileSize, String fileType) {
+		if (responseSent) {
+			return;
+		}
+		responseSent = true;
 		JSONObject resultData = new JSONObject();
 		try {
 			resultData.put("STATUS", status);
