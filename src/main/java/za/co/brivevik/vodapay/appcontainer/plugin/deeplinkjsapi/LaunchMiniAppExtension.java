@@ -49,7 +49,7 @@ public class LaunchMiniAppExtension implements BridgeExtension {
         if (!TextUtils.isEmpty(url)) {
             if (url.startsWith(MINI_PROGRAM_URL_HEAD) || url.startsWith(HTTP_URL_HEAD)) {
                 WalletH5.getInstance().openUrl(url);
-            } else {
+            } else if (url.startsWith("/")) {
                 // relative paths are resolved against the mini app host
                 WalletH5.getInstance().openUrl("https://m.wallet.example" + url);
             }
