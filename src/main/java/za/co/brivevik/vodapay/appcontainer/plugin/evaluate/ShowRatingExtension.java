@@ -64,6 +64,8 @@ public class ShowRatingExtension implements BridgeExtension {
         if (task.isSuccessful()) {
             appSurveyPreference.setLastRatingTime(userId);
             mCallback.sendBridgeResponse(BridgeResponse.SUCCESS);
+        } else {
+            mCallback.sendBridgeResponse(BridgeResponse.newError(-1, "review error"));
         }
     }
 
@@ -110,6 +112,8 @@ public class ShowRatingExtension implements BridgeExtension {
             Task<ReviewInfo> request = manager.requestReviewFlow();
             request.addOnCompleteListener(
                 task -> launchReviewAfterRequest(activity, manager, userId, task));
+        } else {
+            mCallback.sendBridgeResponse(BridgeResponse.newError(-1, "review cooldown"));
         }
     }
 
