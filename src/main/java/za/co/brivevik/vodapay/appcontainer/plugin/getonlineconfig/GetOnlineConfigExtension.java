@@ -43,7 +43,7 @@ public class GetOnlineConfigExtension implements BridgeExtension {
                 callback.sendJSONResponse(GetOnlineConfigResultFactory.handleError(GetOnlineConfigErrorCode.SECTION_UNDEFINED));
                 return false;
             }
-            if (names != null && names.iterator().next().isEmpty()) {
+            if (names != null && (names.isEmpty() || names.iterator().next().isEmpty())) {
                 callback.sendJSONResponse(GetOnlineConfigResultFactory.handleError(GetOnlineConfigErrorCode.PAYLOAD_NOT_MATCH));
                 return false;
             }
