@@ -69,9 +69,8 @@ public class WebLoginEntryExtension implements BridgeExtension {
         boolean firstEntry = isFirstEntry(activity, key);
 
         JSONObject data = new JSONObject();
-        // Inverted: isFirstEntry returns the stored flag, so true here means the key is already
-        // recorded.
-        data.put("status", !firstEntry);
+        // isFirstEntry returns the stored flag, so true here means the key is already recorded.
+        data.put("status", firstEntry);
 
         callback.sendJSONResponse(data);
     }
