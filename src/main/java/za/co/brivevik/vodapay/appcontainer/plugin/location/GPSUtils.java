@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.dialog.base.GenericDialog;
@@ -22,16 +23,19 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 public class GPSUtils {
     /**
-     * Static, so every later getInstance call replaces it. The settings intent and the dialogs use
-     * the most recent caller's context.
+     * Static, so every later getInstance call replaces it. Holds the application context of the
+     * most recent caller; the settings intent and the dialogs use that caller's own context,
+     * held weakly in mUiContext.
      */
     private static Context mContext;
+    private static WeakReference<Context> mUiContext;
     private static GPSUtils instance;
     private OnLocationResultListener mOnLocationListener;
     private LocationManager locationManager;
 
     private GPSUtils(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
+        mUiContext = new WeakReference<>(context);
     }
 
     /**
@@ -39,7 +43,7 @@ public class GPSUtils {
      * wait for the user to come back.
      */
     private void onEnableLocationClicked(GenericDialog dialog, View view) {
-        mContext.startActivity(
+        mUiContext.get().startActivity(
                 new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         );
         dialog.dismissIfShowing();
@@ -50,7 +54,7 @@ public class GPSUtils {
 
     private void buildAlertMessageNoGps() {
 
-        GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mContext);
+        GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mUiContext.get());
         builder.setTitle("Your device location services are disabled, so we can't find you.");
         builder.canceledOnTouchOutside(false);
         builder.setSubTitleVisible(true);
@@ -68,7 +72,7 @@ public class GPSUtils {
     }
 
     private void buildAlertMessagePendingLocationFix() {
-        GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mContext);
+        GenericDialog.GenericDialogBuilder builder = new GenericDialog.GenericDialogBuilder(mUiContext.get());
         builder.setTitle("We’re struggling to find you – if you move around, it might help!");
         builder.canceledOnTouchOutside(false);
         builder.setSubTitleVisible(true);
@@ -108,7 +112,8 @@ public class GPSUtils {
         if (instance == null) {
             instance = new GPSUtils(context);
         }else{
-            mContext = context;
+            mContext = context.getApplicationContext();
+            mUiContext = new WeakReference<>(context);
         }
         return instance;
     }
