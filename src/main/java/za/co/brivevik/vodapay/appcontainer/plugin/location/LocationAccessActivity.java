@@ -191,9 +191,14 @@ public class LocationAccessActivity extends BaseWaitingActivity implements Locat
         if (results == null || results.isEmpty()) {
             return;
         }
-        // Only the first result is checked.
-        PermissionHelper.PermissionResult result = results.get(0);
-        if (result.isGranted()) {
+        // Either fine or coarse being granted is enough.
+        boolean granted = false;
+        for (PermissionHelper.PermissionResult result : results) {
+            if (result.isGranted()) {
+                granted = true;
+            }
+        }
+        if (granted) {
             verifyLocation();
         } else {
             Intent intent = new Intent();
