@@ -78,10 +78,9 @@ public class TransparentActivity extends Activity {
         // renderPermissionDialog: fine first, then coarse.
         PermissionHelper.PermissionResult resultLocationCoarse = permissionResults.get(1);
 
-        // both fine and coarse location must be granted
-        if (resultLocation.isGranted() && resultLocationCoarse.isGranted()) {
-            // After the dialog, both permissions must be granted, while onCreate accepts either
-            // one.
+        // either fine or coarse location must be granted
+        if (resultLocation.isGranted() || resultLocationCoarse.isGranted()) {
+            // After the dialog, either permission is enough, as in onCreate.
             doAction();
         } else {
             // Denial still goes through responseToH5, so the page gets an answer and the screen
