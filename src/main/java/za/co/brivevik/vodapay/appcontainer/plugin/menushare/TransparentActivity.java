@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.json.JSONObject;
@@ -34,9 +35,13 @@ public class TransparentActivity extends FragmentActivity {
         JSONObject referFriendObj;
         try {
             // With no extra, String.valueOf gives "null", which is not a JSON object. The catch
-            // then logs it, no dialog is shown and the activity is not finished.
+            // then logs it, no dialog is shown and the activity is finished.
             referFriendObj = new JSONObject(String.valueOf(extensionRes));
 
+            Fragment restoredDialog = getSupportFragmentManager().findFragmentByTag("Share_Dialog");
+            if (restoredDialog instanceof DialogFragment) {
+                ((DialogFragment) restoredDialog).dismissAllowingStateLoss();
+            }
             if (shareDialog == null) {
                 ShareModel model = new ShareModel();
                 // optString returns "" for missing keys, so absent fields become empty text rather
@@ -56,6 +61,7 @@ public class TransparentActivity extends FragmentActivity {
             shareDialog.show(getSupportFragmentManager(), "Share_Dialog");
         } catch (Exception e) {
             WalletLog.e(TAG, "JSONObject Error " + e);
+            finish();
         }
     }
 
