@@ -78,13 +78,11 @@ public class NewDownloadFileExtension implements BridgeExtension {
             if (TextUtils.isEmpty(base64val)) {
                 outCallBack.sendBridgeResponse(BridgeResponse.newError(-1, activity.getString(R.string.griver_url_is_null)));
             } else { //Data buffer in array
-                // The size is measured by decoding the two halves separately. For an 8-character
-                // string, the halves are characters 0–3 and 5–6.
-                byte[] bytes1 = Base64.decode(base64val.substring(0, base64val.length() / 2), Base64.DEFAULT);
-                byte[] bytes2 = Base64.decode(base64val.substring((base64val.length() / 2) + 1, base64val.length() - 1), Base64.DEFAULT);
+                // The size is measured by decoding the whole string.
+                byte[] bytes = Base64.decode(base64val, Base64.DEFAULT);
 
                 //Size of the buffer
-                int size = bytes1.length + bytes2.length;
+                int size = bytes.length;
                 // The limit is 25 × 1024 × 1024 = 26,214,400 decoded bytes. An empty result is
                 // rejected with the same "too large" message.
                 if (size <= 0 || size > expectedFileSize * 1024 * 1024) { //Empty or larger than 25 MB
@@ -120,13 +118,16 @@ public class NewDownloadFileExtension implements BridgeExtension {
 
                 Uri mediaContentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                 Uri insertedUri = resolver.insert(mediaContentUri, contentValues);
-                OutputStream ops = resolver.openOutputStream(insertedUri);
-                ops.write(Base64.decode(base64val, Base64.DEFAULT));
-                ops.close();
+                if (insertedUri == null) {
+                    throw new IOException("Unable to create the file");
+                }
+                try (OutputStream ops = resolver.openOutputStream(insertedUri)) {
+                    ops.write(Base64.decode(base64val, Base64.DEFAULT));
+                }
             } else {
-                FileOutputStream saveImageStream = new FileOutputStream(filePath(app));
-                saveImageStream.write(Base64.decode(base64val, Base64.DEFAULT));
-                saveImageStream.close();
+                try (FileOutputStream saveImageStream = new FileOutputStream(filePath(app))) {
+                    saveImageStream.write(Base64.decode(base64val, Base64.DEFAULT));
+                }
             }
 
             if (outCallBack != null) {
