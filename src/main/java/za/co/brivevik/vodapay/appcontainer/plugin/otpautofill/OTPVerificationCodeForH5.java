@@ -58,10 +58,14 @@ public class OTPVerificationCodeForH5 implements BridgeExtension, OtpAutoFillAct
 		task.addOnSuccessListener(aVoid -> {
 		});
 		task.addOnFailureListener(e -> {
+			Map<String, Object> callResult = new HashMap<>();
+			callResult.put(ACTION_SUCCESS, false);
+			callResult.put(ACTION_ERROR_CODE, ERROR_MESSAGE_FAILED_UNKNOWN);
+			BridgeResponseUtils.sendMapAsJson(bridgeCallback, callResult);
 		});
 
 		IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-		myActivity.registerReceiver(smsVerificationReceiver, intentFilter);
+		myActivity.registerReceiver(smsVerificationReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
 	}
 
 	private void unRegisterSMS() {
@@ -78,7 +82,13 @@ public class OTPVerificationCodeForH5 implements BridgeExtension, OtpAutoFillAct
 		public void onReceive(Context context, Intent intent) {
 			if (SmsRetriever.SMS_RETRIEVED_ACTION.equals(intent.getAction())) {
 				Bundle extras = intent.getExtras();
+				if (extras == null) {
+					return;
+				}
 				Status smsRetrieverStatus = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
+				if (smsRetrieverStatus == null) {
+					return;
+				}
 
 				switch (smsRetrieverStatus.getStatusCode()) {
 					case CommonStatusCodes.SUCCESS:
@@ -204,8 +214,8 @@ public class OTPVerificationCodeForH5 implements BridgeExtension, OtpAutoFillAct
 			BridgeResponseUtils.sendMapAsJson(bridgeCallback, callResult);
 			return;
 		}
-		myActivity = page.getPageContext().getActivity();
 		unRegisterSMS();
+		myActivity = page.getPageContext().getActivity();
 		registerSMS();
 	}
 }
