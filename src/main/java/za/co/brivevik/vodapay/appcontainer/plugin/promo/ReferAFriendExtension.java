@@ -67,6 +67,11 @@ public class ReferAFriendExtension implements BridgeExtension {
                             campaignRefer.referralContent = campaignRefer.referralContent.replace("#ReferrerName#", fName);
                             showReferData(campaignRefer, (GriverBaseActivity) page.getPageContext().getActivity(), bridgeCallback);
                         }
+
+                        @Override
+                        public void onError(@NotNull Throwable e) {
+                            bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
+                        }
                     });
                 }
 
@@ -75,6 +80,8 @@ public class ReferAFriendExtension implements BridgeExtension {
                     bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
                 }
             }, new CampaignReferUseCase.Params(campaignId, ""));
+        } else {
+            bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
         }
     }
 
@@ -100,6 +107,8 @@ public class ReferAFriendExtension implements BridgeExtension {
             }
 
             bridgeCallback.sendBridgeResponse(BridgeResponse.SUCCESS);
+        } else {
+            bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
         }
 
     }
