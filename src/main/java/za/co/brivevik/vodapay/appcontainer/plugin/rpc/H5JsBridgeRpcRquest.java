@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.imobile.network.quake.NetworkResponse;
 import com.alipay.imobile.network.quake.Quake;
@@ -52,16 +53,21 @@ public class H5JsBridgeRpcRquest implements Runnable {
         }
         Object requestData = params.get("requestData");
         JSONArray arguments;
-        if (requestData == null) {
-            arguments = new JSONArray();
-        } else if (requestData instanceof JSONArray) {
-            arguments = (JSONArray) requestData;
-        } else if (requestData instanceof String && ((String) requestData).trim().startsWith("[")) {
-            arguments = JSON.parseArray((String) requestData);
-        } else {
-            arguments = new JSONArray();
-            arguments.add(requestData instanceof String && ((String) requestData).trim().startsWith("{")
-                    ? JSON.parseObject((String) requestData) : requestData);
+        try {
+            if (requestData == null) {
+                arguments = new JSONArray();
+            } else if (requestData instanceof JSONArray) {
+                arguments = (JSONArray) requestData;
+            } else if (requestData instanceof String && ((String) requestData).trim().startsWith("[")) {
+                arguments = JSON.parseArray((String) requestData);
+            } else {
+                arguments = new JSONArray();
+                arguments.add(requestData instanceof String && ((String) requestData).trim().startsWith("{")
+                        ? JSON.parseObject((String) requestData) : requestData);
+            }
+        } catch (JSONException e) {
+            WalletLog.e(TAG, "rpc " + operationType + " requestData is not valid JSON", e);
+            return error(2, "requestData is not valid JSON");
         }
         try {
             Quake quake = Quake.instance();
