@@ -47,8 +47,9 @@ public class PhotoVerifyErrorActivity extends BaseActivity {
             return;
         }
         Intent i = new Intent(this, HomeActivity.class);
-        // This screen is not finished here, so it stays on the back stack under HomeActivity.
+        // This screen is finished here, so it does not stay on the back stack under HomeActivity.
         startActivity(i);
+        finish();
     }
 
     private void onRetryClicked(View view) {
