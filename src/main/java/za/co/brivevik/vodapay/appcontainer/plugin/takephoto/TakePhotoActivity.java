@@ -232,7 +232,7 @@ public class TakePhotoActivity extends BaseActivity {
         // The front flash only turns the screen bright if write access exists and the light toggle
         // is on. It is applied before the preview frame is requested, so the frame is lit.
         if (hasWritePermission()) {
-            if (isLightOn) {
+            if (isLightOn && mCameraId == 1) {
                 // Click handlers already run on the UI thread, so this executes at once rather
                 // than being queued.
                 this.runOnUiThread(() -> {
@@ -247,9 +247,9 @@ public class TakePhotoActivity extends BaseActivity {
 
     @OnClick(R.id.btn_switch_camera)
     public void switchCamera() {
-        // XOR flips between 0 and 1. The preview is then rebuilt from the intent with the new
-        // camera id.
-        mCameraId ^= 1;
+        // Flips between 0 and 1, and an unset id switches to the front camera. The preview is then
+        // rebuilt from the intent with the new camera id.
+        mCameraId = (mCameraId == 1) ? 0 : 1;
         barcodeView.pause();
         Intent intent = getIntent();
         intent.setAction("com.google.zxing.client.android.SCAN");
@@ -394,12 +394,12 @@ public class TakePhotoActivity extends BaseActivity {
 
                 if (extensionAspectRatio != null) {
 
-                    // Only the ratio's height is read; it is taken as height per unit of width.
-                    // Example: maxHeight 1200px and height 1.5 give a width of 800px. If that fits
+                    // The ratio's width and height give the frame's proportions.
+                    // Example: maxHeight 1200px and ratio 1 by 1.5 give a width of 800px. If that fits
                     // maxWidth 1080, the frame is 800×1200px.
                     AspectRatio aspectRatio = getAspectRatio();
 
-                    int cWidth = (int) (maxHeight / aspectRatio.height);
+                    int cWidth = (int) (maxHeight * aspectRatio.width / aspectRatio.height);
 
                     // Too wide for the space. Example: height 1.0, maxHeight 1200, maxWidth 1080
                     // gives cWidth 1200, so the width becomes 1080 and the height 1080×1.0 = 1080,
@@ -408,7 +408,7 @@ public class TakePhotoActivity extends BaseActivity {
 
                         extensionWidth = pxToDp(maxWidth);
 
-                        int cHeight = (int) (maxWidth * aspectRatio.height);
+                        int cHeight = (int) (maxWidth * aspectRatio.height / aspectRatio.width);
 
                         if (cHeight < maxHeight) {
                             extensionHeight = pxToDp(cHeight);
@@ -584,7 +584,7 @@ public class TakePhotoActivity extends BaseActivity {
 
 
                     // Rear camera
-                    if (mCameraId == 0) {
+                    if (mCameraId != 1) {
 
                         String bitmapStr = ImageEncoder.encodeBitmapToBase64(bitmap);
                         responseToH5("SUCCESS", bitmapStr);
@@ -634,7 +634,7 @@ public class TakePhotoActivity extends BaseActivity {
                     Rect frame = selfIdentificationView.frame;
 
                     // Rear camera
-                    if (mCameraId == 0) {
+                    if (mCameraId != 1) {
 
                         Bitmap cropBitmap = Bitmap.createBitmap(scaleSelfie, frame.left, frame.top, frame.width(), frame.height(), null, true);
 
