@@ -313,7 +313,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
 
     private void resetCamearState() {
         if (barcodeView != null) {
-            if (!PermissionHelper.isPermissionGranted(this, Manifest.permission.CAMERA)) {
+            if (PermissionHelper.isPermissionGranted(this, Manifest.permission.CAMERA)) {
                 barcodeView.resume();
             } else {
                 checkPermission();
@@ -368,7 +368,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
 
     /**
      * PNG is lossless, so the quality argument of 100 has no effect. If writing fails, the error
-     * is only printed and the confirm screen is still started with the path.
+     * is printed and the confirm screen is not started.
      */
     private void storeFile(Bitmap bitmap) {
         String photoPath = filePath(); // place where to store camera pic
@@ -379,6 +379,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
             outPut.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         Intent intentConfirm = new Intent(this, PhotoConfirmActivity.class);
