@@ -92,7 +92,9 @@ public class LaunchPageExtension implements BridgeExtension {
         }
 
         // modifyPhoneInit is assigned only by initInject, which launchPage runs on each call.
-        modifyPhoneInit.dispose();
+        if (modifyPhoneInit != null) {
+            modifyPhoneInit.dispose();
+        }
     }
 
     @Inject
@@ -100,14 +102,16 @@ public class LaunchPageExtension implements BridgeExtension {
 
     /**
      * Fetches a security id for "VERIFY_SELFIE", then opens the selfie camera with it;
-     * bridgeCallback is not answered here.
+     * bridgeCallback is answered here only on failure.
      */
     private void selfieInit(Activity activity, BridgeCallback bridgeCallback) {
         modifyPhoneInit.execute(new UseCaseObserver<ModifyPhoneResponse>() {
             @Override
             public void onError(Throwable t) {
-                // On failure only a toast is shown and the selfie screen is not opened.
+                // On failure a toast is shown, the call is answered with an error and the selfie
+                // screen is not opened.
                 ToastUtil.showShortToast("There seems to be a problem on our side, please try again later");
+                bridgeCallback.sendBridgeResponse(BridgeResponse.UNKNOWN_ERROR);
             }
 
             @Override
@@ -132,12 +136,18 @@ public class LaunchPageExtension implements BridgeExtension {
                            @BindingCallback BridgeCallback bridgeCallback) {
         // Injects before params are read, so modifyPhoneInit is set for the selfie case and for
         // onFinalized.
-        initInject(page.getPageContext().getActivity());
+        if (page.getPageContext() != null && page.getPageContext().getActivity() != null) {
+            initInject(page.getPageContext().getActivity());
+        }
         String targetPage = params.getString("pageName");
         // An empty or missing pageName does nothing: no screen is opened, no callback is stored
         // and no receiver is registered.
         if (!TextUtils.isEmpty(targetPage) && page.getPageContext() != null && page.getPageContext().getActivity() != null) {
             Activity activity = page.getPageContext().getActivity();
+            // Moves the receiver off the previously stored activity before it is replaced.
+            if (mActivity != null && !mActivity.isDestroyed()) {
+                mActivity.unregisterReceiver(receiver);
+            }
             mActivity = activity;
             // Kept so the receiver can answer it later instead of replying now.
             mCallback = bridgeCallback;
