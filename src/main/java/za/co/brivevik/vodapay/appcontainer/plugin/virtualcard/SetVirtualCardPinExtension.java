@@ -83,6 +83,13 @@ public class SetVirtualCardPinExtension implements BridgeExtension {
             // The request must hold a cardDetails object with mode, backCode, cardId, cardType,
             // rootUrl and token.
             JSONObject uploadRequest =  requestJson.getJSONObject(CARD_DETAILS);
+            if (mActivity != null) {
+                try {
+                    mActivity.unregisterReceiver(mBroadcastReceiver);
+                } catch (IllegalArgumentException ignored) {
+                    // Already removed when the earlier activity was destroyed.
+                }
+            }
             mActivity = page.getPageContext().getActivity();
             mCallback = callback;
             VirtualCardPinActivity.startActivity(mActivity, uploadRequest.getString(MODE), uploadRequest.getString(BACK_CODE),
