@@ -74,6 +74,13 @@ public class ViewVirtualCardExtension implements BridgeExtension {
                                  @BindingRequest JSONObject  requestJson, @BindingCallback BridgeCallback callback) {
         if(page.getPageContext() != null) {
             JSONObject uploadRequest =  requestJson.getJSONObject(CARD_DETAILS);
+            if (mActivity != null) {
+                try {
+                    mActivity.unregisterReceiver(mBroadcastReceiver);
+                } catch (IllegalArgumentException ignored) {
+                    // Already removed when the earlier activity was destroyed.
+                }
+            }
             mActivity = page.getPageContext().getActivity();
             mCallback = callback;
             // The rootUrl slot gets an empty string. VirtualCardDetailActivity builds its endpoint
