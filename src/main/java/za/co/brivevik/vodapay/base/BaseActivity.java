@@ -91,6 +91,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MenuBarV
     public final List<LifecycleAware> presenters = new ArrayList<>();
     public boolean clickable = true;
     public boolean receiverRegistered;
+    private boolean rightProgressShown;
+    private int ivMenuRightVisibility = View.GONE;
+    private int tvMenuRightVisibility = View.GONE;
 
     /** The screen's own layout, placed under the toolbar. */
     public abstract int getLayout();
@@ -311,11 +314,26 @@ public abstract class BaseActivity extends AppCompatActivity implements MenuBarV
         }
         if (show) {
             if (ivMenuRight != null) {
+                if (!rightProgressShown) {
+                    ivMenuRightVisibility = ivMenuRight.getVisibility();
+                }
                 ivMenuRight.setVisibility(View.GONE);
             }
             if (tvMenuRight != null) {
+                if (!rightProgressShown) {
+                    tvMenuRightVisibility = tvMenuRight.getVisibility();
+                }
                 tvMenuRight.setVisibility(View.GONE);
             }
+            rightProgressShown = true;
+        } else if (rightProgressShown) {
+            if (ivMenuRight != null) {
+                ivMenuRight.setVisibility(ivMenuRightVisibility);
+            }
+            if (tvMenuRight != null) {
+                tvMenuRight.setVisibility(tvMenuRightVisibility);
+            }
+            rightProgressShown = false;
         }
     }
 
