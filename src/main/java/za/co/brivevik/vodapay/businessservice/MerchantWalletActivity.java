@@ -47,13 +47,24 @@ public class MerchantWalletActivity extends BaseWaitingActivity {
 
     @Override
     public void init() {
-        walletFragment = new MerchantWalletFragment();
+        walletFragment = (MerchantWalletFragment) getSupportFragmentManager().findFragmentByTag("merchant_wallet");
 
-        serviceFragment = new ServiceFragment(true);
+        serviceFragment = (ServiceFragment) getSupportFragmentManager().findFragmentByTag("merchant_service");
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.layout_content, serviceFragment);
-        ft.add(R.id.layout_content, walletFragment);
+        if (serviceFragment == null) {
+            serviceFragment = new ServiceFragment(true);
+            ft.add(R.id.layout_content, serviceFragment, "merchant_service");
+        } else {
+            // A restored fragment comes back through the no-argument constructor.
+            serviceFragment.isMerchant = true;
+        }
+        if (walletFragment == null) {
+            walletFragment = new MerchantWalletFragment();
+            ft.add(R.id.layout_content, walletFragment, "merchant_wallet");
+        }
+        ft.show(serviceFragment);
+        ft.show(walletFragment);
         ft.commit();
 
         // Only the presence of the extra counts; its value is never read.
