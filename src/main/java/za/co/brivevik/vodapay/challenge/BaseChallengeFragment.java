@@ -58,12 +58,13 @@ public abstract class BaseChallengeFragment extends BaseFragment {
 
     /**
      * When cancelByUser is false the dialog closes and the user stays on this step. When it is
-     * true the whole challenge ends with reason "retry" and the dialog is not dismissed here.
+     * true the dialog closes and the whole challenge ends with reason "retry".
      */
     private void onDialogLeftClick(boolean cancelByUser, View v) {
         if (!cancelByUser) {
             dialog.dismiss();
         } else {
+            dialog.dismiss();
             cancelWithReason("retry");
         }
     }
