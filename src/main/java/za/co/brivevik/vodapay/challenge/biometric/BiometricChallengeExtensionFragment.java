@@ -38,9 +38,7 @@ public class BiometricChallengeExtensionFragment extends BaseChallengeFragment {
             public void onAuthenticationError(int errorCode, @NonNull final CharSequence errString) {
                 super.onAuthenticationError(errorCode, errString);
 
-                if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
-                        || errorCode == BiometricPrompt.ERROR_USER_CANCELED
-                        || errorCode == BiometricPrompt.ERROR_LOCKOUT) {
+                if (errorCode != BiometricPrompt.ERROR_CANCELED) {
 
                     finishWithStatus(authResult);
 
@@ -97,7 +95,7 @@ public class BiometricChallengeExtensionFragment extends BaseChallengeFragment {
 
          new BiometricAuthHelper()
                 .authenticate(getBaseActivity(), biometricPrompt, promptInfo, () -> {
-
+            finishWithStatus(authResult);
         });
 
 
