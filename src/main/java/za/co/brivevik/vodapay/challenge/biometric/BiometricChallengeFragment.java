@@ -234,7 +234,7 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
     @Override
     public void onError(String error) {
         WalletLog.e(BiometricChallengeFragment.class.getSimpleName(), error);
-        showError(error, "");
+        showError("", error);
     }
 
     public void showError(String code, String error) {
