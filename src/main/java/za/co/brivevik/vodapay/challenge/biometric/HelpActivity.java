@@ -70,7 +70,7 @@ public class HelpActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Falls through to the framework only when the shared handler reports the result as not
         // its own.
-        if (!permissionUtils.handlePermissionResult(requestCode, permissions, grantResults)) {
+        if (permissionUtils == null || !permissionUtils.handlePermissionResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
