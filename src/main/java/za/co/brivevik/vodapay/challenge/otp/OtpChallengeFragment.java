@@ -160,9 +160,9 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
 
         // tealium
         if (isLoginScenario()) {
-            TaskRunner.runTasks(new TealiumEventTask("pwdLoginPage", "rds_on_key_down", "otpET", charSequence.toString()));
+            TaskRunner.runTasks(new TealiumEventTask("pwdLoginPage", "rds_on_key_down", "otpET"));
         } else if (isRegisterScenario()) {
-            TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "otpET", charSequence.toString()));
+            TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "otpET"));
         }
     }
 
@@ -454,6 +454,10 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
         if (smsCodes != null) {
             smsCodes.dispose();
         }
+        if (smsReceiverContext != null) {
+            smsReceiverContext.unregisterReceiver(smsReceiver);
+            smsReceiverContext = null;
+        }
         super.onDestroyView();
     }
 
@@ -591,9 +595,15 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
         Task<Void> task = SmsRetriever.getClient(getActivity()).startSmsRetriever();
         task.addOnSuccessListener(aVoid -> WalletLog.d("---->>", "SmsRetriever started listening"));
         task.addOnFailureListener(e -> WalletLog.e("---->>", "SmsRetriever failed to start", e));
+        if (smsReceiverContext != null) {
+            return;
+        }
         IntentFilter smsIntentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         getActivity().registerReceiver(smsReceiver, smsIntentFilter, SmsRetriever.SEND_PERMISSION, null);
+        smsReceiverContext = getActivity();
     }
+
+    private Context smsReceiverContext;
 
     public final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
 
