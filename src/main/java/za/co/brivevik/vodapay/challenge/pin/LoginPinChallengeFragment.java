@@ -184,7 +184,7 @@ public class LoginPinChallengeFragment extends PinChallengeFragment {
         super.initViews();
         whichPager = "LoginPage";
         TaskRunner.runTasks(new TealiumEventTask("rds_on_page", "pwdLoginPage"));
-        if (!"relogin".equals(scenario)) {
+        if (!"relogin".equals(scenario) && phoneNumber != null) {
             // only show phone number if not relogin
             refreshPhoneDisplay();
         }
