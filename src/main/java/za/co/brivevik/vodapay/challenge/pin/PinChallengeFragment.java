@@ -865,7 +865,6 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         ChallengeControl control = challengeControl;
         // An active ChallengeControl from showVerificationChoice gets the result first.
         if (control == null || !control.onActivityResult(requestCode, resultCode, data)) {
@@ -1099,7 +1098,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         modifyPinPresenter.setOtpTwoConfig(secondOtp, resetSeconOtp, bizScenarioSecond);
         modifyPinPresenter.setTriggerOtp(true);
         modifyPinPresenter.setWhichPager("ModifyPwdFragment");
-        modifyPinPresenter.setNewPin(pinView.toString());
+        modifyPinPresenter.setNewPin(pinView.getPinEntryEditText().getText().toString());
         modifyPinPresenter.setLaunchMode("standard");
         modifyPinPresenter.setPhoneNumber(phoneNumber);
 
