@@ -52,7 +52,7 @@ public class BottomNavigationView extends LinearLayout implements SelectionCallb
     }
 
     public void addOnSelectedListener(ItemSelectionListener listener) {
-        mOnSelectedListeners.append(0, listener);
+        mOnSelectedListeners.append(mOnSelectedListeners.size(), listener);
     }
 
     public void addTab(SelectableItem item, boolean isSelected) {
@@ -138,9 +138,7 @@ public class BottomNavigationView extends LinearLayout implements SelectionCallb
         for (int i = 0; i < mTabs.size(); i++) {
             SelectableItem tab = mTabs.get(i);
 
-            if (i != index) {
-                tab.setSelected(false);
-
+            if (i == index) {
                 tab.isSelected();
                 tab.applySelectedStyle(getContext());
 
@@ -148,6 +146,8 @@ public class BottomNavigationView extends LinearLayout implements SelectionCallb
                     mOnSelectedListeners.get(j).onItemSelected(tab);
                 }
             } else {
+                tab.setSelected(false);
+
                 tab.applyNormalStyle(getContext());
 
                 for (int j = 0; j < mOnSelectedListeners.size(); j++) {
