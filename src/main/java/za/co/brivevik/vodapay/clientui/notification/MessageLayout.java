@@ -168,7 +168,7 @@ public class MessageLayout extends FrameLayout {
     public void setMessageNum(int message){
         if (message > 999){
             this.setText(String.valueOf(999));
-        } else if(message > 1){
+        } else if(message > 0){
             this.setText(""+message);
         }else{
             this.setText("");
