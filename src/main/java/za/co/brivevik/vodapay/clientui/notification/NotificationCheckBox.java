@@ -20,10 +20,12 @@ public class NotificationCheckBox extends CompoundButton{
 
     public NotificationCheckBox(Context context) {
         super(context);
+        setChecked(isChecked());
     }
 
     public NotificationCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setChecked(isChecked());
     }
 
     /**
