@@ -63,6 +63,7 @@ public class NotificationMeunItem extends LinearLayout {
             titleView.setTextColor(normalTextColor);
             hasMessage(ta.getBoolean(R.styleable.NotificationMenuItem_menuItemHasMessage,false));
             showLine(ta.getBoolean(R.styleable.NotificationMenuItem_menuItemShowLine,false));
+            ta.recycle();
         }
     }
 
