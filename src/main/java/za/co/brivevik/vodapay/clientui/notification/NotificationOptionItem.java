@@ -51,6 +51,7 @@ public class NotificationOptionItem extends RelativeLayout {
             String title  = ta.getString(R.styleable.NotificationOptionsItem_optionItemTitle);
             boolean isCheck  = ta.getBoolean(R.styleable.NotificationOptionsItem_optionItemCheck,false);
             boolean showLine = ta.getBoolean(R.styleable.NotificationOptionsItem_showOptionItemLine,false);
+            ta.recycle();
 
             if(title != null ){
                 titleView.setText(title);
