@@ -42,7 +42,9 @@ public class DrawableTextView extends TextView {
                 int drawablePosition = typedValue.data;
                 // setCompoundDrawables uses the bounds as they are, so the bounds must be set
                 // before it is called.
-                drawable.setBounds(0, 0, drawableWidth, drawableHeight);
+                drawable.setBounds(0, 0,
+                        drawableWidth < 0 ? drawable.getIntrinsicWidth() : drawableWidth,
+                        drawableHeight < 0 ? drawable.getIntrinsicHeight() : drawableHeight);
                 // 0 = left, 1 = top, 2 = right, 3 = bottom
                 switch (drawablePosition) {
                     case 0:
@@ -59,6 +61,7 @@ public class DrawableTextView extends TextView {
                         break;
                 }
             }
+            ta.recycle();
         }
     }
 }
