@@ -88,19 +88,23 @@ public class PopupActionDialog extends BaseDialog<PopupActionDialog.Builder> {
         }
 
         int totalHeight = 0;
+        int listWidth = listView.getWidth() - listView.getPaddingLeft() - listView.getPaddingRight();
+        int widthSpec = listWidth > 0
+                ? View.MeasureSpec.makeMeasureSpec(listWidth, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.UNSPECIFIED;
 
         for (int i = 0; i < adapter.getCount(); i++) {
             View listItem = adapter.getView(i, null, listView);
-            // measure(0, 0) is UNSPECIFIED on both axes, so each row reports its natural height
-            // whatever the list width is.
-            listItem.measure(0, 0);
+            // Rows are measured at the list's content width once it is known, so wrapped text is
+            // counted; before layout the width is UNSPECIFIED.
+            listItem.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);
             totalHeight += listItem.getMeasuredHeight();
         }
 
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows. Example: 3 rows of 48 pixels with 1-pixel dividers give
-        // 144 + 2 = 146. With no items, count - 1 is -1, so one divider height is subtracted.
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        // 144 + 2 = 146. With no items, no divider height is added.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
 
@@ -155,6 +159,7 @@ public class PopupActionDialog extends BaseDialog<PopupActionDialog.Builder> {
         lvContent.setAdapter(listAdapter);
         // Must follow setAdapter, because fitListHeight reads the adapter back from the list.
         fitListHeight(this.lvContent);
+        this.lvContent.post(() -> fitListHeight(this.lvContent));
     }
 
     /**
