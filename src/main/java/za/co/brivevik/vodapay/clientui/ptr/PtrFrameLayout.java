@@ -316,13 +316,14 @@ public class PtrFrameLayout extends ViewGroup {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                boolean closing = status != PTR_STATUS_LOADING && scrollAnimator != null && scrollAnimator.isRunning();
                 cancelScroll();
                 downX = ev.getX();
                 downY = ev.getY();
                 lastY = ev.getY();
                 ptrIndicator.beginDrag(ev.getX(), ev.getY());
                 preventForHorizontal = false;
-                pulling = false;
+                pulling = closing && ptrIndicator.getPosition() != 0;
                 hasSentCancel = false;
                 dispatchTouchEventSupper(ev);
                 return true;
@@ -363,8 +364,9 @@ public class PtrFrameLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 ptrIndicator.endDrag();
-                if (pulling && ptrIndicator.getPosition() != 0) {
+                if (pulling) {
                     pulling = false;
+                    sendCancelEvent(ev);
                     onRelease();
                     return true;
                 }
