@@ -41,9 +41,8 @@ public class ItemHorizontalCardRewardLargeShadow extends LinearLayout {
 
         int newWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
 
-        // The height comes from super.onMeasure at the parent's width. Children are then measured
-        // again at the exact 80% width.
-        setMeasuredDimension(screenWidth, getMeasuredHeight());
-        measureChildren(newWidthMeasureSpec, heightMeasureSpec);
+        // The children and the height are then measured again by super.onMeasure at the exact 80%
+        // width.
+        super.onMeasure(newWidthMeasureSpec, heightMeasureSpec);
     }
 }
