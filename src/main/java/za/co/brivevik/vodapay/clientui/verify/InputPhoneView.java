@@ -151,8 +151,9 @@ public class InputPhoneView extends InputVerifyLayout {
                 }
 
                 if (!sb.toString().equals(text.toString())) {// not equal
-                    // The cursor goes after the edited character, one further when typing lands on
-                    // an inserted space, and one back on deletion.
+                    // For a single character, the cursor goes after the edited character, one further
+                    // when typing lands on an inserted space, and one back on deletion. After a
+                    // multi-character insert it goes after the inserted text.
                     int newPos = start + 1;
 
                     // check if a space is at the changed position
@@ -168,6 +169,10 @@ public class InputPhoneView extends InputVerifyLayout {
                         }
                     }
 
+                    if (count > 1) {
+                        newPos = cursorAfterInsert(text, start + count, sb);
+                    }
+
                     lastText = sb.toString();
                     editText.setText(lastText);
                     editText.setSelection(newPos);
@@ -176,6 +181,23 @@ public class InputPhoneView extends InputVerifyLayout {
 
 
         }
+    }
+
+    private static int cursorAfterInsert(String text, int end, StringBuilder sb) {
+        int chars = 0;
+        for (int i = 0; i < end && i < text.length(); i++) {
+            if (text.charAt(i) != ' ') {
+                chars++;
+            }
+        }
+        int pos = 0;
+        while (pos < sb.length() && chars > 0) {
+            if (sb.charAt(pos) != ' ') {
+                chars--;
+            }
+            pos++;
+        }
+        return pos;
     }
 
     @Override
