@@ -83,14 +83,15 @@ public class ButtonTextArrowSmallView extends LinearLayout {
     }
 
     public void setTitleStyle(int style) {
-        // setTextAppearance(int) needs API 23. On older versions, the title's look is not changed
-        // by this branch.
+        // setTextAppearance(int) needs API 23. On older versions, the style is applied to the
+        // current title text as a span.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             titleView.setTextAppearance(style);
 
         } else {
             SpannableString spannableString = new SpannableString(titleView.getText());
-            spannableString.setSpan(new TextAppearanceSpan(getContext(), style), 0, spannableString.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new TextAppearanceSpan(getContext(), style), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleView.setText(spannableString);
         }
     }
 
