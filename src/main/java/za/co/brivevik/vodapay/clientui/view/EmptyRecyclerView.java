@@ -82,8 +82,7 @@ public class EmptyRecyclerView extends RecyclerView {
     public void setAdapter(@Nullable Adapter adapter) {
         // The old adapter is read before super replaces it, so the observer can be moved to the
         // new one. Unregistering an observer that was never registered throws, and that exception
-        // is swallowed. No empty-state check runs here, so visibility changes only on the next
-        // data change, refresh() or setEmptyView.
+        // is swallowed. The empty state is re-checked once the new adapter is attached.
         Adapter oldAdapter = getAdapter();
         super.setAdapter(adapter);
         if (oldAdapter != null) {
@@ -97,6 +96,7 @@ public class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(adapterDataObserver);
         }
+        updateEmptyState();
     }
 
     public final void updateEmptyState() {//更新空文本状态，当数组为空时显示，否则隐藏
