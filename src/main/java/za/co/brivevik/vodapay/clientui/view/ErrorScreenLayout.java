@@ -71,10 +71,11 @@ public class ErrorScreenLayout extends LinearLayout {
     public void setSubTitle(int resTextAppearanceId){
         // setTextAppearance(int) exists only from API 23 (M); older devices take the span branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            titleView.setTextAppearance(resTextAppearanceId);
+            subTitleView.setTextAppearance(resTextAppearanceId);
         } else {
-            SpannableString ss2 = new SpannableString(titleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString ss2 = new SpannableString(subTitleView.getText());
+            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            subTitleView.setText(ss2);
         }
     }
 
@@ -87,7 +88,8 @@ public class ErrorScreenLayout extends LinearLayout {
             subTitleView.setTextAppearance(resTextAppearanceId);
         } else {
             SpannableString ss2 = new SpannableString(subTitleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            subTitleView.setText(ss2);
         }
     }
 
@@ -109,7 +111,8 @@ public class ErrorScreenLayout extends LinearLayout {
             titleView.setTextAppearance(resTextAppearanceId);
         } else {
             SpannableString ss2 = new SpannableString(titleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleView.setText(ss2);
         }
     }
 }
