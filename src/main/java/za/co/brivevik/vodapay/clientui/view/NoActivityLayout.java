@@ -88,7 +88,8 @@ public class NoActivityLayout extends LinearLayout {
             subTitleView.setTextAppearance(resTextAppearanceId);
         } else {
             SpannableString ss2 = new SpannableString(subTitleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            subTitleView.setText(ss2);
         }
     }
 
@@ -110,7 +111,8 @@ public class NoActivityLayout extends LinearLayout {
             titleView.setTextAppearance(resTextAppearanceId);
         } else {
             SpannableString ss2 = new SpannableString(titleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleView.setText(ss2);
         }
     }
 }
