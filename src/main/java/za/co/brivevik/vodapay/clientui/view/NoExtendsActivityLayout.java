@@ -72,7 +72,7 @@ public class NoExtendsActivityLayout extends LinearLayout {
         // overwrite them.
         setTitleStyle(R.style.TextView_Heading_4_42);
         setSubTitleStyle(R.style.TextView_large_30_regular);
-        setSubTitleColor(R.color.module_white);
+        setTitleColor(R.color.module_white);
         setSubTitleColor(R.color.base_blue_grey_30);
     }
 
@@ -129,7 +129,8 @@ public class NoExtendsActivityLayout extends LinearLayout {
             titleView.setTextAppearance(style);
         } else {
             SpannableString s = new SpannableString(titleView.getText());
-            s.setSpan(new TextAppearanceSpan(getContext(), style), 0, s.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            s.setSpan(new TextAppearanceSpan(getContext(), style), 0, s.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            titleView.setText(s);
         }
     }
 
@@ -138,7 +139,8 @@ public class NoExtendsActivityLayout extends LinearLayout {
             subTitleView.setTextAppearance(style);
         } else {
             SpannableString s = new SpannableString(subTitleView.getText());
-            s.setSpan(new TextAppearanceSpan(getContext(), style), 0, s.length() - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            s.setSpan(new TextAppearanceSpan(getContext(), style), 0, s.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            subTitleView.setText(s);
         }
     }
 
