@@ -27,15 +27,15 @@ public class NoScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Always fetches and measures the view at adapter position 0. Its width and height, with
+     * Fetches and measures the view at the given adapter position. Its width and height, with
      * margins, go into sizeBuffer[0] and sizeBuffer[1]. The buffer must hold at least two ints.
      * Exceptions are printed and swallowed, which leaves the buffer at its previous values.
      */
     public final void measureFirstItem(RecyclerView.Recycler recycler, int position, int wSpec,
                                   int hSpec, int[] sizeBuffer) {
         try {
-            // This is very hacky way to find height and width of the first item
-            View v = recycler.getViewForPosition(0);   // get the first view to calculate the view
+            // This is very hacky way to find height and width of the item
+            View v = recycler.getViewForPosition(position);   // get the view to calculate the view
 
             if (v != null) {
                 RecyclerView.LayoutParams p =
