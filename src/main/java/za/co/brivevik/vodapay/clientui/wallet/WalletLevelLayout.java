@@ -61,8 +61,7 @@ public class WalletLevelLayout extends FrameLayout {
     }
 
     /**
-     * Also hides the image and text one by one. showLevel restores only levelLayout, so they stay
-     * GONE afterwards.
+     * Also hides the image and text one by one. showLevel restores them along with levelLayout.
      */
     public void showErrorLevel() {
         levelLayout.setVisibility(GONE);
@@ -73,6 +72,8 @@ public class WalletLevelLayout extends FrameLayout {
 
     public void showLevel() {
         levelLayout.setVisibility(VISIBLE);
+        levelImage.setVisibility(VISIBLE);
+        levelText.setVisibility(VISIBLE);
         amountDefaultLayout.setVisibility(GONE);
 
     }
