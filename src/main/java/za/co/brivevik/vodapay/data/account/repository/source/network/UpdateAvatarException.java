@@ -24,7 +24,7 @@ public class UpdateAvatarException extends NetworkException {
             String maxFileSize = extendInfos.get(MAX_FILE_SIZE);
             String message = getMessage();
 
-            if (message != null && message.contains("{" + MAX_FILE_SIZE + "}")) {
+            if (maxFileSize != null && message != null && message.contains("{" + MAX_FILE_SIZE + "}")) {
                 setErrorMessage(message.replace("{" + MAX_FILE_SIZE + "}", maxFileSize));
             }
         }
