@@ -62,8 +62,8 @@ public class MockNotificationCenterEntityData implements LetterDataSource {
         letterMockList.add(letter02);
         letterMockList.add(letter03);
         mockResult.resultList = letterMockList;
-        mockResult.totalSize = 2;
-        mockResult.newSize = 2;
+        mockResult.totalSize = letterMockList.size();
+        mockResult.newSize = letterMockList.size();
         // Marked successful so consumers take the normal, non-error path.
         mockResult.success = true;
         return Observable.just(mockResult);
