@@ -87,7 +87,6 @@ public class NetworkOtpEntityData extends SecureBaseNetwork<OtpRpcFacade> implem
         request.envInfo = generateExtendedMobileEnvInfo();
         // Always tracks the phone number because otpType is fixed to "SMS_CODE" below.
         request.requestData = rdsTracker.track(phoneNumber);
-        request.envInfo = generateMobileEnvInfo();
         request.phoneNumber = phoneNumber;
         request.sendStrategy = sendStrategy;
         request.serviceCode = serviceCode;
