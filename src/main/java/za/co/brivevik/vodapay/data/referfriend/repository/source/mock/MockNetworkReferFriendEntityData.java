@@ -38,17 +38,17 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         info.referralCount = 100;
         info.taskCount = 3;
         info.campaignScene = "Other";
-        // System.nanoTime() counts from an arbitrary origin, not the epoch, so this endTime is not
-        // a calendar time and differs on every call.
-        info.endTime = System.nanoTime();
+        // System.currentTimeMillis() counts epoch milliseconds, so this endTime is a calendar time
+        // and differs on every call.
+        info.endTime = System.currentTimeMillis();
         info.imageUrl = "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic2.zhimg.com%2F50%2Fv2-dabd289dd21a5cf4967cb9b710cee36f_hd.jpg&refer=http%3A%2F%2Fpic2.zhimg.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1619623614&t=53a8ab5f24d696f15773db7354cb2957";
 
         CampaignInfo info1 = new CampaignInfo();
-        info1.campaignId = "3";
+        info1.campaignId = "2";
         info1.name = "Refer a friend";
         info1.subTitle = "Invite a friend to join VodaPay, and you’ll earn rewards when they join & make a payment.";
         info1.referralCount = 0;
-        info.campaignScene = "Other";
+        info1.campaignScene = "Other";
         info1.taskCount = 10;
         info1.endTime = System.nanoTime();
         info1.imageUrl = "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpic1.zhimg.com%2F50%2Fv2-fce4f8a778fe3f24bca2cafc709b6847_hd.jpg&refer=http%3A%2F%2Fpic1.zhimg.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1619623761&t=f5d5500110e20d925e736f9c2155fedc";
@@ -56,7 +56,7 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         CampaignInfo info2 = new CampaignInfo();
         info2.campaignId = "3";
         info2.campaignScene = "Other";
-        info.campaignScene = "";
+        info2.campaignScene = "";
         info2.name = "Refer a friend";
         info2.subTitle = "Invite a friend to join VodaPay, and you’ll earn rewards when they join & make a payment.";
         info2.referralCount = 99;
@@ -139,9 +139,6 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
         List<CampaignDTO> campaignDTOList = taskInfosResult.campaignList = new ArrayList<>();
         taskInfosResult.success = true;
         taskInfosResult.hasMore = false;
-        // This is read before the block below adds its entry, so it takes the size at this point,
-        // which is 0.
-        taskInfosResult.totalCount = campaignDTOList.size();
         {
             CampaignDTO campaign = new CampaignDTO();
             campaign.campaignScene = "";
@@ -154,6 +151,8 @@ public class MockNetworkReferFriendEntityData implements CampaignApi {
             campaign.name = "12312312124124";
             taskInfosResult.campaignList.add(campaign);
         }
+        // This is read after the block above adds its entry, so it takes the full list size.
+        taskInfosResult.totalCount = campaignDTOList.size();
         return Observable.just(taskInfosResult);
     }
 
