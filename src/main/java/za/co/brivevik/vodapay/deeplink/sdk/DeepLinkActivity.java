@@ -33,8 +33,12 @@ public class DeepLinkActivity extends AppCompatActivity {
             String redirectUrl=getIntent().getStringExtra("redirectUrl");
             if(redirectUrl!=null) {
                 DefaultDeeplinkNavigator.getInstance(DeepLinkActivity.this).navigateUri(Uri.parse(redirectUrl), DeepLinkActivity.this, resultCallback);
+            } else {
+                finish();
             }
 
+        } else {
+            finish();
         }
     }
 
