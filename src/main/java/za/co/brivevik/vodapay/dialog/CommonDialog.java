@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +42,8 @@ public class CommonDialog {
 
     public final Builder builder;
     public final Dialog dialog;
+    private final Handler dismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable delayedDismiss = this::dismiss;
 
     public CommonDialog(Builder builder) {
         this.builder = builder;
@@ -137,11 +141,12 @@ public class CommonDialog {
         if (dialog.isShowing() || isHostFinishing()) {
             return;
         }
+        dismissHandler.removeCallbacks(delayedDismiss);
         dialog.show();
         if (builder.delay > 0) {
             View decor = dialog.getWindow() == null ? null : dialog.getWindow().getDecorView();
             if (decor != null) {
-                decor.postDelayed(this::dismiss, builder.delay);
+                dismissHandler.postDelayed(delayedDismiss, builder.delay);
             }
         }
     }
