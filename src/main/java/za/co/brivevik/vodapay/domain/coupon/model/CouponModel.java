@@ -245,7 +245,7 @@ public class CouponModel implements Parcelable {
 
     @Override
     public int describeContents() {
-        return 1;
+        return 0;
     }
 
     /**
