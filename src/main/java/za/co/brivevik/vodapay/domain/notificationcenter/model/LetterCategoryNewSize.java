@@ -23,6 +23,7 @@ public class LetterCategoryNewSize {
         return "ALL:" + ALL +
                 "\nFRAUD:" + FRAUD +
                 "\nOPERATION:" + OPERATION +
+                "\nMARKETING:" + MARKETING +
                 "\nMINI_APP:" + MINI_APP +
                 "\nPROMOTION:" + PROMOTION +
                 "\nTRANSACTION:" + TRANSACTION + "\n";
