@@ -24,7 +24,7 @@ public class CampaignRefer extends BaseRpcResponse {
 
     public String largeImgUrl;
 
-    public long referralDate;
+    public long referralDate = -1;
 
     public void setReferralCode(String referralCode) {
         this.referralCode = referralCode;
