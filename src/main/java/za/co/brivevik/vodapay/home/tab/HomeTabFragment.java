@@ -520,7 +520,7 @@ public class HomeTabFragment extends BaseFragment {
   public final void onTabChanged(int position) {
     switch (position) {
       case 0:
-        trackClick("a913.b8273.c19854 .d36029");
+        trackClick("a913.b8273.c19854.d36029");
         tabPagerHelper.setCurrentPage(0);
         break;
       case 1:
