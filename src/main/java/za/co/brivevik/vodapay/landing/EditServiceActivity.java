@@ -547,8 +547,11 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         });
     }
 
+    private RecyclerItemTouchListener favouriteTouchListener;
+
     public final void initFavouriteTouchListener() {
-        rvMyFavourite.addOnItemTouchListener(new RecyclerItemTouchListener(rvMyFavourite) {
+        if (favouriteTouchListener != null) rvMyFavourite.removeOnItemTouchListener(favouriteTouchListener);
+        favouriteTouchListener = new RecyclerItemTouchListener(rvMyFavourite) {
             @Override
             public void onSingleTap(RecyclerView.ViewHolder vh) {
             }
@@ -563,7 +566,8 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
                     myFavouriteAppHelper.startDrag(vh);
                 }
             }
-        });
+        };
+        rvMyFavourite.addOnItemTouchListener(favouriteTouchListener);
     }
 
     public final void setupContent() {
@@ -591,6 +595,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         defaultItemAnimator.setRemoveDuration(300L);
 
         // The decoration must exist before initMiniAppList, which hands it to the adapter.
+        if (gridDecorationMiniApp != null) rvMiniApp.removeItemDecoration(gridDecorationMiniApp);
         initGridDecoration();
         initMiniAppList();
 
