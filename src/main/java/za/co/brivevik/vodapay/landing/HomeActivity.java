@@ -778,6 +778,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
             @Override
             public void showRestrictionsError(String overlCardId) {
+                // The presenter passes a user action that carries its own '&' ("&userAction=sendMoney") or "".
                 String url = dynamicUrlWrapper.buildUrl("/m/kyc") + "/index.html#/m/kyc?userType=RSA_CITIZEN" + overlCardId;
 
                 WalletH5.getInstance().openUrl(url);
@@ -1095,7 +1096,8 @@ public class HomeActivity extends ViewPagerBaseActivity {
     public void visitorToLogin() {
         // The pager gets a new signed-in adapter. isVisitor is already false here, so
         // connectorContactsSdk runs its binding.
-        registerViewPager(viewPager, getHomeAdapter());
+        homeAdapter = getHomeAdapter();
+        registerViewPager(viewPager, homeAdapter);
         setSwipeable(false);
         navigationView.setIsVisitor(isVisitor);
         navigationView.setPagerAdapter(viewPager);
