@@ -750,6 +750,7 @@ public class HomeFragment extends BaseWaitingFragment implements PtrHandler, Gui
      * step 5 the header top.
      */
     private void showWalletGuidance() {
+        if (walletGuidance != null) return;
         int[] location = new int[2];
         myFavouriteHorizontalView.getLocationOnScreen(location);
         List<Integer> channels = new ArrayList<>();
