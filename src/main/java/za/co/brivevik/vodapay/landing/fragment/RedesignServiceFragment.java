@@ -269,8 +269,8 @@ public class RedesignServiceFragment extends BaseFragment implements MiniAppList
     @Override
     public void onDetach() {
         super.onDetach();
-        if (shareDialog != null) {
-            shareDialog.dismiss();
+        if (shareDialog != null && shareDialog.isAdded()) {
+            shareDialog.dismissAllowingStateLoss();
         }
     }
     @Override
