@@ -504,9 +504,11 @@ public class RewardFragment extends BaseFragment implements RewardDetailView, Pt
     public void showNetworkError(Throwable err) {
         if (getView() == null) return;
 
-        // Made visible before the activity check, so showSkeletonIfEmpty will not bring the
-        // skeleton back.
-        getView().findViewById(R.id.fl_coupons_empty).setVisibility(View.VISIBLE);
+        // When nothing is loaded, made visible before the activity check, so showSkeletonIfEmpty
+        // will not bring the skeleton back.
+        if (adapter == null || adapter.getItemCount() == 0) {
+            getView().findViewById(R.id.fl_coupons_empty).setVisibility(View.VISIBLE);
+        }
         hideSkeleton();
 
         if (!finishRefresh()) return;
