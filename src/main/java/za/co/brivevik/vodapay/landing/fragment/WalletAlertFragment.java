@@ -23,9 +23,12 @@ public class WalletAlertFragment extends BottomSheetDialogFragment {
 
     public WalletAlertListener listener;
 
+    public WalletAlertFragment() {
+    }
+
     /**
-     * The listener must be non-null: the expand, chat and get-help handlers call it without a
-     * check.
+     * A fragment re-created by the system has no listener; the expand, chat and get-help handlers
+     * then do nothing.
      */
     public WalletAlertFragment(WalletAlertListener listener) {
         this.listener = listener;
@@ -36,15 +39,21 @@ public class WalletAlertFragment extends BottomSheetDialogFragment {
     }
 
     private void onExpandClicked(View view) {
-        listener.onExpand();
+        if (listener != null) {
+            listener.onExpand();
+        }
     }
 
     private void onChatClicked(View view) {
-        listener.onChat();
+        if (listener != null) {
+            listener.onChat();
+        }
     }
 
     private void onGetHelpClicked(View view) {
-        listener.onGetHelp();
+        if (listener != null) {
+            listener.onGetHelp();
+        }
     }
 
     public ImageButton btnClose;
