@@ -56,6 +56,8 @@ public class CustomBridgeView extends FrameLayout {
      */
     public final Runnable timeoutTask = this::onTimeout;
 
+    private AttributeSet initAttrs;
+
     public CustomBridgeView(@NonNull Context context) {
         this(context, null);
     }
@@ -67,6 +69,7 @@ public class CustomBridgeView extends FrameLayout {
     public CustomBridgeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // initView must run first, because setupWebView uses the webView found there.
         super(context, attrs, defStyleAttr);
+        initAttrs = attrs;
         initView(context);
         setupWebView();
     }
@@ -147,8 +150,8 @@ public class CustomBridgeView extends FrameLayout {
         titleView = view.findViewById(R.id.tv_title);
         descView = view.findViewById(R.id.tv_desc);
         doneButton.setOnClickListener(v -> onDoneClick(v));
-        // Reads from the context theme, not from the attrs given to the constructor.
-        TypedArray typedArray = context.obtainStyledAttributes(R.styleable.CustomBridgeView);
+        // Reads the attrs given to the constructor, falling back to the context theme.
+        TypedArray typedArray = context.obtainStyledAttributes(initAttrs, R.styleable.CustomBridgeView);
         if (!TextUtils.isEmpty(typedArray.getString(2))) {
             titleView.setText(typedArray.getString(2));
         }
