@@ -19,6 +19,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -356,9 +357,9 @@ public class MyRecentTransactionsView extends LinearLayout implements MyRecentTr
             return;
         }
 
-        // A null or empty list shows the empty state. The adapter is only given new items in the
-        // else branch.
+        // A null or empty list clears the adapter and shows the empty state.
         if (null == recentTransactionsItems || recentTransactionsItems.isEmpty()) {
+            ((RecentTransactionsAdapter) recyclerView.getAdapter()).setItems(new ArrayList<RecentTransactionsItem>());
             showEmptyRecentTransactions();
             recyclerView.refresh();
 
