@@ -125,6 +125,7 @@ public class MyRewardCouponsHolder extends RecyclerView.ViewHolder {
 
         // Logo present: Glide loads it with a placeholder. On failure the icon turns INVISIBLE,
         // keeping its space, and the amount text turns GONE.
+        ivMoneyType.setVisibility(View.VISIBLE);
         GlideApp.with(itemView.getContext())
                 .load(logoUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
