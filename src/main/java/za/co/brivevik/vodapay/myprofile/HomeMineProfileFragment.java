@@ -377,7 +377,6 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
      */
     public final void addZeroVpnItem(List<SettingModel> list) {
         SettingModel defaultSettingModel = createDefaultSettingModel();
-        getArguments().getInt(REFER_FRIEND_ENTRY_KEY);
         int status = this.zeroVpnStatus;
         if (status != 0 && status != 1000) {
             defaultSettingModel.setAction(String.valueOf(status));
@@ -701,7 +700,9 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
     private void onChallengePinDialogClick(DialogInterface dialogInterface, int which) {
         if (which != -2) {
             if (which == -1) {
-                this.mPermissionHelper.requestIfNeeded();
+                if (this.mPermissionHelper != null) {
+                    this.mPermissionHelper.requestIfNeeded();
+                }
                 dialogInterface.dismiss();
             }
             return;
@@ -1266,7 +1267,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
         }
         initSettingAdapter();
         initRecyclerView();
-        this.zeroVpnStatus = getArguments().getInt(REFER_FRIEND_ENTRY_KEY);
+        this.zeroVpnStatus = arguments != null ? arguments.getInt(REFER_FRIEND_ENTRY_KEY) : 0;
         subscribePStatus();
         this.hasCallPermission = PermissionHelper.isPermissionGranted(getContext(), "android.permission.CALL_PHONE");
         if (this.profileType == ProfileType.PERSONAL) {
@@ -1575,7 +1576,9 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
             public void onCancelled(String scene, String errorCode, Bundle bundle) {
                 if (!TextUtils.isEmpty(errorCode)) {
                     if ("forgot_pin".equals(errorCode)) {
-                        HomeMineProfileFragment.this.mPermissionHelper.requestIfNeeded();
+                        if (HomeMineProfileFragment.this.mPermissionHelper != null) {
+                            HomeMineProfileFragment.this.mPermissionHelper.requestIfNeeded();
+                        }
                         return;
                     }
                     if ("pin_temporary_locked".equals(errorCode)) {
@@ -2049,12 +2052,12 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
     }
 
     /**
-     * The shared helper gets the result first. The fragment's own handling runs only when it does
+     * The call permission helper gets the result first. The fragment's own handling runs only when it does
      * not consume it.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
-        PermissionHelper permissionHelper = this.mPermissionHelper;
+        PermissionHelper permissionHelper = this.callPermissionRequest;
         if (permissionHelper == null || !permissionHelper.handlePermissionResult(requestCode, permissions, grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
