@@ -516,7 +516,8 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         // activityResultHandler gets the first chance at every result. If it declines, request
         // code 23623 reports any result other than RESULT_CANCELED as success, and every other
         // code reports cancel to the single registered listener.
-        if (activityResultHandler == null || !activityResultHandler.handleActivityResult(requestCode, resultCode, data)) {
+        boolean handledByFirst = activityResultHandler != null && activityResultHandler.handleActivityResult(requestCode, resultCode, data);
+        if (!handledByFirst) {
             super.onActivityResult(requestCode, resultCode, data);
             if (resultListener != null) {
                 switch (requestCode) {
@@ -536,7 +537,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
 
         // challengeControl is offered every result, whatever the first handler did, so a biometric
         // challenge still completes even when that handler has consumed the result.
-        if (challengeControl == null || !challengeControl.onActivityResult(requestCode, resultCode, data)) {
+        if ((challengeControl == null || !challengeControl.onActivityResult(requestCode, resultCode, data)) && handledByFirst) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
