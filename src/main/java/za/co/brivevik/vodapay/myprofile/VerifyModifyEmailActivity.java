@@ -530,7 +530,6 @@ public class VerifyModifyEmailActivity extends BaseActivity implements VerifyMod
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (challengeControl != null) {
             // ChallengeControl sees each result first. When it returns true, it has handled the
             // result and this method returns.
