@@ -43,7 +43,7 @@ import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
 /**
  * Shows business details as a list of SettingModel rows filled by presenter callbacks. Each
- * counted callback adds to settingMap, and when the twelfth one arrives the adapter's list is
+ * counted callback adds to settingMap, and when the tenth one arrives the adapter's list is
  * rebuilt from the map.
  */
 public class BusinessDetailsActivity extends BaseActivity implements BiometricSwitchView {
@@ -79,7 +79,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
     /**
      * Counts row callbacks that carried a non-empty value. The rebuild runs only when the count
-     * equals exactly 12. Nothing here resets the count, so later callbacks never trigger another
+     * equals exactly 10. Nothing here resets the count, so later callbacks never trigger another
      * rebuild.
      */
     public int fillCount = 0;
@@ -119,11 +119,11 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         permissionHelper = builder.build();
     }
 
-    // Always returns the entry stored under "your name", whatever title is passed
+    // Returns the entry stored under the given title, or null if there is none
     public final SettingModel findSettingByTitle(String title) {
         SettingModel settingModel = null;
-        if (settingMap.containsKey("your name")) {
-            settingModel = settingMap.get("your name");
+        if (settingMap.containsKey(title)) {
+            settingModel = settingMap.get(title);
         }
         return settingModel;
     }
@@ -150,8 +150,6 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-
         // The photo picker gets the first chance at every result. Only results it does not handle
         // reach resultListener.
         if (photoPicker == null || !photoPicker.onActivityResult(requestCode, resultCode, data)) {
@@ -291,8 +289,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
             name.setSubtitle(bizName);
             name.setBgColor("#ff00ff");
 
-            // This is the only key findSettingByTitle reads. The email, ID and phone rows also
-            // write it, so whichever arrives last replaces this entry.
+            // Stored under its own key, which populateSettingList looks up by title.
             settingMap.put("your name", name);
             settingAdapter.insertItemAt(0, name);
         }
@@ -303,7 +300,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         if (success && !TextUtils.isEmpty(bizEmail)) {
 
             // Counted only when the value is non-empty. Failed or blank callbacks never move the
-            // count toward 12.
+            // count toward 10.
             fillCount++;
 
             SettingModel name = new SettingModel();
@@ -316,12 +313,12 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
             name.setSubtitle(bizEmail);
             name.setBgColor("#ff00ff");
 
-            settingMap.put("your name", name);
+            settingMap.put("Email address", name);
             // Appended to the adapter immediately, besides being stored in the map for the later
             // rebuild.
             settingAdapter.addItem(name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -349,9 +346,9 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
             name.setBgColor("#ff00ff");
 
             // Stored only in settingMap. This row is not added to the adapter directly.
-            settingMap.put("your name", name);
+            settingMap.put("ID no", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -375,7 +372,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put("Date of birth", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -399,7 +396,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put("Nationality", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -428,7 +425,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put("Business registration no", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -458,7 +455,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
             // The key is the display title itself.
             settingMap.put(BusinessDetailTitleData.bizIndustry, name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -482,7 +479,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put(BusinessDetailTitleData.address, name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -504,10 +501,10 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
             name.setSubtitle(bizPhoneNo);
             name.setBgColor("#ff00ff");
 
-            settingMap.put("your name", name);
+            settingMap.put("Mobile no", name);
             settingAdapter.addItem(name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -531,7 +528,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put("Source of funds", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -555,7 +552,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
 
             settingMap.put("Source of wealth", name);
 
-            if (fillCount == 12) {
+            if (fillCount == 10) {
                 populateSettingList(settingMap, settingAdapter);
             }
         }
@@ -694,7 +691,7 @@ public class BusinessDetailsActivity extends BaseActivity implements BiometricSw
         rv_business.setNestedScrollingEnabled(false);
         rv_business.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
-        DividerItemDecoration divider = new GoneAwareDividerDecoration(this, DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration divider = new GoneAwareDividerDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_drawable));
         rv_business.addItemDecoration(divider);
 
