@@ -330,7 +330,7 @@ public class ModifyPhoneBeforeLoginFragment extends KeyBaseFragment<ModifyPhoneB
     private void showKeyboard() {
         InputMethodManager imm = (InputMethodManager) getBaseActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED opens the keyboard even when the system would not show it on its own.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        imm.showSoftInput(ipvPhoneView.getInput(), InputMethodManager.SHOW_FORCED);
     }
 
     public final ValidationListener createPhoneValidationListener() {
