@@ -255,10 +255,12 @@ public class ModifyPhoneFragment extends KeyBaseFragment<ModifyPhoneKey> impleme
     }
 
     private void showKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // toggleSoftInput flips the keyboard state, so it hides a keyboard that is already
-        // showing.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        Context context = getContext();
+        if (context == null || ipvPhoneView == null)
+            return;
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // showSoftInput only shows the keyboard, so one that is already showing stays up.
+        imm.showSoftInput(ipvPhoneView.getInput(), InputMethodManager.SHOW_FORCED);
     }
 
     /**
