@@ -391,7 +391,7 @@ public class VerifyOtpFragment extends KeyBaseFragment<VerifyOtpKey> implements 
      * first tick shows 59. onFinish swaps the countdown for the resend link.
      */
     public final void startResendTimer(int seconds){
-        if(resendTimer == null)
+        cancelResendTimer();
             resendTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(seconds), TimeUnit.SECONDS.toMillis(1)) {
                 @Override
                 public void onTick(long millisUntilFinished) {
