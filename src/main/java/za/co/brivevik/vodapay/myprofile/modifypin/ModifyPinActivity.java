@@ -246,7 +246,7 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView, ui
                 "MODIFY_PASSWORD",
                 "MODIFY_PASSWORD");
         builder.setTriggerOtp(true);
-        builder.setNewPin(inputPin.toString());
+        builder.setNewPin(firstPin);
         builder.setListener(new ChallengeControl.ResultListener() {
             @Override
             public void onSucceeded(String result_code) {
@@ -267,7 +267,6 @@ public class ModifyPinActivity extends BaseActivity implements ModifyPinView, ui
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // Results go to the challenge control first whenever a challenge has been started.
         if (challengeControl != null) {
             if (!challengeControl.onActivityResult(requestCode, resultCode, data)) {
