@@ -314,7 +314,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		challengeDescription.setOtpTwoConfig(challengeMethod2, challengeService2, challengeScenario2);
 		challengeDescription.setTriggerOtp(true);
 		challengeDescription.setWhichPager("ModifyPwdFragment");
-		challengeDescription.setNewPin(this.inputPin.toString());
+		challengeDescription.setNewPin(pin);
 		challengeDescription.setListener(new ChallengeControl.ResultListener() {
 			@Override
 			public void onSucceeded(String methodExecuted) {
@@ -534,7 +534,6 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 		if (this.challengeControl != null && this.challengeControl.onActivityResult(requestCode, resultCode, data)) {
 			return;
 		}
