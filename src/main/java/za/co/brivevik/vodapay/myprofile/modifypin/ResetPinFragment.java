@@ -517,9 +517,8 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
     }
 
     public final void startResendTimer(int seconds) {
-        // The timer is built only on the first call. Later calls restart it with the first call's
-        // duration.
-        if (resendTimer == null) {
+        // Any running timer is cancelled, and a new one is built with the given duration.
+        cancelResendTimer();
             resendTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(seconds),
                     TimeUnit.SECONDS.toMillis(1)) {
                 @Override
@@ -535,7 +534,6 @@ public class ResetPinFragment extends KeyBaseFragment<ResetPinKey> implements Ve
                     showResendView();
                 }
             };
-        }
         resendTimer.start();
     }
 
