@@ -182,7 +182,7 @@ public class ResetPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey> 
         pinValidatorBuilder.addRule(new ValidationRule() {
             @Override
             public boolean check(String value) {
-                return otpChallengeFailed;
+                return !otpChallengeFailed;
             }
 
             @Override
@@ -465,7 +465,6 @@ public class ResetPwdInNewFragment extends ProfilePinFragmentBase<ModifyPwdKey> 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // challengeControl is null until startChallenge runs. Once set, it gets first claim on
         // results from the challenge it launched.
         if (challengeControl == null || !challengeControl.onActivityResult(requestCode, resultCode, data)) {
