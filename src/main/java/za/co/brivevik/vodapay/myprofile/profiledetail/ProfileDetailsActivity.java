@@ -494,7 +494,7 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
         // An empty code, a finishing activity or an unbound view skips encoding and shows the
         // failure layout.
         if (TextUtils.isEmpty(encodeResult.code) || isFinishing() || iv_scan_code == null) {
-            qrCodeReady = true;
+            qrCodeReady = false;
             showQrFailState();
             return;
         }
