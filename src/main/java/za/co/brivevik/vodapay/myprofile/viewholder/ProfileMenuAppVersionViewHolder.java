@@ -49,10 +49,10 @@ public class ProfileMenuAppVersionViewHolder extends BaseViewHolder<SettingModel
     }
 
 
-    // Strips underscores from the title; titles without an underscore are shown empty
+    // Strips underscores from the title; titles without an underscore are shown as they are
     public final String getDisplayTitle(SettingModel profileMenuItem) {
         // Requires a non-null title. For example, "a_b_c" is shown as "abc".
-        return profileMenuItem.getTitle().contains("_") ? profileMenuItem.getTitle().replace("_", "") : "";
+        return profileMenuItem.getTitle().contains("_") ? profileMenuItem.getTitle().replace("_", "") : profileMenuItem.getTitle();
     }
 
 
