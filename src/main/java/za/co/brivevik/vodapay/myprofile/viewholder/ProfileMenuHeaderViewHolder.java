@@ -42,6 +42,8 @@ public class ProfileMenuHeaderViewHolder extends BaseViewHolder<SettingModel> {
             viewHolder.setVisibility(View.VISIBLE);
             itemView.setBackground(null);
             itemView.setVisibility(View.VISIBLE);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
         }else {
             // Collapse the header entirely when it has no title
             viewHolder.setVisibility(View.GONE);
