@@ -41,6 +41,7 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
     public ProfileAdapter adapter;
     public ProfileItem contactItem;
     public PermissionHelper permissionRequester;
+    private String pendingPhoneNumber;
     public List<ProfileItem> profileItems = new ArrayList<>();
     /**
      * Built at field initialisation, so the URL is fixed before any view exists.
@@ -67,13 +68,14 @@ public class VisitorHomeMineProfileFragment extends BaseFragment implements Visi
      * does nothing.
      */
     public final void callContact(String phoneNumber) {
+        pendingPhoneNumber = phoneNumber;
         if (permissionRequester == null) {
             PermissionHelper.PermissionHelperBuilder builder = new PermissionHelper.PermissionHelperBuilder(this);
             builder.addPermission(Manifest.permission.CALL_PHONE);
             builder.setCallback(new PermissionHelper.PermissionCallback() {
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                    PhoneDialer.dial(getActivity(), phoneNumber, true);
+                    PhoneDialer.dial(getActivity(), pendingPhoneNumber, true);
                 }
 
                 @Override
