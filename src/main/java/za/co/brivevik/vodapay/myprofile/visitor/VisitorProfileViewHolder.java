@@ -101,6 +101,8 @@ public class VisitorProfileViewHolder extends BaseViewHolder<ProfileItem> {
             if (item.rightText != null) {
                 tvRight.setVisibility(View.VISIBLE);
                 tvRight.setText(item.rightText);
+            } else {
+                tvRight.setVisibility(View.GONE);
             }
         }
         bindClickListener(item);
