@@ -395,7 +395,11 @@ public class NotificationCenterSettingActivity extends NotificationCenterBaseAct
             existKeyList.add(FRAUD);
         }
 
-       // Requires at least one listed name to be one of the six categories.
+       // Only listed categories that have a row in itemMap count. With none, no divider changes.
+       existKeyList.retainAll(itemMap.keySet());
+       if (existKeyList.isEmpty()) {
+           return;
+       }
        NotificationSettingItem lastItem = itemMap.get(existKeyList.get(existKeyList.size() - 1));
        lastItem.showLine(false);
     }
@@ -473,9 +477,11 @@ public class NotificationCenterSettingActivity extends NotificationCenterBaseAct
         // The shown rows must already be mapped so the switch state can mark them.
         updateSwitchState(jsonObject, keyList, itemMap);
 
-        // Requires at least one category to be present.
-        NotificationSettingItem lastItem = itemMap.get(keyList.get(keyList.size() - 1));
-        lastItem.showLine(false);
+        // With no category present, no divider changes.
+        if (!keyList.isEmpty()) {
+            NotificationSettingItem lastItem = itemMap.get(keyList.get(keyList.size() - 1));
+            lastItem.showLine(false);
+        }
 
         try {
             // A document without notificationAMCS leaves amcsList unchanged and skips the
