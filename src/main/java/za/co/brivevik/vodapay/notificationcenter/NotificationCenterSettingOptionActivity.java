@@ -111,7 +111,7 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
         if (optionStr != null && optionStr.length() > 0) {
             try {
                 JSONObject jsonDoc = new JSONObject(response.profileDoc);
-                applyOptionData(jsonDoc.getString(optionKey));
+                applyOptionData(jsonDoc.optString(optionKey, "[]"));
 
                 if (jsonDoc.has("notificationAMCS"))
                     jsonDoc.remove("notificationAMCS");
@@ -199,6 +199,10 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
                 noPush = noInAppPush;
                 noPush.setVisibility(View.VISIBLE);
                 itemMap.put("PUSH", noPush);
+            }
+
+            for (Map.Entry<String, NotificationOptionItem> item : itemMap.entrySet()) {
+                item.getValue().getOptionCheckBox().setTag(item.getKey());
             }
 
             if (getNetWorkData) {
@@ -313,6 +317,7 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(getString(R.string.notification_options_error));
         }
     }
 
