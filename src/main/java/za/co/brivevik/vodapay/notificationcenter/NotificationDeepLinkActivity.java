@@ -26,7 +26,7 @@ public class NotificationDeepLinkActivity extends AppCompatActivity {
             if ("native".equals(deepLink.getQueryParameter("action"))) {
                 String usecaseParam = deepLink.getQueryParameter("usecase");
 
-                if (pageId.equals("kyb")) {
+                if ("kyb".equals(pageId) && usecaseParam != null) {
                     usecase = "." + usecaseParam;
                 }
 
