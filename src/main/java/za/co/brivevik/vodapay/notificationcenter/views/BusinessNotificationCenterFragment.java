@@ -258,6 +258,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
                 menuItemsByCategory = tab.menuItems;
 
                 selectedCategory = visibleCategories.get(0);
+                tab.selectedCategory = selectedCategory;
                 selectedMenuItem = menuItemsByCategory.get(selectedCategory);
                 selectedMenuItem.showLine(true);
             }
@@ -342,8 +343,8 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
     public HashMap<String, String> categoryLabels = new HashMap<>();
 
     /**
-     * The business tab reports "business pro"; the other tabs report the KYC level. kycLevel must
-     * be non-null here, and it becomes null if arguments exist without "kyc_level".
+     * The business tab reports "business pro"; the other tabs report the KYC level, "" when the
+     * arguments give none.
      */
     public final String getWalletType() {
         if (currentType.equals("business")) {
@@ -393,7 +394,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
 
         if (args != null) {
             // Stays "" when there are no arguments.
-            kycLevel = args.getString("kyc_level");
+            kycLevel = args.getString("kyc_level", "");
         }
 
         tabs = new HashMap<>();
@@ -581,8 +582,8 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
     @Override
     public void markCategoryRead(String category, String msgId) {
 
-        // The selected category is skipped. Other categories are updated in every tab, and the
-        // marker on the current tab's menu item is cleared once a tab's unread count reaches zero.
+        // The selected category is skipped. Other categories are updated in every tab, and each
+        // tab's menu item marker is cleared once that tab's unread count reaches zero.
         if (!category.equals(selectedCategory)) {
 
             for (HashMap.Entry<String, CategoryTab> entry : tabs.entrySet()) {
@@ -594,7 +595,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
 
                 if (state.unreadCount == 0) {
 
-                    menuItemsByCategory.get(category).hasMessage(false);
+                    tab.menuItems.get(category).hasMessage(false);
                 }
             }
         }
@@ -603,8 +604,8 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
     @Override
     public void removeCategoryLetter(String category, String msgId) {
 
-        // The selected category is skipped. The letter is removed from every tab, and the marker
-        // on the current tab's menu item is cleared once a tab's unread count reaches zero.
+        // The selected category is skipped. The letter is removed from every tab, and each tab's
+        // menu item marker is cleared once that tab's unread count reaches zero.
         if (!category.equals(selectedCategory)) {
 
             for (HashMap.Entry<String, CategoryTab> entry : tabs.entrySet()) {
@@ -616,7 +617,7 @@ public class BusinessNotificationCenterFragment extends NotificationCenterFragme
 
                 if (state.unreadCount == 0) {
 
-                    menuItemsByCategory.get(category).hasMessage(false);
+                    tab.menuItems.get(category).hasMessage(false);
                 }
             }
         }
