@@ -562,7 +562,8 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
             }
             adapter.notifyItemChanged(position);
             if (!selectedNotification.detailTargetUrlIsEmpty()) {
-                if (selectedNotification.detailTargetUrl.contains("awardDetail")) {
+                if (selectedNotification.detailTargetUrl.contains("awardDetail")
+                        && !selectedNotification.detailTargetUrl.endsWith("&intent=native")) {
                     // Before being added as query values, runs of '&' in the title and content are
                     // replaced by "--" and the text is URL-encoded. For example, "A && B" becomes
                     // "A -- B" before encoding. This rewrites detailTargetUrl on the item itself.
@@ -584,13 +585,12 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
                     String contentUrl = selectedNotification.getContentUrl();
 
                     MobileServices.trackAdobeDeepLink(Uri.parse(contentUrl));
-                    // Unlike the awardDetail branch, title and content are appended here without
-                    // encoding.
+                    // Title and content are URL-encoded before being appended as query values.
                     if (!TextUtils.isEmpty(selectedNotification.title)) {
-                        contentUrl = contentUrl + "&title=" + selectedNotification.title;
+                        contentUrl = contentUrl + "&title=" + URLEncoder.encode(selectedNotification.title);
                     }
                     if (!TextUtils.isEmpty(selectedNotification.getContent())) {
-                        contentUrl = contentUrl + "&content=" + selectedNotification.getContent();
+                        contentUrl = contentUrl + "&content=" + URLEncoder.encode(selectedNotification.getContent());
                     }
                     openNativeUrl(contentUrl);
                 } else {
@@ -680,12 +680,12 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
         inboxStates.add("I");
         inboxStates.add("S");
         List<String> msgCategories;
-        // For ALL, the category filter is null when visibleCategories holds exactly six entries;
+        // For ALL, the category filter is null when visibleCategories holds exactly seven entries;
         // otherwise it is the visible list without "ALL". For example, [ALL, TRANSACTION, FRAUD]
         // sends [TRANSACTION, FRAUD]. Any other tab sends only its own category.
         if (selectedCategory.equals("ALL")) {
             // All visible categories
-            if (visibleCategories.size() == 6) {
+            if (visibleCategories.size() == 7) {
                 msgCategories = null;
             } else {
                 msgCategories = new ArrayList<>(visibleCategories);
