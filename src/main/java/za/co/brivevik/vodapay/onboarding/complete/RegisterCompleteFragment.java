@@ -60,6 +60,8 @@ public class RegisterCompleteFragment extends KeyBaseFragment<RegisterCompleteKe
 
     public boolean acceptAds = false;
 
+    private boolean registrationSuccessTracked = false;
+
 
     @Override
     public int getLayoutResId() {
@@ -133,8 +135,8 @@ public class RegisterCompleteFragment extends KeyBaseFragment<RegisterCompleteKe
     public void onResume() {
         super.onResume();
 
-        // Runs on every resume, so the registration visitor tracking and the Adjust event fire
-        // again each time the fragment resumes.
+        // Runs on every resume, but the registration visitor tracking and the Adjust event fire
+        // only once per fragment instance.
         if (!TextUtils.isEmpty(whichPager)) {
             if ("ModifyPhoneFragment".equals(whichPager)) {
                 pageName = "my profile: update mobile number success";
@@ -145,7 +147,8 @@ public class RegisterCompleteFragment extends KeyBaseFragment<RegisterCompleteKe
                 trackingData.put("event_name_journey", "journey_end");
             }
 
-        } else {
+        } else if (!registrationSuccessTracked) {
+            registrationSuccessTracked = true;
             Map<String, String> registrationSuccessDataLayer = new HashMap<>();
             TealiumHelper.setAuthenticatedVisitor(
                     HashUtils.sha256(TealiumHelper.getUserEmail()),
