@@ -134,7 +134,7 @@ public class CreatePinFragment extends PinFragmentBase<CreatePinKey> {
         final String pin = pinView.getPinEntryEditText().getText().toString();
         KeyboardUtils.hideKeyboardFromView(pinView);
         pinView.getPinEntryEditText().setText("");
-        actionButton.setEnable(true);
+        actionButton.setEnable(false);
 
         pinStepView.pushConfirmPin(securityId, otpSendStrategy, phoneNumber,
                 nickname, emailAddress, avatarUri, pin, referralCode, firstname, surname);
