@@ -327,7 +327,7 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
 
             @Override
             public void afterTextChanged(Editable s) {
-                TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "emailET", s.toString()));
+                TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_key_down", "emailET", ""));
             }
         };
     }
