@@ -364,6 +364,7 @@ public class SplashActivity extends BaseActivity
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             SessionTimer.resume();
+        } else {
             SessionTimer.pause();
         }
     }
