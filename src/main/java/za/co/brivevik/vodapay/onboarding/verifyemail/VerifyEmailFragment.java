@@ -155,7 +155,7 @@ public class VerifyEmailFragment extends KeyBoardBaseFragment<VerifyEmailKey> im
     }
 
     private void setEmailInputType() {
-        ipvEmailView.getInput().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ipvEmailView.getInput().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         InputMethodManager systemService = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
