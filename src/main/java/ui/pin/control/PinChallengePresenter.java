@@ -144,9 +144,10 @@ public class PinChallengePresenter extends DisposablePresenter implements PinCha
                             getUserId();
                         }
                     } else {
-                        // An unsuccessful response is only logged, and the view receives no error.
+                        // An unsuccessful response is logged and its error is passed to the view.
                         WalletLog.exception("Wallet.Login", "[PinLogin] ", "login error: errorCode = " +
                                 response.errorCode + ", errorMessage = " + response.errorMessage);
+                        challengeView.onError(response.errorCode, response.errorMessage);
                     }
                 }
 
