@@ -99,6 +99,7 @@ public class JSBridgeExtensionUtils {
 
     private boolean isVisibleState;
     private ConnectivityManager connectivityManager;
+    private static final OkHttpClient VPN_CHECK_CLIENT = new OkHttpClient.Builder().build();
 
     @Inject
     public JSBridgeExtensionUtils() {
@@ -272,6 +273,7 @@ public class JSBridgeExtensionUtils {
                     break;
             }
         } catch (Exception e) {
+            callBackFunction.onCallBack(Response.FAILURE().toString());
         }
 
     }
@@ -368,6 +370,9 @@ public class JSBridgeExtensionUtils {
     }
 
     private void callNetworkChanged() {
+        if (mContext == null) {
+            return;
+        }
         connectivityManager =
                 (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -438,7 +443,7 @@ public class JSBridgeExtensionUtils {
             return status;
         }
 
-        OkHttpClient client = new OkHttpClient.Builder().build();
+        OkHttpClient client = VPN_CHECK_CLIENT;
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.get();
@@ -541,6 +546,10 @@ public class JSBridgeExtensionUtils {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            Map<String, Object> errorParameterMap = new HashMap<>();
+            errorParameterMap.put(CALLBACK_KEY_SUCCESS, false);
+            errorParameterMap.put(CALLBACK_KEY_ERROR_CODE, CALLBACK_VALUE_FAILED_UNKNOWN);
+            BridgeResponseUtils.sendMapAsJsonString(callBackFunction, errorParameterMap);
         }
     }
 
@@ -806,6 +815,7 @@ public class JSBridgeExtensionUtils {
                     jsonObject.put("sessionId", sessionId);
                 } else {
                     function.onCallBack(Response.FAILURE("No valid sessionId","-1").toString());
+                    return;
                 }
 
                 repository.getPostalCode().subscribe(result -> {
