@@ -115,7 +115,7 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
         Context context = ContactsComponent.getComponent().getContext();
         ContactsComponent.getComponent().getDisposables().add(ContactsComponent.getComponent().getConnection().getUsersByContacts(contactsType, data)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.from(Executors.newFixedThreadPool(5)))
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<UserInfo>>() {
                     @Override
                     public void accept(List<UserInfo> userInfoList) throws Exception {
@@ -140,6 +140,7 @@ public class ContactsSync implements SyncHandler<List<Contacts>,Contacts> {
                                 }
                             } catch (Exception ex) {
                                 contactsCallback.onFailure("Data synchronization is abnormal.", "-200");
+                                return;
                             }
                             contactsCallback.onSuccess(userInfoList);
                         }
