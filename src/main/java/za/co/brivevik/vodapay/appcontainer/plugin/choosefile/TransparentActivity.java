@@ -50,7 +50,7 @@ public class TransparentActivity extends Activity {
             String mimeTypesNoSpaces = mimeTypes.replace(",", "|");
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.split(","));
-            intent.setType(mimeTypesNoSpaces);
+            intent.setType(mimeTypesNoSpaces.contains("|") ? "*/*" : mimeTypesNoSpaces);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             activity.startActivityForResult(intent, FILE_READ_REQUEST_CODE);
         }
