@@ -463,7 +463,7 @@ public class JSBridgeExtensionUtils {
     private void jumpByUrl(String url) {
         if (url.startsWith(MINI_PROGRAM_URL_HEAD) || url.startsWith(HTTP_URL_HEAD)) {
             WalletH5.getInstance().openUrl(url);
-        } else {
+        } else if (url.startsWith("/")) {
             WalletH5.getInstance().openUrl("https://m.wallet.example" + url);
         }
     }
