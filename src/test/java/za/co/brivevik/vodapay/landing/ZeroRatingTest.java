@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.telephony.SubscriptionManager;
+import android.view.View;
 
 import java.util.Collections;
 
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
+import app.vpn.SelraNixUtils;
+import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -61,5 +64,20 @@ public class ZeroRatingTest {
         Intent[] vpn = new Intent[1];
         assertTrue(TestHost.waitFor(() -> (vpn[0] = shadowOf(app).getNextStartedActivity()) != null
                 && "za.com.vpn.service".equals(vpn[0].getAction())));
+    }
+
+    @Test
+    public void homeOpenedAgainShowsTheVpnState() {
+        TestHost.loginIntent("820000001", "13579");
+        LoggedIn.config("vpn_section", "zero_rating", 1);
+        LoggedIn.config(null, "wallet_redesign_enable", 0);
+        // Home is closed and opened again; the new home still follows the VPN state.
+        LoggedIn.home(new Intent()).pause().stop().destroy();
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        View page = home.homeAdapter.getItem(0).getView();
+        SelraNixUtils.sendSelraNixBroadcast(1002, home);
+        assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.VISIBLE));
+        SelraNixUtils.sendSelraNixBroadcast(1003, home);
+        assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.GONE));
     }
 }
