@@ -298,8 +298,8 @@ public class TakePhotoActivity extends BaseActivity {
     // endregion
 
     private void checkPermission() {
-        // The helper is built once and reused on every resume. Denial closes the activity, and a
-        // grant logs an exposure event and opens the camera.
+        // The helper is built once and reused on each resume without camera access. Denial closes
+        // the activity, and a grant logs an exposure event and opens the camera.
         if(permission==null){
             PermissionHelper.PermissionHelperBuilder builder=new PermissionHelper.PermissionHelperBuilder(this);
             builder.addPermission(Manifest.permission.CAMERA);
@@ -780,13 +780,13 @@ public class TakePhotoActivity extends BaseActivity {
             return;
         }
 
-        // With camera access granted, this goes through checkPermission, whose grant callback
-        // calls openCamera. Otherwise the paused preview is only resumed.
+        // With camera access granted, the paused preview is only resumed. Otherwise this goes
+        // through checkPermission, whose grant callback calls openCamera.
         if (PermissionHelper.isPermissionGranted(this, Manifest.permission.CAMERA)) {
-            checkPermission();
+            barcodeView.resume();
 
         } else {
-            barcodeView.resume();
+            checkPermission();
         }
     }
 
