@@ -73,6 +73,7 @@ public class NotificationSettingItem extends RelativeLayout {
 
             showNotificationOff(showNotificationOff);
             showPrompt(showPromptView);
+            attributes.recycle();
         }
     }
 
