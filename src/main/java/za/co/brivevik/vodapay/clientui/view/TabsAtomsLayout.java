@@ -73,6 +73,7 @@ public class TabsAtomsLayout extends LinearLayout {
             // state.
             boolean isShowLine = attributes.getBoolean(R.styleable.TabsAtoms_tabsAtomsShowLine, false);
             showLine(isShowLine);
+            attributes.recycle();
         }
     }
 
