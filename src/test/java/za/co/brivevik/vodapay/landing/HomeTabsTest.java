@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -61,6 +62,16 @@ public class HomeTabsTest {
         assertTrue(pageUrl(home, 3), pageUrl(home, 3).contains("/m/rewards/"));
     }
 
+    /** H1: the tapped tab is the one drawn as selected. */
+    @Test
+    public void tappedTabIsHighlighted() {
+        TestHost.loginIntent("820000001", "13579");
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        tap(home, 1);
+        assertEquals(home.getResources().getColor(R.color.white), tabTitle(home, 1).getCurrentTextColor());
+        assertEquals(home.getResources().getColor(R.color.base_blue_grey_10), tabTitle(home, 0).getCurrentTextColor());
+    }
+
     /** H9: the launcher shortcut that a mini app's menu pins opens home on the services tab, and the mini app. */
     @Test
     public void shortcutOpensItsMiniApp() {
@@ -87,6 +98,11 @@ public class HomeTabsTest {
     private static void tap(HomeActivity home, int position) {
         home.navigationView.getChildAt(position).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The title of the bottom bar's tab at that position. */
+    private static TextView tabTitle(HomeActivity home, int position) {
+        return home.navigationView.getChildAt(position).findViewById(R.id.tv_tab_one);
     }
 
     /** The address the web page of the pager's page was loaded from. */
