@@ -397,7 +397,7 @@ public class MerchantWalletFragment extends BaseWaitingFragment implements Dashb
         super.onDetach();
         // The dialog is dismissed here so it does not outlive the fragment's host.
         if (addMoneySelectionFragment != null) {
-            addMoneySelectionFragment.dismiss();
+            if (addMoneySelectionFragment.isAdded()) addMoneySelectionFragment.dismissAllowingStateLoss();
             addMoneySelectionFragment = null;
         }
     }
