@@ -196,8 +196,6 @@ public class VerifyMerchantActivity extends BaseWaitingActivity implements OtpNa
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-    super.onActivityResult(requestCode, resultCode, data);
-
     // 101 is the result code the address book screen must return. Only the first selected contact
     // is used.
     if (requestCode == READ_CONTACTS_REQUEST_CODE && resultCode == 101) {
