@@ -99,7 +99,7 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
     }
 
     private void configureEmailInput() {
-        emailView.getInput().setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        emailView.getInput().setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     @Override
