@@ -144,7 +144,6 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
             for (Map.Entry<String, NotificationOptionItem> item : itemMap.entrySet()) {
                 String key = item.getKey();
                 NotificationOptionItem listItem = item.getValue();
-                listItem.getOptionCheckBox().setTag(key);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     if (jsonArray.getString(i).equals(key)) {
                         checkCount++;
