@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.biometric.MerchantKeyStore;
+import app.media.ErrorMessages;
 import app.notification.center.NotificationCenterViewHelper;
 
 import za.co.brivevik.vodapay.R;
@@ -316,7 +317,7 @@ public class NotificationCenterSettingOptionActivity extends NotificationCenterB
             }
         } catch (Exception e) {
             e.printStackTrace();
-            onError(getString(R.string.notification_options_error));
+            onError(ErrorMessages.getGeneralErrorMsg(this));
         }
     }
 
