@@ -33,16 +33,13 @@ public class ItemHorizontalCardRewardLargeShadow extends LinearLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-
         // The width is 80% of the screen whatever the parent allows: a 1080 px screen gives 864
         // px.
         int screenWidth = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.8);
 
         int newWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY);
 
-        // The children and the height are then measured again by super.onMeasure at the exact 80%
-        // width.
+        // Children are measured at the exact 80% width, and the height comes from that same pass.
         super.onMeasure(newWidthMeasureSpec, heightMeasureSpec);
     }
 }
