@@ -69,14 +69,7 @@ public class ErrorScreenLayout extends LinearLayout {
     }
 
     public void setSubTitle(int resTextAppearanceId){
-        // setTextAppearance(int) exists only from API 23 (M); older devices take the span branch.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            subTitleView.setTextAppearance(resTextAppearanceId);
-        } else {
-            SpannableString ss2 = new SpannableString(subTitleView.getText());
-            ss2.setSpan(new TextAppearanceSpan(getContext(), resTextAppearanceId), 0, ss2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            subTitleView.setText(ss2);
-        }
+        setSubTitleStyle(resTextAppearanceId);
     }
 
     public void setSubTitleColor(int colorId){
@@ -84,6 +77,7 @@ public class ErrorScreenLayout extends LinearLayout {
     }
 
     public void setSubTitleStyle(int resTextAppearanceId){
+        // setTextAppearance(int) exists only from API 23 (M); older devices take the span branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             subTitleView.setTextAppearance(resTextAppearanceId);
         } else {
