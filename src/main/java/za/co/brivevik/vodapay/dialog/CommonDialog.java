@@ -144,10 +144,7 @@ public class CommonDialog {
         dismissHandler.removeCallbacks(delayedDismiss);
         dialog.show();
         if (builder.delay > 0) {
-            View decor = dialog.getWindow() == null ? null : dialog.getWindow().getDecorView();
-            if (decor != null) {
-                dismissHandler.postDelayed(delayedDismiss, builder.delay);
-            }
+            dismissHandler.postDelayed(delayedDismiss, builder.delay);
         }
     }
 
