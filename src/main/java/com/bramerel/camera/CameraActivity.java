@@ -76,11 +76,10 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
        // Runs on the executor. Only a successful save posts the result; on failure the activity
        // closes as cancelled.
        String path = CameraUtil.saveBitmap(this, bitmap, CameraUtil.getImageCacheDir(this));
+        bitmap.recycle();
         if (path != null) {
-            bitmap.recycle();
             runOnUiThread(() -> notifyPhotoTaken(path));
         } else {
-            bitmap.recycle();
             runOnUiThread(() -> takePhotoFailed());
         }
     }
@@ -451,7 +450,8 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
         selfIdentificationView.setViewWidth(captureWidth);
         selfIdentificationView.setViewHeight(captureHeight);
         // The screen is brightened before capture only for the front camera when write access and
-        // the torch flag are both set. takePhotoSuccess restores it under the same conditions.
+        // the torch flag are both set. takePhotoSuccess and takePhotoFailed restore it under the same
+        // conditions.
         if (cameraId == 1 && hasWritePermission()) {
             if (isTorchOn) {
                 runOnUiThread(() -> {
