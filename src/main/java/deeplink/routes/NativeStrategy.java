@@ -40,10 +40,6 @@ public class NativeStrategy implements DeepLinkStrategy {
     public NativeStrategy() {
     }
 
-    public static Disposable getDisposable(NativeStrategy strategy) {
-        return strategy.disposable;
-    }
-
     @Override
     public void handle(final DeeplinkRequest request, final Context context, final RouteCallback callback) {
         // A path with no registered handler fails at once and launches nothing.
