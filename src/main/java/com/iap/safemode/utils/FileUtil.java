@@ -44,9 +44,6 @@ public class FileUtil {
                     classNameList.add(jb.get("classname").toString());
                 }
             }
-            if (null != is) {
-                is.close();
-            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
