@@ -57,8 +57,8 @@ public class BizInfoMapper {
      * @return {@link DecodeResult} object
      */
     public final DecodeResult copyDecodeResult(DecodeResult result) {
-        // A null result yields null. A null biz data
-        // still yields an empty BizInfoModel, so the copy always carries biz data.
+        // A null result yields null. A null biz data still yields an empty BizInfoModel, so the
+        // copy always carries biz data.
         if (result == null) {
             return null;
         }
