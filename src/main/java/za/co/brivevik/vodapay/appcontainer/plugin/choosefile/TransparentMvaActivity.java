@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.griver.base.api.H5Event;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
