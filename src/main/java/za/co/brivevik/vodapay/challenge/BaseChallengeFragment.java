@@ -61,10 +61,8 @@ public abstract class BaseChallengeFragment extends BaseFragment {
      * true the dialog closes and the whole challenge ends with reason "retry".
      */
     private void onDialogLeftClick(boolean cancelByUser, View v) {
-        if (!cancelByUser) {
-            dialog.dismiss();
-        } else {
-            dialog.dismiss();
+        dialog.dismiss();
+        if (cancelByUser) {
             cancelWithReason("retry");
         }
     }
