@@ -591,7 +591,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
     public void takePhoto() {
         // Click handlers run on the UI thread, so runOnUiThread raises the brightness right away,
         // before the frame is requested.
-        if (hasWritePermission() && isLightOn && mCameraId != 0) {
+        if (hasWritePermission() && isLightOn && mCameraId == 1) {
             runOnUiThread(() -> openFrontFlashFromPhoto());
         }
         hasPermissionToTakePhoto();
