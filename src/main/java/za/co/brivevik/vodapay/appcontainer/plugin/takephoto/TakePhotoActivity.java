@@ -229,8 +229,9 @@ public class TakePhotoActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void takePhoto() {
 
-        // The front flash only turns the screen bright if write access exists and the light toggle
-        // is on. It is applied before the preview frame is requested, so the frame is lit.
+        // The front flash only turns the screen bright if write access exists, the light toggle
+        // is on and the front camera is in use. It is applied before the preview frame is
+        // requested, so the frame is lit.
         if (hasWritePermission()) {
             if (isLightOn && mCameraId == 1) {
                 // Click handlers already run on the UI thread, so this executes at once rather
