@@ -91,7 +91,8 @@ public class LaunchPageExtension implements BridgeExtension {
             mActivity.unregisterReceiver(receiver);
         }
 
-        // modifyPhoneInit is assigned only by initInject, which launchPage runs on each call.
+        // modifyPhoneInit is assigned only by initInject, which launchPage runs when the page has an
+        // activity.
         if (modifyPhoneInit != null) {
             modifyPhoneInit.dispose();
         }
