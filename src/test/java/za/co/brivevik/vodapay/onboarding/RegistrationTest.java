@@ -37,21 +37,7 @@ public class RegistrationTest {
 
     @Test
     public void newNumberRegistersWithNameAndPin() {
-        Intent[] otp = new Intent[1];
-        Activity onboarding = TestHost.enterPhone("820000077", otp);
-        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp[0]).setup().get();
-        TestHost.waitFor(() -> TestHost.server().lastOtp(PHONE) != null);
-        ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp(PHONE));
-        assertTrue(TestHost.waitFor(challenge::isFinishing));
-        shadowOf(onboarding).receiveResult(otp[0], shadowOf(challenge).getResultCode(),
-                shadowOf(challenge).getResultIntent());
-
-        TestHost.waitFor(() -> onboarding.findViewById(R.id.ipv_first_name) != null);
-        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_first_name)).getInput().setText("Lerato");
-        ((InputVerifyLayout) onboarding.findViewById(R.id.ipv_surname)).getInput().setText("Dlamini");
-        ((CheckBox) onboarding.findViewById(R.id.cb_tnc)).setChecked(true);
-        onboarding.findViewById(R.id.btn_next).performClick();
-        assertTrue(TestHost.waitFor(() -> onboarding.findViewById(R.id.view_otp) != null));
+        Activity onboarding = reachPinStep("820000077");
         Screens.typeDigits(onboarding.findViewById(R.id.view_otp), "24680");
         Screens.typeDigits(onboarding.findViewById(R.id.view_otp_confirm), "24680");
         onboarding.findViewById(R.id.btn_next).performClick();
@@ -65,11 +51,22 @@ public class RegistrationTest {
 
     @Test
     public void backFromPinStepReturnsToNameStep() {
+        Activity onboarding = reachPinStep("820000066");
+
+        onboarding.onBackPressed();
+        assertTrue(TestHost.screen(onboarding), TestHost.waitFor(() -> !onboarding.isFinishing()
+                && onboarding.findViewById(R.id.view_otp) == null
+                && onboarding.findViewById(R.id.ipv_first_name) != null));
+    }
+
+    /** Enters the number, answers its OTP, fills in the name and reaches the PIN step. */
+    private static Activity reachPinStep(String number) {
+        String phone = "27-" + number;
         Intent[] otp = new Intent[1];
-        Activity onboarding = TestHost.enterPhone("820000066", otp);
+        Activity onboarding = TestHost.enterPhone(number, otp);
         Activity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp[0]).setup().get();
-        TestHost.waitFor(() -> TestHost.server().lastOtp("27-820000066") != null);
-        ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp("27-820000066"));
+        TestHost.waitFor(() -> TestHost.server().lastOtp(phone) != null);
+        ((TextView) challenge.findViewById(R.id.input_otp)).setText(TestHost.server().lastOtp(phone));
         assertTrue(TestHost.waitFor(challenge::isFinishing));
         shadowOf(onboarding).receiveResult(otp[0], shadowOf(challenge).getResultCode(),
                 shadowOf(challenge).getResultIntent());
@@ -80,10 +77,6 @@ public class RegistrationTest {
         ((CheckBox) onboarding.findViewById(R.id.cb_tnc)).setChecked(true);
         onboarding.findViewById(R.id.btn_next).performClick();
         assertTrue(TestHost.waitFor(() -> onboarding.findViewById(R.id.view_otp) != null));
-
-        onboarding.onBackPressed();
-        assertTrue(TestHost.screen(onboarding), TestHost.waitFor(() -> !onboarding.isFinishing()
-                && onboarding.findViewById(R.id.view_otp) == null
-                && onboarding.findViewById(R.id.ipv_first_name) != null));
+        return onboarding;
     }
 }
