@@ -21,7 +21,6 @@ public class FileUtil {
     public static List<String> loadRegistratorClassNames(Application application) {
         List<String> classNameList = new ArrayList<String>();
         AssetManager assets = application.getResources().getAssets();
-        InputStream is = null;
         String[] filenames;
         try {
             filenames = assets.list("");
@@ -29,13 +28,13 @@ public class FileUtil {
                 if (!filename.startsWith("safemode_registrator") || !filename.endsWith(".json")) {
                     continue;
                 }
-                is = assets.open(filename);
-                // This treats available() as the whole asset size.
-                int size = is.available();
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
-                is = null;
+                byte[] buffer;
+                try (InputStream is = assets.open(filename)) {
+                    // This treats available() as the whole asset size.
+                    int size = is.available();
+                    buffer = new byte[size];
+                    is.read(buffer);
+                }
                 String json = new String(buffer);
                 JSONObject jb = new JSONObject(json);
                 // A file without "classname" throws JSONException, which stops reading the
@@ -50,14 +49,6 @@ public class FileUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (null != is) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return classNameList;
     }
