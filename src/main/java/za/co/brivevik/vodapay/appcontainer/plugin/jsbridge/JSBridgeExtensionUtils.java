@@ -443,13 +443,12 @@ public class JSBridgeExtensionUtils {
             return status;
         }
 
-        OkHttpClient client = VPN_CHECK_CLIENT;
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         builder.get();
 
         Request request = builder.build();
-        try (okhttp3.Response response = client.newCall(request).execute()) {
+        try (okhttp3.Response response = VPN_CHECK_CLIENT.newCall(request).execute()) {
             if (response.code() == 200) {
                 status = true;
             }
