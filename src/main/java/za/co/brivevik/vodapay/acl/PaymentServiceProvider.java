@@ -84,11 +84,11 @@ public class PaymentServiceProvider implements PaymentService {
     }
 
     public void registerBroadcastReceiver() {
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("GET_PAYMENT_RESULT_EXTENSION");
         if (receiverRegistered) {
             return;
         }
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("GET_PAYMENT_RESULT_EXTENSION");
         if (Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
