@@ -121,7 +121,9 @@ public class DeviceDataJsapiTest {
 
         // The SMS Retriever hands over an SMS that is not the wallet's; the user lets the page read it.
         String otp = PageHost.send(page, "otpAutoFill", "{}");
-        TestHost.settle(300);
+        // Play services is missing here, so the consent request fails and the page is told so, at a time of the
+        // service thread's choosing; the broadcast below is sent only after that, standing in for Play services.
+        assertEquals("FAILED_UNKNOWN", PageHost.answer(page, otp).getString("errorCode"));
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
         page.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
