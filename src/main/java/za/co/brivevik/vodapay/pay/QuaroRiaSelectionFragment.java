@@ -204,7 +204,7 @@ public class QuaroRiaSelectionFragment extends BaseBottomSheetDialogFragment {
 		adapter.setItems(new ArrayList<>());
 
 		// Set up the Item Decoration
-		DividerItemDecoration itemDecoration = new GoneAwareDividerDecoration(getActivity(), DividerItemDecoration.HORIZONTAL);
+		DividerItemDecoration itemDecoration = new GoneAwareDividerDecoration(getActivity(), DividerItemDecoration.VERTICAL);
 		itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.divider_drawable));
 
 		recyclerView.addItemDecoration(itemDecoration);
