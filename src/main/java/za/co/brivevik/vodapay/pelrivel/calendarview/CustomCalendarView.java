@@ -111,6 +111,9 @@ public class CustomCalendarView extends LinearLayout {
     public void clearSelectedDay() {
         selectedDay = null;
         render();
+        if (selectedDayListener != null) {
+            selectedDayListener.onSelectedDay("");
+        }
     }
 
     private void changeMonth(int amount) {
