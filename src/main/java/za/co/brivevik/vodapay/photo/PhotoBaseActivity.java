@@ -228,8 +228,10 @@ public abstract class PhotoBaseActivity extends BaseWaitingActivity {
                         permissions[0]);
             String noticeMsg = "";
             if (requestCode == 3000) {
-                // By default this finishes the activity before the notice dialog is built.
-                cropImageRequestDenied();
+                // By default this finishes the activity, so it is skipped when the settings
+                // notice is about to be shown.
+                if (shouldShowRequestPermissionRationale)
+                    cropImageRequestDenied();
                 noticeMsg = "Please set the permission to access the device's picture";
             } else if (requestCode == 4000) {
                 cameraRequestDenied();
