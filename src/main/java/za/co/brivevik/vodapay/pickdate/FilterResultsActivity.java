@@ -92,6 +92,7 @@ public class FilterResultsActivity extends BaseActivity {
         // Shows the date hint again and resets category choices through the adapter.
         TealiumHelper.trackConfiguredViewWithExtras("reward:AE", extraMap);
         tvSelectedDateTitle.setVisibility(View.GONE);
+        tvSelectedDate.setText("");
         tvSelectedDate.setHint(getResources().getString(R.string.lbl_select_date));
         categoryAdapter.resetFilter();
     }
