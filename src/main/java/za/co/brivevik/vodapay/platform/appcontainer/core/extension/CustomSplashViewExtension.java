@@ -111,7 +111,9 @@ public class CustomSplashViewExtension implements GriverSplashFragmentExtension 
         public void showError(String errCode, String errMessage) {
             // Drops the pending loading post so the indicator cannot reappear over the error.
             handler.removeCallbacksAndMessages(null);
-            loadingView.setVisibility(View.GONE);
+            if (loadingView != null) {
+                loadingView.setVisibility(View.GONE);
+            }
             if(descView != null) {
                 descView.setVisibility(View.VISIBLE);
                 // For example, errMessage "Timeout" with errCode "13" shows "Timeout (13)".
