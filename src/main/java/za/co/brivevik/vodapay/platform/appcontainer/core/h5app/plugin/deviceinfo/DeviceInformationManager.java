@@ -274,7 +274,7 @@ public class DeviceInformationManager {
             deviceInfo.device.fingerPrint = Build.FINGERPRINT;
             deviceInfo.device.isEmulator = DeviceSecurity.isEmulator(context);
             deviceInfo.device.isRooted = DeviceSecurity.isRooted(context);
-            deviceInfo.device.blueMac = BluetoothAdapter.getDefaultAdapter().getAddress();
+            deviceInfo.device.blueMac = BluetoothAdapter.getDefaultAdapter() != null ? BluetoothAdapter.getDefaultAdapter().getAddress() : null;
             // Reads gps, so setGpsInfo must run before this method, as assembleAllDeviceInfo does.
             deviceInfo.device.timeLocation.latitude = deviceInfo.gps != null ? deviceInfo.gps.latitude : null;
             deviceInfo.device.timeLocation.longitude = deviceInfo.gps != null ? deviceInfo.gps.longitude : null;
@@ -291,7 +291,7 @@ public class DeviceInformationManager {
             deviceInfo.device.osVersion = Build.VERSION.RELEASE;
             deviceInfo.device.osVersionInt = Build.VERSION.SDK_INT;
             deviceInfo.device.imei = "";
-            deviceInfo.device.appVersion = context.getPackageName();
+            deviceInfo.device.appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             WalletLog.e(TAG, "setDeviceInfo", e);
         }
@@ -406,7 +406,7 @@ public class DeviceInformationManager {
             deviceInfo.SysFeature = new DeviceInfo.SysFeature();
             PackageManager pmManager = context.getPackageManager();
             deviceInfo.SysFeature.bluetooth = pmManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH);
-            deviceInfo.SysFeature.locationGPS = pmManager.hasSystemFeature(PackageManager.FEATURE_LOCATION);
+            deviceInfo.SysFeature.locationGPS = pmManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS);
             deviceInfo.SysFeature.wifi = pmManager.hasSystemFeature(PackageManager.FEATURE_WIFI);
             deviceInfo.SysFeature.telephony = pmManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
             deviceInfo.SysFeature.nfc = pmManager.hasSystemFeature(PackageManager.FEATURE_NFC);
