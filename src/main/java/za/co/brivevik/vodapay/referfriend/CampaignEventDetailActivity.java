@@ -81,6 +81,7 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
     private void onRetryClick(View v) {
         this.retryDialog.dismissIfShowing();
         showLoadingDialog();
+        refresh();
     }
 
     private void onCloseClick(View v) {
