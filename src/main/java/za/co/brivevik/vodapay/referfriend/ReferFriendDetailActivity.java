@@ -192,7 +192,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
      */
     public final void dismissDialog() {
         if (shareDialog != null) {
-            shareDialog.dismiss();
+            shareDialog.dismissAllowingStateLoss();
             shareDialog = null;
         }
         if (retryDialog != null) {
@@ -446,6 +446,9 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
 
     public final void showQueryError(String errorTitle, String errorCode, String errorType) {
         // Rebuilds the retry dialog on each error before tracking it.
+        if (retryDialog != null) {
+            retryDialog.dismissIfShowing();
+        }
         initRetryDialog();
         retryDialog.show();
         trackPageError(errorTitle, errorCode, errorType);
