@@ -219,7 +219,7 @@ public class ReferFriendListActivity extends BaseWaitingActivity implements Refe
             public void reset() {
                 // Load-more fires here only when the guard passes. The footer layout stays
                 // disabled until the response arrives.
-                if (isRefreshEnabled()) {
+                if (isRefreshEnabled() && !loading) {
                     loading = true;
                     refreshing = false;
                     loadMoreLayout.setEnabled(false);
