@@ -210,6 +210,7 @@ public class ReferralTaskActivity extends BaseWaitingActivity implements Referra
         if (pageNumber == 1) {
             showEmptyState();
         } else {
+            hasMore = false;
             stopShimmer();
         }
     }
@@ -229,6 +230,7 @@ public class ReferralTaskActivity extends BaseWaitingActivity implements Referra
             errorLayout.setVisibility(View.VISIBLE);
             canLoadMore = false;
         } else {
+            pageNumber--;
             tvTasksReferralView.setVisibility(View.VISIBLE);
             mRecycleView.setVisibility(View.VISIBLE);
             emptyReferralTaskView.setVisibility(View.GONE);
