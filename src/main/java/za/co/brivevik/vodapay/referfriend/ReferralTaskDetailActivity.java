@@ -203,10 +203,9 @@ public class ReferralTaskDetailActivity extends BaseWaitingActivity implements R
 
     @Override
     public void onDestroy() {
-        if (mReferralTaskView == null) {
-            return;
+        if (mReferralTaskView != null) {
+            mReferralTaskView.onDestroy();
         }
-        mReferralTaskView.onDestroy();
         // Hides any visible loading dialog so it does not outlive the activity.
         if (loadingDialog != null) {
             loadingDialog.hideLoading();
