@@ -221,7 +221,9 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
         super.onDismiss(dialog);
         // Called on every dismissal, including the one after a share.
         if (dismissListener == null) return;
-        dismissListener.onDismissed();
+        DismissListener listener = dismissListener;
+        dismissListener = null;
+        listener.onDismissed();
     }
 
 
