@@ -126,7 +126,8 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
             ShareUtils.shareDeepLink(getActivity(), deepLink, option.link, option.description, option.label);
             // Closes on success and on any exception alike.
             dismissAllowingStateLoss();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            WalletLog.sentryException(e.getClass().getSimpleName(), e);
             dismissAllowingStateLoss();
         }
     }
@@ -223,7 +224,9 @@ public class ShareNormalDialog extends DialogFragment implements ShareViewHolder
         super.onDismiss(dialog);
         // Fires after every dismissal, including after a successful share.
         if (dismissListener == null) return;
-        dismissListener.onDismissed();
+        DismissListener listener = dismissListener;
+        dismissListener = null;
+        listener.onDismissed();
     }
 
 }
