@@ -127,6 +127,7 @@ public class ReferralTaskViewHolder extends RecyclerView.ViewHolder {
         }
         // An empty URL shows ic_item_task and starts no Glide request.
         if(TextUtils.isEmpty(iconUrl)){
+            GlideApp.with(itemView.getContext()).clear(ivIconCampingTask);
             ivIconCampingTask.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_item_task));
             return ;
         }
