@@ -102,6 +102,7 @@ public class TaskInfoViewHolder extends RecyclerView.ViewHolder {
         }
         // An empty URL shows the loading drawable and starts no request.
         if(TextUtils.isEmpty(iconUrl)){
+            GlideApp.with(itemView.getContext()).clear(ivIconCampingTask);
             ivIconCampingTask.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_campaign_task_loading));
             return ;
         }
