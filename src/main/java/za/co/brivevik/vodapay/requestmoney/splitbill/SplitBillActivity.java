@@ -247,6 +247,7 @@ public class SplitBillActivity extends BaseActivity implements SplitBillAccountV
             @Override
             public void onError(Throwable e) {
                 requestButton.setEnabled(true);
+                SplitBillActivity.this.onError(e.getMessage());
             }
         }, DeepLinkSplitBillUseCase.DeepLinkSplitBillParams.create(bill, String.valueOf(amount), remarks));
     }
