@@ -46,7 +46,7 @@ public class SplitBillPayerModel implements Parcelable {
 
     // A nickname of "-" falls back to the name.
     public String getDisplayName() {
-        return getNickname().equals("-") ? getName() : getNickname();
+        return getNickname() == null || getNickname().equals("-") ? getName() : getNickname();
     }
 
     // Payers are equal when their normalised e-mail values match.
@@ -87,7 +87,7 @@ public class SplitBillPayerModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return this.toString().hashCode();
+        return getEmail() == null ? 0 : AmountFormatter.normalize(getEmail()).hashCode();
     }
 
     public boolean isNotified() {
