@@ -754,15 +754,16 @@ public class AllRewardActivity extends BaseActivity implements View.OnClickListe
             setTabsEnabled(true);
         }
         // Order matters. The expiring and search flags can be set together with initialLoad, so
-        // they are checked first. A first page is recognised by either tab's loading flag or
-        // initialLoad, and anything else is treated as a next page.
+        // they are checked first. A first page is recognised by the selected tab's loading flag, or
+        // initialLoad on the available tab, and anything else is treated as a next page.
         if (expiringRequested) {
             refreshLayout.setTouch(true);
             setTabsEnabled(true);
             listPresenter.onFilterResultsLoaded(rewards);
         } else if (searchActive) {
             searchDataFinish(rewards);
-        } else if (expiredState.isLoading() || initialLoad || redeemedState.isLoading()) {
+        } else if (selectedTab == availableTab ? initialLoad
+                : (selectedTab == usedTab ? redeemedState.isLoading() : expiredState.isLoading())) {
             showRewardsList(rewards);
         } else {
             handleRewardsLoaded(rewards);
