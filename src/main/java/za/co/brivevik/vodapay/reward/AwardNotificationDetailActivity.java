@@ -155,11 +155,14 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
         retryDialogBuilder.setCancelable2(false);
         retryDialog = retryDialogBuilder.create();
 
-        // This fires for every key event, down and up alike, and consumes it. The isFinishing()
-        // check keeps repeated events from calling finish() again.
+        // This fires for every key event, down and up alike; only Back events are consumed. The
+        // isFinishing() check keeps repeated events from calling finish() again.
         retryDialog.setOnKeyListener(new Dialog.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
                 if (!isFinishing()) {
                     finish();
                 }
@@ -206,6 +209,10 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
         if (loadingDialog != null) {
             loadingDialog.b();
             loadingDialog = null;
+        }
+        if (retryDialog != null) {
+            retryDialog.dismissIfShowing();
+            retryDialog = null;
         }
 
         super.onDestroy();
