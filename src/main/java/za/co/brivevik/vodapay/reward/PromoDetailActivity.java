@@ -219,7 +219,7 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
 
     private void onRetryClick(View v) {
         retryDialog.dismissIfShowing();
-        presenter.loadPocketInfo(getIntent().getStringExtra("REWARD_CATEGORY_ID"));
+        presenter.loadPocketInfo(getIntent().getStringExtra("voucherId"));
         showLoadingDialog();
     }
 
@@ -249,8 +249,10 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // The listener fires for both key down and key up. The guard stops finish() from
                 // running twice.
-                if (!isFinishing())
+                if (!isFinishing()) {
+                    dialog.dismiss();
                     finish();
+                }
                 // Returning true consumes every key, including Back, so the dialog never handles
                 // keys itself.
                 return true;
@@ -349,10 +351,10 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
                 .into(ivLoadingImage);
 
         // The text over the artwork is cleared, because the background image is expected to carry
-        // its own content.
+        // its own content. The promo code row stays filled, so the code can still be read and copied.
         tvProductValueView.setText("");
         productValueView.setText("");
-        proCodeView.setText("");
+        proCodeView.setText(tipStepCopy);
 
         GlideApp.with(this)
                 .load(backgroundUrl)
