@@ -96,7 +96,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
      */
     private void onRetryClicked(View view) {
         retryDialog.dismissIfShowing();
-        presenter.loadPocketInfo(getIntent().getStringExtra("REWARD_CATEGORY_ID"));
+        presenter.loadPocketInfo(getIntent().getStringExtra("voucherId"));
         showLoadingDialog();
     }
 
@@ -131,7 +131,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         itemMap.put("page_name",
                 "vodapay: rewards: " + rewardCategory + " reward details");
         TealiumHelper.trackConfiguredViewWithExtras("reward:Q", itemMap);
-        WalletH5.getInstance().openUrl(dynamicUrlWrapper.getTncUrl());
+        WalletH5.getInstance().openUrl(String.format(dynamicUrlWrapper.getTncUrl(), pocketId));
 
     }
 
@@ -166,7 +166,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         });
 
         tvTnc.setOnClickListener(view -> {
-            WalletH5.getInstance().openUrl(String.format(dynamicUrlWrapper.getTncUrl(), pocketId));
+            goTnCPage();
 
         });
         imgArrow.setOnClickListener(v -> {
@@ -188,8 +188,8 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
             if (ReferralDeepLinkUtils.isHttpUrl(redeemUrl)) {
                 WalletH5.getInstance().openUrl(redeemUrl);
             } else if (ReferralDeepLinkUtils.containsAdjustLink(redeemUrl) || ReferralDeepLinkUtils.isWalletScheme(redeemUrl)) {
-                redeemUrl = String.format("%s&%s=%s", redeemUrl, "intent", "native");
-                DefaultDeeplinkNavigator.getInstance(this).navigate(redeemUrl, this, new RouteCallback() {
+                String routedUrl = String.format("%s&%s=%s", redeemUrl, "intent", "native");
+                DefaultDeeplinkNavigator.getInstance(this).navigate(routedUrl, this, new RouteCallback() {
                     @Override
                     public void onFailure() {
                         if (isFinishing()) ;
@@ -229,6 +229,7 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         retryDialog.setOnKeyListener((dialog, keyCode, event) -> {
             // The listener returns true, consuming every key; the finishing check avoids calling
             // finish again while the screen is already closing.
+            dialog.dismiss();
             if (!isFinishing())
                 finish();
             return true;
