@@ -35,8 +35,8 @@ public class RewardCategoryUIViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(RewardCategory rewardCategory) {
-        // A null or empty name is skipped, so the title keeps whatever text the view already
-        // shows.
+        // A null or empty name clears the title, so no text from an earlier binding remains
+        // shown.
         setTitle(rewardCategory.name);
         loadImage(rewardCategory.iconUrl);
     }
@@ -66,8 +66,8 @@ public class RewardCategoryUIViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setTitle(String text) {
-        if (tvTitle != null && !TextUtils.isEmpty(text)) {
-            tvTitle.setText(text);
+        if (tvTitle != null) {
+            tvTitle.setText(TextUtils.isEmpty(text) ? "" : text);
         }
     }
 
