@@ -467,9 +467,9 @@ public class ScannerActivity extends BaseActivity {
 		if (!inProgress) {
 			if (!decodeLocked) {
 				// Codes carrying a deep link are routed in the app; others go to the decoder.
-				if (scanResult.contains("deep_link")) {
+				if (Uri.decode(scanResult).contains("deep_link=")) {
 					String decode = Uri.decode(scanResult);
-					String deeplink = decode.split("deep_link=")[1];
+					String deeplink = decode.split("deep_link=", -1)[1];
 					DefaultDeeplinkNavigator.getInstance(this).navigate(deeplink, this, new RouteCallback() {
 						@Override
 						public void onSuccess() {
@@ -478,7 +478,8 @@ public class ScannerActivity extends BaseActivity {
 
 						@Override
 						public void onFailure() {
-
+							restartScan();
+							showScanError("-1", getString(R.string.scan_code_error_message));
 						}
 					});
 				} else {
@@ -612,7 +613,7 @@ public class ScannerActivity extends BaseActivity {
 			builder.setCallback(new PermissionHelper.PermissionCallback() {
 				@Override
 				public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-					TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
+					TaskRunner.runTasks(new AnalyticsEvent(ScannerActivity.this, "a913.b8275.c19856", "spm_expose"));
 					showPermissionOnBoarding();
 					barcodeView.resume();
 				}
