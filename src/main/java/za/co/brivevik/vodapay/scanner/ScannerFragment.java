@@ -312,6 +312,7 @@ public class ScannerFragment extends BaseFragment {
                                     .load(getResources()
                                             .getDrawable(R.drawable.g_wait))
                                     .into(icImageFg);
+                            icImageFg.startAnimation(rotationAnimation);
                         }
                         rlScanner.setVisibility(View.VISIBLE);
                     }
