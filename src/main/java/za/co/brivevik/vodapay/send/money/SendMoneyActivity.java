@@ -129,6 +129,8 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
 
     public String entryMethod = "";
 
+    private boolean keyboardListenerAdded = false;
+
     @Inject
     public SendMoneyPresenter presenter;
 
@@ -193,6 +195,8 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
         // isScan and entryMethod are set only once scanner data is present. From then on,
         // showError uses the scan mapping.
         recipientPhone = amountModel.getAmount();   //amount就是用户的帐号手机号
+        rawPhone = "";
+        nickName = "";
         presenter.preCheck(amountModel.getAmount(), amountModel.getDescription());
         isScan = true;
         entryMethod = "scan";
@@ -332,6 +336,10 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
      * phone text is non-empty.
      */
     public final void updateNextButtonVisibility() {
+        if (keyboardListenerAdded) {
+            return;
+        }
+        keyboardListenerAdded = true;
         KeyboardUtils.addKeyboardVisibilityListener(nextBtn, new KeyboardUtils.KeyboardVisibilityListener() {
             @Override
             public void onKeyboardShown() {
@@ -1033,8 +1041,8 @@ public class SendMoneyActivity extends ViewPagerBaseActivity implements HeaderBe
         trackScanQr();
         Intent requestIntent = new Intent(SendMoneyActivity.this, ScannerActivity.class)
                 .putExtra("fromActivity", getClass().getSimpleName())
-                .putExtra("wallet_type", "wallet_type")
-                .putExtra("citizenship_type", "citizenship_type");
+                .putExtra("wallet_type", kycLevel)
+                .putExtra("citizenship_type", citizenshipType);
         startActivityForResult(requestIntent, ScanResultRouter.REQUEST_CODE);
     }
 
