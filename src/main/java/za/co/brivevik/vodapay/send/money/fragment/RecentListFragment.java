@@ -55,7 +55,7 @@ public class RecentListFragment extends SendMoneyBaseFragment implements Refresh
 
     /**
      * The skeleton goes up before any data arrives. showSkeleton also locks page scrolling in the
-     * host, and only bindRecentList unlocks it.
+     * host, and it is unlocked once the list, the empty panel or the error state is shown.
      */
     @Override
     public void initView() {
@@ -70,6 +70,7 @@ public class RecentListFragment extends SendMoneyBaseFragment implements Refresh
         // Refresh and skeleton are stopped first so neither stays over the empty panel.
         stopRefresh();
         hideSkeleton();
+        setScrollerEnabled(true);
         if (recentAdapter == null) {
             /*empty view*/
             llEmptyView.setVisibility(View.VISIBLE);
@@ -91,6 +92,7 @@ public class RecentListFragment extends SendMoneyBaseFragment implements Refresh
     public void showNetworkError() {
         stopRefresh();
         hideSkeleton();
+        setScrollerEnabled(true);
 
         // When rows are already listed, the error leaves them on screen and shows no panel. Only
         // an empty list is swapped for the error state.
