@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.send.money.viewholder;
 
+import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -25,12 +26,18 @@ public class LettersIndexViewHolder extends ContactViewHolderBase<ContactsItem> 
     public TextView tvFootview;
     public int viewType;
     public int footCount;
+    /**
+     * The footer's padding as the layout gives it, put back when no filter is set.
+     */
+    public final Rect footPadding;
 
     public LettersIndexViewHolder(@NotNull View itemView, int viewType, int footCount) {
         super(itemView);
         // footCount is fixed for the holder's lifetime and is read only by the footer.
         this.footCount = footCount;
         this.viewType = viewType;
+        footPadding = new Rect(tvFootview.getPaddingLeft(), tvFootview.getPaddingTop(),
+                tvFootview.getPaddingRight(), tvFootview.getPaddingBottom());
     }
 
     @Override
@@ -44,6 +51,8 @@ public class LettersIndexViewHolder extends ContactViewHolderBase<ContactsItem> 
             // Extra bottom padding is added only while a filter is set.
             if(!TextUtils.isEmpty(filterKey)){
                 tvFootview.setPadding(0, 0, 0, itemView.getContext().getResources().getDimensionPixelSize(R.dimen.dp_160));
+            } else {
+                tvFootview.setPadding(footPadding.left, footPadding.top, footPadding.right, footPadding.bottom);
             }
             // footCount is inserted as text; for example, 12 becomes "12".
             tvFootview.setText(String.format(tvFootview.getContext().getResources().getString(R.string.total_friends_in_the_list), "" + footCount));
