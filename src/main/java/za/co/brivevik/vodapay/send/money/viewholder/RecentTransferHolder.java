@@ -62,6 +62,7 @@ public class RecentTransferHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindAvatar(RecentTransferUser user, String name) {
+        Glide.with(itemView.getContext()).clear(circleImageView);
         circleImageView.setImageBitmap(null);
         if (!TextUtils.isEmpty(user.avatarUrl)) {
             circleImageView.setText("");
