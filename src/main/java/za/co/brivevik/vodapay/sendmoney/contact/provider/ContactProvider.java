@@ -61,8 +61,9 @@ public class ContactProvider {
     }
 
     /**
-     * Up to limit phone rows of contacts changed after the given one: by last update time where the
-     * phone book keeps it, else by raw contact id. A null id reads from the start.
+     * About limit phone rows of contacts changed after the given one: by last update time where the
+     * phone book keeps it, else by raw contact id. A page ends only after every row sharing its last
+     * key, so it may hold more than limit rows. A null id reads from the start.
      */
     public List<ContactModel> query(int limit, String lastContactId) {
         String column = DeviceUtils.hasLastUpdatedTime()
@@ -74,7 +75,30 @@ public class ContactProvider {
             selection = column + " > ?";
             selectionArgs = new String[]{lastContactId};
         }
+        String lastKey = keyAt(column, selection, selectionArgs, limit - 1);
+        if (lastKey != null) {
+            String[] args = TextUtils.isEmpty(lastContactId)
+                    ? new String[]{lastKey} : new String[]{lastContactId, lastKey};
+            return read((selection == null ? "" : selection + " AND ") + column + " <= ?",
+                    args, column + " ASC", Integer.MAX_VALUE, 0);
+        }
         return read(selection, selectionArgs, column + " ASC", limit, 0);
+    }
+
+    private String keyAt(String column, String selection, String[] selectionArgs, int position) {
+        Cursor cursor = null;
+        try {
+            cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{column},
+                    selection, selectionArgs, column + " ASC");
+            return cursor != null && cursor.moveToPosition(position) ? cursor.getString(0) : null;
+        } catch (Exception e) {
+            ContactsLog.logError("ContactProvider", e);
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
     }
 
     public final List<ContactModel> read(String selection, String[] selectionArgs, String sortOrder, int limit, int offset) {
