@@ -7,6 +7,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
+import java.util.Objects;
+
 /**
  * Parcelable holder for a QR transfer's amount, reference and description. All three are plain
  * strings and stay null until set.
@@ -74,20 +76,26 @@ public class QrTransferModel implements Parcelable {
     }
 
     /**
-     * Both checks compare toString() output, so identity and content use the same test.
+     * Both checks compare amount, reference and description, so identity and content use the same test.
      */
     public static final DiffUtil.ItemCallback<QrTransferModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<QrTransferModel>() {
         @SuppressLint("DiffUtilEquals")
         @Override
         public boolean areItemsTheSame(@NonNull QrTransferModel oldItem, @NonNull QrTransferModel newItem) {
-            return oldItem.toString().equals(newItem.toString());
+            return sameFields(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull QrTransferModel oldItem, @NonNull QrTransferModel newItem) {
-            return oldItem.toString().equals(newItem.toString());
+            return sameFields(oldItem, newItem);
         }
     };
+
+    private static boolean sameFields(QrTransferModel a, QrTransferModel b) {
+        return Objects.equals(a.amount, b.amount)
+                && Objects.equals(a.reference, b.reference)
+                && Objects.equals(a.description, b.description);
+    }
 
     /**
      * Any field left unset is null in the built model.
