@@ -167,11 +167,17 @@ public class RecipientModel implements Parcelable {
     }
 
     /**
-     * The hash comes from toString(), not from the identifier used in equals.
+     * The hash comes from the identifier used in equals, formatted the same way for contacts.
      */
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        if (identifier == null) {
+            return 0;
+        }
+        if ("contact".equals(type)) {
+            return AmountFormatter.formatNumber(identifier).hashCode();
+        }
+        return identifier.hashCode();
     }
 
     // Static setters used by RecipientModelBuilder.
