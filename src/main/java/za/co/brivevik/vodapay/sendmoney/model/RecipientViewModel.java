@@ -52,6 +52,17 @@ public class RecipientViewModel extends RecipientItem implements Parcelable {
     }
 
     public RecipientViewModel(Parcel in) {
+        recipientId = in.readString();
+        name = in.readString();
+        avatarUrl = in.readString();
+        phoneNumber = in.readString();
+        accountNumber = in.readString();
+        bankName = in.readString();
+        branchCode = in.readString();
+        nickname = in.readString();
+        type = in.readString();
+        email = in.readString();
+        lastUsedTime = in.readLong();
         viewType = in.readInt();
         selected = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
