@@ -205,12 +205,12 @@ public class SimpleTimeConversion {
             unit = context.getString(R.string.mini_minute);
 
             /*Hour*/
-            if (elapsedSecond > 3600) {
+            if (elapsedSecond >= 3600) {
                 timeValue = Math.round(elapsedSecond / 3600);
                 unit = context.getString(R.string.mini_hours);
 
                 /*Day*/
-                if (elapsedSecond > 86400) {
+                if (elapsedSecond >= 86400) {
                     timeValue = (elapsedSecond / 86400);
                     unit = context.getString(R.string.mini_day);
 
