@@ -37,8 +37,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
  */
 public class TealiumHelper {
     /**
-     * Most accessors refresh this reference. getExpCloudId reads it without refreshing, so it
-     * depends on an earlier call having set it.
+     * The accessors refresh this reference before reading or writing through it.
      */
     public static SharedPreferences persistentPrefs;
     public static String flowName = "login";
@@ -129,6 +128,8 @@ public class TealiumHelper {
     }
 
     public static String getExpCloudId() {
+        Tealium tealium = Tealium.getInstance("main");
+        persistentPrefs = tealium.getDataSources().getPersistentDataSources();
         return persistentPrefs.getString("expcloud_id", "");
     }
 
