@@ -37,7 +37,7 @@ public class ToastUtil {
 
 
     public static void showShortToast(String message) {
-        showToastWithDuration(message, Toast.LENGTH_LONG);
+        showToastWithDuration(message, Toast.LENGTH_SHORT);
     }
 
     public static void showToastWithDuration(String message, @Duration final int duration) {
