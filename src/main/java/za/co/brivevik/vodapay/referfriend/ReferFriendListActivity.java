@@ -427,16 +427,16 @@ public class ReferFriendListActivity extends BaseWaitingActivity implements Refe
 
     public final void dismissDialog(){
         if(shareDialog != null){
-            shareDialog.dismiss();
+            shareDialog.dismissAllowingStateLoss();
             shareDialog = null;
         }
     }
 
     @Override
     public void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         // The posted auto-refresh is removed so it cannot run after destruction.
-        dismissDialog();
         handler.removeCallbacks(ptrRefreshRunnable);
     }
 
