@@ -323,7 +323,7 @@ public class RewardFragment extends BaseFragment implements RewardsListView, Rew
         // After clearing, the next showReferData builds a new dialog.
         DialogFragment shareDialog = mShareDialog;
         if (shareDialog != null) {
-            shareDialog.dismiss();
+            if (shareDialog.isAdded()) shareDialog.dismissAllowingStateLoss();
             mShareDialog = null;
         }
     }
