@@ -430,8 +430,8 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
             bridgeView = null;
         }
 
-        if(shareDialog != null) {
-            shareDialog.dismiss();
+        if(shareDialog != null && shareDialog.isAdded()) {
+            shareDialog.dismissAllowingStateLoss();
         }
         SignalHolder.dispose(subscription);
     }
