@@ -115,7 +115,8 @@ public class ShareDialog extends DialogFragment implements ShareViewHolder.Share
 
             ShareUtils.shareDeepLink(getActivity(), deepLink, option.link, option.description, option.label);
             dismissAllowingStateLoss();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            WalletLog.sentryException(e.getClass().getSimpleName(), e);
             dismissAllowingStateLoss();
         }
     }
