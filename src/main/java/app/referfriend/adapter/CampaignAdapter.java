@@ -170,6 +170,7 @@ public class CampaignAdapter extends RecyclerView.Adapter<CampaignAdapter.Campai
         public void bindIcon(String imageUrl) {
             // An empty URL shows the default task icon and starts no image load.
             if (TextUtils.isEmpty(imageUrl)) {
+                GlideApp.with(itemView.getContext()).clear(iconImage);
                 iconImage.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_item_task));
                 return;
             }
