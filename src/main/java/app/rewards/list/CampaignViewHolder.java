@@ -48,6 +48,7 @@ public class CampaignViewHolder extends RecyclerView.ViewHolder {
         String imageUrl = item.imageUrl;
         // A null or empty URL shows the default task drawable and skips the image load.
         if (TextUtils.isEmpty(imageUrl)) {
+            GlideApp.with(itemView.getContext()).clear(icon);
             icon.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_item_task));
         } else {
             // Devices older than Lollipop load the image over plain HTTP
