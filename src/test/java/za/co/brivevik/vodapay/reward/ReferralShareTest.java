@@ -17,12 +17,14 @@ import android.view.ViewGroup;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
@@ -40,6 +42,11 @@ import za.co.brivevik.vodapay.testing.TestHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
 public class ReferralShareTest {
+    @Before
+    public void newProcess() {
+        TestHost.newProcess();
+    }
+
     @BeforeClass
     public static void up() {
         TestHost.start();
@@ -99,5 +106,23 @@ public class ReferralShareTest {
         assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
         assertEquals(link.getQueryParameter("referCode"), onboarding.getStringExtra("referCode"));
         assertTrue(text, text.contains(onboarding.getStringExtra("referCode")));
+    }
+
+    /** Turning the device while the share dialog is open rebuilds the campaign's detail. */
+    @Test
+    public void detailTurnsWithTheShareDialogOpen() {
+        SignIn.demoUser();
+        LoggedIn.config(null, "data_bundle_enable", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReferFriendDetailActivity.class)
+                .putExtra("campaignId", "REFER_A_FRIEND");
+        ActivityController<ReferFriendDetailActivity> screen = Robolectric.buildActivity(ReferFriendDetailActivity.class, intent).setup();
+        ReferFriendDetailActivity detail = screen.get();
+        assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("Refer a friend")));
+        detail.findViewById(R.id.btn_bottom_refer).performClick();
+        assertTrue(TestHost.waitFor(() -> detail.shareDialog != null && detail.shareDialog.getView() != null));
+
+        screen.recreate();
+        ReferFriendDetailActivity turned = screen.get();
+        assertTrue(TestHost.screen(turned), TestHost.waitFor(() -> TestHost.screen(turned).contains("Refer a friend")));
     }
 }

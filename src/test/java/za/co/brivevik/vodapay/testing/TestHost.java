@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
+import com.alipay.iap.android.common.utils.UiUtil;
 import com.scottyab.rootbeer.RootBeer;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -144,6 +145,10 @@ public final class TestHost {
             Field work = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
             work.setAccessible(true);
             work.set(null, null);
+            // Nor a last click for the tap debounce to measure this test's restarted clock against.
+            Field clicked = UiUtil.class.getDeclaredField("clicked");
+            clicked.setAccessible(true);
+            clicked.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
