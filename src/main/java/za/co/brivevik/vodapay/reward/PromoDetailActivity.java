@@ -243,18 +243,20 @@ public class PromoDetailActivity extends BaseWaitingActivity implements PocketIn
         builder.setCanceledOnTouchOutside2(false);
         builder.setCancelable2(false);
         retryDialog = builder.create();
-        // Any key pressed while the retry dialog is shown closes the screen.
+        // Back pressed while the retry dialog is shown closes the screen.
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
                 // The listener fires for both key down and key up. The guard stops finish() from
                 // running twice.
                 if (!isFinishing()) {
                     dialog.dismiss();
                     finish();
                 }
-                // Returning true consumes every key, including Back, so the dialog never handles
-                // keys itself.
+                // Returning true consumes Back, so the dialog never handles it itself.
                 return true;
             }
         });
