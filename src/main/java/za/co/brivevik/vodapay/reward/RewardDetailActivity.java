@@ -225,9 +225,12 @@ public class RewardDetailActivity extends BaseWaitingActivity implements PocketI
         builder.setCanceledOnTouchOutside2(false);
         builder.setCancelable2(false);
         retryDialog = builder.create();
-        // Any key pressed while the retry dialog is shown closes the screen
+        // Back pressed while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener((dialog, keyCode, event) -> {
-            // The listener returns true, consuming every key; the finishing check avoids calling
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            // The listener returns true, consuming Back; the finishing check avoids calling
             // finish again while the screen is already closing.
             dialog.dismiss();
             if (!isFinishing())
