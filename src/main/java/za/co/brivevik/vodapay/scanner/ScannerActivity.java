@@ -233,6 +233,7 @@ public class ScannerActivity extends BaseActivity {
 				anim.setInterpolator(new LinearInterpolator());
 				if (icImageFg != null) {
 					Glide.with(activity).load(getResources().getDrawable(R.drawable.g_wait)).into(icImageFg);
+					icImageFg.startAnimation(anim);
 				}
 				rlScanner.setVisibility(View.VISIBLE);
 			}
