@@ -232,7 +232,7 @@ public class ScannerFragment extends BaseFragment {
 
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult permissionName) {
-                    TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
+                    TaskRunner.runTasks(new AnalyticsEvent(ScannerFragment.this, "a913.b8275.c19856", "spm_expose"));
                     reportScanQr();
                     barcodeView.resume();
                 }
@@ -357,7 +357,7 @@ public class ScannerFragment extends BaseFragment {
 
                     @Override
                     public void onError(String data) {
-                        TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856.d36041", "spm_click"));
+                        TaskRunner.runTasks(new AnalyticsEvent(ScannerFragment.this, "a913.b8275.c19856.d36041", "spm_click"));
                         hideScannerView();
                         restartScanning();
                         showErrorDialog(data);
