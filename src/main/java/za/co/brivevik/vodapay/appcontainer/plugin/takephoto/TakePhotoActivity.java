@@ -312,7 +312,7 @@ public class TakePhotoActivity extends BaseActivity {
 
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                    TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
+                    TaskRunner.runTasks(new AnalyticsEvent(TakePhotoActivity.this, "a913.b8275.c19856", "spm_expose"));
                     openCamera();
                 }
             });
