@@ -120,7 +120,7 @@ public class TakeSelfiePhotoActivity extends BaseActivity {
 
                 @Override
                 public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                    TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8275.c19856", "spm_expose"));
+                    TaskRunner.runTasks(new AnalyticsEvent(TakeSelfiePhotoActivity.this, "a913.b8275.c19856", "spm_expose"));
                     openCamera();
                 }
             });
