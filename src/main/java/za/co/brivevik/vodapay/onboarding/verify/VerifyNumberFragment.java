@@ -559,7 +559,7 @@ public class VerifyNumberFragment
         builderStorage.setCallback(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted(PermissionHelper.PermissionResult result) {
-                TaskRunner.runTasks(new AnalyticsEvent(this,
+                TaskRunner.runTasks(new AnalyticsEvent(VerifyNumberFragment.this,
                         "a913.b8265.c39000227.d65000562", "spm_click"));
             }
 
