@@ -360,6 +360,7 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
     public void showEmptyRecord() {
         finishRefresh();
         hideSkeleton();
+        setActivityScroller(true);
         mRecycleView.setVisibility(View.GONE);
         llEmptyView.setVisibility(View.VISIBLE);
         setEmptyViewContent(R.drawable.ic_sendmoney_contacts_empty, R.string.no_contacts_bank, R.string.no_contacts_bank_message,
