@@ -40,7 +40,8 @@ import za.co.brivevik.vodapay.testing.TestHost;
 /**
  * My QR (request money) shows the user's code from the backend, and the amount the user asks for, split with two people picked from the phone's contacts to a split-bill code; a consumer scanning the merchant's code (the camera
  * host's decoded text handed to the scanner's result callback) reaches the cashier page; a user's code scanned from
- * the Pay tab opens send money to that user.
+ * the Pay tab opens send money to that user; a code whose text names deep_link without a link is sent to the decoder,
+ * whose answer the scanner shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
@@ -118,6 +119,15 @@ public class ScanTest {
         String page = WalletScreens.containerPage("/m/portal/inputamount?");
         assertNotNull(TestHost.screen(scanner), page);
         assertTrue(page, page.contains("merchantName=Sipho's%20Spaza"));
+    }
+
+    @Test
+    public void scannedCodeNamingDeepLinkWithoutALinkIsDecoded() {
+        TestHost.login("820000001", "13579");
+        ScannerActivity scanner = WalletScreens.open(
+                new Intent(RuntimeEnvironment.getApplication(), ScannerActivity.class), ScannerActivity.class);
+        scanner.handleScanResult("https://shop.example/deep_link");
+        assertTrue(WalletScreens.lastDialog(), TestHost.waitFor(() -> WalletScreens.lastDialog().contains("This QR code is not recognised.")));
     }
 
     @Test
