@@ -215,12 +215,12 @@ public class SimpleTimeConversion {
                     unit = context.getString(R.string.mini_day);
 
                     /*Month*/
-                    if (elapsedSecond > 2592000) {
+                    if (elapsedSecond >= 2592000) {
                         timeValue = (elapsedSecond / 2592000);
                         unit = context.getString(R.string.mini_month);
 
                         /*Year*/
-                        if (elapsedSecond > 31104000) {
+                        if (elapsedSecond >= 31104000) {
                             timeValue = (elapsedSecond / 31104000);
                             unit = context.getString(R.string.mini_year);
                         }
