@@ -280,7 +280,7 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         rvProfileSetting.setAdapter(settingAdapter);
         rvProfileSetting.setNestedScrollingEnabled(false);
         rvProfileSetting.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        DividerItemDecoration dividerItemDecoration = new GoneAwareDividerDecoration(this, 0);
+        DividerItemDecoration dividerItemDecoration = new GoneAwareDividerDecoration(this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_drawable));
         rvProfileSetting.addItemDecoration(dividerItemDecoration);
         // Bind all user info to views
