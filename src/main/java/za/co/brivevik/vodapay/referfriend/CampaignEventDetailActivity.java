@@ -152,14 +152,17 @@ public class CampaignEventDetailActivity extends BaseWaitingActivity implements 
         builder.setCanceledOnTouchOutside2(false);
         builder.setCancelable2(false);
         this.retryDialog = builder.create();
-        // Any key event while the retry dialog is shown closes the screen
+        // Back pressed while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface mDialog, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
                 if (!CampaignEventDetailActivity.this.isFinishing()) {
                     CampaignEventDetailActivity.this.finish();
                 }
-                // Returning true consumes the key. onKey fires for both key down and key up, and
+                // Returning true consumes Back. onKey fires for both key down and key up, and
                 // the isFinishing check keeps finish from running twice.
                 return true;
             }
