@@ -260,12 +260,15 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         builder.setCanceledOnTouchOutside2(false);
         builder.setCancelable2(false);
         retryDialog = builder.create();
-        // Any key event while the retry dialog is shown closes the screen
+        // Back pressed while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface mDialog, int keyCode, KeyEvent event) {
+                if (keyCode != KeyEvent.KEYCODE_BACK) {
+                    return false;
+                }
                 if (!isFinishing()) finish();
-                // Returning true consumes the key. The isFinishing check keeps key down and key up
+                // Returning true consumes Back. The isFinishing check keeps key down and key up
                 // from finishing twice.
                 return true;
             }
