@@ -1,6 +1,7 @@
 package za.co.brivevik.vodapay.appcontainer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -131,6 +132,9 @@ public class DeviceDataJsapiTest {
         TestHost.settle(300);
         shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your parcel 4471 is on its way"));
-        assertEquals("MESSAGE_PARSE_FAILURE", PageHost.answer(page, otp).getString("errorCode"));
+        // The page hears the parse failure at once; it is read before the main looper runs again, since listening
+        // for the next SMS brings another consent failure that would take its place.
+        String parsed = shadowOf(PageHost.webView(page.getWindow().getDecorView())).getLastEvaluatedJavascript();
+        assertTrue(parsed, parsed.contains("\"errorCode\":\"MESSAGE_PARSE_FAILURE\""));
     }
 }
