@@ -360,24 +360,13 @@ public class OAuthServiceProvider implements OAuthService {
         boolean requireUserAuth = false;
         if (fetchLatestUserId) {
             fetchLatestUserId = false;
-            getAccount.execute(new UseCaseObserver<Account>() {
-                @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
-                    fetchLatestUserId = true;
-                    OAuthResult result = new OAuthResult();
-                    result.setResultError(new ResultError(1000, "Unknown error"));
-                    callback.result(result);
-                }
-
-                @Override
-                public void onNext(Account userAccount) {
-                    super.onNext(userAccount);
-                    userId = userAccount.getUserId();
-                    phoneNumber = userAccount.getPhoneNumber();
-                    getAuthCode(clientId, scopes, oAuthCodeFlowType, extendedInfo, clientApiContext, callback);
-                }
-            });
+            loadAccount(() -> getAuthCode(clientId, scopes, oAuthCodeFlowType, extendedInfo, clientApiContext, callback),
+                    () -> {
+                        fetchLatestUserId = true;
+                        OAuthResult result = new OAuthResult();
+                        result.setResultError(new ResultError(1000, "Unknown error"));
+                        callback.result(result);
+                    });
         } else {
             this.scopes = scopes;
             this.clientId = clientId;
@@ -439,33 +428,41 @@ public class OAuthServiceProvider implements OAuthService {
     public void revokeAuthorizedScopes(@NonNull String clientId, @NonNull Set<String> scopes, @Nullable Map<String, String> extendedInfo, @Nullable APIContext clientApiContext, @NonNull Callback<BaseResult> callback) {
     }
 
+    /** Reads the current account into userId and phoneNumber, then runs loaded; failed runs if it can't be read. */
+    private void loadAccount(Runnable loaded, Runnable failed) {
+        getAccount.execute(new UseCaseObserver<Account>() {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                failed.run();
+            }
+
+            @Override
+            public void onNext(Account userAccount) {
+                super.onNext(userAccount);
+                userId = userAccount.getUserId();
+                phoneNumber = userAccount.getPhoneNumber();
+                loaded.run();
+            }
+        });
+    }
+
     @Override
     public void getAuthorizedScopes(String clientId, Map<String, String> extendedInfo, APIContext clientApiContext, Callback<OAuthScopeQueryResult> callback) {
         WalletLog.d(TAG, "getAuthorizedScopes");
         if (userId == null) {
-            getAccount.execute(new UseCaseObserver<Account>() {
-                @Override
-                public void onError(Throwable e) {
-                    super.onError(e);
-                    OAuthScopeQueryResult result = new OAuthScopeQueryResult();
-                    result.setAuthorizedScopes(new String[]{});
-                    callback.result(result);
+            Runnable noScopes = () -> {
+                OAuthScopeQueryResult result = new OAuthScopeQueryResult();
+                result.setAuthorizedScopes(new String[]{});
+                callback.result(result);
+            };
+            loadAccount(() -> {
+                if (userId != null) {
+                    getAuthorizedScopes(clientId, extendedInfo, clientApiContext, callback);
+                } else {
+                    noScopes.run();
                 }
-
-                @Override
-                public void onNext(Account userAccount) {
-                    super.onNext(userAccount);
-                    userId = userAccount.getUserId();
-                    phoneNumber = userAccount.getPhoneNumber();
-                    if (userId != null) {
-                        getAuthorizedScopes(clientId, extendedInfo, clientApiContext, callback);
-                    } else {
-                        OAuthScopeQueryResult result = new OAuthScopeQueryResult();
-                        result.setAuthorizedScopes(new String[]{});
-                        callback.result(result);
-                    }
-                }
-            });
+            }, noScopes);
             return;
         }
         final String miniProgramId = clientApiContext.getMiniProgramInfo().getAppId();
