@@ -468,8 +468,8 @@ public class ScannerActivity extends BaseActivity {
 		if (!inProgress) {
 			if (!decodeLocked) {
 				// Codes carrying a deep link are routed in the app; others go to the decoder.
-				if (Uri.decode(scanResult).contains("deep_link=")) {
-					String decode = Uri.decode(scanResult);
+				String decode = Uri.decode(scanResult);
+				if (decode.contains("deep_link=")) {
 					String deeplink = decode.split("deep_link=", -1)[1];
 					DefaultDeeplinkNavigator.getInstance(this).navigate(deeplink, this, new RouteCallback() {
 						@Override
