@@ -150,7 +150,6 @@ public class TransparentActivity extends Activity {
             @Override
             public void onPermissionDenied(PermissionHelper.PermissionResult permissionResult) {
                 responseToH5("PERMISSION_DENIED", "");
-                replied = true;
                 finish();
             }
         });
@@ -160,6 +159,10 @@ public class TransparentActivity extends Activity {
     }
 
     private void responseToH5(String status, String buffer){
+        if (replied) {
+            return;
+        }
+        replied = true;
         JSONObject resultData = new JSONObject();
         try {
             resultData.put("STATUS", status);
@@ -175,9 +178,6 @@ public class TransparentActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (replied) {
-            return;
-        }
         if(TextUtils.isEmpty(encodedBase64)){
             responseToH5("CANCEL_REQUEST", "");
         }
