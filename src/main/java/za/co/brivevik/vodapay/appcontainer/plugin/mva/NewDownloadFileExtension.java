@@ -88,18 +88,17 @@ public class NewDownloadFileExtension implements BridgeExtension {
                 if (size <= 0 || size > expectedFileSize * 1024 * 1024) { //Empty or larger than 25 MB
                     outCallBack.sendBridgeResponse(BridgeResponse.newError(-1, "The current file is too large"));
                 } else { //valid data
-                    // The full string is decoded again here for writing, independently of the size
-                    // check above.
-                    base64ToFile(activity, outCallBack, base64val, app);
+                    // The bytes decoded for the size check are the ones written.
+                    base64ToFile(activity, outCallBack, bytes, app);
                 }
             }
         }
     }
 
     /**
-     * Write the base64 data to a PDF file in the Downloads folder
+     * Write the decoded data to a PDF file in the Downloads folder
      */
-    private void base64ToFile(Activity activity, BridgeCallback outCallBack, String base64val, App app) {
+    private void base64ToFile(Activity activity, BridgeCallback outCallBack, byte[] bytes, App app) {
         try {
             // Android 10 (Q) and later save through MediaStore. Older versions write directly to
             // the public Downloads path.
@@ -122,11 +121,11 @@ public class NewDownloadFileExtension implements BridgeExtension {
                     throw new IOException("Unable to create the file");
                 }
                 try (OutputStream ops = resolver.openOutputStream(insertedUri)) {
-                    ops.write(Base64.decode(base64val, Base64.DEFAULT));
+                    ops.write(bytes);
                 }
             } else {
                 try (FileOutputStream saveImageStream = new FileOutputStream(filePath(app))) {
-                    saveImageStream.write(Base64.decode(base64val, Base64.DEFAULT));
+                    saveImageStream.write(bytes);
                 }
             }
 
