@@ -114,11 +114,13 @@ public class ProfileTest {
         Screens.tap(hub.get(), "Change PIN");
         ModifyPwdActivity oldPin = Screens.follow(hub.get());
         ((PinView) oldPin.findViewById(R.id.pin_view)).getPinEntryEditText().setText("13579");
+        String loginCode = server.lastOtp("27820000001");
         Screens.click(oldPin, "btn_update");
         Intent otp = TestHost.nextStarted(oldPin);
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, otp).setup().get();
-        TestHost.waitFor(() -> server.lastOtp("27820000001") != null);
-        assertTrue(TestHost.screen(challenge), Screens.find(challenge, "Enter the code we sent to 082 000 0001.") != null);
+        // a code from an earlier login may still be the last one; the challenge sends its own
+        TestHost.waitFor(() -> !java.util.Objects.equals(server.lastOtp("27820000001"), loginCode));
+        assertTrue(TestHost.screen(challenge), TestHost.waitFor(() -> Screens.find(challenge, "Enter the code we sent to 082 000 0001.") != null));
         Screens.type(challenge, "input_otp", server.lastOtp("27820000001"));
         TestHost.waitFor(() -> challenge.isFinishing());
         shadowOf(oldPin).receiveResult(otp, shadowOf(challenge).getResultCode(), shadowOf(challenge).getResultIntent());
