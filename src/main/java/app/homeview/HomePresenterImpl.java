@@ -13,7 +13,7 @@ import app.otp.usecase2.StartUseCase;
 import app.otp.usecase2.StopUseCase;
 import app.soltevo.usecase.SolteVoFlagUseCase;
 import app.soltevo.usecase.QueryPayMethodUseCase;
-import app.quaroria.mapper.QuaroRiaSource;
+import app.payregion.mapper.PayRegionSource;
 import device.id.DeviceIdGenerator;
 
 import za.co.brivevik.vodapay.di.PerActivity;
@@ -26,7 +26,7 @@ import za.co.brivevik.vodapay.di.PerActivity;
 public class HomePresenterImpl implements HomePresenter {
 
     public final HomeView view;
-    public final StartUseCase quaroRiaCache;
+    public final StartUseCase payRegionCache;
     public final ExpressPayEnabledUseCase subscriptions;
     public final SolteVoFlagUseCase qrEnabledUseCase;
     public final FlagUseCase expressPayUseCase;
@@ -38,8 +38,8 @@ public class HomePresenterImpl implements HomePresenter {
     public HomePresenterImpl(HomeView view,
                              SolteVoFlagUseCase qrEnabledUseCase,
                              QueryPayMethodUseCase queryPayMethodUseCase,
-                             QuaroRiaSource quaroRiaSource,
-                             StartUseCase quaroRiaCache,
+                             PayRegionSource payRegionSource,
+                             StartUseCase payRegionCache,
                              ExpressPayEnabledUseCase subscriptions,
                              FlagUseCase expressPayUseCase,
                              DeviceIdGenerator deviceIdGenerator,
@@ -50,7 +50,7 @@ public class HomePresenterImpl implements HomePresenter {
 
         this.view = view;
         this.qrEnabledUseCase = qrEnabledUseCase;
-        this.quaroRiaCache = quaroRiaCache;
+        this.payRegionCache = payRegionCache;
         this.subscriptions = subscriptions;
         this.expressPayLoader = expressPayLoader;
         this.expressPayUseCase = expressPayUseCase;
@@ -124,7 +124,7 @@ public class HomePresenterImpl implements HomePresenter {
     @Override
     public void onDestroy() {
         // This releases five use cases; expressPayLoader is only touched by stopFeatureChecks.
-        quaroRiaCache.dispose();
+        payRegionCache.dispose();
         subscriptions.dispose();
         expressPayUseCase.dispose();
         qrEnabledUseCase.dispose();

@@ -13,7 +13,7 @@ import app.otp.usecase2.StartUseCase;
 import app.otp.usecase2.StopUseCase;
 import app.soltevo.usecase.SolteVoFlagUseCase;
 import app.soltevo.usecase.QueryPayMethodUseCase;
-import app.quaroria.mapper.QuaroRiaSource;
+import app.payregion.mapper.PayRegionSource;
 import device.id.DeviceIdGenerator;
 
 /**
@@ -27,9 +27,9 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
 
   public final Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider;
 
-  public final Provider<QuaroRiaSource> quaroRiaSourceProvider;
+  public final Provider<PayRegionSource> payRegionSourceProvider;
 
-  public final Provider<StartUseCase> quaroRiaCacheProvider;
+  public final Provider<StartUseCase> payRegionCacheProvider;
 
   public final Provider<ExpressPayEnabledUseCase> subscriptionsProvider;
 
@@ -50,8 +50,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
       Provider<HomeView> viewProvider,
       Provider<SolteVoFlagUseCase> qrEnabledUseCaseProvider,
       Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider,
-      Provider<QuaroRiaSource> quaroRiaSourceProvider,
-      Provider<StartUseCase> quaroRiaCacheProvider,
+      Provider<PayRegionSource> payRegionSourceProvider,
+      Provider<StartUseCase> payRegionCacheProvider,
       Provider<ExpressPayEnabledUseCase> subscriptionsProvider,
       Provider<FlagUseCase> expressPayUseCaseProvider,
       Provider<DeviceIdGenerator> deviceIdGeneratorProvider,
@@ -61,8 +61,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
     this.viewProvider = viewProvider;
     this.qrEnabledUseCaseProvider = qrEnabledUseCaseProvider;
     this.queryPayMethodUseCaseProvider = queryPayMethodUseCaseProvider;
-    this.quaroRiaSourceProvider = quaroRiaSourceProvider;
-    this.quaroRiaCacheProvider = quaroRiaCacheProvider;
+    this.payRegionSourceProvider = payRegionSourceProvider;
+    this.payRegionCacheProvider = payRegionCacheProvider;
     this.subscriptionsProvider = subscriptionsProvider;
     this.expressPayUseCaseProvider = expressPayUseCaseProvider;
     this.deviceIdGeneratorProvider = deviceIdGeneratorProvider;
@@ -79,8 +79,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
         viewProvider.get(),
         qrEnabledUseCaseProvider.get(),
         queryPayMethodUseCaseProvider.get(),
-        quaroRiaSourceProvider.get(),
-        quaroRiaCacheProvider.get(),
+        payRegionSourceProvider.get(),
+        payRegionCacheProvider.get(),
         subscriptionsProvider.get(),
         expressPayUseCaseProvider.get(),
         deviceIdGeneratorProvider.get(),
@@ -96,8 +96,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
       Provider<HomeView> viewProvider,
       Provider<SolteVoFlagUseCase> qrEnabledUseCaseProvider,
       Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider,
-      Provider<QuaroRiaSource> quaroRiaSourceProvider,
-      Provider<StartUseCase> quaroRiaCacheProvider,
+      Provider<PayRegionSource> payRegionSourceProvider,
+      Provider<StartUseCase> payRegionCacheProvider,
       Provider<ExpressPayEnabledUseCase> subscriptionsProvider,
       Provider<FlagUseCase> expressPayUseCaseProvider,
       Provider<DeviceIdGenerator> deviceIdGeneratorProvider,
@@ -108,8 +108,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
         viewProvider,
         qrEnabledUseCaseProvider,
         queryPayMethodUseCaseProvider,
-        quaroRiaSourceProvider,
-        quaroRiaCacheProvider,
+        payRegionSourceProvider,
+        payRegionCacheProvider,
         subscriptionsProvider,
         expressPayUseCaseProvider,
         deviceIdGeneratorProvider,
@@ -126,8 +126,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
       HomeView view,
       SolteVoFlagUseCase qrEnabledUseCase,
       QueryPayMethodUseCase queryPayMethodUseCase,
-      QuaroRiaSource quaroRiaSource,
-      StartUseCase quaroRiaCache,
+      PayRegionSource payRegionSource,
+      StartUseCase payRegionCache,
       ExpressPayEnabledUseCase subscriptions,
       FlagUseCase expressPayUseCase,
       DeviceIdGenerator deviceIdGenerator,
@@ -139,8 +139,8 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
         view,
         qrEnabledUseCase,
         queryPayMethodUseCase,
-        quaroRiaSource,
-        quaroRiaCache,
+        payRegionSource,
+        payRegionCache,
         subscriptions,
         expressPayUseCase,
         deviceIdGenerator,

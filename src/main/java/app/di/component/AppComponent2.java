@@ -42,7 +42,7 @@ import app.myprofile.SecuritySettingsManager;
 import app.notificationcenter.service.NotificationService;
 import app.otp.api.OtpService;
 import app.soltevo.repository2.PayMethodRepository;
-import app.soltevo.repository2.QuaroRiaRepository;
+import app.soltevo.repository2.PayRegionRepository;
 import app.photo.api.SelfieImageApi;
 import app.profile.ProfileRepository;
 import app.profile.api.CheckDetailsApi;
@@ -262,7 +262,7 @@ public interface AppComponent2 {
 
   WalletH5 getWalletH5();
 
-  QuaroRiaRepository getQuaroRiaRepository();
+  PayRegionRepository getPayRegionRepository();
 
   AppUsageGate getAppUsageGate();
 

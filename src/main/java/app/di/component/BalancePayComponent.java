@@ -3,7 +3,7 @@ package app.di.component;
 import dagger.Component;
 
 import app.balance2.UserInfoModule;
-import app.homeview.QuaroRiaModule;
+import app.homeview.PayRegionModule;
 import app.homeview.QrCodeModule;
 import app.qrcode2.F2fPaymentModule;
 import app.qrcode2.QrcodeModule;
@@ -18,7 +18,7 @@ import za.co.brivevik.vodapay.pay.BalancePayFragment;
 @Component(
     dependencies = {AppComponent2.class},
     modules = {QrcodeModule.class, UserInfoModule.class, QrCodeModule.class,
-        F2fPaymentModule.class, QuaroRiaModule.class})
+        F2fPaymentModule.class, PayRegionModule.class})
 @PerActivity
 public interface BalancePayComponent {
 

@@ -77,8 +77,8 @@ import app.data.repository.LocalStorageRepository;
 import app.data.security.guard.SecurityGuardFacade;
 import app.data.selfie.repository.SelfieImageApiImpl;
 import app.data.soltevo.repository.source.NetworkPayMethodSource;
-import app.data.soltevo.repository.source.QuaroRiaSourceSelector;
-import app.data.soltevo.repository.source.local.LocalQuaroRiaSource;
+import app.data.soltevo.repository.source.PayRegionSourceSelector;
+import app.data.soltevo.repository.source.local.LocalPayRegionSource;
 import app.data.source.SourceSelector;
 import app.data.source.local.LocalSource;
 import app.data.source.remote.RemoteSpaceSource;
@@ -92,7 +92,7 @@ import app.data.storage.AppSurveyPreferences;
 import app.data.storage.DeviceTokenReportPreferences;
 import app.data.storage.FastJsonCodec;
 import app.data.storage.GeneralPreferenceStorageFactory;
-import app.data.storage.QuaroRiaPreferences;
+import app.data.storage.PayRegionPreferences;
 import app.database.DatabaseHelper;
 import app.deeplink.mapper.DeepLinkMapper;
 import app.deeplink.mapper.DeepLinkPayloadCache;
@@ -280,10 +280,10 @@ import app.service.repository.DaldeRaRepositoryImpl;
 import app.session.SessionStore;
 import app.shortener.UrlShortenerRepository;
 import app.shortener.source.UrlShortenerSourceProvider;
-import app.soltevo.mapper.QuaroRiaMapper;
+import app.soltevo.mapper.PayRegionMapper;
 import app.soltevo.mapper.SolteVoMapper;
 import app.soltevo.repository.PayMethodRepository;
-import app.soltevo.repository.QuaroRiaRepository;
+import app.soltevo.repository.PayRegionRepository;
 import app.soltevo.usecase.QueryPayMethodUseCase;
 import app.sov.mapper.SovResponseMapper;
 import app.sov.repository.SovRepositoryImpl;
@@ -440,8 +440,8 @@ import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.mock.MockSendMoneyEntityData;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NetworkSendMoneyEntityData;
 import za.co.brivevik.vodapay.data.shortener.repository.source.network.NetworkUrlShortenerEntityData;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.mock.MockQuaroRiaEntityData;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkQuaroRiaEntityData;
+import za.co.brivevik.vodapay.data.soltevo.repository.source.mock.MockPayRegionEntityData;
+import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkPayRegionEntityData;
 import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkSolteVoEntityData;
 import za.co.brivevik.vodapay.data.splitbill.repository.SplitBillHistoryEntityRepository;
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
@@ -691,13 +691,13 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object preferencesSource = new MemoizedSentinel();
   private volatile Object promotionSpaceRepository = new MemoizedSentinel();
   private volatile Object promotionRepository = new MemoizedSentinel();
-  private volatile Object mockQuaroRiaEntityData = new MemoizedSentinel();
-  private volatile Object localQuaroRiaSource = new MemoizedSentinel();
-  private volatile Object networkQuaroRiaEntityData = new MemoizedSentinel();
-  private volatile Object quaroRiaSourceSelector = new MemoizedSentinel();
-  private volatile Object quaroRiaMapper = new MemoizedSentinel();
-  private volatile Object quaroRiaRepository = new MemoizedSentinel();
-  private volatile Object quaroRiaRepository2 = new MemoizedSentinel();
+  private volatile Object mockPayRegionEntityData = new MemoizedSentinel();
+  private volatile Object localPayRegionSource = new MemoizedSentinel();
+  private volatile Object networkPayRegionEntityData = new MemoizedSentinel();
+  private volatile Object payRegionSourceSelector = new MemoizedSentinel();
+  private volatile Object payRegionMapper = new MemoizedSentinel();
+  private volatile Object payRegionRepository = new MemoizedSentinel();
+  private volatile Object payRegionRepository2 = new MemoizedSentinel();
   private volatile Object packageManager = new MemoizedSentinel();
   private volatile Object installedAppsCollector = new MemoizedSentinel();
   private volatile Object appUsageQueryStoreImpl = new MemoizedSentinel();
@@ -4200,106 +4200,106 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (PromotionRepository) local;
   }
 
-  private MockQuaroRiaEntityData getMockQuaroRiaEntityData() {
-    Object local = mockQuaroRiaEntityData;
+  private MockPayRegionEntityData getMockPayRegionEntityData() {
+    Object local = mockPayRegionEntityData;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = mockQuaroRiaEntityData;
+        local = mockPayRegionEntityData;
         if (local instanceof MemoizedSentinel) {
-          local = new MockQuaroRiaEntityData(getContextInstance(), getFastJsonCodec());
-          mockQuaroRiaEntityData = DoubleCheck.reentrantCheck(mockQuaroRiaEntityData, local);
+          local = new MockPayRegionEntityData(getContextInstance(), getFastJsonCodec());
+          mockPayRegionEntityData = DoubleCheck.reentrantCheck(mockPayRegionEntityData, local);
         }
       }
     }
-    return (MockQuaroRiaEntityData) local;
+    return (MockPayRegionEntityData) local;
   }
 
-  private QuaroRiaPreferences getQuaroRiaPreferences() {
-    return new QuaroRiaPreferences(getContextInstance(), getFastJsonCodec());
+  private PayRegionPreferences getPayRegionPreferences() {
+    return new PayRegionPreferences(getContextInstance(), getFastJsonCodec());
   }
 
-  private LocalQuaroRiaSource getLocalQuaroRiaSource() {
-    Object local = localQuaroRiaSource;
+  private LocalPayRegionSource getLocalPayRegionSource() {
+    Object local = localPayRegionSource;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = localQuaroRiaSource;
+        local = localPayRegionSource;
         if (local instanceof MemoizedSentinel) {
-          local = new LocalQuaroRiaSource(getQuaroRiaPreferences());
-          localQuaroRiaSource = DoubleCheck.reentrantCheck(localQuaroRiaSource, local);
+          local = new LocalPayRegionSource(getPayRegionPreferences());
+          localPayRegionSource = DoubleCheck.reentrantCheck(localPayRegionSource, local);
         }
       }
     }
-    return (LocalQuaroRiaSource) local;
+    return (LocalPayRegionSource) local;
   }
 
-  private NetworkQuaroRiaEntityData getNetworkQuaroRiaEntityData() {
-    Object local = networkQuaroRiaEntityData;
+  private NetworkPayRegionEntityData getNetworkPayRegionEntityData() {
+    Object local = networkPayRegionEntityData;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = networkQuaroRiaEntityData;
+        local = networkPayRegionEntityData;
         if (local instanceof MemoizedSentinel) {
-          local = new NetworkQuaroRiaEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
-          networkQuaroRiaEntityData = DoubleCheck.reentrantCheck(networkQuaroRiaEntityData, local);
+          local = new NetworkPayRegionEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
+          networkPayRegionEntityData = DoubleCheck.reentrantCheck(networkPayRegionEntityData, local);
         }
       }
     }
-    return (NetworkQuaroRiaEntityData) local;
+    return (NetworkPayRegionEntityData) local;
   }
 
-  private QuaroRiaSourceSelector getQuaroRiaSourceSelector() {
-    Object local = quaroRiaSourceSelector;
+  private PayRegionSourceSelector getPayRegionSourceSelector() {
+    Object local = payRegionSourceSelector;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = quaroRiaSourceSelector;
+        local = payRegionSourceSelector;
         if (local instanceof MemoizedSentinel) {
-          local = new QuaroRiaSourceSelector(getMockQuaroRiaEntityData(), getLocalQuaroRiaSource(), getNetworkQuaroRiaEntityData());
-          quaroRiaSourceSelector = DoubleCheck.reentrantCheck(quaroRiaSourceSelector, local);
+          local = new PayRegionSourceSelector(getMockPayRegionEntityData(), getLocalPayRegionSource(), getNetworkPayRegionEntityData());
+          payRegionSourceSelector = DoubleCheck.reentrantCheck(payRegionSourceSelector, local);
         }
       }
     }
-    return (QuaroRiaSourceSelector) local;
+    return (PayRegionSourceSelector) local;
   }
 
-  private QuaroRiaMapper getQuaroRiaMapper() {
-    Object local = quaroRiaMapper;
+  private PayRegionMapper getPayRegionMapper() {
+    Object local = payRegionMapper;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = quaroRiaMapper;
+        local = payRegionMapper;
         if (local instanceof MemoizedSentinel) {
-          local = new QuaroRiaMapper();
-          quaroRiaMapper = DoubleCheck.reentrantCheck(quaroRiaMapper, local);
+          local = new PayRegionMapper();
+          payRegionMapper = DoubleCheck.reentrantCheck(payRegionMapper, local);
         }
       }
     }
-    return (QuaroRiaMapper) local;
+    return (PayRegionMapper) local;
   }
 
-  private QuaroRiaRepository getQuaroRiaRepositoryInstance() {
-    Object local = quaroRiaRepository;
+  private PayRegionRepository getPayRegionRepositoryInstance() {
+    Object local = payRegionRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = quaroRiaRepository;
+        local = payRegionRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new QuaroRiaRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getErrorConfigRepositorySelector(), getQuaroRiaSourceSelector(), getQuaroRiaMapper());
-          quaroRiaRepository = DoubleCheck.reentrantCheck(quaroRiaRepository, local);
+          local = new PayRegionRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getErrorConfigRepositorySelector(), getPayRegionSourceSelector(), getPayRegionMapper());
+          payRegionRepository = DoubleCheck.reentrantCheck(payRegionRepository, local);
         }
       }
     }
-    return (QuaroRiaRepository) local;
+    return (PayRegionRepository) local;
   }
 
-  private app.soltevo.repository2.QuaroRiaRepository getQuaroRiaRepository2() {
-    Object local = quaroRiaRepository2;
+  private app.soltevo.repository2.PayRegionRepository getPayRegionRepository2() {
+    Object local = payRegionRepository2;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = quaroRiaRepository2;
+        local = payRegionRepository2;
         if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(appModule2.bindContactService(getQuaroRiaRepositoryInstance()), "Cannot return null from a non-@Nullable @Provides method");
-          quaroRiaRepository2 = DoubleCheck.reentrantCheck(quaroRiaRepository2, local);
+          local = Preconditions.checkNotNull(appModule2.bindContactService(getPayRegionRepositoryInstance()), "Cannot return null from a non-@Nullable @Provides method");
+          payRegionRepository2 = DoubleCheck.reentrantCheck(payRegionRepository2, local);
         }
       }
     }
-    return (app.soltevo.repository2.QuaroRiaRepository) local;
+    return (app.soltevo.repository2.PayRegionRepository) local;
   }
 
   private PackageManager getPackageManager() {
@@ -5716,8 +5716,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public app.soltevo.repository2.QuaroRiaRepository getQuaroRiaRepository() {
-    return getQuaroRiaRepository2();
+  public app.soltevo.repository2.PayRegionRepository getPayRegionRepository() {
+    return getPayRegionRepository2();
   }
 
   @Override

@@ -21,12 +21,12 @@ import app.homeview.QrCodeModule_ProvideViewFactory;
 import app.homeview.QrCodePresenter;
 import app.homeview.QrCodePresenterImpl_Factory;
 import app.homeview.QrCodeView;
-import app.homeview.QuaroRiaModule;
-import app.homeview.QuaroRiaModule_ProvidePresenterFactory;
-import app.homeview.QuaroRiaModule_ProvideViewFactory;
-import app.homeview.QuaroRiaPresenter;
-import app.homeview.QuaroRiaPresenterImpl_Factory;
-import app.homeview.QuaroRiaView;
+import app.homeview.PayRegionModule;
+import app.homeview.PayRegionModule_ProvidePresenterFactory;
+import app.homeview.PayRegionModule_ProvideViewFactory;
+import app.homeview.PayRegionPresenter;
+import app.homeview.PayRegionPresenterImpl_Factory;
+import app.homeview.PayRegionView;
 import app.media.SessionExpiredManager;
 import app.media.SessionExpiredManagerFactory;
 import app.melleza.api.F2FPaymentService;
@@ -52,14 +52,14 @@ import app.qrcode2.QrcodeModule_ProvideViewFactory;
 import app.qrcode2.QrcodePresenter_Factory;
 import app.qrcode2.QrcodeStatusView;
 import app.qrcode2.QrcodeView;
-import app.quaroria.mapper.QuaroRiaMapper;
+import app.payregion.mapper.PayRegionMapper;
 import app.sendmoney.mapper2.CurrencyAmountMapper;
 import app.soltevo.repository2.PayMethodRepository;
-import app.soltevo.repository2.QuaroRiaRepository;
+import app.soltevo.repository2.PayRegionRepository;
 import app.soltevo.usecase.ChangePayMethodUseCaseFactory;
 import app.soltevo.usecase.GetPayRegionsUseCaseFactory;
-import app.soltevo.usecase.GetQuaroRiaUseCaseFactory;
-import app.soltevo.usecase.SelectQuaroRiaUseCaseFactory;
+import app.soltevo.usecase.GetPayRegionUseCaseFactory;
+import app.soltevo.usecase.SelectPayRegionUseCaseFactory;
 import app.user.repository.AccountRepository;
 import app.wallet.core.main.pay.BalancePayFragmentMembersInjector;
 import dagger.internal.DoubleCheck;
@@ -84,15 +84,15 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
 
   private Provider<QrcodeView> payQrPresenterProvider;
 
-  private Provider<QuaroRiaPresenter> quaroRiaPresenterProvider;
+  private Provider<PayRegionPresenter> payRegionPresenterProvider;
 
   private Provider<SessionExpiredManager> sessionExpiredManagerProvider;
 
   private DaggerBalancePayComponent(QrcodeModule qrcodeModuleParam, UserInfoModule userInfoModuleParam,
       QrCodeModule qrCodeModuleParam, F2fPaymentModule f2fPaymentModuleParam,
-      QuaroRiaModule quaroRiaModuleParam, AppComponent2 appComponentParam) {
+      PayRegionModule payRegionModuleParam, AppComponent2 appComponentParam) {
     this.appComponent = appComponentParam;
-    initialize(qrcodeModuleParam, userInfoModuleParam, qrCodeModuleParam, f2fPaymentModuleParam, quaroRiaModuleParam, appComponentParam);
+    initialize(qrcodeModuleParam, userInfoModuleParam, qrCodeModuleParam, f2fPaymentModuleParam, payRegionModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
@@ -106,13 +106,13 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
 
   private void initialize(QrcodeModule qrcodeModuleParam, UserInfoModule userInfoModuleParam,
       QrCodeModule qrCodeModuleParam, F2fPaymentModule f2fPaymentModuleParam,
-      QuaroRiaModule quaroRiaModuleParam, final AppComponent2 appComponentParam) {
+      PayRegionModule payRegionModuleParam, final AppComponent2 appComponentParam) {
     Provider<BackgroundExecutor> executorProvider = () -> Preconditions.checkNotNull(appComponentParam.getUserSession(), "Cannot return null from a non-@Nullable component method");
     Provider<SchedulerProvider> schedulerProvider = () -> Preconditions.checkNotNull(appComponentParam.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
     Provider<PayMethodRepository> payMethodRepositoryProvider = () -> Preconditions.checkNotNull(appComponentParam.getCardStore(), "Cannot return null from a non-@Nullable component method");
     Provider<FeatureConfigRepository> featureConfigProvider = () -> Preconditions.checkNotNull(appComponentParam.getInteractorFactory(), "Cannot return null from a non-@Nullable component method");
     Provider<F2FPaymentService> paymentServiceProvider = () -> Preconditions.checkNotNull(appComponentParam.getNotificationStore(), "Cannot return null from a non-@Nullable component method");
-    Provider<QuaroRiaRepository> quaroRiaRepositoryProvider = () -> Preconditions.checkNotNull(appComponentParam.getQuaroRiaRepository(), "Cannot return null from a non-@Nullable component method");
+    Provider<PayRegionRepository> payRegionRepositoryProvider = () -> Preconditions.checkNotNull(appComponentParam.getPayRegionRepository(), "Cannot return null from a non-@Nullable component method");
     Provider<AccountRepository> accountRepositoryProvider = () -> Preconditions.checkNotNull(appComponentParam.getAccountRepository(), "Cannot return null from a non-@Nullable component method");
 
     Provider<ExpressPayEnabledUseCase> expressPayEnabledProvider = ExpressPayEnabledUseCaseFactory.create(executorProvider, schedulerProvider, featureConfigProvider);
@@ -139,12 +139,12 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
         ActionUseCaseFactory.create(executorProvider, schedulerProvider, paymentServiceProvider),
         OtpInitUseCaseFactory.create(executorProvider, schedulerProvider, paymentServiceProvider)))));
 
-    Provider<QuaroRiaView> quaroRiaViewProvider = DoubleCheck.provider(QuaroRiaModule_ProvideViewFactory.create(quaroRiaModuleParam));
-    this.quaroRiaPresenterProvider = DoubleCheck.provider(QuaroRiaModule_ProvidePresenterFactory.create(quaroRiaModuleParam, QuaroRiaPresenterImpl_Factory.create(
-        GetPayRegionsUseCaseFactory.create(executorProvider, schedulerProvider, quaroRiaRepositoryProvider),
-        SelectQuaroRiaUseCaseFactory.create(executorProvider, schedulerProvider, quaroRiaRepositoryProvider),
-        GetQuaroRiaUseCaseFactory.create(executorProvider, schedulerProvider, quaroRiaRepositoryProvider),
-        QuaroRiaMapper::new, quaroRiaViewProvider)));
+    Provider<PayRegionView> payRegionViewProvider = DoubleCheck.provider(PayRegionModule_ProvideViewFactory.create(payRegionModuleParam));
+    this.payRegionPresenterProvider = DoubleCheck.provider(PayRegionModule_ProvidePresenterFactory.create(payRegionModuleParam, PayRegionPresenterImpl_Factory.create(
+        GetPayRegionsUseCaseFactory.create(executorProvider, schedulerProvider, payRegionRepositoryProvider),
+        SelectPayRegionUseCaseFactory.create(executorProvider, schedulerProvider, payRegionRepositoryProvider),
+        GetPayRegionUseCaseFactory.create(executorProvider, schedulerProvider, payRegionRepositoryProvider),
+        PayRegionMapper::new, payRegionViewProvider)));
 
     this.sessionExpiredManagerProvider = SessionExpiredManagerFactory.create(BiometricStatusUseCaseFactory.create(executorProvider, schedulerProvider, accountRepositoryProvider));
   }
@@ -155,7 +155,7 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
     BalancePayFragmentMembersInjector.injectUserInfoPresenter(instance, userInfoPresenterProvider.get());
     BalancePayFragmentMembersInjector.injectOfflinePayPresenter(instance, offlinePayPresenterProvider.get());
     BalancePayFragmentMembersInjector.injectPayQrPresenter(instance, payQrPresenterProvider.get());
-    BalancePayFragmentMembersInjector.injectQuaroRiaPresenter(instance, quaroRiaPresenterProvider.get());
+    BalancePayFragmentMembersInjector.injectPayRegionPresenter(instance, payRegionPresenterProvider.get());
     BalancePayFragmentMembersInjector.injectSessionExpiredManager(instance, sessionExpiredManagerProvider.get());
     BalancePayFragmentMembersInjector.injectWalletH5(instance, Preconditions.checkNotNull(appComponent.getWalletH5(), "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -173,7 +173,7 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
 
     private F2fPaymentModule f2fPaymentModule;
 
-    private QuaroRiaModule quaroRiaModule;
+    private PayRegionModule payRegionModule;
 
     private AppComponent2 appComponent;
 
@@ -200,8 +200,8 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
       return this;
     }
 
-    public Builder quaroRiaModule(QuaroRiaModule quaroRiaModule) {
-      this.quaroRiaModule = Preconditions.checkNotNull(quaroRiaModule);
+    public Builder payRegionModule(PayRegionModule payRegionModule) {
+      this.payRegionModule = Preconditions.checkNotNull(payRegionModule);
       return this;
     }
 
@@ -215,9 +215,9 @@ public final class DaggerBalancePayComponent implements BalancePayComponent {
       Preconditions.checkBuilderRequirement(userInfoModule, UserInfoModule.class);
       Preconditions.checkBuilderRequirement(qrCodeModule, QrCodeModule.class);
       Preconditions.checkBuilderRequirement(f2fPaymentModule, F2fPaymentModule.class);
-      Preconditions.checkBuilderRequirement(quaroRiaModule, QuaroRiaModule.class);
+      Preconditions.checkBuilderRequirement(payRegionModule, PayRegionModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
-      return new DaggerBalancePayComponent(qrcodeModule, userInfoModule, qrCodeModule, f2fPaymentModule, quaroRiaModule, appComponent);
+      return new DaggerBalancePayComponent(qrcodeModule, userInfoModule, qrCodeModule, f2fPaymentModule, payRegionModule, appComponent);
     }
   }
 }

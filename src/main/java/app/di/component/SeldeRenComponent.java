@@ -48,7 +48,7 @@ import app.homeview.HomePresenterImpl_Factory;
 import app.homeview.HomeView;
 import app.myprofile.ProfileHelper;
 import app.myprofile.ProfileHelperFactory;
-import app.quaroria.mapper.QuaroRiaSourceProvider;
+import app.payregion.mapper.PayRegionSourceProvider;
 import app.pelrivel.selderen.SeldeRenView_MembersInjector;
 import app.pelrivel.selderen.phone.PhoneNumberUseCaseProvider;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
@@ -580,7 +580,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
         this.viewModelProvider = DoubleCheck.provider(HomePresenterImpl_Factory.create(cardPresenter,
                 cardStateProvider,
                 cardRepoProvider,
-                QuaroRiaSourceProvider.getInstance(),
+                PayRegionSourceProvider.getInstance(),
                 cardFlowProvider,
                 paymentPresenterProvider,
                 navigationProvider,

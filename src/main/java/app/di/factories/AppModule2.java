@@ -253,7 +253,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public app.soltevo.repository2.QuaroRiaRepository bindContactService(app.soltevo.repository.QuaroRiaRepository repository) {
+    public app.soltevo.repository2.PayRegionRepository bindContactService(app.soltevo.repository.PayRegionRepository repository) {
         return repository;
     }
 

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.soltevo.repository.QuaroRiaRepository;
+import app.soltevo.repository.PayRegionRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes QuaroRiaRepositoryImpl as PayRegionRepository through AppModule2.bindContactService.
+ * Exposes PayRegionRepositoryImpl as PayRegionRepository through AppModule2.bindContactService.
  */
-public final class BindContactServiceFactory implements Factory<app.soltevo.repository2.QuaroRiaRepository> {
+public final class BindContactServiceFactory implements Factory<app.soltevo.repository2.PayRegionRepository> {
     public final AppModule2 module;
-    public final Provider<QuaroRiaRepository> provider;
+    public final Provider<PayRegionRepository> provider;
 
-    public BindContactServiceFactory(AppModule2 module, Provider<QuaroRiaRepository> provider) {
+    public BindContactServiceFactory(AppModule2 module, Provider<PayRegionRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static BindContactServiceFactory create(AppModule2 module, Provider<QuaroRiaRepository> provider) {
+    public static BindContactServiceFactory create(AppModule2 module, Provider<PayRegionRepository> provider) {
         return new BindContactServiceFactory(module, provider);
     }
 
@@ -27,13 +27,13 @@ public final class BindContactServiceFactory implements Factory<app.soltevo.repo
      * Only the module call's side effects matter; the service passed in is what comes back, and
      * null throws NullPointerException.
      */
-    public static app.soltevo.repository2.QuaroRiaRepository proxyBindContactService(AppModule2 module, QuaroRiaRepository service) {
+    public static app.soltevo.repository2.PayRegionRepository proxyBindContactService(AppModule2 module, PayRegionRepository service) {
         module.bindContactService(service);
         return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public app.soltevo.repository2.QuaroRiaRepository get() {
+    public app.soltevo.repository2.PayRegionRepository get() {
         // No caching here, so every get() asks the provider again.
         return proxyBindContactService(module, provider.get());
     }

@@ -33,7 +33,7 @@ public final class PayMethodRepositoryFactory implements Factory<PayMethodReposi
   public final Provider<SolteVoMapper> payMapperProvider;
 
   /**
-   * The token store is the last argument here but fourth in QuaroRiaRepository.
+   * The token store is the last argument here but fourth in PayRegionRepository.
    */
   public final Provider<ErrorConfigRepositorySelector> tokenStoreProvider;
 
@@ -56,7 +56,7 @@ public final class PayMethodRepositoryFactory implements Factory<PayMethodReposi
 
   /**
    * Returns a new factory on each call. There is no shared instance, unlike
-   * QuaroRiaMapperFactory.
+   * PayRegionMapperFactory.
    */
   public static PayMethodRepositoryFactory create(
       Provider<AccountPreferencesData> sessionProvider,

@@ -7,26 +7,26 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.soltevo.repository2.QuaroRiaRepository;
+import app.soltevo.repository2.PayRegionRepository;
 
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.soltevo.model.QuaroRia;
+import za.co.brivevik.vodapay.domain.soltevo.model.PayRegion;
 
-public class GetPayRegionsUseCase extends ObservableUseCase<List<QuaroRia>, Void> {
+public class GetPayRegionsUseCase extends ObservableUseCase<List<PayRegion>, Void> {
 
-    public final QuaroRiaRepository quaroRiaRepository;
+    public final PayRegionRepository payRegionRepository;
 
     @Inject
     public GetPayRegionsUseCase(BackgroundExecutor executor,
                                 SchedulerProvider schedulerProvider,
-                                QuaroRiaRepository quaroRiaRepository) {
+                                PayRegionRepository payRegionRepository) {
         super(executor, schedulerProvider);
-        this.quaroRiaRepository = quaroRiaRepository;
+        this.payRegionRepository = payRegionRepository;
     }
 
     @Override
-    public Observable<List<QuaroRia>> buildUseCaseObservable(Void params) {
-        return quaroRiaRepository.getPayRegions();
+    public Observable<List<PayRegion>> buildUseCaseObservable(Void params) {
+        return payRegionRepository.getPayRegions();
     }
 }

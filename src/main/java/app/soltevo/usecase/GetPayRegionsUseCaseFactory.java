@@ -6,30 +6,30 @@ import javax.inject.Provider;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.soltevo.repository2.QuaroRiaRepository;
+import app.soltevo.repository2.PayRegionRepository;
 
 public final class GetPayRegionsUseCaseFactory implements Factory<GetPayRegionsUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final Provider<QuaroRiaRepository> quaroRiaRepositoryProvider;
+  public final Provider<PayRegionRepository> payRegionRepositoryProvider;
 
   public GetPayRegionsUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<QuaroRiaRepository> quaroRiaRepositoryProvider) {
+      Provider<PayRegionRepository> payRegionRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.quaroRiaRepositoryProvider = quaroRiaRepositoryProvider;
+    this.payRegionRepositoryProvider = payRegionRepositoryProvider;
   }
 
   public static GetPayRegionsUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<QuaroRiaRepository> quaroRiaRepositoryProvider) {
+      Provider<PayRegionRepository> payRegionRepositoryProvider) {
     return new GetPayRegionsUseCaseFactory(
-        threadExecutorProvider, postExecutionThreadProvider, quaroRiaRepositoryProvider);
+        threadExecutorProvider, postExecutionThreadProvider, payRegionRepositoryProvider);
   }
 
   /**
@@ -39,8 +39,8 @@ public final class GetPayRegionsUseCaseFactory implements Factory<GetPayRegionsU
   public static GetPayRegionsUseCase newInstance(
       BackgroundExecutor threadExecutor,
       SchedulerProvider postExecutionThread,
-      QuaroRiaRepository quaroRiaRepository) {
-    return new GetPayRegionsUseCase(threadExecutor, postExecutionThread, quaroRiaRepository);
+      PayRegionRepository payRegionRepository) {
+    return new GetPayRegionsUseCase(threadExecutor, postExecutionThread, payRegionRepository);
   }
 
   @Override
@@ -48,6 +48,6 @@ public final class GetPayRegionsUseCaseFactory implements Factory<GetPayRegionsU
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        quaroRiaRepositoryProvider.get());
+        payRegionRepositoryProvider.get());
   }
 }

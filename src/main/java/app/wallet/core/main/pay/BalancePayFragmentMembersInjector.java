@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.balance2.UserInfoContract;
-import app.homeview.QuaroRiaPresenter;
+import app.homeview.PayRegionPresenter;
 import app.homeview.QrCodePresenter;
 import app.media.SessionExpiredManager;
 import app.network.url.DynamicUrlWrapper;
@@ -33,7 +33,7 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 
 	private final Provider<QrcodeView> payQrPresenterProvider;
 
-	private final Provider<QuaroRiaPresenter> quaroRiaPresenterProvider;
+	private final Provider<PayRegionPresenter> payRegionPresenterProvider;
 
 	private final Provider<SessionExpiredManager> sessionExpiredManagerProvider;
 
@@ -45,7 +45,7 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 		Provider<UserInfoContract> getUserInfoPresenterProvider,
 		Provider<F2fPaymentView> offlinePayPresenterProvider,
 		Provider<QrcodeView> payQrPresenterProvider,
-		Provider<QuaroRiaPresenter> quaroRiaPresenterProvider,
+		Provider<PayRegionPresenter> payRegionPresenterProvider,
 		Provider<SessionExpiredManager> sessionExpiredManagerProvider,
 		Provider<WalletH5> walletH5Provider) {
 		this.changePayMethodPresenterProvider = changePayMethodPresenterProvider;
@@ -53,7 +53,7 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 		this.getUserInfoPresenterProvider = getUserInfoPresenterProvider;
 		this.offlinePayPresenterProvider = offlinePayPresenterProvider;
 		this.payQrPresenterProvider = payQrPresenterProvider;
-		this.quaroRiaPresenterProvider = quaroRiaPresenterProvider;
+		this.payRegionPresenterProvider = payRegionPresenterProvider;
 		this.sessionExpiredManagerProvider = sessionExpiredManagerProvider;
 		this.walletH5Provider = walletH5Provider;
 	}
@@ -64,10 +64,10 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 		Provider<UserInfoContract> getUserInfoPresenterProvider,
 		Provider<F2fPaymentView> offlinePayPresenterProvider,
 		Provider<QrcodeView> payQrPresenterProvider,
-		Provider<QuaroRiaPresenter> quaroRiaPresenterProvider,
+		Provider<PayRegionPresenter> payRegionPresenterProvider,
 		Provider<SessionExpiredManager> sessionExpiredManagerProvider,
 		Provider<WalletH5> walletH5Provider) {
-		return new BalancePayFragmentMembersInjector(changePayMethodPresenterProvider, dynamicUrlWrapperProvider, getUserInfoPresenterProvider, offlinePayPresenterProvider, payQrPresenterProvider, quaroRiaPresenterProvider, sessionExpiredManagerProvider, walletH5Provider);
+		return new BalancePayFragmentMembersInjector(changePayMethodPresenterProvider, dynamicUrlWrapperProvider, getUserInfoPresenterProvider, offlinePayPresenterProvider, payQrPresenterProvider, payRegionPresenterProvider, sessionExpiredManagerProvider, walletH5Provider);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 		injectUserInfoPresenter(instance, getUserInfoPresenterProvider.get());
 		injectOfflinePayPresenter(instance, offlinePayPresenterProvider.get());
 		injectPayQrPresenter(instance, payQrPresenterProvider.get());
-		injectQuaroRiaPresenter(instance, quaroRiaPresenterProvider.get());
+		injectPayRegionPresenter(instance, payRegionPresenterProvider.get());
 		injectSessionExpiredManager(instance, sessionExpiredManagerProvider.get());
 		injectWalletH5(instance, walletH5Provider.get());
 	}
@@ -131,9 +131,9 @@ public final class BalancePayFragmentMembersInjector implements MembersInjector<
 		balancePayFragment.payQrPresenter = presenter;
 	}
 
-	@InjectedFieldSignature("za.co.brivevik.vodapay.pay.BalancePayFragment.quaroRiaPresenter")
-	public static void injectQuaroRiaPresenter(BalancePayFragment balancePayFragment, QuaroRiaPresenter presenter) {
-		balancePayFragment.quaroRiaPresenter = presenter;
+	@InjectedFieldSignature("za.co.brivevik.vodapay.pay.BalancePayFragment.payRegionPresenter")
+	public static void injectPayRegionPresenter(BalancePayFragment balancePayFragment, PayRegionPresenter presenter) {
+		balancePayFragment.payRegionPresenter = presenter;
 	}
 
 	@InjectedFieldSignature("za.co.brivevik.vodapay.pay.BalancePayFragment.sessionExpiredManager")

@@ -12,9 +12,9 @@ import app.di.component.DaggerBalancePayComponent;
 import app.homeview.QrCodeModule;
 import app.homeview.QrCodePresenter;
 import app.homeview.QrCodeView;
-import app.homeview.QuaroRiaModule;
-import app.homeview.QuaroRiaPresenter;
-import app.homeview.QuaroRiaView;
+import app.homeview.PayRegionModule;
+import app.homeview.PayRegionPresenter;
+import app.homeview.PayRegionView;
 import app.media.SessionExpiredManager;
 import app.network.url.DynamicUrlWrapper;
 import app.qrcode2.F2fPaymentModule;
@@ -24,7 +24,7 @@ import app.qrcode2.QrcodeView;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.model.QuaroRiaModel;
+import za.co.brivevik.vodapay.model.PayRegionModel;
 
 /**
  * Pays from the wallet balance: shows the pay code while offline payment is enabled and the screen
@@ -32,13 +32,13 @@ import za.co.brivevik.vodapay.model.QuaroRiaModel;
  * tap on the code's refresh mark asks for a new code.
  */
 public class BalancePayFragment extends BasePayFragment
-        implements QrcodeStatusView, QrCodeView, UserInfoView, QuaroRiaView {
+        implements QrcodeStatusView, QrCodeView, UserInfoView, PayRegionView {
 
     public QrCodePresenter changePayMethodPresenter;
     public DynamicUrlWrapper dynamicUrlWrapper;
     public UserInfoContract getUserInfoPresenter;
     public QrcodeView payQrPresenter;
-    public QuaroRiaPresenter quaroRiaPresenter;
+    public PayRegionPresenter payRegionPresenter;
     public SessionExpiredManager sessionExpiredManager;
     public WalletH5 walletH5;
 
@@ -61,16 +61,16 @@ public class BalancePayFragment extends BasePayFragment
                 .userInfoModule(new UserInfoModule(this))
                 .qrCodeModule(new QrCodeModule(this))
                 .f2fPaymentModule(new F2fPaymentModule(this))
-                .quaroRiaModule(new QuaroRiaModule(this))
+                .payRegionModule(new PayRegionModule(this))
                 .appComponent(getAppComponent())
                 .build()
                 .inject(this);
-        attachPresenter(changePayMethodPresenter, getUserInfoPresenter, offlinePayPresenter, payQrPresenter, quaroRiaPresenter);
+        attachPresenter(changePayMethodPresenter, getUserInfoPresenter, offlinePayPresenter, payQrPresenter, payRegionPresenter);
 
         qrBarcodePayView = findView(R.id.pay_qr_barcode);
         regionText = findView(R.id.tv_pay_region);
         scanInfoText = findView(R.id.tv_scan_info);
-        regionText.setOnClickListener(v -> new QuaroRiaSelectionFragment().show(getChildFragmentManager(), "QuaroRiaSelectionFragment"));
+        regionText.setOnClickListener(v -> new PayRegionSelectionFragment().show(getChildFragmentManager(), "PayRegionSelectionFragment"));
         qrBarcodePayView.setOnClickListener(new QrBarcodePayView.QrActionListener() {
             @Override
             public void onRefreshClick() {
@@ -88,7 +88,7 @@ public class BalancePayFragment extends BasePayFragment
         });
 
         getUserInfoPresenter.getUserInfo();
-        quaroRiaPresenter.loadPayRegions();
+        payRegionPresenter.loadPayRegions();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BalancePayFragment extends BasePayFragment
     }
 
     @Override
-    public void showSelectedRegion(QuaroRiaModel selectedRegion) {
+    public void showSelectedRegion(PayRegionModel selectedRegion) {
         if (selectedRegion != null) {
             regionText.setVisibility(View.VISIBLE);
             regionText.setText(selectedRegion.getDisplayName());
@@ -121,7 +121,7 @@ public class BalancePayFragment extends BasePayFragment
 
     /** The list itself is shown by the region sheet. */
     @Override
-    public void showPayRegions(List<QuaroRiaModel> payRegions) {
+    public void showPayRegions(List<PayRegionModel> payRegions) {
     }
 
     @Override
