@@ -28,26 +28,26 @@ public class LocalBankStore extends BasePersistence implements LocalBankDataSour
 
     @Override
     public Observable<Long> insertBank(CdpContentEntity bank) {
-        return Observable.fromCallable(() -> getDb().quaroLorDao().insert(bank));
+        return Observable.fromCallable(() -> getDb().recentBankDao().insert(bank));
     }
 
     @Override
     public Observable<Long[]> saveAll(List<CdpContentEntity> banks) {
-        return Observable.fromCallable(() -> getDb().quaroLorDao().insertAll(banks));
+        return Observable.fromCallable(() -> getDb().recentBankDao().insertAll(banks));
     }
 
     @Override
     public Observable<List<CdpContentEntity>> search(String bankName, int limit) {
-        return Observable.fromCallable(() -> getDb().quaroLorDao().search(bankName, limit));
+        return Observable.fromCallable(() -> getDb().recentBankDao().search(bankName, limit));
     }
 
     @Override
     public Observable<List<CdpContentEntity>> getAll() {
-        return Observable.fromCallable(() -> getDb().quaroLorDao().getAll());
+        return Observable.fromCallable(() -> getDb().recentBankDao().getAll());
     }
 
     @Override
     public Observable<List<CdpContentEntity>> getRecent(int limit) {
-        return Observable.fromCallable(() -> getDb().quaroLorDao().getRecent(limit));
+        return Observable.fromCallable(() -> getDb().recentBankDao().getRecent(limit));
     }
 }

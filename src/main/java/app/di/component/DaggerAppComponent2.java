@@ -26,7 +26,7 @@ import app.business.repository.BusinessInfoRepository;
 import app.business.repository.source.BusinessInfoSourceProvider;
 import app.cache.LocalBankFactory;
 import app.cache.LocalBankStore;
-import app.cache.mapper.QuaroLorMapper;
+import app.cache.mapper.RecentBankMapper;
 import app.card.repository.CardRepository;
 import app.card.repository.mapper.CardResultMapper;
 import app.card.repository.source.UserCardSourceFactory;
@@ -2472,8 +2472,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new TransactionMapper();
   }
 
-  private QuaroLorMapper getQuaroLorMapper() {
-    return new QuaroLorMapper();
+  private RecentBankMapper getRecentBankMapper() {
+    return new RecentBankMapper();
   }
 
   private Gson getGson() {
@@ -2560,7 +2560,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       synchronized (local) {
         local = recentTransactionRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new RecentTransactionRepository(getFeatureConfigDataSourceFactory(), getPayerDataFactory2(), getBankRecipientMapper(), getRecipientMapper(), getContactRecipientMapper(), getLocalBankFactory(), getTransactionMapper(), getContactDataProvider(), getQuaroLorMapper(), getUserConfigRepositoryImpl(), getGeneralPreferences(), getRecipientTransformer());
+          local = new RecentTransactionRepository(getFeatureConfigDataSourceFactory(), getPayerDataFactory2(), getBankRecipientMapper(), getRecipientMapper(), getContactRecipientMapper(), getLocalBankFactory(), getTransactionMapper(), getContactDataProvider(), getRecentBankMapper(), getUserConfigRepositoryImpl(), getGeneralPreferences(), getRecipientTransformer());
           recentTransactionRepository = DoubleCheck.reentrantCheck(recentTransactionRepository, local);
         }
       }

@@ -2,21 +2,21 @@ package app.di.component;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.quarolor.QuaroLorByNameUseCase;
-import app.quarolor.QuaroLorByNameUseCaseFactory;
-import app.quarolor.RecentBanksUseCase;
-import app.quarolor.RecentBanksUseCaseFactory;
+import app.recentbank.RecentBankByNameUseCase;
+import app.recentbank.RecentBankByNameUseCaseFactory;
+import app.recentbank.RecentBanksUseCase;
+import app.recentbank.RecentBanksUseCaseFactory;
 import app.jaltarex.repository.JaltaRexRepository;
 import app.di.factories.ConfigProvidesFactory;
 import app.di.factories.StateProvidesFactory;
 import app.di.factories.StatementModule;
 import app.sendmoney.bank.saved.SavedBankAdapterFactory;
 import app.sendmoney.bank.saved.SavedBankCardViewInjector;
-import app.sendmoney.mapper2.QuaroLorListMapperFactory;
-import app.sendmoney.quarolor.QuaroLorPresenter;
-import app.sendmoney.quarolor.QuaroLorPresenterFactory;
-import app.sendmoney.quarolor.QuaroLorPresenterImpl;
-import app.sendmoney.quarolor.QuaroLorView;
+import app.sendmoney.mapper2.RecentBankListMapperFactory;
+import app.sendmoney.recentbank.RecentBankPresenter;
+import app.sendmoney.recentbank.RecentBankPresenterFactory;
+import app.sendmoney.recentbank.RecentBankPresenterImpl;
+import app.sendmoney.recentbank.RecentBankView;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -35,15 +35,15 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
 
   private Provider<JaltaRexRepository> jaltaRexRepositoryProvider;
 
-  private Provider<QuaroLorView> cardPresenterProvider;
+  private Provider<RecentBankView> cardPresenterProvider;
 
   private Provider<RecentBanksUseCase> recentBanksUseCaseProvider;
 
-  private Provider<QuaroLorByNameUseCase> quaroLorByNameUseCaseProvider;
+  private Provider<RecentBankByNameUseCase> recentBankByNameUseCaseProvider;
 
-  private Provider<QuaroLorPresenterImpl> quaroLorPresenterImplProvider;
+  private Provider<RecentBankPresenterImpl> recentBankPresenterImplProvider;
 
-  private Provider<QuaroLorPresenter> quaroLorPresenterProvider;
+  private Provider<RecentBankPresenter> recentBankPresenterProvider;
 
   private DaggerSavedBankCardComponent(StatementModule statementModuleParam,
       AppComponent2 componentParam) {
@@ -61,7 +61,7 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
   private void initialize(final StatementModule statementModuleParam,
       final AppComponent2 componentParam) {
     // The view is cached. The presenter built below and any later injection receive the same
-    // QuaroLorView.
+    // RecentBankView.
     this.cardPresenterProvider = DoubleCheck.provider(StateProvidesFactory.create(statementModuleParam));
     this.userProvider = new UserProvider(componentParam);
     this.schedulerProvider = new SessionProvider(componentParam);
@@ -69,13 +69,13 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
     // Both recent-bank use cases read the same three pass-through providers. They query
     // AppComponent2 on each get().
     this.recentBanksUseCaseProvider = RecentBanksUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
-    this.quaroLorByNameUseCaseProvider = QuaroLorByNameUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
+    this.recentBankByNameUseCaseProvider = RecentBankByNameUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
     // The list mapper factory comes from create(), so one shared factory is handed to the
     // implementation provider.
-    this.quaroLorPresenterImplProvider = QuaroLorPresenterFactory.create(cardPresenterProvider, recentBanksUseCaseProvider, quaroLorByNameUseCaseProvider, QuaroLorListMapperFactory.create());
+    this.recentBankPresenterImplProvider = RecentBankPresenterFactory.create(cardPresenterProvider, recentBanksUseCaseProvider, recentBankByNameUseCaseProvider, RecentBankListMapperFactory.create());
     // Scoping sits on the exposed presenter. Only the first get() asks the module, and later calls
     // reuse that presenter.
-    this.quaroLorPresenterProvider = DoubleCheck.provider(ConfigProvidesFactory.create(statementModuleParam, quaroLorPresenterImplProvider));
+    this.recentBankPresenterProvider = DoubleCheck.provider(ConfigProvidesFactory.create(statementModuleParam, recentBankPresenterImplProvider));
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
   private SavedBankCardView injectSavedBankCardView2(SavedBankCardView instance) {
     // The presenter is the component-wide cached one. The adapter is requested from its factory on
     // each injection.
-    SavedBankCardViewInjector.injectPresenter(instance, quaroLorPresenterProvider.get());
+    SavedBankCardViewInjector.injectPresenter(instance, recentBankPresenterProvider.get());
     SavedBankCardViewInjector.injectSavedBankCardAdapter(instance, SavedBankAdapterFactory.newInstance());
     return instance;
   }

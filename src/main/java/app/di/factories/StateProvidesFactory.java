@@ -1,13 +1,13 @@
 package app.di.factories;
 
-import app.sendmoney.quarolor.QuaroLorView;
+import app.sendmoney.recentbank.RecentBankView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies QuaroLorView from StatementModule.provideStatementData.
+ * Supplies RecentBankView from StatementModule.provideStatementData.
  */
-public final class StateProvidesFactory implements Factory<QuaroLorView> {
+public final class StateProvidesFactory implements Factory<RecentBankView> {
   public final StatementModule module;
 
   public StateProvidesFactory(StatementModule module) {
@@ -15,7 +15,7 @@ public final class StateProvidesFactory implements Factory<QuaroLorView> {
   }
 
   @Override
-  public QuaroLorView get() {
+  public RecentBankView get() {
     return provideState(module);
   }
 
@@ -26,7 +26,7 @@ public final class StateProvidesFactory implements Factory<QuaroLorView> {
   /**
    * A null view from the module throws NullPointerException instead of being injected.
    */
-  public static QuaroLorView provideState(StatementModule instance) {
+  public static RecentBankView provideState(StatementModule instance) {
     return Preconditions.checkNotNull(instance.provideStatementData(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

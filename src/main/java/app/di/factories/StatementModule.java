@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import app.sendmoney.quarolor.QuaroLorPresenter;
-import app.sendmoney.quarolor.QuaroLorPresenterImpl;
-import app.sendmoney.quarolor.QuaroLorView;
+import app.sendmoney.recentbank.RecentBankPresenter;
+import app.sendmoney.recentbank.RecentBankPresenterImpl;
+import app.sendmoney.recentbank.RecentBankView;
 
 import dagger.Module;
 import dagger.Provides;
@@ -14,24 +14,24 @@ public class StatementModule {
     /**
      * Set at construction; provideStatementData hands back this same view for the activity scope.
      */
-    public final QuaroLorView data;
+    public final RecentBankView data;
 
-    public StatementModule(QuaroLorView quaroLorView) {
-        this.data = quaroLorView;
+    public StatementModule(RecentBankView recentBankView) {
+        this.data = recentBankView;
     }
 
     @Provides
     @PerActivity
-    public QuaroLorView provideStatementData() {
+    public RecentBankView provideStatementData() {
         return data;
     }
 
     /**
-     * Exposes QuaroLorPresenterImpl as QuaroLorPresenter, reused within the activity scope.
+     * Exposes RecentBankPresenterImpl as RecentBankPresenter, reused within the activity scope.
      */
     @Provides
     @PerActivity
-    public QuaroLorPresenter bindStatementContract(QuaroLorPresenterImpl statementPresenter) {
+    public RecentBankPresenter bindStatementContract(RecentBankPresenterImpl statementPresenter) {
         return statementPresenter;
     }
 

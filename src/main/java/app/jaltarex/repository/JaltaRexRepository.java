@@ -5,8 +5,8 @@ import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
-import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
 import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
 import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
 
@@ -31,11 +31,11 @@ public interface JaltaRexRepository {
 	 * Yields a Boolean for one bank recipient. checkContactRecipient below is the separate check
 	 * for a contact recipient.
 	 */
-	Observable<Boolean> checkBankRecipient(QuaroLorRecipient bankRecipient);
+	Observable<Boolean> checkBankRecipient(RecentBankRecipient bankRecipient);
 
 
 	//获取最近收款银行
-	Observable<List<QuaroLor>> getRecentBanks(String channelType);
+	Observable<List<RecentBank>> getRecentBanks(String channelType);
 
 	//查找收款人
 	Observable<Boolean> checkContactRecipient(RecentContactRecipient recentContactRecipient);

@@ -11,7 +11,7 @@ import app.cache.entity.CdpContentEntity;
 import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
 import app.recent.transaction.RecentTransaction;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
 import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
 
 /**
@@ -35,7 +35,7 @@ public class ContactRecipientMapper {
         return transaction;
     }
 
-    public RecentTransaction apply(QuaroLorRecipient recipient) {
+    public RecentTransaction apply(RecentBankRecipient recipient) {
         RecentTransaction transaction = new RecentTransaction();
         transaction.type = 1;
         transaction.description = recipient.getNumber();

@@ -6,20 +6,20 @@ import app.cache.entity.CdpContentEntity;
 import app.recent.transaction.RecentTransaction;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
 
 /**
  * Builds the stored recent-bank row (see RecentBankDao for the field meanings) from a bank
  * recipient just paid, or from a type 1 entry of the stored recent list.
  */
-public class RecipientTransformer extends BaseMapper<QuaroLorRecipient, CdpContentEntity> {
+public class RecipientTransformer extends BaseMapper<RecentBankRecipient, CdpContentEntity> {
 
     @Inject
     public RecipientTransformer() {
     }
 
     @Override
-    public CdpContentEntity map(QuaroLorRecipient recipient) {
+    public CdpContentEntity map(RecentBankRecipient recipient) {
         CdpContentEntity entity = new CdpContentEntity();
         entity.setDefaultName(recipient.name);
         entity.name = recipient.bankName;

@@ -15,7 +15,7 @@ import io.reactivex.ObservableSource;
 import app.cache.LocalBankDataSource;
 import app.cache.LocalBankFactory;
 import app.cache.entity.CdpContentEntity;
-import app.cache.mapper.QuaroLorMapper;
+import app.cache.mapper.RecentBankMapper;
 import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
@@ -36,8 +36,8 @@ import recentcontact.datasource.ContactDataSource;
 
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 import za.co.brivevik.vodapay.domain.model.QueryConfig;
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
-import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
 import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
 import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
 
@@ -62,7 +62,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     public final LocalBankFactory localBankStore;
     public final ContactDataProvider localContactStore;
     public final PayerDataFactory jaltaRexFactory;
-    public final QuaroLorMapper localRecipientStore;
+    public final RecentBankMapper localRecipientStore;
     public final RecipientTransformer recipientTransformer;
     public final GeneralPreferences generalPreferences;
 
@@ -72,7 +72,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     @Inject
     public RecentTransactionRepository(FeatureConfigDataSourceFactory networkFactory, PayerDataFactory jaltaRexFactory, BankRecipientMapper mapperFactory,
                                        RecipientMapper contactFactory, ContactRecipientMapper transactionFactory, LocalBankFactory recipientMapperFactory,
-                                       TransactionMapper recentMapperFactory, ContactDataProvider contactStoreFactory, QuaroLorMapper preferencesStoreFactory,
+                                       TransactionMapper recentMapperFactory, ContactDataProvider contactStoreFactory, RecentBankMapper preferencesStoreFactory,
                                        UserConfigRepositoryImpl transformerFactory, GeneralPreferences preferencesFactory, RecipientTransformer cacheFactory) {
         this.networkFactory = networkFactory;
         this.transactionCache = transformerFactory;
@@ -188,14 +188,14 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     }
 
     @Override
-    public Observable<Boolean> checkBankRecipient(QuaroLorRecipient recipientModel) {
+    public Observable<Boolean> checkBankRecipient(RecentBankRecipient recipientModel) {
         // The bank is inserted locally. The stored list is then rebuilt with it at the front as a
         // type 1 entry with limit 10.
         return localBankData().insertBank(recipientTransformer.apply(recipientModel)).flatMap(next -> fetchBankRecipientHistory(recipientModel, next));
     }
 
     @Override
-    public Observable<List<QuaroLor>> getRecentBanks(String searchText) {
+    public Observable<List<RecentBank>> getRecentBanks(String searchText) {
         return localBankData().search(searchText, 10).map(localRecipientStore::apply);
     }
 
@@ -226,7 +226,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
         );
     }
 
-    private Observable<Boolean> fetchBankRecipientHistory(QuaroLorRecipient recipientModel, Long next) throws Exception {
+    private Observable<Boolean> fetchBankRecipientHistory(RecentBankRecipient recipientModel, Long next) throws Exception {
         return fetchRecentTransactions().map(recentModels ->
                 buildBankRecipients(recipientModel, recentModels)
         ).flatMap(this::saveTransactions);
@@ -238,7 +238,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
         return recentModels;
     }
 
-    private List<RecentTransaction> buildBankRecipients(QuaroLorRecipient recipientModel, RecentTransaction[] recentModels) throws Exception {
+    private List<RecentTransaction> buildBankRecipients(RecentBankRecipient recipientModel, RecentTransaction[] recentModels) throws Exception {
         return buildRecipientList(contactRecipientMapper.apply(recipientModel),
                 recipientModel.getNumber(),
                 10,

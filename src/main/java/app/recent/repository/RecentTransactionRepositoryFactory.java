@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.cache.LocalBankFactory;
-import app.cache.mapper.QuaroLorMapper;
+import app.cache.mapper.RecentBankMapper;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
 import app.payer.datasource.PayerDataFactory;
 import app.recent.mapper.BankRecipientMapper;
@@ -43,7 +43,7 @@ public final class RecentTransactionRepositoryFactory implements Factory<RecentT
 
   public final Provider<ContactDataProvider> transformerFactoryProvider;
 
-  public final Provider<QuaroLorMapper> preferencesFactoryProvider;
+  public final Provider<RecentBankMapper> preferencesFactoryProvider;
 
   public final Provider<UserConfigRepositoryImpl> cacheFactoryProvider;
 
@@ -63,7 +63,7 @@ public final class RecentTransactionRepositoryFactory implements Factory<RecentT
       Provider<LocalBankFactory> contactStoreFactoryProvider,
       Provider<TransactionMapper> preferencesStoreFactoryProvider,
       Provider<ContactDataProvider> transformerFactoryProvider,
-      Provider<QuaroLorMapper> preferencesFactoryProvider,
+      Provider<RecentBankMapper> preferencesFactoryProvider,
       Provider<UserConfigRepositoryImpl> cacheFactoryProvider,
       Provider<GeneralPreferences> generalPreferencesProvider,
       Provider<RecipientTransformer> recipientTransformerProvider) {
@@ -93,7 +93,7 @@ public final class RecentTransactionRepositoryFactory implements Factory<RecentT
       Provider<LocalBankFactory> contactStoreFactoryProvider,
       Provider<TransactionMapper> preferencesStoreFactoryProvider,
       Provider<ContactDataProvider> transformerFactoryProvider,
-      Provider<QuaroLorMapper> preferencesFactoryProvider,
+      Provider<RecentBankMapper> preferencesFactoryProvider,
       Provider<UserConfigRepositoryImpl> cacheFactoryProvider,
       Provider<GeneralPreferences> generalPreferencesProvider,
       Provider<RecipientTransformer> recipientTransformerProvider) {
@@ -109,7 +109,7 @@ public final class RecentTransactionRepositoryFactory implements Factory<RecentT
       BankRecipientMapper transactionFactory, RecipientMapper recipientMapperFactory,
       ContactRecipientMapper recentMapperFactory, LocalBankFactory contactStoreFactory,
       TransactionMapper preferencesStoreFactory, ContactDataProvider transformerFactory,
-      QuaroLorMapper preferencesFactory, UserConfigRepositoryImpl cacheFactory,
+      RecentBankMapper preferencesFactory, UserConfigRepositoryImpl cacheFactory,
       GeneralPreferences generalPreferences, RecipientTransformer recipientTransformer) {
     return new RecentTransactionRepository(mapperFactory, contactFactory, transactionFactory, recipientMapperFactory, recentMapperFactory, contactStoreFactory, preferencesStoreFactory, transformerFactory, preferencesFactory, cacheFactory, generalPreferences, recipientTransformer);
   }

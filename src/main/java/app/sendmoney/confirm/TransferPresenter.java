@@ -3,7 +3,7 @@ package app.sendmoney.confirm;
 import app.base.LifecycleAware;
 import app.sendmoney.model.SendMoneyConfirmParamModel;
 
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 public interface TransferPresenter extends LifecycleAware {
     /**
@@ -11,5 +11,5 @@ public interface TransferPresenter extends LifecycleAware {
      */
     void sendMoney(SendMoneyConfirmParamModel confirmParamModel, String recipientName,  String pin);
 
-    void saveQuaroLor(QuaroLorModel quaroLorModel);
+    void saveRecentBank(RecentBankModel recentBankModel);
 }

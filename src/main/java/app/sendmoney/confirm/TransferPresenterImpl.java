@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
 import app.verification.IsConfirmedUseCase;
-import app.quarolor.QuaroLorRecipientUseCase;
+import app.recentbank.RecentBankRecipientUseCase;
 import app.sendmoney.usecase.SendMoneyConfirmParamUseCase;
 import app.media.ErrorMessages;
 import app.sendmoney.mapper2.SendMoneyConfirmMapper;
@@ -15,7 +15,7 @@ import app.sendmoney.model.SendMoneyConfirmParamModel;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyConfirm;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
  * Sends the transfer and reports its outcome to the view; it also checks and saves the recent-bank
@@ -26,7 +26,7 @@ public class TransferPresenterImpl implements TransferPresenter {
     public final Context context;
     public final TransferView view;
     public final SendMoneyConfirmParamUseCase sendMoneyUseCase;
-    public final QuaroLorRecipientUseCase saveQuaroLorUseCase;
+    public final RecentBankRecipientUseCase saveRecentBankUseCase;
     public final SendMoneyConfirmParamMapper confirmRequestMapper;
     public final SendMoneyConfirmMapper confirmationMapper;
     public final IsConfirmedUseCase confirmationFlagUseCase;
@@ -34,14 +34,14 @@ public class TransferPresenterImpl implements TransferPresenter {
     @Inject
     public TransferPresenterImpl(TransferView view,
                                  SendMoneyConfirmParamUseCase sendMoneyUseCase,
-                                 QuaroLorRecipientUseCase saveQuaroLorUseCase,
+                                 RecentBankRecipientUseCase saveRecentBankUseCase,
                                  SendMoneyConfirmParamMapper confirmRequestMapper,
                                  SendMoneyConfirmMapper confirmationMapper,
                                  IsConfirmedUseCase confirmationFlagUseCase,
                                  Context context) {
         this.view = view;
         this.sendMoneyUseCase = sendMoneyUseCase;
-        this.saveQuaroLorUseCase = saveQuaroLorUseCase;
+        this.saveRecentBankUseCase = saveRecentBankUseCase;
         this.confirmRequestMapper = confirmRequestMapper;
         this.confirmationMapper = confirmationMapper;
         this.confirmationFlagUseCase = confirmationFlagUseCase;
@@ -74,14 +74,14 @@ public class TransferPresenterImpl implements TransferPresenter {
         }, SendMoneyConfirmParamUseCase.SendMoneyConfirmParamCommand.create(confirmRequestMapper.apply(model)));
         // This runs on every call, whatever the transfer's outcome, and the view's recent-bank
         // flag follows only this answer.
-        checkQuaroLor();
+        checkRecentBank();
     }
 
-    public final void checkQuaroLor() {
+    public final void checkRecentBank() {
         confirmationFlagUseCase.execute(new UseCaseObserver<Boolean>() {
             @Override
             public void onNext(Boolean result) {
-                view.setQuaroLorAvailable(result);
+                view.setRecentBankAvailable(result);
             }
 
         });
@@ -91,27 +91,27 @@ public class TransferPresenterImpl implements TransferPresenter {
 
     @Override
     public void onDestroy() {
-        // Disposes all three use cases, including the one started by saveQuaroLor.
+        // Disposes all three use cases, including the one started by saveRecentBank.
         sendMoneyUseCase.dispose();
         confirmationFlagUseCase.dispose();
-        saveQuaroLorUseCase.dispose();
+        saveRecentBankUseCase.dispose();
     }
 
     @Override
-    public void saveQuaroLor(QuaroLorModel quaroLorModel) {
+    public void saveRecentBank(RecentBankModel recentBankModel) {
         // Failures are logged and reported to the view as false. The ten fields go to create in a
         // fixed order that must match its parameter list.
-        saveQuaroLorUseCase.execute(new UseCaseObserver<Boolean>() {
+        saveRecentBankUseCase.execute(new UseCaseObserver<Boolean>() {
 
             @Override
             public void onError(Throwable e) {
-                WalletLog.exception("saveQuaroLor", "save_recent_transaction_fail", e.getMessage());
-                view.onQuaroLorSaveResult(false);
+                WalletLog.exception("saveRecentBank", "save_recent_transaction_fail", e.getMessage());
+                view.onRecentBankSaveResult(false);
             }
 
-        }, QuaroLorRecipientUseCase.QuaroLorRecipientParams.create(quaroLorModel.getAccountNumber(),
-                quaroLorModel.getAccountHolder(),quaroLorModel.getAccountType(), quaroLorModel.getBankName(),
-                quaroLorModel.getBankCode(), quaroLorModel.getBranchCode(), quaroLorModel.getBranchName(),
-                quaroLorModel.getReference(), quaroLorModel.getRecipientName(), quaroLorModel.getRecipientPhone()));
+        }, RecentBankRecipientUseCase.RecentBankRecipientParams.create(recentBankModel.getAccountNumber(),
+                recentBankModel.getAccountHolder(),recentBankModel.getAccountType(), recentBankModel.getBankName(),
+                recentBankModel.getBankCode(), recentBankModel.getBranchCode(), recentBankModel.getBranchName(),
+                recentBankModel.getReference(), recentBankModel.getRecipientName(), recentBankModel.getRecipientPhone()));
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.verification.IsConfirmedUseCase;
-import app.quarolor.QuaroLorRecipientUseCase;
+import app.recentbank.RecentBankRecipientUseCase;
 import app.sendmoney.usecase.SendMoneyConfirmParamUseCase;
 import app.sendmoney.mapper2.SendMoneyConfirmMapper;
 import app.sendmoney.mapper2.SendMoneyConfirmParamMapper;
@@ -19,7 +19,7 @@ public final class TransferPresenterImplFactory implements Factory<TransferPrese
 
     public final Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider;
 
-    public final Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider;
+    public final Provider<RecentBankRecipientUseCase> saveRecentBankUseCaseProvider;
 
     public final Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider;
 
@@ -29,39 +29,39 @@ public final class TransferPresenterImplFactory implements Factory<TransferPrese
      * Feeds the constructor's confirmationFlagUseCase argument, which the presenter uses for the
      * recent-bank check.
      */
-    public final Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider;
+    public final Provider<IsConfirmedUseCase> recentBankCheckUseCaseProvider;
 
     public final Provider<Context> contextProvider;
 
-    public TransferPresenterImplFactory(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
+    public TransferPresenterImplFactory(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<RecentBankRecipientUseCase> saveRecentBankUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> recentBankCheckUseCaseProvider, Provider<Context> contextProvider) {
         this.viewProvider = viewProvider;
         this.sendMoneyUseCaseProvider = sendMoneyUseCaseProvider;
-        this.saveQuaroLorUseCaseProvider = saveQuaroLorUseCaseProvider;
+        this.saveRecentBankUseCaseProvider = saveRecentBankUseCaseProvider;
         this.confirmRequestMapperProvider = confirmRequestMapperProvider;
         this.confirmationMapperProvider = confirmationMapperProvider;
-        this.quaroLorCheckUseCaseProvider = quaroLorCheckUseCaseProvider;
+        this.recentBankCheckUseCaseProvider = recentBankCheckUseCaseProvider;
         this.contextProvider = contextProvider;
     }
 
     /**
      * Static entry point that behaves the same as the constructor.
      */
-    public static TransferPresenterImplFactory create(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<QuaroLorRecipientUseCase> saveQuaroLorUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> quaroLorCheckUseCaseProvider, Provider<Context> contextProvider) {
-        return new TransferPresenterImplFactory(viewProvider, sendMoneyUseCaseProvider, saveQuaroLorUseCaseProvider, confirmRequestMapperProvider, confirmationMapperProvider, quaroLorCheckUseCaseProvider, contextProvider);
+    public static TransferPresenterImplFactory create(Provider<TransferView> viewProvider, Provider<SendMoneyConfirmParamUseCase> sendMoneyUseCaseProvider, Provider<RecentBankRecipientUseCase> saveRecentBankUseCaseProvider, Provider<SendMoneyConfirmParamMapper> confirmRequestMapperProvider, Provider<SendMoneyConfirmMapper> confirmationMapperProvider, Provider<IsConfirmedUseCase> recentBankCheckUseCaseProvider, Provider<Context> contextProvider) {
+        return new TransferPresenterImplFactory(viewProvider, sendMoneyUseCaseProvider, saveRecentBankUseCaseProvider, confirmRequestMapperProvider, confirmationMapperProvider, recentBankCheckUseCaseProvider, contextProvider);
     }
 
     /**
      * The argument order must match the TransferPresenterImpl constructor; the factory adds no
      * logic of its own.
      */
-    public static TransferPresenterImpl newInstance(TransferView view, SendMoneyConfirmParamUseCase sendMoneyUseCase, QuaroLorRecipientUseCase saveQuaroLorUseCase, SendMoneyConfirmParamMapper confirmRequestMapper, SendMoneyConfirmMapper confirmationMapper, IsConfirmedUseCase confirmationFlagUseCase, Context context) {
-        return new TransferPresenterImpl(view, sendMoneyUseCase, saveQuaroLorUseCase, confirmRequestMapper, confirmationMapper, confirmationFlagUseCase, context);
+    public static TransferPresenterImpl newInstance(TransferView view, SendMoneyConfirmParamUseCase sendMoneyUseCase, RecentBankRecipientUseCase saveRecentBankUseCase, SendMoneyConfirmParamMapper confirmRequestMapper, SendMoneyConfirmMapper confirmationMapper, IsConfirmedUseCase confirmationFlagUseCase, Context context) {
+        return new TransferPresenterImpl(view, sendMoneyUseCase, saveRecentBankUseCase, confirmRequestMapper, confirmationMapper, confirmationFlagUseCase, context);
     }
 
     @Override
     public TransferPresenterImpl get() {
         // Asks every provider once per call and returns a new presenter each time; nothing is
         // cached here.
-        return newInstance(viewProvider.get(), sendMoneyUseCaseProvider.get(), saveQuaroLorUseCaseProvider.get(), confirmRequestMapperProvider.get(), confirmationMapperProvider.get(), quaroLorCheckUseCaseProvider.get(), contextProvider.get());
+        return newInstance(viewProvider.get(), sendMoneyUseCaseProvider.get(), saveRecentBankUseCaseProvider.get(), confirmRequestMapperProvider.get(), confirmationMapperProvider.get(), recentBankCheckUseCaseProvider.get(), contextProvider.get());
     }
 }

@@ -5,10 +5,10 @@ import app.base.BaseView;
 public interface TransferView extends BaseView {
     void showError(String m);
 
-    void setQuaroLorAvailable(boolean show);
+    void setRecentBankAvailable(boolean show);
 
     /**
      * Called with false after a failed recent-bank save.
      */
-    void onQuaroLorSaveResult(boolean success);
+    void onRecentBankSaveResult(boolean success);
 }

@@ -17,9 +17,9 @@ import javax.inject.Provider;
 public final class SendMoneyPresenterFactory implements Factory<RecipientTransferPresenterImpl> {
     private final Provider<TransferInitUseCase> presenterProviders;
 
-    private final Provider<TransferInitMapper> quaroLorProvider;
+    private final Provider<TransferInitMapper> recentBankProvider;
 
-    private final Provider<TransferCallbacks> quaroLorViewProvider;
+    private final Provider<TransferCallbacks> recentBankViewProvider;
 
     private final Provider<ProfileEligibilityUseCase> senderProvider;
 
@@ -31,10 +31,10 @@ public final class SendMoneyPresenterFactory implements Factory<RecipientTransfe
 
     private final Provider<SendMoneyInitUseCase> cardProvider;
 
-    public SendMoneyPresenterFactory(Provider<TransferInitUseCase> presenterProviders, Provider<TransferInitMapper> quaroLorProvider, Provider<TransferCallbacks> quaroLorViewProvider, Provider<ProfileEligibilityUseCase> senderProvider, Provider<PayOptionLimitsMapper> voucherProvider, Provider<SendMoneyInitMapper> lifestyleProvider, Provider<ContactPairCheckUseCase> walletProvider, Provider<SendMoneyInitUseCase> cardProvider) {
+    public SendMoneyPresenterFactory(Provider<TransferInitUseCase> presenterProviders, Provider<TransferInitMapper> recentBankProvider, Provider<TransferCallbacks> recentBankViewProvider, Provider<ProfileEligibilityUseCase> senderProvider, Provider<PayOptionLimitsMapper> voucherProvider, Provider<SendMoneyInitMapper> lifestyleProvider, Provider<ContactPairCheckUseCase> walletProvider, Provider<SendMoneyInitUseCase> cardProvider) {
         this.presenterProviders = presenterProviders;
-        this.quaroLorProvider = quaroLorProvider;
-        this.quaroLorViewProvider = quaroLorViewProvider;
+        this.recentBankProvider = recentBankProvider;
+        this.recentBankViewProvider = recentBankViewProvider;
         this.senderProvider = senderProvider;
         this.voucherProvider = voucherProvider;
         this.lifestyleProvider = lifestyleProvider;
@@ -42,8 +42,8 @@ public final class SendMoneyPresenterFactory implements Factory<RecipientTransfe
         this.cardProvider = cardProvider;
     }
 
-    public static SendMoneyPresenterFactory create(Provider<TransferInitUseCase> presenterProviders, Provider<TransferInitMapper> quaroLorProvider, Provider<TransferCallbacks> quaroLorViewProvider, Provider<ProfileEligibilityUseCase> senderProvider, Provider<PayOptionLimitsMapper> voucherProvider, Provider<SendMoneyInitMapper> lifestyleProvider, Provider<ContactPairCheckUseCase> walletProvider, Provider<SendMoneyInitUseCase> cardProvider) {
-        return new SendMoneyPresenterFactory(presenterProviders,quaroLorProvider,quaroLorViewProvider,senderProvider,voucherProvider,lifestyleProvider,walletProvider,cardProvider);
+    public static SendMoneyPresenterFactory create(Provider<TransferInitUseCase> presenterProviders, Provider<TransferInitMapper> recentBankProvider, Provider<TransferCallbacks> recentBankViewProvider, Provider<ProfileEligibilityUseCase> senderProvider, Provider<PayOptionLimitsMapper> voucherProvider, Provider<SendMoneyInitMapper> lifestyleProvider, Provider<ContactPairCheckUseCase> walletProvider, Provider<SendMoneyInitUseCase> cardProvider) {
+        return new SendMoneyPresenterFactory(presenterProviders,recentBankProvider,recentBankViewProvider,senderProvider,voucherProvider,lifestyleProvider,walletProvider,cardProvider);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class SendMoneyPresenterFactory implements Factory<RecipientTransfe
     public RecipientTransferPresenterImpl get() {
         // Construction comes first, so the presenter's constructor cannot rely on the four
         // member-injected values. They arrive on the next line.
-        RecipientTransferPresenterImpl instance = newInstance(presenterProviders.get(), quaroLorProvider.get(), quaroLorViewProvider.get(), senderProvider.get());
+        RecipientTransferPresenterImpl instance = newInstance(presenterProviders.get(), recentBankProvider.get(), recentBankViewProvider.get(), senderProvider.get());
         // The second four values come from this factory's own providers and go straight to the
         // static injector, not through a MembersInjector instance.
         SendMoneyPresenterMembersInjector.injectMembers(instance, voucherProvider.get(), lifestyleProvider.get(), walletProvider.get(), cardProvider.get());

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
-import app.sendmoney.mapper2.QuaroLorListMapper;
-import app.sendmoney.recipient.recentbanks.QuaroLorCollection;
+import app.sendmoney.mapper2.RecentBankListMapper;
+import app.sendmoney.recipient.recentbanks.RecentBankCollection;
 import app.sendmoney.recipient.recentbanks.RecentBanksByCount;
 import app.sendmoney.recipient.recentbanks.RecentBanksFiltered;
 import app.sendmoney.recipient.recentbanks.RecentBanksLimited;
@@ -23,7 +23,7 @@ public class BankRecipientList extends BaseRecipientList {
 
     public RecipientList list;
 
-    public BankRecipientList(RecipientList list, boolean showHeader, List<QuaroLorModel> banks, String searchText, boolean isChannelAvailable) {
+    public BankRecipientList(RecipientList list, boolean showHeader, List<RecentBankModel> banks, String searchText, boolean isChannelAvailable) {
         super();
 
         // With a search active, the header is added only if banks is non-null and non-empty; with
@@ -57,14 +57,14 @@ public class BankRecipientList extends BaseRecipientList {
      * Each stage wraps the one before it; banks must be non-null, and the count stage gets the
      * size of the unfiltered input.
      */
-    public final List<RecipientViewModel> buildBankItems(List<QuaroLorModel> banks, boolean isNameEmpty,
+    public final List<RecipientViewModel> buildBankItems(List<RecentBankModel> banks, boolean isNameEmpty,
                                                          boolean isChannelAvailable) {
 
-        BaseMapper<List<QuaroLorModel>, List<RecipientViewModel>> mapper
-                = new QuaroLorListMapper();
+        BaseMapper<List<RecentBankModel>, List<RecipientViewModel>> mapper
+                = new RecentBankListMapper();
 
-        QuaroLorCollection quaroLorCollection = new QuaroLorCollection();
-        RecentBanksLimited recentBanksLimited = new RecentBanksLimited(quaroLorCollection, banks);
+        RecentBankCollection recentBankCollection = new RecentBankCollection();
+        RecentBanksLimited recentBanksLimited = new RecentBanksLimited(recentBankCollection, banks);
         RecentBanksFiltered recentBanksFiltered = new RecentBanksFiltered(recentBanksLimited, banks,
                 isChannelAvailable, isNameEmpty);
         RecentBanksByCount recentBanksByCount = new RecentBanksByCount(recentBanksFiltered,

@@ -10,9 +10,9 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankViewHolder;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
-public class SavedBankAdapter extends BaseRecyclerAdapter<BaseViewHolder<QuaroLorModel>, QuaroLorModel> {
+public class SavedBankAdapter extends BaseRecyclerAdapter<BaseViewHolder<RecentBankModel>, RecentBankModel> {
 
     @Inject
     public SavedBankAdapter() {
@@ -20,7 +20,7 @@ public class SavedBankAdapter extends BaseRecyclerAdapter<BaseViewHolder<QuaroLo
 
     @NonNull
     @Override
-    public BaseViewHolder<QuaroLorModel> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder<RecentBankModel> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SavedBankViewHolder(parent);
     }
 }

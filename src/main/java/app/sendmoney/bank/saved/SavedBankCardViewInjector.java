@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import app.sendmoney.quarolor.QuaroLorPresenter;
+import app.sendmoney.recentbank.RecentBankPresenter;
 
 import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
 
@@ -14,27 +14,27 @@ import za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView;
  * it targets, so renaming a field means changing its string too.
  */
 public final class SavedBankCardViewInjector implements MembersInjector<SavedBankCardView> {
-    private final Provider<QuaroLorPresenter> quaroLorPresenterProvider;
+    private final Provider<RecentBankPresenter> recentBankPresenterProvider;
     private final Provider<SavedBankAdapter> savedBankAdapterProvider;
 
-    public SavedBankCardViewInjector(Provider<QuaroLorPresenter> quaroLorPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
-        this.quaroLorPresenterProvider = quaroLorPresenterProvider;
+    public SavedBankCardViewInjector(Provider<RecentBankPresenter> recentBankPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
+        this.recentBankPresenterProvider = recentBankPresenterProvider;
         this.savedBankAdapterProvider = savedBankAdapterProvider;
     }
 
-    public static MembersInjector<SavedBankCardView> create(Provider<QuaroLorPresenter> quaroLorPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
-        return new SavedBankCardViewInjector(quaroLorPresenterProvider, savedBankAdapterProvider);
+    public static MembersInjector<SavedBankCardView> create(Provider<RecentBankPresenter> recentBankPresenterProvider, Provider<SavedBankAdapter> savedBankAdapterProvider) {
+        return new SavedBankCardViewInjector(recentBankPresenterProvider, savedBankAdapterProvider);
     }
 
     @Override
     public void injectMembers(SavedBankCardView instance) {
-        injectPresenter(instance, quaroLorPresenterProvider.get());
+        injectPresenter(instance, recentBankPresenterProvider.get());
         injectSavedBankCardAdapter(instance, savedBankAdapterProvider.get());
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.presenter")
-    public static void injectPresenter(SavedBankCardView instance, QuaroLorPresenter quaroLorPresenter) {
-        instance.presenter = quaroLorPresenter;
+    public static void injectPresenter(SavedBankCardView instance, RecentBankPresenter recentBankPresenter) {
+        instance.presenter = recentBankPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.sendmoney.bank.savedcard.SavedBankCardView.savedBankCardAdapter")

@@ -17,7 +17,7 @@ import sendmoney.recipient.list.ContactRecipientList;
 import sendmoney.recipient.list.RecipientList;
 
 import za.co.brivevik.vodapay.sendmoney.contact.provider.ContactProvider;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
 /**
@@ -30,7 +30,7 @@ public class RecipientDataSourceFactory extends DataSource.Factory<Integer, Reci
     public String query;
     public boolean contactSearch;
     public boolean hasContactPermission;
-    public List<QuaroLorModel> recentBanks;
+    public List<RecentBankModel> recentBanks;
     public boolean showSavedBanks;
     public boolean showRecentBanks;
 
@@ -167,7 +167,7 @@ public class RecipientDataSourceFactory extends DataSource.Factory<Integer, Reci
         this.contactSearch = contactSearch;
     }
 
-    public void setRecentBanks(List<QuaroLorModel> recentBanks) {
+    public void setRecentBanks(List<RecentBankModel> recentBanks) {
         this.recentBanks = recentBanks;
     }
 

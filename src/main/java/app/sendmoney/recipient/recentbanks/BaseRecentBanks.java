@@ -1,8 +1,8 @@
 package app.sendmoney.recipient.recentbanks;
 
 /**
- * Abstract base shared by the collections that wrap another QuaroLorCollection.
+ * Abstract base shared by the collections that wrap another RecentBankCollection.
  */
-public abstract class BaseRecentBanks extends QuaroLorCollection {
+public abstract class BaseRecentBanks extends RecentBankCollection {
 
 }

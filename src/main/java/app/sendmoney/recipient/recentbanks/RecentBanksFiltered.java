@@ -3,17 +3,17 @@ package app.sendmoney.recipient.recentbanks;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 public class RecentBanksFiltered extends BaseRecentBanks {
 
-    public QuaroLorCollection collection;
+    public RecentBankCollection collection;
 
     /**
      * Keeps the banks from index 3 on, the ones RecentBanksLimited leaves out. With 5 banks,
      * indices 3 and 4 are kept; with 3 or fewer, nothing is added.
      */
-    public RecentBanksFiltered(QuaroLorCollection collection, List<QuaroLorModel> collectionBanks, boolean triggeredByRecipientsCall, boolean hasShowAllCalledBefore) {
+    public RecentBanksFiltered(RecentBankCollection collection, List<RecentBankModel> collectionBanks, boolean triggeredByRecipientsCall, boolean hasShowAllCalledBefore) {
         if(collectionBanks.size() > 3) {
             // Nothing is added only when show-all has been called before and the call was not
             // triggered by recipients.
@@ -28,9 +28,9 @@ public class RecentBanksFiltered extends BaseRecentBanks {
     }
 
     @Override
-    public List<QuaroLorModel> getAllBanks() {
+    public List<RecentBankModel> getAllBanks() {
 
-        List<QuaroLorModel> collectionBanks = new ArrayList<>();
+        List<RecentBankModel> collectionBanks = new ArrayList<>();
         collectionBanks.addAll(collection.getAllBanks());
         collectionBanks.addAll(getBanks());
 

@@ -3,17 +3,17 @@ package app.sendmoney.recipient.recentbanks;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 public class RecentBanksLimited extends BaseRecentBanks {
 
-    public QuaroLorCollection collection;
+    public RecentBankCollection collection;
 
     /**
      * Keeps at most the first three banks. With 5 banks, indices 0 to 2 are kept; with 2 banks,
      * both are kept.
      */
-    public RecentBanksLimited(QuaroLorCollection collection,List<QuaroLorModel> collectionBanks) {
+    public RecentBanksLimited(RecentBankCollection collection,List<RecentBankModel> collectionBanks) {
 
         if(collectionBanks.size() <= 3) {
             addAllBanks(collectionBanks);
@@ -31,9 +31,9 @@ public class RecentBanksLimited extends BaseRecentBanks {
      * after them.
      */
     @Override
-    public List<QuaroLorModel> getAllBanks() {
+    public List<RecentBankModel> getAllBanks() {
 
-        List<QuaroLorModel> collectionBanks = new ArrayList<>();
+        List<RecentBankModel> collectionBanks = new ArrayList<>();
         collectionBanks.addAll(collection.getAllBanks());
         collectionBanks.addAll(getBanks());
 

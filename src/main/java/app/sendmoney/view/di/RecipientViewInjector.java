@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.contactsync.ContactSyncPresenter;
-import app.sendmoney.quarolor.QuaroLorPresenter;
+import app.sendmoney.recentbank.RecentBankPresenter;
 import app.sendmoney.recipient.list.RecipientPresenter;
 
 import za.co.brivevik.vodapay.sendmoney.view.RecipientView;
@@ -16,17 +16,17 @@ import za.co.brivevik.vodapay.sendmoney.view.RecipientView;
  * checks for null.
  */
 public final class RecipientViewInjector implements MembersInjector<RecipientView> {
-  private final Provider<QuaroLorPresenter> savedBankPresenterProvider;
+  private final Provider<RecentBankPresenter> savedBankPresenterProvider;
   private final Provider<RecipientPresenter> sendMoneyToBankPresenterProvider;
   private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
 
-  public RecipientViewInjector(Provider<QuaroLorPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+  public RecipientViewInjector(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
     this.savedBankPresenterProvider = savedBankPresenterProvider;
     this.sendMoneyToBankPresenterProvider = sendMoneyToBankPresenterProvider;
     this.calsaLinPresenterProvider = calsaLinPresenterProvider;
   }
 
-  public static MembersInjector<RecipientView> create(Provider<QuaroLorPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+  public static MembersInjector<RecipientView> create(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
     return new RecipientViewInjector(savedBankPresenterProvider, sendMoneyToBankPresenterProvider, calsaLinPresenterProvider);
   }
 
@@ -40,13 +40,13 @@ public final class RecipientViewInjector implements MembersInjector<RecipientVie
   @InjectedFieldSignature(
       "za.co.brivevik.vodapay.sendmoney.view.RecipientView.savedBankPresenter")
   public static void injectSavedBankPresenter(
-      RecipientView instance, QuaroLorPresenter savedBankPresenter) {
+      RecipientView instance, RecentBankPresenter savedBankPresenter) {
     instance.savedBankPresenter = savedBankPresenter;
   }
 
   /**
    * The field named sendMoneyToBankPresenter holds a RecipientPresenter, and the saved-bank field
-   * holds a QuaroLorPresenter. Field types must match these parameters.
+   * holds a RecentBankPresenter. Field types must match these parameters.
    */
   @InjectedFieldSignature(
       "za.co.brivevik.vodapay.sendmoney.view.RecipientView.sendMoneyToBankPresenter")

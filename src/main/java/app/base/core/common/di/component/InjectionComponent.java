@@ -24,7 +24,7 @@ import app.jaltarex.repository.JaltaRexRepository;
 import app.media.DateHelperFactory;
 import app.profilemenu.repository.CardRepository;
 import app.profilemenu.usecase.CheckUseCaseFactory;
-import app.quarolor.QuaroLorRecipientUseCaseFactory;
+import app.recentbank.RecentBankRecipientUseCaseFactory;
 import app.recentcontact.RecentContactRecipientUseCaseFactory;
 import app.sendmoney.confirm.ConfirmationPresenter;
 import app.sendmoney.confirm.ConfirmationView;
@@ -133,7 +133,7 @@ public final class InjectionComponent {
     this.provideScreenHandlerProvider = DoubleCheck.provider(ScreenFactory.create(screenModuleParam, TransferPresenterImplFactory.create(
         provideRouterProvider,
         SendMoneyConfirmParamUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, sendMoneyApiProvider),
-        QuaroLorRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, jaltaRexRepositoryProvider),
+        RecentBankRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, jaltaRexRepositoryProvider),
         new SendMoneyConfirmParamMapperProvider(),
         sendMoneyConfirmMapperProvider,
         IsConfirmedUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, confirmationRepositoryProvider),

@@ -13,7 +13,7 @@ import wallet.mobile.android.app.data.splitbill.repository.source.persistence.da
  */
 public abstract class BasePersistenceDatabase extends RoomDatabase {
 
-    public abstract RecentBankDao quaroLorDao();
+    public abstract RecentBankDao recentBankDao();
 
     public abstract RecentContactDao recentContactDao();
 

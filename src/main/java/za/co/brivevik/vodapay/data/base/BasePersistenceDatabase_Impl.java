@@ -37,7 +37,7 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
 
     private volatile SplitBillHistoryDao _splitBillHistoryDao;
 
-    private volatile RecentBankDao _quaroLorDao;
+    private volatile RecentBankDao _recentBankDao;
 
     private volatile UserContactDao _userContactDao;
 
@@ -163,29 +163,29 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
                             + " Expected:\n" + _infoRecentContactEntity + "\n"
                             + " Found:\n" + _existingRecentContactEntity);
                 }
-                final HashMap<String, TableInfo.Column> _columnsQuaroLorEntity = new HashMap<String, TableInfo.Column>(12);
-                _columnsQuaroLorEntity.put("alias", new TableInfo.Column("alias", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("bankLogo", new TableInfo.Column("bankLogo", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("bankName", new TableInfo.Column("bankName", "TEXT", false, 0));
+                final HashMap<String, TableInfo.Column> _columnsRecentBankEntity = new HashMap<String, TableInfo.Column>(12);
+                _columnsRecentBankEntity.put("alias", new TableInfo.Column("alias", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("bankLogo", new TableInfo.Column("bankLogo", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("bankName", new TableInfo.Column("bankName", "TEXT", false, 0));
                 // bankNumber is the key column at position 1 and is NOT NULL, matching PRIMARY
                 // KEY(`bankNumber`) in createAllTables.
-                _columnsQuaroLorEntity.put("bankNumber", new TableInfo.Column("bankNumber", "TEXT", true, 1));
-                _columnsQuaroLorEntity.put("count", new TableInfo.Column("count", "INTEGER", true, 0));
-                _columnsQuaroLorEntity.put("instId", new TableInfo.Column("instId", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("instLocalName", new TableInfo.Column("instLocalName", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0));
-                _columnsQuaroLorEntity.put("payMethod", new TableInfo.Column("payMethod", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("payOption", new TableInfo.Column("payOption", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("recipientName", new TableInfo.Column("recipientName", "TEXT", false, 0));
-                _columnsQuaroLorEntity.put("senderName", new TableInfo.Column("senderName", "TEXT", false, 0));
-                final HashSet<TableInfo.ForeignKey> _foreignKeysQuaroLorEntity = new HashSet<TableInfo.ForeignKey>(0);
-                final HashSet<TableInfo.Index> _indicesQuaroLorEntity = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoQuaroLorEntity = new TableInfo("QuaroLorEntity", _columnsQuaroLorEntity, _foreignKeysQuaroLorEntity, _indicesQuaroLorEntity);
-                final TableInfo _existingQuaroLorEntity = TableInfo.read(_db, "QuaroLorEntity");
-                if (!_infoQuaroLorEntity.equals(_existingQuaroLorEntity)) {
+                _columnsRecentBankEntity.put("bankNumber", new TableInfo.Column("bankNumber", "TEXT", true, 1));
+                _columnsRecentBankEntity.put("count", new TableInfo.Column("count", "INTEGER", true, 0));
+                _columnsRecentBankEntity.put("instId", new TableInfo.Column("instId", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("instLocalName", new TableInfo.Column("instLocalName", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0));
+                _columnsRecentBankEntity.put("payMethod", new TableInfo.Column("payMethod", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("payOption", new TableInfo.Column("payOption", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("recipientName", new TableInfo.Column("recipientName", "TEXT", false, 0));
+                _columnsRecentBankEntity.put("senderName", new TableInfo.Column("senderName", "TEXT", false, 0));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysRecentBankEntity = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesRecentBankEntity = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRecentBankEntity = new TableInfo("QuaroLorEntity", _columnsRecentBankEntity, _foreignKeysRecentBankEntity, _indicesRecentBankEntity);
+                final TableInfo _existingRecentBankEntity = TableInfo.read(_db, "QuaroLorEntity");
+                if (!_infoRecentBankEntity.equals(_existingRecentBankEntity)) {
                     throw new IllegalStateException("Migration didn't properly handle QuaroLorEntity(za.co.brivevik.vodapay.data.recentbank.repository.source.persistance.entity.QuaroLorEntity).\n"
-                            + " Expected:\n" + _infoQuaroLorEntity + "\n"
-                            + " Found:\n" + _existingQuaroLorEntity);
+                            + " Expected:\n" + _infoRecentBankEntity + "\n"
+                            + " Found:\n" + _existingRecentBankEntity);
                 }
                 final HashMap<String, TableInfo.Column> _columnsUserContactEntity = new HashMap<String, TableInfo.Column>(4);
                 _columnsUserContactEntity.put("lastUpdated", new TableInfo.Column("lastUpdated", "INTEGER", true, 0));
@@ -243,25 +243,25 @@ public final class BasePersistenceDatabase_Impl extends BasePersistenceDatabase 
     }
 
     @Override
-    public RecentBankDao quaroLorDao() {
+    public RecentBankDao recentBankDao() {
         // Double-checked locking. The fast path skips the lock once the DAO exists, and the second
         // check inside the lock stops two threads from each building one. Every DAO getter below
         // follows the same pattern.
-        if (_quaroLorDao != null) {
-            return _quaroLorDao;
+        if (_recentBankDao != null) {
+            return _recentBankDao;
         } else {
             synchronized (this) {
-                if (_quaroLorDao == null) {
-                    _quaroLorDao = new RecentBankDaoImpl(this);
+                if (_recentBankDao == null) {
+                    _recentBankDao = new RecentBankDaoImpl(this);
                 }
-                return _quaroLorDao;
+                return _recentBankDao;
             }
         }
     }
 
     @Override
     public RecentContactDao recentContactDao() {
-        // This is the same lazily built single instance per database as in quaroLorDao.
+        // This is the same lazily built single instance per database as in recentBankDao.
         if (_recentContactDao != null) {
             return _recentContactDao;
         } else {

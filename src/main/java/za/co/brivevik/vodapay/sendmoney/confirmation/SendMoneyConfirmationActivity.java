@@ -56,7 +56,7 @@ import za.co.brivevik.vodapay.pelrivel.SelectedAccountView;
 import za.co.brivevik.vodapay.sendmoney.confirmation.ConfirmationType.Destination;
 import za.co.brivevik.vodapay.sendmoney.confirmation.ConfirmationType.Origin;
 import za.co.brivevik.vodapay.sendmoney.model.ConfirmationModel;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.tracker.spm.SpmConstant;
 
 /**
@@ -251,8 +251,8 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
                 .into(ivProfile);
     }
 
-    public final void saveQuaroLor() {
-        QuaroLorModel model = new QuaroLorModel();
+    public final void saveRecentBank() {
+        RecentBankModel model = new RecentBankModel();
 
         model.setSourceAccountId(sourceAccountId);
         model.setRecipientName(recipientName);
@@ -265,7 +265,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
         model.setReference(reference);
         model.setRecipientDetail(recipientDetail);
 
-        transferPresenter.saveQuaroLor(model);
+        transferPresenter.saveRecentBank(model);
     }
 
     public final void showAccountNumber() {
@@ -726,7 +726,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
 
     public final void navigateHome() {
         Intent intent = new Intent(this, HomeActivity.class);
-        // transactionSuccess is set only by the setQuaroLorAvailable and setActionEnabled
+        // transactionSuccess is set only by the setRecentBankAvailable and setActionEnabled
         // callbacks, whichever ran last.
         intent.putExtra("on_transaction_success", transactionSuccess);
 
@@ -789,7 +789,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
 
         transferPresenter.sendMoney(paramModel, requestToken, sessionId);
         // Runs right after sendMoney is called; this method does not wait on or check its result.
-        saveQuaroLor();
+        saveRecentBank();
     }
 
     public final void submitRegisteredTransfer() {
@@ -898,10 +898,10 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
     public final TransferView createPaymentListener() {
         return new TransferView() {
             @Override
-            public void setQuaroLorAvailable(boolean quaroLorAvailable) {
+            public void setRecentBankAvailable(boolean recentBankAvailable) {
                 // Shares the transactionSuccess flag with setActionEnabled. navigateHome forwards
                 // whichever value was set last.
-                SendMoneyConfirmationActivity.this.transactionSuccess = quaroLorAvailable;
+                SendMoneyConfirmationActivity.this.transactionSuccess = recentBankAvailable;
             }
 
             @Override
@@ -926,7 +926,7 @@ public class SendMoneyConfirmationActivity extends BaseActivity {
             }
 
             @Override
-            public void onQuaroLorSaveResult(boolean success) {
+            public void onRecentBankSaveResult(boolean success) {
 
             }
         };

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.contactsync.ContactSyncPresenter;
 import app.contactsync.ContactSyncView;
-import app.sendmoney.quarolor.QuaroLorPresenter;
-import app.sendmoney.quarolor.QuaroLorView;
+import app.sendmoney.recentbank.RecentBankPresenter;
+import app.sendmoney.recentbank.RecentBankView;
 import app.sendmoney.recipient.list.ContactPermissionView;
 import app.sendmoney.recipient.list.RecipientAdapter;
 import app.sendmoney.recipient.list.RecipientDataSourceFactory;
@@ -27,7 +27,7 @@ import app.sendmoney.view.di.RecipientSelectionListener;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.base.BasePelriVel;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
 /**
@@ -36,11 +36,11 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
  * injected, attaching the view checks the permission, loads the recent banks and the numbers of
  * contacts that have a wallet; each answer rebuilds the list.
  */
-public class RecipientView extends BasePelriVel implements ContactPermissionView, QuaroLorView, ContactSyncView {
+public class RecipientView extends BasePelriVel implements ContactPermissionView, RecentBankView, ContactSyncView {
 
     public static final int PAGE_SIZE = 20;
 
-    public QuaroLorPresenter savedBankPresenter;
+    public RecentBankPresenter savedBankPresenter;
     public RecipientPresenter sendMoneyToBankPresenter;
     public ContactSyncPresenter calsaLinPresenter;
 
@@ -108,15 +108,15 @@ public class RecipientView extends BasePelriVel implements ContactPermissionView
     }
 
     @Override
-    public void showRecentBanks(List<QuaroLorModel> quaroLorModels) {
-        dataSourceFactory.setRecentBanks(quaroLorModels);
-        dataSourceFactory.setShowRecentBanks(quaroLorModels != null && !quaroLorModels.isEmpty());
+    public void showRecentBanks(List<RecentBankModel> recentBankModels) {
+        dataSourceFactory.setRecentBanks(recentBankModels);
+        dataSourceFactory.setShowRecentBanks(recentBankModels != null && !recentBankModels.isEmpty());
         reload();
     }
 
     @Override
-    public void showBankDetails(List<QuaroLorModel> quaroLorModels) {
-        showRecentBanks(quaroLorModels);
+    public void showBankDetails(List<RecentBankModel> recentBankModels) {
+        showRecentBanks(recentBankModels);
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sendmoney.bank.saved.SavedBankAdapter;
-import app.sendmoney.quarolor.QuaroLorPresenter;
-import app.sendmoney.quarolor.QuaroLorView;
+import app.sendmoney.recentbank.RecentBankPresenter;
+import app.sendmoney.recentbank.RecentBankView;
 
 import app.di.component.DaggerSavedBankCardComponent;
 import app.di.factories.StatementModule;
@@ -22,15 +22,15 @@ import app.di.factories.StatementModule;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.base.BasePelriVel;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
  * The bank accounts money was sent to before. Once its presenter is injected, attaching the view
  * loads them; the view is hidden while there are none or the load failed.
  */
-public class SavedBankCardView extends BasePelriVel implements QuaroLorView {
+public class SavedBankCardView extends BasePelriVel implements RecentBankView {
 
-    public QuaroLorPresenter presenter;
+    public RecentBankPresenter presenter;
     public SavedBankAdapter savedBankCardAdapter;
     public RecyclerView rvBanks;
 
@@ -70,13 +70,13 @@ public class SavedBankCardView extends BasePelriVel implements QuaroLorView {
     }
 
     @Override
-    public void showRecentBanks(List<QuaroLorModel> quaroLorModels) {
-        showBanks(quaroLorModels);
+    public void showRecentBanks(List<RecentBankModel> recentBankModels) {
+        showBanks(recentBankModels);
     }
 
     @Override
-    public void showBankDetails(List<QuaroLorModel> quaroLorModels) {
-        showBanks(quaroLorModels);
+    public void showBankDetails(List<RecentBankModel> recentBankModels) {
+        showBanks(recentBankModels);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SavedBankCardView extends BasePelriVel implements QuaroLorView {
         showBanks(null);
     }
 
-    private void showBanks(List<QuaroLorModel> banks) {
+    private void showBanks(List<RecentBankModel> banks) {
         savedBankCardAdapter.setItems(banks == null ? new ArrayList<>() : banks);
         setVisibility(savedBankCardAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
  * A saved bank account: the bank's name and the account number.
  */
-public class SavedBankViewHolder extends BaseViewHolder<QuaroLorModel> {
+public class SavedBankViewHolder extends BaseViewHolder<RecentBankModel> {
 
     public final TextView tvBankName;
     public final TextView tvAccountNumber;
@@ -23,7 +23,7 @@ public class SavedBankViewHolder extends BaseViewHolder<QuaroLorModel> {
     }
 
     @Override
-    public void bind(QuaroLorModel model) {
+    public void bind(RecentBankModel model) {
         tvBankName.setText(model.getBankName());
         tvAccountNumber.setText(model.getAccountNumber());
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.cache.entity.CdpContentEntity;
 
 /**
- * The recent bank recipients (table QuaroLorEntity, one row per account number). The entity's
+ * The recent bank recipients (table RecentBankEntity, one row per account number). The entity's
  * fields stand for these columns: name = bankName, subtitle = alias, imageUrl = bankLogo,
  * contentId = bankNumber, sortOrder = count, type = instId, description = instLocalName,
  * timestamp = lastUpdated, category = payMethod, status = payOption, defaultName = recipientName,

@@ -1,33 +1,33 @@
-package app.sendmoney.quarolor;
+package app.sendmoney.recentbank;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.quarolor.QuaroLorByNameUseCase;
-import app.quarolor.RecentBanksUseCase;
-import app.sendmoney.mapper2.QuaroLorListMapper2;
+import app.recentbank.RecentBankByNameUseCase;
+import app.recentbank.RecentBanksUseCase;
+import app.sendmoney.mapper2.RecentBankListMapper2;
 
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
- * Runs the recent bank use cases and converts each List of QuaroLor to QuaroLorModel through
+ * Runs the recent bank use cases and converts each List of RecentBank to RecentBankModel through
  * the mapper. The result is handed to the view.
  */
-public class QuaroLorPresenterImpl implements QuaroLorPresenter {
+public class RecentBankPresenterImpl implements RecentBankPresenter {
 
-    private final QuaroLorView view;
+    private final RecentBankView view;
     private final RecentBanksUseCase repository;
-    private final QuaroLorByNameUseCase bankDetailsUseCase;
-    private final QuaroLorListMapper2 converter;
+    private final RecentBankByNameUseCase bankDetailsUseCase;
+    private final RecentBankListMapper2 converter;
 
     @Inject
-    public QuaroLorPresenterImpl(QuaroLorView view,
+    public RecentBankPresenterImpl(RecentBankView view,
                                    RecentBanksUseCase repository,
-                                   QuaroLorByNameUseCase bankDetailsUseCase,
-                                   QuaroLorListMapper2 converter) {
+                                   RecentBankByNameUseCase bankDetailsUseCase,
+                                   RecentBankListMapper2 converter) {
         this.view = view;
         this.repository = repository;
         this.bankDetailsUseCase = bankDetailsUseCase;
@@ -36,10 +36,10 @@ public class QuaroLorPresenterImpl implements QuaroLorPresenter {
 
     @Override
     public void loadRecentBanks() {
-       repository.execute(new UseCaseObserver<List<QuaroLor>>() {
+       repository.execute(new UseCaseObserver<List<RecentBank>>() {
            @Override
-           public void onNext(List<QuaroLor> t) {
-               List<QuaroLorModel> recentBanks = converter.apply(t);
+           public void onNext(List<RecentBank> t) {
+               List<RecentBankModel> recentBanks = converter.apply(t);
                view.showBankDetails(recentBanks);
            }
 
@@ -56,10 +56,10 @@ public class QuaroLorPresenterImpl implements QuaroLorPresenter {
 
     @Override
     public void loadBankDetails(String bankBranchCode) {
-        bankDetailsUseCase.execute(new UseCaseObserver<List<QuaroLor>>() {
+        bankDetailsUseCase.execute(new UseCaseObserver<List<RecentBank>>() {
             @Override
-            public void onNext(List<QuaroLor> t) {
-                List<QuaroLorModel> recentBanks = converter.apply(t);
+            public void onNext(List<RecentBank> t) {
+                List<RecentBankModel> recentBanks = converter.apply(t);
                 view.showRecentBanks(recentBanks);
 
             }
@@ -69,7 +69,7 @@ public class QuaroLorPresenterImpl implements QuaroLorPresenter {
                 super.onError(throwable);
                 view.showError();
             }
-        }, QuaroLorByNameUseCase.QuaroLorNameParams.of(bankBranchCode));
+        }, RecentBankByNameUseCase.RecentBankNameParams.of(bankBranchCode));
     }
 
     /**

@@ -8,24 +8,24 @@ import javax.inject.Inject;
 import app.cache.entity.CdpContentEntity;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
 
 /**
  * Turns stored recent banks (see RecentBankDao for the field meanings) into domain banks, keeping
  * their order.
  */
-public class QuaroLorMapper extends BaseMapper<List<CdpContentEntity>, List<QuaroLor>> {
+public class RecentBankMapper extends BaseMapper<List<CdpContentEntity>, List<RecentBank>> {
 
     @Inject
-    public QuaroLorMapper() {
+    public RecentBankMapper() {
     }
 
     @Override
-    public List<QuaroLor> map(List<CdpContentEntity> entities) {
-        List<QuaroLor> banks = new ArrayList<>();
+    public List<RecentBank> map(List<CdpContentEntity> entities) {
+        List<RecentBank> banks = new ArrayList<>();
         if (entities != null) {
             for (CdpContentEntity entity : entities) {
-                QuaroLor bank = new QuaroLor();
+                RecentBank bank = new RecentBank();
                 bank.setBankName(entity.name);
                 bank.setBankNumber(entity.getContentId());
                 bank.setRecipientName(entity.getDefaultName());

@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
 
 /**
  * Fetches recent banks that match the name carried in the params.
  */
-public class QuaroLorByNameUseCase extends ObservableUseCase<List<QuaroLor>, QuaroLorByNameUseCase.QuaroLorNameParams> {
+public class RecentBankByNameUseCase extends ObservableUseCase<List<RecentBank>, RecentBankByNameUseCase.RecentBankNameParams> {
 
     public final JaltaRexRepository repository;
 
     @Inject
-    public QuaroLorByNameUseCase(BackgroundExecutor backgroundExecutor,
+    public RecentBankByNameUseCase(BackgroundExecutor backgroundExecutor,
                             SchedulerProvider uiExecutor,
                             JaltaRexRepository repository) {
         super(backgroundExecutor, uiExecutor);
@@ -28,23 +28,23 @@ public class QuaroLorByNameUseCase extends ObservableUseCase<List<QuaroLor>, Qua
     }
 
     @Override
-    public Observable<List<QuaroLor>> buildUseCaseObservable(QuaroLorNameParams params) {
+    public Observable<List<RecentBank>> buildUseCaseObservable(RecentBankNameParams params) {
         // params must be non-null. bankName goes to the repository as is, including when it is
         // null or empty.
         return repository.getRecentBanks(params.bankName);
     }
 
-    public static class QuaroLorNameParams {
+    public static class RecentBankNameParams {
 
         public String bankName;
 
-        public QuaroLorNameParams(String bankName) {
+        public RecentBankNameParams(String bankName) {
 
             this.bankName = bankName;
         }
 
-        public static QuaroLorNameParams of(String bankName) {
-            return new QuaroLorNameParams(bankName);
+        public static RecentBankNameParams of(String bankName) {
+            return new RecentBankNameParams(bankName);
         }
     }
 }

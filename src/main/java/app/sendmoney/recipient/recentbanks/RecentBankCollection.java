@@ -3,28 +3,28 @@ package app.sendmoney.recipient.recentbanks;
 import java.util.ArrayList;
 import java.util.List;
 
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
  * Holds a mutable list. Here both getters return that same list, while subclasses override
  * getAllBanks to put a wrapped collection's banks first.
  */
-public class QuaroLorCollection {
-    public List<QuaroLorModel> banks = new ArrayList<>();
+public class RecentBankCollection {
+    public List<RecentBankModel> banks = new ArrayList<>();
 
-    public void addBank(QuaroLorModel bank) {
+    public void addBank(RecentBankModel bank) {
         banks.add(bank);
     }
 
-    public void addAllBanks(List<QuaroLorModel> collection) {
+    public void addAllBanks(List<RecentBankModel> collection) {
         banks.addAll(collection);
     }
 
-    public List<QuaroLorModel> getBanks() {
+    public List<RecentBankModel> getBanks() {
         return banks;
     }
 
-    public List<QuaroLorModel> getAllBanks() {
+    public List<RecentBankModel> getAllBanks() {
         return banks;
     }
 }

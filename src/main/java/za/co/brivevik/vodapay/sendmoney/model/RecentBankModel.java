@@ -6,12 +6,12 @@ import android.os.Parcelable;
 /**
  * Recently used bank entry. The no-argument constructor passes type 1 to BankModel.
  */
-public class QuaroLorModel extends BankModel implements Parcelable {
+public class RecentBankModel extends BankModel implements Parcelable {
     public String bankName;
     public long lastUsedTime;
     public String accountNumber;
 
-    public QuaroLorModel() {
+    public RecentBankModel() {
         super(1);
     }
 
@@ -54,25 +54,25 @@ public class QuaroLorModel extends BankModel implements Parcelable {
     /**
      * Lets callers choose a type other than the default 1.
      */
-    public QuaroLorModel(int type) {
+    public RecentBankModel(int type) {
         super(type);
     }
 
-    public QuaroLorModel(Parcel in) {
+    public RecentBankModel(Parcel in) {
         bankName = in.readString();
         lastUsedTime = in.readLong();
         accountNumber = in.readString();
     }
 
-    public static final Creator<QuaroLorModel> CREATOR = new Creator<QuaroLorModel>() {
+    public static final Creator<RecentBankModel> CREATOR = new Creator<RecentBankModel>() {
         @Override
-        public QuaroLorModel createFromParcel(Parcel in) {
-            return new QuaroLorModel(in);
+        public RecentBankModel createFromParcel(Parcel in) {
+            return new RecentBankModel(in);
         }
 
         @Override
-        public QuaroLorModel[] newArray(int size) {
-            return new QuaroLorModel[size];
+        public RecentBankModel[] newArray(int size) {
+            return new RecentBankModel[size];
         }
     };
 }

@@ -4,7 +4,7 @@ package za.co.brivevik.vodapay.domain.jaltarex.model;
  * A bank-account recipient to record among the recent recipients after a transfer. Its number is
  * the account number.
  */
-public class QuaroLorRecipient {
+public class RecentBankRecipient {
 
     public final String name;
 
@@ -26,7 +26,7 @@ public class QuaroLorRecipient {
 
     public final String bankId;
 
-    public QuaroLorRecipient(String name, String bankName, String accountNumber, String branchCode,
+    public RecentBankRecipient(String name, String bankName, String accountNumber, String branchCode,
                              String accountType, String reference, String email, String phoneNumber,
                              String nickname, String bankId) {
         this.name = name;

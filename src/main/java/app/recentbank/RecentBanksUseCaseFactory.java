@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves the providers again and returns a new QuaroLorRecipientUseCase, so no
- * instance is shared through this factory.
+ * Every get() resolves all three providers again and builds a new RecentBanksUseCase, so instances
+ * never come shared from this factory.
  */
-public final class QuaroLorRecipientUseCaseFactory implements Factory<QuaroLorRecipientUseCase> {
+public final class RecentBanksUseCaseFactory implements Factory<RecentBanksUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   public final Provider<JaltaRexRepository> repositoryProvider;
 
-  public QuaroLorRecipientUseCaseFactory(
+  public RecentBanksUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
@@ -27,9 +27,9 @@ public final class QuaroLorRecipientUseCaseFactory implements Factory<QuaroLorRe
   }
 
   @Override
-  public QuaroLorRecipientUseCase get() {
-    // Provider order must match newInstance: threadExecutorProvider becomes backgroundExecutor and
-    // postExecutionThreadProvider becomes uiExecutor.
+  public RecentBanksUseCase get() {
+    // Provider order must match newInstance: threadExecutorProvider feeds backgroundExecutor and
+    // postExecutionThreadProvider feeds uiExecutor.
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
@@ -37,18 +37,18 @@ public final class QuaroLorRecipientUseCaseFactory implements Factory<QuaroLorRe
   }
 
   /**
-   * Equivalent to the constructor. Nothing is resolved until get() is called.
+   * Same as the constructor. Providers are only stored here and are first resolved in get().
    */
-  public static QuaroLorRecipientUseCaseFactory create(
+  public static RecentBanksUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
-    return new QuaroLorRecipientUseCaseFactory(
+    return new RecentBanksUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
-  public static QuaroLorRecipientUseCase newInstance(BackgroundExecutor backgroundExecutor,
+  public static RecentBanksUseCase newInstance(BackgroundExecutor backgroundExecutor,
       SchedulerProvider uiExecutor, JaltaRexRepository repository) {
-    return new QuaroLorRecipientUseCase(backgroundExecutor, uiExecutor, repository);
+    return new RecentBanksUseCase(backgroundExecutor, uiExecutor, repository);
   }
 }

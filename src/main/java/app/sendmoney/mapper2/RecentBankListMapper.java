@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.sendmoney.model.QuaroLorModel;
+import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
 /**
  * Maps recent bank recipients to view models. Each entry's view type comes from its own type and
  * from the list size.
  */
-public class QuaroLorListMapper extends BaseMapper<List<QuaroLorModel>, List<RecipientViewModel>> {
+public class RecentBankListMapper extends BaseMapper<List<RecentBankModel>, List<RecipientViewModel>> {
     @Override
-    public List<RecipientViewModel> map(List<QuaroLorModel> models) {
+    public List<RecipientViewModel> map(List<RecentBankModel> models) {
         List<RecipientViewModel> recipientViewModels = new ArrayList<>();
-        for (QuaroLorModel bankModel : models) {
+        for (RecentBankModel bankModel : models) {
             recipientViewModels.add(toRecipientViewModel(bankModel, models.size()));
         }
         return recipientViewModels;
     }
 
-    public final RecipientViewModel toRecipientViewModel(QuaroLorModel bankModel, int size) {
+    public final RecipientViewModel toRecipientViewModel(RecentBankModel bankModel, int size) {
         RecipientViewModel recipientViewModel = null;
         if (null != bankModel) {
             // View type 2 applies to every entry type except 3.

@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves all three providers again and builds a new RecentBanksUseCase, so instances
- * never come shared from this factory.
+ * Every get() resolves the providers again and returns a new RecentBankByNameUseCase, so no
+ * instance is shared.
  */
-public final class RecentBanksUseCaseFactory implements Factory<RecentBanksUseCase> {
+public final class RecentBankByNameUseCaseFactory implements Factory<RecentBankByNameUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   public final Provider<JaltaRexRepository> repositoryProvider;
 
-  public RecentBanksUseCaseFactory(
+  public RecentBankByNameUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
@@ -27,9 +27,9 @@ public final class RecentBanksUseCaseFactory implements Factory<RecentBanksUseCa
   }
 
   @Override
-  public RecentBanksUseCase get() {
-    // Provider order must match newInstance: threadExecutorProvider feeds backgroundExecutor and
-    // postExecutionThreadProvider feeds uiExecutor.
+  public RecentBankByNameUseCase get() {
+    // Provider order must match newInstance: threadExecutorProvider becomes backgroundExecutor and
+    // postExecutionThreadProvider becomes uiExecutor.
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
@@ -37,18 +37,18 @@ public final class RecentBanksUseCaseFactory implements Factory<RecentBanksUseCa
   }
 
   /**
-   * Same as the constructor. Providers are only stored here and are first resolved in get().
+   * Equivalent to the constructor. The providers are stored and not resolved until get().
    */
-  public static RecentBanksUseCaseFactory create(
+  public static RecentBankByNameUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
-    return new RecentBanksUseCaseFactory(
+    return new RecentBankByNameUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
-  public static RecentBanksUseCase newInstance(BackgroundExecutor backgroundExecutor,
+  public static RecentBankByNameUseCase newInstance(BackgroundExecutor backgroundExecutor,
       SchedulerProvider uiExecutor, JaltaRexRepository repository) {
-    return new RecentBanksUseCase(backgroundExecutor, uiExecutor, repository);
+    return new RecentBankByNameUseCase(backgroundExecutor, uiExecutor, repository);
   }
 }

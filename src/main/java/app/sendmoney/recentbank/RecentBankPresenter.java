@@ -1,4 +1,4 @@
-package app.sendmoney.quarolor;
+package app.sendmoney.recentbank;
 
 import app.base.LifecycleAware;
 
@@ -6,7 +6,7 @@ import app.base.LifecycleAware;
  * Presents recent banks.
  * Loading runs the use case and the presenter sends the response back to the view
  */
-public interface QuaroLorPresenter extends LifecycleAware {
+public interface RecentBankPresenter extends LifecycleAware {
 
     void loadRecentBanks();
 

@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.quarolor.model.QuaroLor;
+import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
 
 /**
  * Takes no input. The Void argument is never read here.
  */
-public class RecentBanksUseCase extends ObservableUseCase<List<QuaroLor>, Void> {
+public class RecentBanksUseCase extends ObservableUseCase<List<RecentBank>, Void> {
 
     public final JaltaRexRepository repository;
 
@@ -26,8 +26,8 @@ public class RecentBanksUseCase extends ObservableUseCase<List<QuaroLor>, Void> 
         this.repository = repository;
     }
 
-    @Override public Observable<List<QuaroLor>> buildUseCaseObservable(Void unused) {
-        // Always passes an empty bank name. QuaroLorByNameUseCase makes the same call with a
+    @Override public Observable<List<RecentBank>> buildUseCaseObservable(Void unused) {
+        // Always passes an empty bank name. RecentBankByNameUseCase makes the same call with a
         // caller-supplied name instead.
         return repository.getRecentBanks("");
     }

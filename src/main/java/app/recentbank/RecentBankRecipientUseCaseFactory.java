@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Every get() resolves the providers again and returns a new QuaroLorByNameUseCase, so no
- * instance is shared.
+ * Every get() resolves the providers again and returns a new RecentBankRecipientUseCase, so no
+ * instance is shared through this factory.
  */
-public final class QuaroLorByNameUseCaseFactory implements Factory<QuaroLorByNameUseCase> {
+public final class RecentBankRecipientUseCaseFactory implements Factory<RecentBankRecipientUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   public final Provider<JaltaRexRepository> repositoryProvider;
 
-  public QuaroLorByNameUseCaseFactory(
+  public RecentBankRecipientUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
@@ -27,7 +27,7 @@ public final class QuaroLorByNameUseCaseFactory implements Factory<QuaroLorByNam
   }
 
   @Override
-  public QuaroLorByNameUseCase get() {
+  public RecentBankRecipientUseCase get() {
     // Provider order must match newInstance: threadExecutorProvider becomes backgroundExecutor and
     // postExecutionThreadProvider becomes uiExecutor.
     return newInstance(
@@ -37,18 +37,18 @@ public final class QuaroLorByNameUseCaseFactory implements Factory<QuaroLorByNam
   }
 
   /**
-   * Equivalent to the constructor. The providers are stored and not resolved until get().
+   * Equivalent to the constructor. Nothing is resolved until get() is called.
    */
-  public static QuaroLorByNameUseCaseFactory create(
+  public static RecentBankRecipientUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<JaltaRexRepository> repositoryProvider) {
-    return new QuaroLorByNameUseCaseFactory(
+    return new RecentBankRecipientUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
-  public static QuaroLorByNameUseCase newInstance(BackgroundExecutor backgroundExecutor,
+  public static RecentBankRecipientUseCase newInstance(BackgroundExecutor backgroundExecutor,
       SchedulerProvider uiExecutor, JaltaRexRepository repository) {
-    return new QuaroLorByNameUseCase(backgroundExecutor, uiExecutor, repository);
+    return new RecentBankRecipientUseCase(backgroundExecutor, uiExecutor, repository);
   }
 }

@@ -1,4 +1,4 @@
-package app.quarolor;
+package app.recentbank;
 
 import javax.inject.Inject;
 
@@ -8,18 +8,18 @@ import app.core.SchedulerProvider;
 import app.jaltarex.repository.JaltaRexRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.QuaroLorRecipient;
+import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
 
 /**
- * Builds a QuaroLorRecipient from the params, passes it to checkBankRecipient and emits the
+ * Builds a RecentBankRecipient from the params, passes it to checkBankRecipient and emits the
  * Boolean that the repository returns.
  */
-public class QuaroLorRecipientUseCase extends ObservableUseCase<Boolean, QuaroLorRecipientUseCase.QuaroLorRecipientParams> {
+public class RecentBankRecipientUseCase extends ObservableUseCase<Boolean, RecentBankRecipientUseCase.RecentBankRecipientParams> {
 
     public final JaltaRexRepository repository;
 
     @Inject
-    public QuaroLorRecipientUseCase(BackgroundExecutor backgroundExecutor,
+    public RecentBankRecipientUseCase(BackgroundExecutor backgroundExecutor,
                                SchedulerProvider uiExecutor,
                                JaltaRexRepository repository) {
         super(backgroundExecutor, uiExecutor);
@@ -27,13 +27,13 @@ public class QuaroLorRecipientUseCase extends ObservableUseCase<Boolean, QuaroLo
     }
 
     @Override
-    public Observable<Boolean> buildUseCaseObservable(QuaroLorRecipientParams params) {
+    public Observable<Boolean> buildUseCaseObservable(RecentBankRecipientParams params) {
         // params must be non-null. The recipient is rebuilt on every call, so later changes to the
         // public params fields are picked up.
         return repository.checkBankRecipient(params.buildRecipient());
     }
 
-    public static class QuaroLorRecipientParams {
+    public static class RecentBankRecipientParams {
 
         public String name;
         public String accountNumber;
@@ -46,7 +46,7 @@ public class QuaroLorRecipientUseCase extends ObservableUseCase<Boolean, QuaroLo
         public String nickname;
         public String bankId;
 
-        public QuaroLorRecipientParams(String name,
+        public RecentBankRecipientParams(String name,
                                           String accountNumber,
                                           String bankName,
                                           String branchCode,
@@ -72,21 +72,21 @@ public class QuaroLorRecipientUseCase extends ObservableUseCase<Boolean, QuaroLo
         /**
          * The habbit argument is stored as nickname.
          */
-        public static QuaroLorRecipientParams create(String name, String accountNumber,
+        public static RecentBankRecipientParams create(String name, String accountNumber,
                                                        String bankName,
                                                        String branchCode,
                                                        String accountType, String reference,
                                                        String email, String phoneNumber,
                                                        String habbit, String bankId) {
-            return new QuaroLorRecipientParams(name, accountNumber, bankName, branchCode,
+            return new RecentBankRecipientParams(name, accountNumber, bankName, branchCode,
                     accountType, reference, email, phoneNumber, habbit, bankId);
         }
 
-        public QuaroLorRecipient buildRecipient() {
+        public RecentBankRecipient buildRecipient() {
             // bankName comes before accountNumber here, the reverse of this class's constructor.
             // Every field is a String, so a misordered argument still compiles; keep this order
-            // matched to QuaroLorRecipient's parameters.
-            return new QuaroLorRecipient(name, bankName, accountNumber, branchCode, accountType,
+            // matched to RecentBankRecipient's parameters.
+            return new RecentBankRecipient(name, bankName, accountNumber, branchCode, accountType,
                     reference, email, phoneNumber, nickname, bankId);
         }
     }

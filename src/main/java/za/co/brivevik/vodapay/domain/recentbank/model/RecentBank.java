@@ -1,10 +1,10 @@
-package za.co.brivevik.vodapay.domain.quarolor.model;
+package za.co.brivevik.vodapay.domain.recentbank.model;
 
 /**
  * A bank account the user has sent money to before: the bank, the account alias, the names on
  * both sides, and the institution and pay method to use again.
  */
-public class QuaroLor {
+public class RecentBank {
     private String bankName;
     private String bankNumber;
     private String recipientName;
