@@ -26,7 +26,7 @@ import app.coupon.api.CouponApi;
 import app.deeplink2.DeepLinkPayloadSource;
 import app.deeplink2.DeepLinkSource;
 import device.id.DeviceIdGenerator;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.featureconfig.repository.FeatureFlag;
 import app.feeds.api.FeedsApi;

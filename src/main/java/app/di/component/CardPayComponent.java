@@ -5,7 +5,7 @@ import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCaseFactory;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.otp.usecase2.ActionUseCase;
 import app.otp.usecase2.ActionUseCaseFactory;
 import app.otp.usecase2.OtpInitUseCase;

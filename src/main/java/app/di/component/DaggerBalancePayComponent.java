@@ -29,7 +29,7 @@ import app.homeview.PayRegionPresenterImpl_Factory;
 import app.homeview.PayRegionView;
 import app.media.SessionExpiredManager;
 import app.media.SessionExpiredManagerFactory;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.myprofile.ProfileHelper;
 import app.myprofile.ProfileHelperFactory;
 import app.network.url.DynamicUrlWrapper;

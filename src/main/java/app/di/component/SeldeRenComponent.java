@@ -17,7 +17,7 @@ import app.selderen.BoundCardsPresenterImpl;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.account.usecase.FetchStringTenUseCase;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.otp.usecase2.FlagUseCase;
 import app.otp.usecase2.FlagUseCaseFactory;
 import app.otp.usecase2.QrInitUseCase;

@@ -3,7 +3,7 @@ package app.di.component;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCaseFactory;
 import app.featureconfig.repository.FeatureConfigRepository;

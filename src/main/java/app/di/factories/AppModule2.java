@@ -21,7 +21,7 @@ import app.coupon.repository.CouponRepositoryImpl;
 import app.daldera.repository.DaldeRaRepository;
 import app.data.config.repository.ReviewRepositoryImpl;
 import app.data.login.repository.LoginServiceImpl;
-import app.data.melleza.repository.F2FPaymentRepository;
+import app.data.f2fpay.repository.F2FPaymentRepository;
 import app.data.repository.LocalStorageRepository;
 import app.data.selfie.repository.SelfieImageApiImpl;
 import app.data.settings.SettingsMarkerImpl;
@@ -44,7 +44,7 @@ import app.main.shared.core.data.referralconfig.repository.TeltaBexDataRepositor
 import app.list.repository.StringListRepository;
 import app.login.chain.LoginRepositoryImpl;
 import app.login.service.LoginService;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import app.merchant.repository.MerchantCategoryRepository;
 import app.merchant.repository2.MerchantCategoriesRepository;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;

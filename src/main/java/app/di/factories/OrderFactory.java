@@ -2,8 +2,8 @@ package app.di.factories;
 
 import javax.inject.Provider;
 
-import app.data.melleza.repository.F2FPaymentRepository;
-import app.melleza.api.F2FPaymentService;
+import app.data.f2fpay.repository.F2FPaymentRepository;
+import app.f2fpay.api.F2FPaymentService;
 
 /**
  * Supplies F2FPaymentService by passing an F2FPaymentRepository to

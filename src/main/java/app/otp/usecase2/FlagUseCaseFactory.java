@@ -2,7 +2,7 @@ package app.otp.usecase2;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -5,9 +5,9 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import io.reactivex.Observable;
-import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+import za.co.brivevik.vodapay.domain.model.f2fpay.response.F2FPaymentCodeResponse;
 
 /**
  * Takes no input. The response is returned exactly as service.getPaymentCode gives it; there is no

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import io.reactivex.Observable;
 
 /**

@@ -3,7 +3,7 @@ package app.otp.usecase2;
 import javax.inject.Inject;
 
 import app.core.SynchronousUseCase;
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 
 /**
  * This class takes no executor or scheduler; execute returns the result of service.stop directly.

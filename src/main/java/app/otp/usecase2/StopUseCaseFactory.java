@@ -1,6 +1,6 @@
 package app.otp.usecase2;
 
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

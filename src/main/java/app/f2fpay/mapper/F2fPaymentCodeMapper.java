@@ -1,4 +1,4 @@
-package app.melleza.mapper;
+package app.f2fpay.mapper;
 
 import androidx.annotation.NonNull;
 
@@ -7,7 +7,7 @@ import com.alipay.iap.android.f2fpay.paymentcode.F2FPaymentCodeInfo;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+import za.co.brivevik.vodapay.domain.model.f2fpay.response.F2FPaymentCodeResponse;
 
 @Singleton
 public class F2fPaymentCodeMapper {

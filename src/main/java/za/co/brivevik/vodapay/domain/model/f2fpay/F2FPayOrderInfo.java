@@ -1,7 +1,7 @@
-package za.co.brivevik.vodapay.domain.model.melleza;
+package za.co.brivevik.vodapay.domain.model.f2fpay;
 
 /**
  * The order a face-to-face payment result refers to. No caller reads its details.
  */
-public class MelleZaOrderInfo {
+public class F2FPayOrderInfo {
 }

@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.domain.model.melleza.response;
+package za.co.brivevik.vodapay.domain.model.f2fpay.response;
 
 public class F2FPaymentCodeResponse {
     public String paymentCode;

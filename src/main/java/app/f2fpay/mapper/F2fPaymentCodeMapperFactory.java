@@ -1,4 +1,4 @@
-package app.melleza.mapper;
+package app.f2fpay.mapper;
 
 import dagger.internal.Factory;
 

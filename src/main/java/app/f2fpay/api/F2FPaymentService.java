@@ -1,8 +1,8 @@
-package app.melleza.api;
+package app.f2fpay.api;
 
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+import za.co.brivevik.vodapay.domain.model.f2fpay.response.F2FPaymentCodeResponse;
 
 /**
  * Provides the service interface for the F2F Payment Mechanism

@@ -1,4 +1,4 @@
-package app.data.melleza.repository;
+package app.data.f2fpay.repository;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -11,9 +11,9 @@ import javax.inject.Singleton;
 
 import io.reactivex.Observable;
 
-import app.melleza.api.F2FPaymentService;
+import app.f2fpay.api.F2FPaymentService;
 
-import za.co.brivevik.vodapay.domain.model.melleza.response.F2FPaymentCodeResponse;
+import za.co.brivevik.vodapay.domain.model.f2fpay.response.F2FPaymentCodeResponse;
 
 /**
  * Offline (face-to-face) payment codes made on the device. The seed set through setSeedExtra

@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.domain.model.melleza;
+package za.co.brivevik.vodapay.domain.model.f2fpay;
 
 /**
  * Three outcomes; Pending means neither Success nor Failure has been reached.
