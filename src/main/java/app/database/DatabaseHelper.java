@@ -12,7 +12,7 @@ import app.data.storage.FastJsonCodec;
 import app.data.storage.PreferenceStorage;
 import app.data.storage.PreferenceStorageFactory;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * Keeps the user's service-app lists on the device, each list under its own key, stored as JSON.
@@ -34,15 +34,15 @@ public class DatabaseHelper {
     /**
      * The list saved under key, or an empty list when none was saved.
      */
-    public synchronized List<DaldeRaBean> loadDaldeRa(String key) {
+    public synchronized List<ServiceAppsBean> loadServiceApps(String key) {
         String json = prefs.getString(key);
         if (json == null) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(codec.parseList(json, DaldeRaBean.class));
+        return new ArrayList<>(codec.parseList(json, ServiceAppsBean.class));
     }
 
-    public synchronized void saveDaldeRa(String key, List<DaldeRaBean> daldeRaBeans) {
-        prefs.putString(key, codec.serialize(daldeRaBeans == null ? new ArrayList<DaldeRaBean>() : daldeRaBeans));
+    public synchronized void saveServiceApps(String key, List<ServiceAppsBean> serviceAppsBeans) {
+        prefs.putString(key, codec.serialize(serviceAppsBeans == null ? new ArrayList<ServiceAppsBean>() : serviceAppsBeans));
     }
 }

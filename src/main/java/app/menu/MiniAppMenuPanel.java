@@ -46,7 +46,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import app.biometric.MerchantKeyStore;
 import app.core.UseCaseObserver;
 import app.dialog.base.GenericDialog;
@@ -59,7 +59,7 @@ import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.model.ShareModel;
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 import za.co.brivevik.vodapay.landing.EditServiceActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.notificationcenter.NotificationCenterSettingOptionActivity;
@@ -81,7 +81,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     public @Inject
     LoadMiniAppsUseCase favouriteAppsSaver;
     public @Inject
-    MergeDaldeRaUseCase appFavouritesLoader;
+    MergeServiceAppsUseCase appFavouritesLoader;
 
 
 
@@ -112,7 +112,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     public List<MiniAppBean> favouriteApps;
     public List<MiniAppBean> cachedMiniApps;
 
-    public DaldeRaBean currentAppBean;
+    public ServiceAppsBean currentAppBean;
 
     public boolean isFavourite = false;
 
@@ -180,7 +180,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
         appVersion = appInfo.getDeveloperVersion();
         // Favourite matching uses only appId and name, so the empty id and category and the zero
         // createTime never take part in a comparison.
-        currentAppBean = new DaldeRaBean();
+        currentAppBean = new ServiceAppsBean();
         currentAppBean.setName(appInfo.getName());
         currentAppBean.setId("");
         currentAppBean.setCategory("");
@@ -249,9 +249,9 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
      * which favourites set is loaded.
      */
     public final void loadFavouritesFromStore() {
-        appFavouritesLoader.execute(new UseCaseObserver<List<DaldeRaBean>>() {
+        appFavouritesLoader.execute(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> serviceAppBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppBeans) {
                 super.onNext(serviceAppBeans);
                 favouriteApps = toMiniAppBeans(serviceAppBeans);
                 if (favouriteApps == null) {
@@ -301,7 +301,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
      * Matches on appId and name together. Appending "" turns null into "null", so an entry with a
      * null appId matches a bean whose appId is also null.
      */
-    public final boolean isFavourite(DaldeRaBean mb) {
+    public final boolean isFavourite(ServiceAppsBean mb) {
         String appId1 = mb.getAppId() + "";
         String name1 = mb.getName() + "";
         if (favouriteApps != null) {
@@ -346,22 +346,22 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     /**
      * minibean 转 servicebean
      */
-    public final List<DaldeRaBean> toServiceAppBeans(List<MiniAppBean> list) {
+    public final List<ServiceAppsBean> toServiceAppBeans(List<MiniAppBean> list) {
         // Null input gives an empty list. favouritePosition and position are not copied in this
         // direction.
-        List<DaldeRaBean> temp = new ArrayList<>();
+        List<ServiceAppsBean> temp = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 MiniAppBean miniAppBean = list.get(i);
-                DaldeRaBean daldeRaBean = new DaldeRaBean();
-                daldeRaBean.setName(miniAppBean.name);
-                daldeRaBean.setId(miniAppBean.id);
-                daldeRaBean.setCategory(miniAppBean.category);
-                daldeRaBean.setAppId(miniAppBean.appId);
-                daldeRaBean.setUrl(miniAppBean.url);
-                daldeRaBean.setIconUrl(miniAppBean.iconUrl);
-                daldeRaBean.setCreateTime(miniAppBean.createTime);
-                temp.add(daldeRaBean);
+                ServiceAppsBean serviceAppsBean = new ServiceAppsBean();
+                serviceAppsBean.setName(miniAppBean.name);
+                serviceAppsBean.setId(miniAppBean.id);
+                serviceAppsBean.setCategory(miniAppBean.category);
+                serviceAppsBean.setAppId(miniAppBean.appId);
+                serviceAppsBean.setUrl(miniAppBean.url);
+                serviceAppsBean.setIconUrl(miniAppBean.iconUrl);
+                serviceAppsBean.setCreateTime(miniAppBean.createTime);
+                temp.add(serviceAppsBean);
             }
         }
         return temp;
@@ -370,22 +370,22 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     /**
      * servicebean 转 minibean
      */
-    public final List<MiniAppBean> toMiniAppBeans(List<DaldeRaBean> list) {
+    public final List<MiniAppBean> toMiniAppBeans(List<ServiceAppsBean> list) {
         // Null input gives an empty list, never null. Unlike toServiceAppBeans, it carries
         // favouritePosition and position across.
         List<MiniAppBean> temp = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                DaldeRaBean daldeRaBean = list.get(i);
-                MiniAppBean miniAppBean = new MiniAppBean(daldeRaBean.getName(),
-                        daldeRaBean.getId(),
-                        daldeRaBean.getCategory(),
-                        daldeRaBean.getAppId(),
-                        daldeRaBean.getUrl(),
-                        daldeRaBean.getIconUrl(),
-                        daldeRaBean.getCreateTime());
-                miniAppBean.setFavouritePosition(daldeRaBean.getFavouritePosition());
-                miniAppBean.setPosition(daldeRaBean.getPosition());
+                ServiceAppsBean serviceAppsBean = list.get(i);
+                MiniAppBean miniAppBean = new MiniAppBean(serviceAppsBean.getName(),
+                        serviceAppsBean.getId(),
+                        serviceAppsBean.getCategory(),
+                        serviceAppsBean.getAppId(),
+                        serviceAppsBean.getUrl(),
+                        serviceAppsBean.getIconUrl(),
+                        serviceAppsBean.getCreateTime());
+                miniAppBean.setFavouritePosition(serviceAppsBean.getFavouritePosition());
+                miniAppBean.setPosition(serviceAppsBean.getPosition());
                 temp.add(miniAppBean);
             }
         }
@@ -395,16 +395,16 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
     /**
      * 保存我的收藏列表list到sp
      */
-    public final void saveFavouritesToStore(List<DaldeRaBean> list, boolean isMerchantKey) {
+    public final void saveFavouritesToStore(List<ServiceAppsBean> list, boolean isMerchantKey) {
         // A null list is ignored. An empty list is still handed to the saver, which is how
         // removing the last favourite is stored.
         if (list == null) {
             return;
         }
 
-        favouriteAppsSaver.execute(new UseCaseObserver<List<DaldeRaBean>>() {
+        favouriteAppsSaver.execute(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> serviceAppBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppBeans) {
                 super.onNext(serviceAppBeans);
                 WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onNext" + serviceAppBeans);
             }
@@ -515,7 +515,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
      * Searches favourites first, then the cached mini-app list, matching on appId plus name. It
      * returns null when neither has the app, and add or remove then do nothing.
      */
-    public final MiniAppBean findMiniApp(DaldeRaBean sabean) {
+    public final MiniAppBean findMiniApp(ServiceAppsBean sabean) {
         String sabAppId = sabean.getAppId() + "";
         String sabAppName = sabean.getName() + "";
         if (this.favouriteApps != null && this.favouriteApps.size() > 0) {
@@ -696,7 +696,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
      * Adds the resolved MiniAppBean, which has full id, category and url, rather than
      * currentAppBean with its blank fields, then saves the whole list.
      */
-    public final void addFavourite(DaldeRaBean sabean) {
+    public final void addFavourite(ServiceAppsBean sabean) {
         MiniAppBean minibean = findMiniApp(sabean);
         if (minibean == null) {
             return;
@@ -713,7 +713,7 @@ public class MiniAppMenuPanel implements GriverOptionMenuPanelExtension, View.On
      * Saves a filtered copy without every entry matching appId plus name, and keeps that copy as
      * favouriteApps.
      */
-    public final void removeFavourite(DaldeRaBean sabean) {
+    public final void removeFavourite(ServiceAppsBean sabean) {
         MiniAppBean minibean = findMiniApp(sabean);
         if (minibean == null) {
             return;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import wallet.h5.WalletH5;
 
 /**
@@ -20,11 +20,11 @@ public final class PanelExtensionMembersInjector implements MembersInjector<Mini
 
     private final Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider;
 
-    private final Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider;
+    private final Provider<MergeServiceAppsUseCase> myFavouriteAppsProvider;
 
     public PanelExtensionMembersInjector(Provider<WalletH5> walletH5Provider,
             Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider,
-            Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider) {
+            Provider<MergeServiceAppsUseCase> myFavouriteAppsProvider) {
         this.walletH5Provider = walletH5Provider;
         this.saveMyFavouriteAppsProvider = saveMyFavouriteAppsProvider;
         this.myFavouriteAppsProvider = myFavouriteAppsProvider;
@@ -32,7 +32,7 @@ public final class PanelExtensionMembersInjector implements MembersInjector<Mini
 
     public static MembersInjector<MiniAppMenuPanel> create(Provider<WalletH5> walletH5Provider,
             Provider<LoadMiniAppsUseCase> saveMyFavouriteAppsProvider,
-            Provider<MergeDaldeRaUseCase> myFavouriteAppsProvider) {
+            Provider<MergeServiceAppsUseCase> myFavouriteAppsProvider) {
         return new PanelExtensionMembersInjector(walletH5Provider, saveMyFavouriteAppsProvider, myFavouriteAppsProvider);
     }
 
@@ -44,8 +44,8 @@ public final class PanelExtensionMembersInjector implements MembersInjector<Mini
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.appcontainer.grivermenu.CustomOptionMenuPanelExtensionImpl.getMyFavouriteApps")
-    public static void injectMyFavouriteApps(MiniAppMenuPanel miniAppMenuPanel, MergeDaldeRaUseCase mergeDaldeRaUseCase) {
-        miniAppMenuPanel.appFavouritesLoader = mergeDaldeRaUseCase;
+    public static void injectMyFavouriteApps(MiniAppMenuPanel miniAppMenuPanel, MergeServiceAppsUseCase mergeServiceAppsUseCase) {
+        miniAppMenuPanel.appFavouritesLoader = mergeServiceAppsUseCase;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.appcontainer.grivermenu.CustomOptionMenuPanelExtensionImpl.saveMyFavouriteApps")

@@ -7,7 +7,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.account.model.Account;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * Profile, session and account data behind one contract. Every member, including the setters,
@@ -48,13 +48,13 @@ public interface ProfileRepository {
     /**
      * The four service app members all take the same remotely flag alongside their input.
      */
-    Observable<List<DaldeRaBean>> getDaldeRa(boolean remotely);
+    Observable<List<ServiceAppsBean>> getServiceApps(boolean remotely);
 
-    Observable<List<DaldeRaBean>> loadDaldeRa(boolean remotely);
+    Observable<List<ServiceAppsBean>> loadServiceApps(boolean remotely);
 
-    Observable<List<DaldeRaBean>> sortDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
+    Observable<List<ServiceAppsBean>> sortServiceApps(List<ServiceAppsBean> serviceAppsBeans, boolean remotely);
 
-    Observable<List<DaldeRaBean>> filterDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely);
+    Observable<List<ServiceAppsBean>> filterServiceApps(List<ServiceAppsBean> serviceAppsBeans, boolean remotely);
 
     Observable<Boolean> isTermsAccepted();
 

@@ -7,13 +7,13 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
-import za.co.brivevik.vodapay.data.account.model.DaldeRa;
+import za.co.brivevik.vodapay.data.account.model.ServiceApps;
 import za.co.brivevik.vodapay.domain.account.model.Account;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
- * Converts between the domain Account and the stored AccountEntity, and from DaldeRaBean to
- * DaldeRa.
+ * Converts between the domain Account and the stored AccountEntity, and from ServiceAppsBean to
+ * ServiceApps.
  */
 @Singleton
 public class AccountMapper {
@@ -70,42 +70,42 @@ public class AccountMapper {
 
     /**
      * A null list gives an empty list, never null, and input order is kept. The cast to T is
-     * unchecked, so a builder yielding another DaldeRa subtype fails only later, at the
+     * unchecked, so a builder yielding another ServiceApps subtype fails only later, at the
      * caller.
      */
-    public <R extends DaldeRa.DaldeRaBuilder,T extends DaldeRa> List <T> toDaldeRaList (List < DaldeRaBean > result, R builder, String userId ){
-        final List < T > daldeRaList = new ArrayList < > ();
+    public <R extends ServiceApps.ServiceAppsBuilder,T extends ServiceApps> List <T> toServiceAppsList (List < ServiceAppsBean > result, R builder, String userId ){
+        final List < T > serviceAppsList = new ArrayList < > ();
         if (result != null) {
             for (int i = 0; i < result.size(); i++) {
-                DaldeRaBean res = result.get(i);
+                ServiceAppsBean res = result.get(i);
 
-                // The builder supplies the concrete DaldeRa subtype to fill
-                DaldeRa daldeRa = builder.getDaldeRa();
+                // The builder supplies the concrete ServiceApps subtype to fill
+                ServiceApps serviceApps = builder.getServiceApps();
 
-                copyDaldeRaFields(res, daldeRa);
-                // userId is set after the copy because copyDaldeRaFields never touches it.
-                daldeRa.setUserId(userId);
+                copyServiceAppsFields(res, serviceApps);
+                // userId is set after the copy because copyServiceAppsFields never touches it.
+                serviceApps.setUserId(userId);
 
-                daldeRaList.add((T)daldeRa);
+                serviceAppsList.add((T)serviceApps);
             }
         }
-        return daldeRaList;
+        return serviceAppsList;
     }
 
     /**
-     * The bean's id goes into daldeRaId. A null bean or target throws NullPointerException on
+     * The bean's id goes into serviceAppsId. A null bean or target throws NullPointerException on
      * the first getter or setter.
      */
-    public final void copyDaldeRaFields(DaldeRaBean res, DaldeRa daldeRa){
-        daldeRa.setCategory(res.getCategory());
-        daldeRa.setDaldeRaId(res.getId());
-        daldeRa.setName(res.getName());
-        daldeRa.setAppId(res.getAppId());
-        daldeRa.setIconUrl(res.getIconUrl());
-        daldeRa.setUrl(res.getUrl());
-        daldeRa.setPosition(res.getPosition());
-        daldeRa.setFavouritePosition(res.getFavouritePosition());
-        daldeRa.setCreateTime(res.getCreateTime());       
+    public final void copyServiceAppsFields(ServiceAppsBean res, ServiceApps serviceApps){
+        serviceApps.setCategory(res.getCategory());
+        serviceApps.setServiceAppsId(res.getId());
+        serviceApps.setName(res.getName());
+        serviceApps.setAppId(res.getAppId());
+        serviceApps.setIconUrl(res.getIconUrl());
+        serviceApps.setUrl(res.getUrl());
+        serviceApps.setPosition(res.getPosition());
+        serviceApps.setFavouritePosition(res.getFavouritePosition());
+        serviceApps.setCreateTime(res.getCreateTime());       
     }
 
 

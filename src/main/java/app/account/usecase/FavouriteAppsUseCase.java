@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
 import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * Builds a MyFavouriteApp in three steps: choose the app list, apply the remote edit setting, then
@@ -47,15 +47,15 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
         return
                 Observable.zip(
                     FavouriteAppsUseCase2.getFavouriteList(false),
-                    repository.getDaldeRa(false),
-                    new BiFunction<List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                    repository.getServiceApps(false),
+                    new BiFunction<List<ServiceAppsBean>, List<ServiceAppsBean>, MyFavouriteApp>() {
                        @Override
-                       public @NonNull MyFavouriteApp apply(@NonNull List<DaldeRaBean> favouriteApps, @NonNull List<DaldeRaBean> daldeRa) throws Exception {
+                       public @NonNull MyFavouriteApp apply(@NonNull List<ServiceAppsBean> favouriteApps, @NonNull List<ServiceAppsBean> serviceApps) throws Exception {
                             // Service apps converted to mini apps take precedence. The converted
                             // favourites are used only when that conversion is empty.
                             MyFavouriteApp favouriteApp = new MyFavouriteApp();
 
-                            List miniApps = FavouriteAppsUseCase2.toMiniApps(daldeRa);
+                            List miniApps = FavouriteAppsUseCase2.toMiniApps(serviceApps);
                             if (miniApps.isEmpty()){
                                 List favouriteApps1 = FavouriteAppsUseCase2.toMiniApps(favouriteApps);
                                 favouriteApp.setFavouriteApps(favouriteApps1);
@@ -73,12 +73,12 @@ public class FavouriteAppsUseCase extends ObservableUseCase<MyFavouriteApp, Void
                             return Observable.zip(
                                 ControlRegistry.getInstance().fetchValue("vas_show_edit"),
                                 Observable.just(favouriteApp),
-                                    getRepository(FavouriteAppsUseCase.this).sortDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getFavouriteApps()), false),
-                                    getRepository(FavouriteAppsUseCase.this).filterDaldeRa(FavouriteAppsUseCase2.toDaldeRa(favouriteApp.getMiniApps()), false),
-                                    new Function4<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                                    getRepository(FavouriteAppsUseCase.this).sortServiceApps(FavouriteAppsUseCase2.toServiceApps(favouriteApp.getFavouriteApps()), false),
+                                    getRepository(FavouriteAppsUseCase.this).filterServiceApps(FavouriteAppsUseCase2.toServiceApps(favouriteApp.getMiniApps()), false),
+                                    new Function4<Number, MyFavouriteApp, List<ServiceAppsBean>, List<ServiceAppsBean>, MyFavouriteApp>() {
                                         @Override
                                         public @NonNull MyFavouriteApp apply(@NonNull Number number, @NonNull MyFavouriteApp app,
-                                                @NonNull List<DaldeRaBean> sortedApps, @NonNull List<DaldeRaBean> filteredApps) throws Exception {
+                                                @NonNull List<ServiceAppsBean> sortedApps, @NonNull List<ServiceAppsBean> filteredApps) throws Exception {
                                             // Only ever set to TRUE here. An empty mini-app list
                                             // leaves the cached flag as it was.
                                             if (!favouriteApp.getMiniApps().isEmpty()) {

@@ -26,12 +26,12 @@ import app.core.SchedulerProvider;
 import app.miniapp.MiniAppSorter;
 import app.miniapp.StateCache;
 import app.profile.ProfileRepository;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
 import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * Retrieve commonly used mini apps from configuration file
@@ -41,10 +41,10 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
 
     public final ProfileRepository repository;
 
-    public final DaldeRaRepository serviceRepository;
+    public final ServiceAppsRepository serviceRepository;
 
     @Inject
-    public FavouriteAppsUseCase2(@NonNull BackgroundExecutor executor, @NonNull SchedulerProvider scheduler, @NonNull ProfileRepository repository, @NonNull DaldeRaRepository service) {
+    public FavouriteAppsUseCase2(@NonNull BackgroundExecutor executor, @NonNull SchedulerProvider scheduler, @NonNull ProfileRepository repository, @NonNull ServiceAppsRepository service) {
         super(executor, scheduler);
         this.repository = repository;
         this.serviceRepository = service;
@@ -56,28 +56,28 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                 Observable.zip(
                         getDeeplinkRedirectUrl(),
                         getFavouriteList(false),
-                        serviceRepository.getDaldeRa(),
-                        serviceRepository.getDaldeRaAll(),
-                        repository.getDaldeRa(false),
-                        new Function5<JSONObject, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                        serviceRepository.getServiceApps(),
+                        serviceRepository.getServiceAppsAll(),
+                        repository.getServiceApps(false),
+                        new Function5<JSONObject, List<ServiceAppsBean>, List<ServiceAppsBean>, List<ServiceAppsBean>, List<ServiceAppsBean>, MyFavouriteApp>() {
                             @Override
                             public MyFavouriteApp apply(@NonNull JSONObject jsonObject,
-                                                    @NonNull List<DaldeRaBean> favouriteAppList,
-                                                    @NonNull List<DaldeRaBean> apiAppList,
-                                                    @NonNull List<DaldeRaBean> favouriteAllApiList,
-                                                    @NonNull List<DaldeRaBean> commonAppsList) {
+                                                    @NonNull List<ServiceAppsBean> favouriteAppList,
+                                                    @NonNull List<ServiceAppsBean> apiAppList,
+                                                    @NonNull List<ServiceAppsBean> favouriteAllApiList,
+                                                    @NonNull List<ServiceAppsBean> commonAppsList) {
 
                                 MyFavouriteApp myFavouriteApp = new MyFavouriteApp();
 
-                                List<DaldeRaBean> newDaldeRaBeans = new ArrayList<>();
+                                List<ServiceAppsBean> newServiceAppsBeans = new ArrayList<>();
                                 List<String> favObjIdList = new ArrayList<>();
 
-                                // Favourites from getDaldeRaAll come first, in their own
+                                // Favourites from getServiceAppsAll come first, in their own
                                 // order. Their ids are recorded so that the same app from
-                                // getDaldeRa is not added twice.
+                                // getServiceApps is not added twice.
                                 if (!favouriteAllApiList.isEmpty()) {
-                                    for (DaldeRaBean bean : favouriteAllApiList) {
-                                        newDaldeRaBeans.add(bean);
+                                    for (ServiceAppsBean bean : favouriteAllApiList) {
+                                        newServiceAppsBeans.add(bean);
                                         favObjIdList.add(bean.getId());
                                     }
                                 }
@@ -86,9 +86,9 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                 // all-list ids [a, b] and api ids [b, c] give [a, b, c], and b
                                 // keeps its place from the all-list. Duplicates inside the
                                 // all-list itself are kept.
-                                for (DaldeRaBean item : apiAppList) {
+                                for (ServiceAppsBean item : apiAppList) {
                                     if(!favObjIdList.contains(item.getId())){
-                                        newDaldeRaBeans.add(item);
+                                        newServiceAppsBeans.add(item);
                                     }
                                 }
 
@@ -97,7 +97,7 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                 // below.
                                 List<MiniAppBean> updatedfavouriteApps = toMiniApps(commonAppsList);
 
-                                ArrayList<MiniAppBean> miniApps = toMiniApps(newDaldeRaBeans);
+                                ArrayList<MiniAppBean> miniApps = toMiniApps(newServiceAppsBeans);
                                 List<MiniAppBean> favouriteApps = MiniAppSorter.mergeFavourites(miniApps, updatedfavouriteApps);
 
                                 // Deleted entries are removed only from the stored mini apps.
@@ -126,15 +126,15 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                                 return Observable.zip(
                                         ControlRegistry.getInstance().fetchValue("vas_show_edit"),
                                         Observable.just(myFavouriteApp),
-                                        getRepository(FavouriteAppsUseCase2.this).sortDaldeRa(toDaldeRa(myFavouriteApp.getFavouriteApps()), false),
-                                        getRepository(FavouriteAppsUseCase2.this).filterDaldeRa(toDaldeRa(myFavouriteApp.getMiniApps()), false),
-                                        new Function4<Number, MyFavouriteApp, List<DaldeRaBean>, List<DaldeRaBean>, MyFavouriteApp>() {
+                                        getRepository(FavouriteAppsUseCase2.this).sortServiceApps(toServiceApps(myFavouriteApp.getFavouriteApps()), false),
+                                        getRepository(FavouriteAppsUseCase2.this).filterServiceApps(toServiceApps(myFavouriteApp.getMiniApps()), false),
+                                        new Function4<Number, MyFavouriteApp, List<ServiceAppsBean>, List<ServiceAppsBean>, MyFavouriteApp>() {
                                             @NonNull
                                             @Override
                                             public MyFavouriteApp apply(@NonNull Number isOpen,
                                                                     @NonNull MyFavouriteApp myFavouriteApp,
-                                                                    @NonNull List<DaldeRaBean> favouriteAppList,
-                                                                    @NonNull List<DaldeRaBean> miniAppList) throws Exception {
+                                                                    @NonNull List<ServiceAppsBean> favouriteAppList,
+                                                                    @NonNull List<ServiceAppsBean> miniAppList) throws Exception {
                                                 // StateCache only ever receives TRUE, and only when
                                                 // there is at least one mini app. An empty list
                                                 // emits nothing.
@@ -172,17 +172,17 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
      * Maps the fav_list config array to service apps. Array index i becomes the favourite
      * position, so config order is display order, and the category is always "everyday life".
      */
-    public static Observable<List<DaldeRaBean>> getFavouriteList(final boolean isBusiness) {
+    public static Observable<List<ServiceAppsBean>> getFavouriteList(final boolean isBusiness) {
         return ControlRegistry.getInstance()
                 .fetchValue("fav_list")
                 .flatMap(new Function<JSONArray, Observable>() {
                     @Override
                     public Observable apply(@NonNull JSONArray jsonArray) throws Exception {
-                        List<DaldeRaBean> daldeRaBeans = new ArrayList<>();
+                        List<ServiceAppsBean> serviceAppsBeans = new ArrayList<>();
                         // An empty array gives an empty list, which callers treat as having no
                         // configured favourites.
                         if (jsonArray.length() == 0) {
-                            return Observable.just(daldeRaBeans);
+                            return Observable.just(serviceAppsBeans);
                         }
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
@@ -192,23 +192,23 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
                             String url = item.optString("url");
                             String iconUrl = item.optString("icon");
 
-                            DaldeRaBean daldeRaBean = new DaldeRaBean();
-                            daldeRaBean.setName(name);
-                            daldeRaBean.setId(id);
+                            ServiceAppsBean serviceAppsBean = new ServiceAppsBean();
+                            serviceAppsBean.setName(name);
+                            serviceAppsBean.setId(id);
                             // When isBusiness is set, "/business" is appended, so url "x" becomes
                             // "x/business". buildUseCaseObservable always passes false.
                             if(isBusiness){
-                                daldeRaBean.url = url + "/business";
+                                serviceAppsBean.url = url + "/business";
                             }else {
-                                daldeRaBean.url = url;
+                                serviceAppsBean.url = url;
                             }
-                            daldeRaBean.setIconUrl(iconUrl);
-                            daldeRaBean.setFavouritePosition(i);
-                            daldeRaBean.setCategory("everyday life");
+                            serviceAppsBean.setIconUrl(iconUrl);
+                            serviceAppsBean.setFavouritePosition(i);
+                            serviceAppsBean.setCategory("everyday life");
 
-                            daldeRaBeans.add(daldeRaBean);
+                            serviceAppsBeans.add(serviceAppsBean);
                         }
-                        return Observable.just(daldeRaBeans);
+                        return Observable.just(serviceAppsBeans);
                     }
                 });
     }
@@ -228,17 +228,17 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
         apps.add(defaultApp);
     }
 
-    public static ArrayList<MiniAppBean> toMiniApps(List<DaldeRaBean> daldeRa) {
+    public static ArrayList<MiniAppBean> toMiniApps(List<ServiceAppsBean> serviceApps) {
         // Null or empty input returns a new empty ArrayList, so callers can still add to the
         // result.
-        if (daldeRa == null || daldeRa.isEmpty()) return new ArrayList<>();
+        if (serviceApps == null || serviceApps.isEmpty()) return new ArrayList<>();
 
         ArrayList<MiniAppBean> miniApps = new ArrayList<>();
         // The flag is read once per call and cast to int. Any value above zero selects the
         // redesign default category.
         int isWalletRedesignEnable = (int) ControlRegistry.getInstance().getValue("wallet_redesign_enable");
 
-        for (DaldeRaBean serviceApp : daldeRa) {
+        for (ServiceAppsBean serviceApp : serviceApps) {
             MiniAppBean miniApp = new MiniAppBean();
 
             miniApp.id = serviceApp.getId();
@@ -268,13 +268,13 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
      * Copies the same fields as toMiniApps in reverse. A default category filled in there stays,
      * and null or empty input gives a new empty list.
      */
-    public static ArrayList<DaldeRaBean> toDaldeRa(List<MiniAppBean> miniApps) {
+    public static ArrayList<ServiceAppsBean> toServiceApps(List<MiniAppBean> miniApps) {
         if (miniApps == null || miniApps.isEmpty()) return new ArrayList<>();
 
-        ArrayList<DaldeRaBean> daldeRa = new ArrayList<>();
+        ArrayList<ServiceAppsBean> serviceApps = new ArrayList<>();
 
         for (MiniAppBean miniApp : miniApps) {
-            DaldeRaBean serviceApp = new DaldeRaBean();
+            ServiceAppsBean serviceApp = new ServiceAppsBean();
 
             serviceApp.setId(miniApp.id);
             serviceApp.setCategory(miniApp.category);
@@ -285,8 +285,8 @@ public class FavouriteAppsUseCase2 extends ObservableUseCase<MyFavouriteApp, Voi
             serviceApp.setPosition(miniApp.getPosition());
             serviceApp.setFavouritePosition(miniApp.getFavouritePosition());
 
-            daldeRa.add(serviceApp);
+            serviceApps.add(serviceApp);
         }
-        return daldeRa;
+        return serviceApps;
     }
 }

@@ -3,7 +3,7 @@ package app.account.usecase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 
 import dagger.internal.Factory;
 
@@ -17,30 +17,30 @@ public final class FavouriteAppsUseCaseProvider implements Factory<FavouriteApps
     public final Provider<BackgroundExecutor> providerContext;
     public final Provider<SchedulerProvider> serviceProvider;
     public final Provider<ProfileRepository> repositoryProvider;
-    public final Provider<DaldeRaRepository> daldeRaRepositoryProvider;
+    public final Provider<ServiceAppsRepository> serviceAppsRepositoryProvider;
 
-    public FavouriteAppsUseCaseProvider(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<DaldeRaRepository> daldeRaRepositoryProvider) {
+    public FavouriteAppsUseCaseProvider(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<ServiceAppsRepository> serviceAppsRepositoryProvider) {
         this.providerContext = providerContext;
         this.serviceProvider = serviceProvider;
         this.repositoryProvider = repositoryProvider;
-        this.daldeRaRepositoryProvider = daldeRaRepositoryProvider;
+        this.serviceAppsRepositoryProvider = serviceAppsRepositoryProvider;
     }
 
-    public static FavouriteAppsUseCaseProvider create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<DaldeRaRepository> daldeRaRepositoryProvider) {
-        return new FavouriteAppsUseCaseProvider(providerContext, serviceProvider, repositoryProvider, daldeRaRepositoryProvider);
+    public static FavouriteAppsUseCaseProvider create(Provider<BackgroundExecutor> providerContext, Provider<SchedulerProvider> serviceProvider, Provider<ProfileRepository> repositoryProvider, Provider<ServiceAppsRepository> serviceAppsRepositoryProvider) {
+        return new FavouriteAppsUseCaseProvider(providerContext, serviceProvider, repositoryProvider, serviceAppsRepositoryProvider);
     }
 
     /**
      * Argument order matters. The profile repository comes before the service apps repository,
      * matching the use case constructor.
      */
-    public static FavouriteAppsUseCase2 newInstance(BackgroundExecutor context, SchedulerProvider service, ProfileRepository repository, DaldeRaRepository daldeRa) {
-        return new FavouriteAppsUseCase2(context, service, repository, daldeRa);
+    public static FavouriteAppsUseCase2 newInstance(BackgroundExecutor context, SchedulerProvider service, ProfileRepository repository, ServiceAppsRepository serviceApps) {
+        return new FavouriteAppsUseCase2(context, service, repository, serviceApps);
     }
 
     @Override
     public FavouriteAppsUseCase2 get() {
         // Each call builds a new use case from fresh provider lookups, and nothing is cached here.
-        return newInstance(providerContext.get(), serviceProvider.get(), repositoryProvider.get(), daldeRaRepositoryProvider.get());
+        return newInstance(providerContext.get(), serviceProvider.get(), repositoryProvider.get(), serviceAppsRepositoryProvider.get());
     }
 }

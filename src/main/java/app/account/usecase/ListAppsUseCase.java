@@ -10,9 +10,9 @@ import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
-public class ListAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, ListAppsUseCase.ListAppsParams> {
+public class ListAppsUseCase extends ObservableUseCase<List<ServiceAppsBean>, ListAppsUseCase.ListAppsParams> {
     public final ProfileRepository repository;
 
     @Inject
@@ -22,31 +22,31 @@ public class ListAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, ListAp
     }
 
     /**
-     * Hands the list and the visible flag to filterDaldeRa unchanged. params must be non-null,
+     * Hands the list and the visible flag to filterServiceApps unchanged. params must be non-null,
      * because both static getters dereference it.
      */
     @Override
-    public Observable<List<DaldeRaBean>> buildUseCaseObservable(ListAppsParams params) {
-        return repository.filterDaldeRa(ListAppsParams.getApps(params), ListAppsParams.isVisible(params));
+    public Observable<List<ServiceAppsBean>> buildUseCaseObservable(ListAppsParams params) {
+        return repository.filterServiceApps(ListAppsParams.getApps(params), ListAppsParams.isVisible(params));
     }
 
     /**
      * Fields are public and mutable. getApps returns the stored list reference itself, not a copy.
      */
     public static class ListAppsParams {
-        public List<DaldeRaBean> apps;
+        public List<ServiceAppsBean> apps;
         public boolean visible;
 
-        public ListAppsParams(List<DaldeRaBean> apps, boolean visible) {
+        public ListAppsParams(List<ServiceAppsBean> apps, boolean visible) {
             this.apps = apps;
             this.visible = visible;
         }
 
-        public static ListAppsParams of(List<DaldeRaBean> apps, boolean visible) {
+        public static ListAppsParams of(List<ServiceAppsBean> apps, boolean visible) {
             return new ListAppsParams(apps, visible);
         }
 
-        public static List<DaldeRaBean> getApps(ListAppsParams params) {
+        public static List<ServiceAppsBean> getApps(ListAppsParams params) {
             return params.apps;
         }
 

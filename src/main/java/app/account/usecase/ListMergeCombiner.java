@@ -12,7 +12,7 @@ public final class ListMergeCombiner implements BiFunction {
     @Override
     public final Object apply(Object firstList, Object secondList) throws Exception {
         List list = (List) firstList;
-        MergeDaldeRaUseCase.mergeFavourites(list, (List) secondList);
+        MergeServiceAppsUseCase.mergeFavourites(list, (List) secondList);
         return list;
     }
 }

@@ -10,9 +10,9 @@ import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
-public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, LoadMiniAppsUseCase.LoadMiniAppsParams> {
+public class LoadMiniAppsUseCase extends ObservableUseCase<List<ServiceAppsBean>, LoadMiniAppsUseCase.LoadMiniAppsParams> {
     public final ProfileRepository repository;
 
     @Inject
@@ -22,12 +22,12 @@ public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, Lo
     }
 
     /**
-     * Hands the list and the visible flag to sortDaldeRa unchanged. params must be non-null,
+     * Hands the list and the visible flag to sortServiceApps unchanged. params must be non-null,
      * because both static getters dereference it.
      */
     @Override
-    public Observable<List<DaldeRaBean>> buildUseCaseObservable(LoadMiniAppsParams params) {
-        return repository.sortDaldeRa(LoadMiniAppsParams.getApps(params), LoadMiniAppsParams.isVisible(params));
+    public Observable<List<ServiceAppsBean>> buildUseCaseObservable(LoadMiniAppsParams params) {
+        return repository.sortServiceApps(LoadMiniAppsParams.getApps(params), LoadMiniAppsParams.isVisible(params));
     }
 
     /**
@@ -35,19 +35,19 @@ public class LoadMiniAppsUseCase extends ObservableUseCase<List<DaldeRaBean>, Lo
      * reference, not a copy.
      */
     public static class LoadMiniAppsParams {
-        public List<DaldeRaBean> apps;
+        public List<ServiceAppsBean> apps;
         public boolean visible;
 
-        public LoadMiniAppsParams(List<DaldeRaBean> apps, boolean visible) {
+        public LoadMiniAppsParams(List<ServiceAppsBean> apps, boolean visible) {
             this.apps = apps;
             this.visible = visible;
         }
 
-        public static LoadMiniAppsParams of(List<DaldeRaBean> apps, boolean visible) {
+        public static LoadMiniAppsParams of(List<ServiceAppsBean> apps, boolean visible) {
             return new LoadMiniAppsParams(apps, visible);
         }
 
-        public static List<DaldeRaBean> getApps(LoadMiniAppsParams params) {
+        public static List<ServiceAppsBean> getApps(LoadMiniAppsParams params) {
             return params.apps;
         }
 

@@ -61,7 +61,7 @@ import app.teltabex.repository.TeltaBexRepository;
 import app.restore.repository.RestoreRepository;
 import app.security.api.SecurityRepository;
 import app.securityquestion.repository2.SecurityQuestionRepository;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 import app.session.SessionStore;
 import app.splitbill.repository.SplitBillHistoryRepository;
 import status.repository.StatusRepository;
@@ -210,7 +210,7 @@ public interface AppComponent2 {
 
   SecurityQuestionRepository getSecurityQuestionRepository();
 
-  DaldeRaRepository getDaldeRaRepository();
+  ServiceAppsRepository getServiceAppsRepository();
 
   SplitBillHistoryRepository getSplitBillHistoryRepository();
 
@@ -328,7 +328,7 @@ public interface AppComponent2 {
 
   FeatureConfigRepository userSessionStore();
 
-  DaldeRaRepository getAccountStore();
+  ServiceAppsRepository getAccountStore();
 
   ActionRepository getActionRepository();
 

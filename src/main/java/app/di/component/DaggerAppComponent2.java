@@ -14,7 +14,7 @@ import app.account.usecase.GetPhoneNumberUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import app.account.usecase.IsUpgradeAvailableUseCase;
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import app.android.wallet.core.data.referfriend.api.source.CampaignApiProvider;
 import app.asset.remote.AssetRemoteSource;
 import app.auth.api.AuthCodeApi;
@@ -58,7 +58,7 @@ import app.core.SchedulerProvider;
 import app.coupon.api.CouponApi;
 import app.coupon.repository.CouponDataSourceFactory;
 import app.coupon.repository.CouponRepositoryImpl;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 import app.data.binding.repository.source.AccountRpcServiceFactory;
 import app.data.config.mapper.FendeVikConfigMapper;
 import app.data.config.repository.ReviewRepositoryImpl;
@@ -275,8 +275,8 @@ import app.sendmoney.mapper.TransferRequestMapper;
 import app.sendmoney.mapper.WithdrawChannelMapper;
 import app.sendmoney.mapper.WithdrawMethodMapper;
 import app.sendmoney.mapper.WithdrawNameCheckMapper;
-import app.service.mapper.DaldeRaMapper;
-import app.service.repository.DaldeRaRepositoryImpl;
+import app.service.mapper.ServiceAppsMapper;
+import app.service.repository.ServiceAppsRepositoryImpl;
 import app.session.SessionStore;
 import app.shortener.UrlShortenerRepository;
 import app.shortener.source.UrlShortenerSourceProvider;
@@ -618,8 +618,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object payMethodRepository = new MemoizedSentinel();
   private volatile Object payMethodRepository2 = new MemoizedSentinel();
   private volatile Object securityQuestionRepository2 = new MemoizedSentinel();
-  private volatile Object daldeRaRepositoryImpl = new MemoizedSentinel();
-  private volatile Object daldeRaRepository = new MemoizedSentinel();
+  private volatile Object serviceAppsRepositoryImpl = new MemoizedSentinel();
+  private volatile Object serviceAppsRepository = new MemoizedSentinel();
   private volatile Object splitBillHistoryEntityRepository = new MemoizedSentinel();
   private volatile Object splitBillHistoryRepository = new MemoizedSentinel();
   private volatile Object iSSLPinningManager = new MemoizedSentinel();
@@ -3062,36 +3062,36 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (app.securityquestion.repository2.SecurityQuestionRepository) local;
   }
 
-  private DaldeRaMapper getDaldeRaMapper() {
-    return new DaldeRaMapper();
+  private ServiceAppsMapper getServiceAppsMapper() {
+    return new ServiceAppsMapper();
   }
 
-  private DaldeRaRepositoryImpl getDaldeRaRepositoryImpl() {
-    Object local = daldeRaRepositoryImpl;
+  private ServiceAppsRepositoryImpl getServiceAppsRepositoryImpl() {
+    Object local = serviceAppsRepositoryImpl;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = daldeRaRepositoryImpl;
+        local = serviceAppsRepositoryImpl;
         if (local instanceof MemoizedSentinel) {
-          local = new DaldeRaRepositoryImpl(getFeatureConfigDataSourceFactory(), getDaldeRaMapper());
-          daldeRaRepositoryImpl = DoubleCheck.reentrantCheck(daldeRaRepositoryImpl, local);
+          local = new ServiceAppsRepositoryImpl(getFeatureConfigDataSourceFactory(), getServiceAppsMapper());
+          serviceAppsRepositoryImpl = DoubleCheck.reentrantCheck(serviceAppsRepositoryImpl, local);
         }
       }
     }
-    return (DaldeRaRepositoryImpl) local;
+    return (ServiceAppsRepositoryImpl) local;
   }
 
-  private DaldeRaRepository getDaldeRaRepositoryInstance() {
-    Object local = daldeRaRepository;
+  private ServiceAppsRepository getServiceAppsRepositoryInstance() {
+    Object local = serviceAppsRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = daldeRaRepository;
+        local = serviceAppsRepository;
         if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(appModule2.bindWalletService(getDaldeRaRepositoryImpl()), "Cannot return null from a non-@Nullable @Provides method");
-          daldeRaRepository = DoubleCheck.reentrantCheck(daldeRaRepository, local);
+          local = Preconditions.checkNotNull(appModule2.bindWalletService(getServiceAppsRepositoryImpl()), "Cannot return null from a non-@Nullable @Provides method");
+          serviceAppsRepository = DoubleCheck.reentrantCheck(serviceAppsRepository, local);
         }
       }
     }
-    return (DaldeRaRepository) local;
+    return (ServiceAppsRepository) local;
   }
 
   private SplitBillHistoryMapper getSplitBillHistoryMapper() {
@@ -5337,8 +5337,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return new LoadMiniAppsUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getProfileRepositoryInstance());
   }
 
-  private MergeDaldeRaUseCase getMergeDaldeRaUseCase() {
-    return new MergeDaldeRaUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getProfileRepositoryInstance());
+  private MergeServiceAppsUseCase getMergeServiceAppsUseCase() {
+    return new MergeServiceAppsUseCase(getBackgroundExecutor2(), getSchedulerProviderInstance(), getProfileRepositoryInstance());
   }
 
   private GetCurrentAccountUseCase getGetCurrentAccountUseCase() {
@@ -5611,8 +5611,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public DaldeRaRepository getDaldeRaRepository() {
-    return getDaldeRaRepositoryInstance();
+  public ServiceAppsRepository getServiceAppsRepository() {
+    return getServiceAppsRepositoryInstance();
   }
 
   @Override
@@ -5856,8 +5856,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public DaldeRaRepository getAccountStore() {
-    return getDaldeRaRepositoryInstance();
+  public ServiceAppsRepository getAccountStore() {
+    return getServiceAppsRepositoryInstance();
   }
 
   @Override
@@ -6296,7 +6296,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private MiniAppMenuPanel injectMiniAppMenuPanelMembers(MiniAppMenuPanel instance) {
     PanelExtensionMembersInjector.injectWalletH5(instance, getWalletH5Instance());
     PanelExtensionMembersInjector.injectSaveMyFavouriteApps(instance, getLoadMiniAppsUseCase());
-    PanelExtensionMembersInjector.injectMyFavouriteApps(instance, getMergeDaldeRaUseCase());
+    PanelExtensionMembersInjector.injectMyFavouriteApps(instance, getMergeServiceAppsUseCase());
     return instance;
   }
 

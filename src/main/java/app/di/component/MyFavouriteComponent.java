@@ -13,7 +13,7 @@ import app.account.usecase.FavouriteAppsUseCase2;
 import app.account.usecase.FavouriteAppsUseCaseFactory;
 import app.account.usecase.FavouriteAppsUseCaseProvider;
 import app.profile.ProfileRepository;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.landing.presenter.MyFavouriteAppsActions;
@@ -33,7 +33,7 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
 
     public Provider<ProfileRepository> profileRepositoryProvider;
 
-    public Provider<DaldeRaRepository> daldeRaRepositoryProvider;
+    public Provider<ServiceAppsRepository> serviceAppsRepositoryProvider;
 
     public Provider<FavouriteAppsUseCase2> favouriteAppsUseCase2Provider;
 
@@ -66,10 +66,10 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
         this.backgroundExecutorProvider = new MyFavouriteApiProvider(appComponent);
         this.schedulerProvider = new MyFavouriteServiceProvider(appComponent);
         this.profileRepositoryProvider = new MyFavouritePresenterProvider(appComponent);
-        this.daldeRaRepositoryProvider = new MyFavouriteInteractorProvider(appComponent);
+        this.serviceAppsRepositoryProvider = new MyFavouriteInteractorProvider(appComponent);
         // Unscoped use case with four inputs; only this one also gets the service-apps repository.
         this.favouriteAppsUseCase2Provider =
-                FavouriteAppsUseCaseProvider.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider, daldeRaRepositoryProvider);
+                FavouriteAppsUseCaseProvider.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider, serviceAppsRepositoryProvider);
         // Unscoped use case with three inputs: executor, scheduler and profile repository.
         this.favouriteAppsUseCaseProvider =
                 FavouriteAppsUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
@@ -116,9 +116,9 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
     }
 
     /**
-     * Returns appComponent.getAccountStore() typed as DaldeRaRepository.
+     * Returns appComponent.getAccountStore() typed as ServiceAppsRepository.
      */
-    public static class MyFavouriteInteractorProvider implements Provider<DaldeRaRepository> {
+    public static class MyFavouriteInteractorProvider implements Provider<ServiceAppsRepository> {
         public final AppComponent2 appComponent;
 
         public MyFavouriteInteractorProvider(AppComponent2 appComponent) {
@@ -126,7 +126,7 @@ public final class MyFavouriteComponent implements MyFavouriteHorizontalComponen
         }
 
         @Override
-        public DaldeRaRepository get() {
+        public ServiceAppsRepository get() {
             return Preconditions.checkNotNull(
                     appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method");
         }

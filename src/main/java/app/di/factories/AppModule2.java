@@ -18,7 +18,7 @@ import app.contactsync.repository.ContactSyncRepository;
 import app.asset.remote.AssetRemoteSource;
 import app.coupon.api.CouponApi;
 import app.coupon.repository.CouponRepositoryImpl;
-import app.daldera.repository.DaldeRaRepository;
+import app.serviceapps.repository.ServiceAppsRepository;
 import app.data.config.repository.ReviewRepositoryImpl;
 import app.data.login.repository.LoginServiceImpl;
 import app.data.f2fpay.repository.F2FPaymentRepository;
@@ -89,7 +89,7 @@ import app.referralcode.repository.CodeValidationRepository;
 import app.restore.repository.RestoreRepository;
 import app.security.api.SecurityRepository;
 import app.sendmoney.di.SendMoneyRepositoryImpl;
-import app.service.repository.DaldeRaRepositoryImpl;
+import app.service.repository.ServiceAppsRepositoryImpl;
 import app.shortener.UrlShortenerRepository;
 import app.splitbill.repository.SplitBillHistoryRepository;
 import app.sov.repository.SovRepositoryImpl;
@@ -544,7 +544,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public DaldeRaRepository bindWalletService(DaldeRaRepositoryImpl repository) {
+    public ServiceAppsRepository bindWalletService(ServiceAppsRepositoryImpl repository) {
         return repository;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.account.usecase.ListAppsUseCase;
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.LoadDaldeRaUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.LoadServiceAppsUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -103,8 +103,8 @@ public final class ServiceComponent implements ServiceComponent2 {
         provideWalletPresenter());
   }
 
-  public final LoadDaldeRaUseCase provideLandingDataUseCase() {
-    return new LoadDaldeRaUseCase((BackgroundExecutor) Preconditions
+  public final LoadServiceAppsUseCase provideLandingDataUseCase() {
+    return new LoadServiceAppsUseCase((BackgroundExecutor) Preconditions
         .checkNotNull(this.appComponent.getUserSession(),
             "Cannot return null from a non-@Nullable component method"),
         (SchedulerProvider) Preconditions
@@ -114,8 +114,8 @@ public final class ServiceComponent implements ServiceComponent2 {
             "Cannot return null from a non-@Nullable component method"));
   }
 
-  public final MergeDaldeRaUseCase provideLandingPresenter() {
-    return new MergeDaldeRaUseCase((BackgroundExecutor) Preconditions
+  public final MergeServiceAppsUseCase provideLandingPresenter() {
+    return new MergeServiceAppsUseCase((BackgroundExecutor) Preconditions
         .checkNotNull(this.appComponent.getUserSession(),
             "Cannot return null from a non-@Nullable component method"),
         (SchedulerProvider) Preconditions

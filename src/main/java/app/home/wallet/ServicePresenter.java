@@ -30,8 +30,8 @@ import control.registry.ControlRegistry;
 import app.core.UseCaseObserver;
 import app.account.usecase.ListAppsUseCase;
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.LoadDaldeRaUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.LoadServiceAppsUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import app.feature.usecases.VasItemsUseCase;
 import app.mva.usecase.MvaEligibilityUseCase;
 import app.common.io.AssetReader;
@@ -40,7 +40,7 @@ import za.co.brivevik.vodapay.appcontainer.plugin.jsbridge.JSBridgeExtensionUtil
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 import za.co.brivevik.vodapay.domain.mva.model.MvaEligibilityResponse;
 
 /**
@@ -55,8 +55,8 @@ public class ServicePresenter implements LifecycleAware {
     public final MiniAppListView view;
 
     public final VasItemsUseCase configInteractor;
-    public final LoadDaldeRaUseCase miniAppLocalInteractor;
-    public final MergeDaldeRaUseCase favouriteLocalInteractor;
+    public final LoadServiceAppsUseCase miniAppLocalInteractor;
+    public final MergeServiceAppsUseCase favouriteLocalInteractor;
     public final ListAppsUseCase saveMiniAppUseCase;
     public final LoadMiniAppsUseCase saveFavouriteUseCase;
     public final MvaEligibilityUseCase eligibilityUseCase;
@@ -65,8 +65,8 @@ public class ServicePresenter implements LifecycleAware {
     @Inject
     public ServicePresenter(Context context, MiniAppListView view,
                             VasItemsUseCase configInteractor,
-                            LoadDaldeRaUseCase miniAppLocalInteractor,
-                            MergeDaldeRaUseCase favouriteLocalInteractor,
+                            LoadServiceAppsUseCase miniAppLocalInteractor,
+                            MergeServiceAppsUseCase favouriteLocalInteractor,
                             ListAppsUseCase saveMiniAppUseCase,
                             LoadMiniAppsUseCase saveFavouriteUseCase,
                             MvaEligibilityUseCase eligibilityUseCase,
@@ -140,14 +140,14 @@ public class ServicePresenter implements LifecycleAware {
     public void saveMiniAppListToSP(final List<MiniAppBean> list, final boolean isHomeData) {
         // The list is converted when this method is called, so later changes to the caller's list
         // do not affect what is saved. onComplete only logs, so it skips the finished check.
-        saveMiniAppUseCase.executeAsync(new UseCaseObserver<List<DaldeRaBean>>() {
+        saveMiniAppUseCase.executeAsync(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> daldeRaBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppsBeans) {
                 if (isViewFinished()) {
                     return;
                 }
 
-                WalletLog.d(TAG, "saveMiniAppListToSP:onNext" + daldeRaBeans);
+                WalletLog.d(TAG, "saveMiniAppListToSP:onNext" + serviceAppsBeans);
                 view.onSaveMiniAppListToSPSuccess(true);
             }
 
@@ -165,7 +165,7 @@ public class ServicePresenter implements LifecycleAware {
             public void onComplete() {
                 WalletLog.d(TAG, "saveMiniAppListToSP:onComplete");
             }
-        }, ListAppsUseCase.ListAppsParams.of(toDaldeRa(list), isHomeData));
+        }, ListAppsUseCase.ListAppsParams.of(toServiceApps(list), isHomeData));
     }
 
     /**
@@ -175,16 +175,16 @@ public class ServicePresenter implements LifecycleAware {
      */
     public void saveFavouriteAppListToSP(final List<MiniAppBean> list, final boolean isHomeData) {
         // Converted before the async call, so the saved data matches the list at call time.
-        List<DaldeRaBean> daldeRa = toDaldeRa(list);
+        List<ServiceAppsBean> serviceApps = toServiceApps(list);
 
-        saveFavouriteUseCase.executeAsync(new UseCaseObserver<List<DaldeRaBean>>() {
+        saveFavouriteUseCase.executeAsync(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> daldeRaBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppsBeans) {
                 if (isViewFinished()) {
                     return;
                 }
 
-                WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onNext" + daldeRaBeans);
+                WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onNext" + serviceAppsBeans);
                 view.onSaveMyFavouriteAppListToSPSuccess(true);
             }
 
@@ -202,19 +202,19 @@ public class ServicePresenter implements LifecycleAware {
             public void onComplete() {
                 WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onComplete");
             }
-        }, LoadMiniAppsUseCase.LoadMiniAppsParams.of(daldeRa, isHomeData));
+        }, LoadMiniAppsUseCase.LoadMiniAppsParams.of(serviceApps, isHomeData));
     }
 
     /**
-     * Copies each MiniAppBean field by field into a new DaldeRaBean. A null list gives an
+     * Copies each MiniAppBean field by field into a new ServiceAppsBean. A null list gives an
      * empty list, and a null element throws NullPointerException. Order is kept.
      */
-    public final List<DaldeRaBean> toDaldeRa(List<MiniAppBean> list) {
-        //Converting the MiniAppBean list to a DaldeRaBean list
-        List<DaldeRaBean> daldeRa = new ArrayList<>();
+    public final List<ServiceAppsBean> toServiceApps(List<MiniAppBean> list) {
+        //Converting the MiniAppBean list to a ServiceAppsBean list
+        List<ServiceAppsBean> serviceApps = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                DaldeRaBean serviceAppBean = new DaldeRaBean();
+                ServiceAppsBean serviceAppBean = new ServiceAppsBean();
                 MiniAppBean miniApp = list.get(i);
                 serviceAppBean.setAppId(miniApp.appId);
                 serviceAppBean.setCategory(miniApp.category);
@@ -226,10 +226,10 @@ public class ServicePresenter implements LifecycleAware {
                 serviceAppBean.setUrl(miniApp.url);
                 serviceAppBean.setCreateTime(miniApp.getCreateTime());
 
-                daldeRa.add(serviceAppBean);
+                serviceApps.add(serviceAppBean);
             }
         }
-        return daldeRa;
+        return serviceApps;
     }
 
     /**
@@ -247,15 +247,15 @@ public class ServicePresenter implements LifecycleAware {
     }
 
     /**
-     * Reverse of toDaldeRa. The constructor does not take positions, so both are set
+     * Reverse of toServiceApps. The constructor does not take positions, so both are set
      * afterwards. A null list gives an empty list.
      */
-    public final List<MiniAppBean> toMiniAppList(List<DaldeRaBean> list) {
-        //Converting the DaldeRaBean list to a MiniAppBean list
+    public final List<MiniAppBean> toMiniAppList(List<ServiceAppsBean> list) {
+        //Converting the ServiceAppsBean list to a MiniAppBean list
         List<MiniAppBean> miniApps = new ArrayList<>();
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                DaldeRaBean serviceAppBean = list.get(i);
+                ServiceAppsBean serviceAppBean = list.get(i);
 
                 MiniAppBean miniAppBean = new MiniAppBean(serviceAppBean.getName(),
                         serviceAppBean.getId(),
@@ -323,15 +323,15 @@ public class ServicePresenter implements LifecycleAware {
      * Load mini apps from share preference
      */
     public void loadMiniAppListFromSP(final boolean isHomeData) {
-        miniAppLocalInteractor.executeAsync(new UseCaseObserver<List<DaldeRaBean>>() {
+        miniAppLocalInteractor.executeAsync(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> daldeRaBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppsBeans) {
                 if (isViewFinished()) {
                     return;
                 }
 
-                WalletLog.d(TAG, "getMiniAppListFromSP:onNext" + daldeRaBeans);
-                view.onMiniAppListFromSPSuccess(true, toMiniAppList(daldeRaBeans));
+                WalletLog.d(TAG, "getMiniAppListFromSP:onNext" + serviceAppsBeans);
+                view.onMiniAppListFromSPSuccess(true, toMiniAppList(serviceAppsBeans));
             }
 
             @Override
@@ -422,15 +422,15 @@ public class ServicePresenter implements LifecycleAware {
     }
 
     public void loadFavouriteAppsFromSP(final boolean isHomeData) {
-        favouriteLocalInteractor.executeAsync(new UseCaseObserver<List<DaldeRaBean>>() {
+        favouriteLocalInteractor.executeAsync(new UseCaseObserver<List<ServiceAppsBean>>() {
             @Override
-            public void onNext(List<DaldeRaBean> daldeRaBeans) {
+            public void onNext(List<ServiceAppsBean> serviceAppsBeans) {
                 if (isViewFinished()) {
                     return;
                 }
 
-                WalletLog.d(TAG, "getMyFavouriteAppFromSP:onNext" + daldeRaBeans);
-                List<MiniAppBean> favorites = toMiniAppList(daldeRaBeans);
+                WalletLog.d(TAG, "getMyFavouriteAppFromSP:onNext" + serviceAppsBeans);
+                List<MiniAppBean> favorites = toMiniAppList(serviceAppsBeans);
                 view.onMyFavouriteAppFromSPSuccess(true, favorites);
             }
 

@@ -8,5 +8,5 @@ import app.base.LifecycleAware;
 public interface MyFavouriteAppsActions extends LifecycleAware {
     public void loadFavourites();
     public void reloadFavourites();
-    public void showDaldeRa();
+    public void showServiceApps();
 }

@@ -13,7 +13,7 @@ import app.account.usecase.FavouriteAppsUseCase2;
 
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
 import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * Favourites come from originApps. In loadFavourites each result is shown and then followed by a
@@ -75,13 +75,13 @@ public class MyFavouriteAppsPresenter implements MyFavouriteAppsActions {
     }
 
     @Override
-    public void showDaldeRa() {
+    public void showServiceApps() {
         // Reads the list synchronously through d(). A null observable, a null list or an empty
         // list shows nothing.
-        Observable<List<DaldeRaBean>> daldeRa = FavouriteAppsUseCase2.getFavouriteList(false);
+        Observable<List<ServiceAppsBean>> serviceApps = FavouriteAppsUseCase2.getFavouriteList(false);
 
-        if (daldeRa != null) {
-            List<DaldeRaBean> resultBeans = daldeRa.blockingFirst();
+        if (serviceApps != null) {
+            List<ServiceAppsBean> resultBeans = serviceApps.blockingFirst();
 
             if (resultBeans != null && !resultBeans.isEmpty()) {
 

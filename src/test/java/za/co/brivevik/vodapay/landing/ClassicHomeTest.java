@@ -66,7 +66,7 @@ public class ClassicHomeTest {
         editor.findViewById(R.id.tv_save).performClick();
         assertTrue(editor.isFinishing());
         // The save runs on a background thread; the editor is opened again once the four favourites are stored.
-        TestHost.waitFor(() -> editor.presenter.saveFavouriteUseCase.repository.getDaldeRa(false).blockingFirst().size() == 4);
+        TestHost.waitFor(() -> editor.presenter.saveFavouriteUseCase.repository.getServiceApps(false).blockingFirst().size() == 4);
         EditServiceActivity again = Robolectric.buildActivity(EditServiceActivity.class, new Intent(edit)).setup().get();
         assertTrue(TestHost.waitFor(() -> names(again.rvMyFavourite).equals("Airtime, Data bundles, Electricity, Bills, ")));
     }

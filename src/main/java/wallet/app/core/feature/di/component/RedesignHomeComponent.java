@@ -16,9 +16,9 @@ import app.account.usecase.GetNicknameUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import app.account.usecase.IsEnabledUseCase;
 import app.account.usecase.ListAppsUseCase;
-import app.account.usecase.LoadDaldeRaUseCase;
+import app.account.usecase.LoadServiceAppsUseCase;
 import app.account.usecase.LoadMiniAppsUseCase;
-import app.account.usecase.MergeDaldeRaUseCase;
+import app.account.usecase.MergeServiceAppsUseCase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.component.AppComponent2;
@@ -188,7 +188,7 @@ public final class RedesignHomeComponent implements HomeComponent3 {
 
   public final FavouriteAppsUseCase2 favouriteAppsUseCase2() {
     return new FavouriteAppsUseCase2(backgroundExecutor(), schedulerProvider(), profileRepository(),
-        Preconditions.checkNotNull(appComponent.getDaldeRaRepository(),
+        Preconditions.checkNotNull(appComponent.getServiceAppsRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -247,8 +247,8 @@ public final class RedesignHomeComponent implements HomeComponent3 {
         new VasItemsUseCase(backgroundExecutor(), schedulerProvider(),
             Preconditions.checkNotNull(appComponent.getInteractorFactory(),
                 "Cannot return null from a non-@Nullable component method")),
-        new LoadDaldeRaUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
-        new MergeDaldeRaUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
+        new LoadServiceAppsUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
+        new MergeServiceAppsUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
         new ListAppsUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
         new LoadMiniAppsUseCase(backgroundExecutor(), schedulerProvider(), profileRepository()),
         new MvaEligibilityUseCase(backgroundExecutor(), schedulerProvider(),

@@ -62,7 +62,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.model.ShareModel;
 import za.co.brivevik.vodapay.dialog.CommonDialog;
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 import za.co.brivevik.vodapay.landing.EditServiceActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.notificationcenter.NotificationCenterSettingOptionActivity;
@@ -106,7 +106,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
   private AppInfo appInfo;
   private String sourceAppVersion;
 
-  private DaldeRaBean tempDaldeRaBean;
+  private ServiceAppsBean tempServiceAppsBean;
   /**
    * Filled asynchronously by getFavouriteData and null until that result arrives. Adding appends
    * to this same list before saving it.
@@ -368,14 +368,14 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
 
     // Only appId and name take part in favourite matching. Id and category are blank and
     // createTime is 0.
-    tempDaldeRaBean = new DaldeRaBean();
-    tempDaldeRaBean.setName(appInfo.getName());
-    tempDaldeRaBean.setId("");
-    tempDaldeRaBean.setCategory("");
-    tempDaldeRaBean.setAppId(appInfo.getAppId());
-    tempDaldeRaBean.setUrl(appInfo.getMainUrl());
-    tempDaldeRaBean.setIconUrl(appInfo.getLogo());
-    tempDaldeRaBean.setCreateTime(0);
+    tempServiceAppsBean = new ServiceAppsBean();
+    tempServiceAppsBean.setName(appInfo.getName());
+    tempServiceAppsBean.setId("");
+    tempServiceAppsBean.setCategory("");
+    tempServiceAppsBean.setAppId(appInfo.getAppId());
+    tempServiceAppsBean.setUrl(appInfo.getMainUrl());
+    tempServiceAppsBean.setIconUrl(appInfo.getLogo());
+    tempServiceAppsBean.setCreateTime(0);
 
     // Must run after llScreenMenu is looked up, or the API check has nothing to hide.
     isNeedHideAddShortCut();
@@ -416,16 +416,16 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * and refreshes the favourite label.
    */
   private void getFavouriteData() {
-    getMyFavouriteApps.execute(new ResultSubscriber<List<DaldeRaBean>>() {
+    getMyFavouriteApps.execute(new ResultSubscriber<List<ServiceAppsBean>>() {
       @Override
-      public void onNext(List<DaldeRaBean> daldeRaBeans) {
-        super.onNext(daldeRaBeans);
-        favouriteListData = changeServicAppsBeanType(daldeRaBeans);
+      public void onNext(List<ServiceAppsBean> serviceAppsBeans) {
+        super.onNext(serviceAppsBeans);
+        favouriteListData = changeServicAppsBeanType(serviceAppsBeans);
         if (favouriteListData == null) {
           return;
         }
         isFavoritesHave();
-        WalletLog.d(TAG, "getMyFavouriteAppFromSP:onNext" + daldeRaBeans.size());
+        WalletLog.d(TAG, "getMyFavouriteAppFromSP:onNext" + serviceAppsBeans.size());
       }
 
       @Override
@@ -463,7 +463,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
       haveMiniProGram = false;
       return;
     }
-    if (isInFavourite(tempDaldeRaBean)) {
+    if (isInFavourite(tempServiceAppsBean)) {
       haveMiniProGram = true;
       favouriteText.setText(activity.getResources().getString(R.string.favourite_icon_title_choose));
       favoriteIcon.setBackground(activity.getResources().getDrawable(R.drawable.ic_menu_favourite_choose));
@@ -490,7 +490,7 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
     builder.setMessage(activity.getResources().getString(R.string.favourite_reached_dialog_hint));
     builder.setCancelable(false);
     builder.setShowTitle(true);
-    builder.setTitle(activity.getResources().getString(R.string.favourite_reached_dialog_title) + tempDaldeRaBean.getName());
+    builder.setTitle(activity.getResources().getString(R.string.favourite_reached_dialog_title) + tempServiceAppsBean.getName());
     builder.setPositiveListener((itemView, item) -> onEditClick(itemView, item));
     builder.setPositiveText(activity.getResources().getString(R.string.favourite_reached_dialog_edit));
     builder.setShowNegative(false);
@@ -505,11 +505,11 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    */
   private void settingMiniAppToFavourite() {
     if (haveMiniProGram) {
-      String text = tempDaldeRaBean.getName() + " " + activity.getResources().getString(R.string.favourite_removed_toast);
+      String text = tempServiceAppsBean.getName() + " " + activity.getResources().getString(R.string.favourite_removed_toast);
       Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
       favouriteText.setText(activity.getResources().getString(R.string.favourite_icon_title_no_choose));
       favoriteIcon.setBackground(activity.getResources().getDrawable(R.drawable.ic_menu_favourite));
-      removeFromFavorite(tempDaldeRaBean);
+      removeFromFavorite(tempServiceAppsBean);
     } else {
       // Caps favourites at seven. With 6 the app is added, making 7; with 7 the full-list dialog
       // appears instead.
@@ -517,11 +517,11 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
         return;
       }
       if (favouriteListData.size() < 7) {
-        String text = tempDaldeRaBean.getName() + " " + activity.getResources().getString(R.string.favourite_added_toast);
+        String text = tempServiceAppsBean.getName() + " " + activity.getResources().getString(R.string.favourite_added_toast);
         Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         favouriteText.setText(activity.getResources().getString(R.string.favourite_icon_title_choose));
         favoriteIcon.setBackground(activity.getResources().getDrawable(R.drawable.ic_menu_favourite_choose));
-        addToMyFavorites(tempDaldeRaBean);
+        addToMyFavorites(tempServiceAppsBean);
       } else {
         buildAlertToRemoveMiniProgram();
       }
@@ -533,8 +533,8 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * a new list without every entry matching both appId and name; favouriteListData itself is left
    * as it was.
    */
-  private void removeFromFavorite(DaldeRaBean tempDaldeRaBean) {
-    MiniAppBean miniAppBean = findFromAll(tempDaldeRaBean);
+  private void removeFromFavorite(ServiceAppsBean tempServiceAppsBean) {
+    MiniAppBean miniAppBean = findFromAll(tempServiceAppsBean);
     if (miniAppBean == null) {
       return;
     }
@@ -543,15 +543,15 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
       for (MiniAppBean bean : favouriteListData) {
         // Appending "" turns null into "null", so a null id or name compares equal to another null
         // instead of throwing.
-        String compareId = tempDaldeRaBean.getAppId() + "";
-        String compareTitle = tempDaldeRaBean.getName() + "";
+        String compareId = tempServiceAppsBean.getAppId() + "";
+        String compareTitle = tempServiceAppsBean.getName() + "";
         if (compareId.equals(bean.appId + "") && compareTitle.equals(bean.name + "")) {
         } else {
           tempList.add(bean);
         }
       }
-      List<DaldeRaBean> daldeRaBeans = changeMiniAppBeanType(tempList);
-      updateFavouriteData(daldeRaBeans, UserInfoManager.getInstance().isMerchant());
+      List<ServiceAppsBean> serviceAppsBeans = changeMiniAppBeanType(tempList);
+      updateFavouriteData(serviceAppsBeans, UserInfoManager.getInstance().isMerchant());
     }
   }
 
@@ -559,12 +559,12 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * Saves the whole favourites list with the new entry appended. Nothing is saved if the app is
    * found in neither list.
    */
-  private void addToMyFavorites(DaldeRaBean tempDaldeRaBean) {
-    MiniAppBean miniAppBean = findFromAll(tempDaldeRaBean);
+  private void addToMyFavorites(ServiceAppsBean tempServiceAppsBean) {
+    MiniAppBean miniAppBean = findFromAll(tempServiceAppsBean);
     if (miniAppBean != null && favouriteListData != null) {
       favouriteListData.add(miniAppBean);
-      List<DaldeRaBean> daldeRaBeans = changeMiniAppBeanType(favouriteListData);
-      updateFavouriteData(daldeRaBeans, UserInfoManager.getInstance().isMerchant());
+      List<ServiceAppsBean> serviceAppsBeans = changeMiniAppBeanType(favouriteListData);
+      updateFavouriteData(serviceAppsBeans, UserInfoManager.getInstance().isMerchant());
     }
   }
 
@@ -572,11 +572,11 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * Looks in favourites first, then the cached list, matching on both appId and name. Returns null
    * when neither has it.
    */
-  private MiniAppBean findFromAll(DaldeRaBean tempDaldeRaBean) {
+  private MiniAppBean findFromAll(ServiceAppsBean tempServiceAppsBean) {
     if (favouriteListData != null && favouriteListData.size() > 0) {
       for (MiniAppBean bean : favouriteListData) {
-        String compareId = tempDaldeRaBean.getAppId() + "";
-        String compareTitle = tempDaldeRaBean.getName() + "";
+        String compareId = tempServiceAppsBean.getAppId() + "";
+        String compareTitle = tempServiceAppsBean.getName() + "";
         if (compareId.equals(bean.appId + "") && compareTitle.equals(bean.name + "")) {
           return bean;
         }
@@ -585,8 +585,8 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
 
     if (listData != null && listData.size() > 0) {
       for (MiniAppBean bean : listData) {
-        String compareId = tempDaldeRaBean.getAppId() + "";
-        String compareTitle = tempDaldeRaBean.getName() + "";
+        String compareId = tempServiceAppsBean.getAppId() + "";
+        String compareTitle = tempServiceAppsBean.getName() + "";
         if (compareId.equals(bean.appId + "") && compareTitle.equals(bean.name + "")) {
           return bean;
         }
@@ -599,20 +599,20 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * Favourite position and position are not copied in this direction, so saved entries carry the
    * bean's defaults for them.
    */
-  private List<DaldeRaBean> changeMiniAppBeanType(List<MiniAppBean> miniAppBeanList) {
-    List<DaldeRaBean> miniAppBeans = new ArrayList<>();
+  private List<ServiceAppsBean> changeMiniAppBeanType(List<MiniAppBean> miniAppBeanList) {
+    List<ServiceAppsBean> miniAppBeans = new ArrayList<>();
     if (miniAppBeanList != null) {
       for (int i = 0; i < miniAppBeanList.size(); i++) {
         MiniAppBean miniAppBean = miniAppBeanList.get(i);
-        DaldeRaBean daldeRaBean = new DaldeRaBean();
-        daldeRaBean.setName(miniAppBean.name);
-        daldeRaBean.setId(miniAppBean.id);
-        daldeRaBean.setCategory(miniAppBean.category);
-        daldeRaBean.setAppId(miniAppBean.appId);
-        daldeRaBean.setUrl(miniAppBean.url);
-        daldeRaBean.setIconUrl(miniAppBean.iconUrl);
-        daldeRaBean.setCreateTime(miniAppBean.createTime);
-        miniAppBeans.add(daldeRaBean);
+        ServiceAppsBean serviceAppsBean = new ServiceAppsBean();
+        serviceAppsBean.setName(miniAppBean.name);
+        serviceAppsBean.setId(miniAppBean.id);
+        serviceAppsBean.setCategory(miniAppBean.category);
+        serviceAppsBean.setAppId(miniAppBean.appId);
+        serviceAppsBean.setUrl(miniAppBean.url);
+        serviceAppsBean.setIconUrl(miniAppBean.iconUrl);
+        serviceAppsBean.setCreateTime(miniAppBean.createTime);
+        miniAppBeans.add(serviceAppsBean);
       }
     }
 
@@ -623,23 +623,23 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
   /**
    * Never returns null; null input gives an empty list.
    */
-  private List<MiniAppBean> changeServicAppsBeanType(List<DaldeRaBean> daldeRaBeanList) {
+  private List<MiniAppBean> changeServicAppsBeanType(List<ServiceAppsBean> serviceAppsBeanList) {
     List<MiniAppBean> miniAppBeans = new ArrayList<>();
-    if (daldeRaBeanList != null) {
-      for (int i = 0; i < daldeRaBeanList.size(); i++) {
-        DaldeRaBean daldeRaBean = daldeRaBeanList.get(i);
-        MiniAppBean miniAppBean = new MiniAppBean(daldeRaBean.getName(), daldeRaBean.getId(), daldeRaBean.getCategory(), daldeRaBean.getAppId(), daldeRaBean.getUrl(), daldeRaBean.getIconUrl(), daldeRaBean.getCreateTime());
-        miniAppBean.setFavouritePosition(daldeRaBean.getFavouritePosition());
-        miniAppBean.setPosition(daldeRaBean.getPosition());
+    if (serviceAppsBeanList != null) {
+      for (int i = 0; i < serviceAppsBeanList.size(); i++) {
+        ServiceAppsBean serviceAppsBean = serviceAppsBeanList.get(i);
+        MiniAppBean miniAppBean = new MiniAppBean(serviceAppsBean.getName(), serviceAppsBean.getId(), serviceAppsBean.getCategory(), serviceAppsBean.getAppId(), serviceAppsBean.getUrl(), serviceAppsBean.getIconUrl(), serviceAppsBean.getCreateTime());
+        miniAppBean.setFavouritePosition(serviceAppsBean.getFavouritePosition());
+        miniAppBean.setPosition(serviceAppsBean.getPosition());
         miniAppBeans.add(miniAppBean);
       }
     }
     return miniAppBeans;
   }
 
-  private boolean isInFavourite(DaldeRaBean daldeRaBean) {
-    String compareId = daldeRaBean.getAppId() + "";
-    String compareTitle = daldeRaBean.getName() + "";
+  private boolean isInFavourite(ServiceAppsBean serviceAppsBean) {
+    String compareId = serviceAppsBean.getAppId() + "";
+    String compareTitle = serviceAppsBean.getName() + "";
     if (favouriteListData != null) {
       for (MiniAppBean bean : favouriteListData) {
         if ((bean.appId + "").equals(compareId) && (bean.name + "").equals(compareTitle)) {
@@ -680,16 +680,16 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
    * A null list is ignored. The save result is only logged; nothing in the menu reacts to success
    * or failure.
    */
-  private void updateFavouriteData(List<DaldeRaBean> daldeRaBeans, boolean isMerchant) {
-    if (daldeRaBeans == null) {
+  private void updateFavouriteData(List<ServiceAppsBean> serviceAppsBeans, boolean isMerchant) {
+    if (serviceAppsBeans == null) {
       return;
     }
-    saveMyFavouriteApps.execute(new ResultSubscriber<List<DaldeRaBean>>() {
+    saveMyFavouriteApps.execute(new ResultSubscriber<List<ServiceAppsBean>>() {
       @Override
-      public void onNext(List<DaldeRaBean> daldeRaBean) {
-        super.onNext(daldeRaBean);
+      public void onNext(List<ServiceAppsBean> serviceAppsBean) {
+        super.onNext(serviceAppsBean);
 
-        WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onNext" + daldeRaBean);
+        WalletLog.d(TAG, "saveMyFavouriteAppListToSP:onNext" + serviceAppsBean);
 
       }
 
@@ -705,6 +705,6 @@ public class CustomOptionMenuPanelExtensionImpl implements GriverOptionMenuPanel
         super.onError(error);
         WalletLog.e(TAG, "saveMyFavouriteAppListToSP:onError", error);
       }
-    }, SaveFavouriteApps.Params.create(daldeRaBeans, isMerchant));
+    }, SaveFavouriteApps.Params.create(serviceAppsBeans, isMerchant));
   }
 }

@@ -96,7 +96,7 @@ public class MyFavouriteHorizontalView extends LinearLayout implements MyFavouri
     }
 
     public void getDefaultFavouriteApp() {
-        presenter.showDaldeRa();
+        presenter.showServiceApps();
     }
 
     /**

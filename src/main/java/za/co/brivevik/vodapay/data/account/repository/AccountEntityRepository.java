@@ -24,7 +24,7 @@ import wallet.account.repository.AccountRepository;
 import za.co.brivevik.vodapay.data.base.AuthenticatedEntityRepository;
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 import za.co.brivevik.vodapay.domain.account.model.Account;
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 /**
  * The signed-in user's profile, session and service apps as the screens read them. Profile values
@@ -106,7 +106,7 @@ public class AccountEntityRepository extends AuthenticatedEntityRepository imple
         }
     }
 
-    public final String daldeRaKey(String list, boolean business) {
+    public final String serviceAppsKey(String list, boolean business) {
         return currentUserId() + "_" + list + "_" + (business ? "business" : "personal");
     }
 
@@ -203,31 +203,31 @@ public class AccountEntityRepository extends AuthenticatedEntityRepository imple
 
     /** The favourite service apps saved for the personal or (true) business profile. */
     @Override
-    public Observable<List<DaldeRaBean>> getDaldeRa(boolean remotely) {
-        return Observable.fromCallable(() -> databaseHelper.loadDaldeRa(daldeRaKey("favourite", remotely)));
+    public Observable<List<ServiceAppsBean>> getServiceApps(boolean remotely) {
+        return Observable.fromCallable(() -> databaseHelper.loadServiceApps(serviceAppsKey("favourite", remotely)));
     }
 
     /** The mini apps saved for the personal or (true) business profile. */
     @Override
-    public Observable<List<DaldeRaBean>> loadDaldeRa(boolean remotely) {
-        return Observable.fromCallable(() -> databaseHelper.loadDaldeRa(daldeRaKey("miniapp", remotely)));
+    public Observable<List<ServiceAppsBean>> loadServiceApps(boolean remotely) {
+        return Observable.fromCallable(() -> databaseHelper.loadServiceApps(serviceAppsKey("miniapp", remotely)));
     }
 
     /** Saves the favourite service apps and emits them. */
     @Override
-    public Observable<List<DaldeRaBean>> sortDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely) {
+    public Observable<List<ServiceAppsBean>> sortServiceApps(List<ServiceAppsBean> serviceAppsBeans, boolean remotely) {
         return Observable.fromCallable(() -> {
-            databaseHelper.saveDaldeRa(daldeRaKey("favourite", remotely), daldeRaBeans);
-            return daldeRaBeans;
+            databaseHelper.saveServiceApps(serviceAppsKey("favourite", remotely), serviceAppsBeans);
+            return serviceAppsBeans;
         });
     }
 
     /** Saves the mini apps and emits them. */
     @Override
-    public Observable<List<DaldeRaBean>> filterDaldeRa(List<DaldeRaBean> daldeRaBeans, boolean remotely) {
+    public Observable<List<ServiceAppsBean>> filterServiceApps(List<ServiceAppsBean> serviceAppsBeans, boolean remotely) {
         return Observable.fromCallable(() -> {
-            databaseHelper.saveDaldeRa(daldeRaKey("miniapp", remotely), daldeRaBeans);
-            return daldeRaBeans;
+            databaseHelper.saveServiceApps(serviceAppsKey("miniapp", remotely), serviceAppsBeans);
+            return serviceAppsBeans;
         });
     }
 

@@ -21,32 +21,32 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.config.feature.data.FeatureConfigDataSourceFactory;
-import app.service.mapper.DaldeRaMapper;
-import app.daldera.repository.DaldeRaRepository;
+import app.service.mapper.ServiceAppsMapper;
+import app.serviceapps.repository.ServiceAppsRepository;
 import control.registry.ControlRegistry;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
 @Singleton
-public class DaldeRaRepositoryImpl implements DaldeRaRepository {
+public class ServiceAppsRepositoryImpl implements ServiceAppsRepository {
 
     public final FeatureConfigDataSourceFactory dataSource;
 
-    public final DaldeRaMapper mapper;
+    public final ServiceAppsMapper mapper;
 
     @Inject
-    public DaldeRaRepositoryImpl(FeatureConfigDataSourceFactory dataSource,
-                                     DaldeRaMapper mapper) {
+    public ServiceAppsRepositoryImpl(FeatureConfigDataSourceFactory dataSource,
+                                     ServiceAppsMapper mapper) {
         this.dataSource = dataSource;
         this.mapper = mapper;
     }
 
     @Override
-    public Observable<List<DaldeRaBean>> getDaldeRa() {
+    public Observable<List<ServiceAppsBean>> getServiceApps() {
         // Each subscription makes its own fetchApps call.
-        return Observable.create(new ObservableOnSubscribe<List<DaldeRaBean>>() {
+        return Observable.create(new ObservableOnSubscribe<List<ServiceAppsBean>>() {
             @Override
-            public void subscribe(@NonNull ObservableEmitter<List<DaldeRaBean>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<ServiceAppsBean>> emitter) throws Exception {
                 // The page size comes from the "service_miniapp_amount" control value, read again
                 // on every subscription.
                 FetchAppsRequest request = new FetchAppsRequest(0, (int) ControlRegistry.getInstance().getValue("service_miniapp_amount"));
@@ -60,7 +60,7 @@ public class DaldeRaRepositoryImpl implements DaldeRaRepository {
 
                     @Override
                     public void onResultSuccess(BaseGriverRpcResult baseGriverRpcResult) {
-                        List<DaldeRaBean> appLists = new ArrayList<>();
+                        List<ServiceAppsBean> appLists = new ArrayList<>();
                         // A result of any other type emits no list and only completes.
                         if (baseGriverRpcResult instanceof FetchAppsResult) {
                             FetchAppsResult result = (FetchAppsResult) baseGriverRpcResult;
@@ -79,26 +79,26 @@ public class DaldeRaRepositoryImpl implements DaldeRaRepository {
                                     // Only apps with status ONLINE or GRAY are listed. Any other
                                     // status, including null, is skipped.
                                     if (TextUtils.equals("ONLINE", fetchAppInfo.getStatus()) || TextUtils.equals("GRAY", fetchAppInfo.getStatus())) {
-                                        DaldeRaBean daldeRaBean = new DaldeRaBean();
-                                        daldeRaBean.setAppId(fetchAppInfo.getAppId());
-                                        daldeRaBean.setName(fetchAppInfo.getAppName());
-                                        daldeRaBean.setIconUrl(fetchAppInfo.getIconUrl());
+                                        ServiceAppsBean serviceAppsBean = new ServiceAppsBean();
+                                        serviceAppsBean.setAppId(fetchAppInfo.getAppId());
+                                        serviceAppsBean.setName(fetchAppInfo.getAppName());
+                                        serviceAppsBean.setIconUrl(fetchAppInfo.getIconUrl());
                                         // appId doubles as the id and url stays null. VAS entries
-                                        // from DaldeRaMapper use url and leave appId null.
-                                        daldeRaBean.setId(fetchAppInfo.getAppId());
-                                        daldeRaBean.setUrl(null);
+                                        // from ServiceAppsMapper use url and leave appId null.
+                                        serviceAppsBean.setId(fetchAppInfo.getAppId());
+                                        serviceAppsBean.setUrl(null);
 
                                         // getCategoryInfos() must not be null here. Only the first
                                         // category is used, and an app with no categories falls
                                         // under "Others".
                                         if (fetchAppInfo.getCategoryInfos().isEmpty()) {
-                                            daldeRaBean.setCategory("Others");
+                                            serviceAppsBean.setCategory("Others");
 
                                         } else {
-                                            daldeRaBean.setCategory(fetchAppInfo.getCategoryInfos().get(0).getCategory());
+                                            serviceAppsBean.setCategory(fetchAppInfo.getCategoryInfos().get(0).getCategory());
                                         }
 
-                                        appLists.add(daldeRaBean);
+                                        appLists.add(serviceAppsBean);
                                     }
                                 }
                                 emitter.onNext(appLists);
@@ -112,7 +112,7 @@ public class DaldeRaRepositoryImpl implements DaldeRaRepository {
     }
 
     @Override
-    public Observable<List<DaldeRaBean>> getDaldeRaAll() {
+    public Observable<List<ServiceAppsBean>> getServiceAppsAll() {
         // The full list comes from the network feature-config source instead of the app platform,
         // and the mapper converts it.
         return dataSource.createData("network")

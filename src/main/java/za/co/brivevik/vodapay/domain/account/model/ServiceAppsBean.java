@@ -1,46 +1,29 @@
-package za.co.brivevik.vodapay.data.account.model;
+package za.co.brivevik.vodapay.domain.account.model;
 
 /**
- * A mini app of the user's lists as it is kept for the user: AccountMapper fills it from a
- * DaldeRaBean, the bean's id going into daldeRaId, and adds the owning user id.
+ * One service (mini app) entry of the service list, as fetched, cached and reordered. id is the
+ * entry's own id; appId the mini-program to open, or null when the entry opens url instead.
+ * position orders the full list, favouritePosition the favourites row.
  */
-public class DaldeRa {
-
-    private String daldeRaId;
-
-    private String userId;
+public class ServiceAppsBean {
 
     private String name;
+
+    private String id;
 
     private String category;
 
     private String appId;
 
+    public String url;
+
     private String iconUrl;
 
-    private String url;
+    private long createTime;
 
     private int position;
 
     private int favouritePosition;
-
-    private long createTime;
-
-    public String getDaldeRaId() {
-        return daldeRaId;
-    }
-
-    public void setDaldeRaId(String daldeRaId) {
-        this.daldeRaId = daldeRaId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
 
     public String getName() {
         return name;
@@ -48,6 +31,14 @@ public class DaldeRa {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getCategory() {
@@ -66,6 +57,14 @@ public class DaldeRa {
         this.appId = appId;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public String getIconUrl() {
         return iconUrl;
     }
@@ -74,12 +73,12 @@ public class DaldeRa {
         this.iconUrl = iconUrl;
     }
 
-    public String getUrl() {
-        return url;
+    public long getCreateTime() {
+        return createTime;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
     public int getPosition() {
@@ -96,20 +95,5 @@ public class DaldeRa {
 
     public void setFavouritePosition(int favouritePosition) {
         this.favouritePosition = favouritePosition;
-    }
-
-    public long getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
-    /**
-     * Supplies the DaldeRa (or subtype) instance that AccountMapper fills, one per call.
-     */
-    public interface DaldeRaBuilder {
-        DaldeRa getDaldeRa();
     }
 }

@@ -14,13 +14,13 @@ import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
-public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boolean> {
+public class MergeServiceAppsUseCase extends ObservableUseCase<List<ServiceAppsBean>, Boolean> {
     public final ProfileRepository repository;
 
     @Inject
-    public MergeDaldeRaUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+    public MergeServiceAppsUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
         super(executor, scheduler);
         this.repository = repository;
     }
@@ -30,24 +30,24 @@ public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Bo
      * with mergeFavourites.
      */
     @Override
-    public Observable<List<DaldeRaBean>> buildUseCaseObservable(Boolean aBoolean) {
+    public Observable<List<ServiceAppsBean>> buildUseCaseObservable(Boolean aBoolean) {
         return Observable.zip(
-                repository.getDaldeRa(aBoolean),
+                repository.getServiceApps(aBoolean),
                 FavouriteAppsUseCase2.getFavouriteList(aBoolean),
-                (daldeRa, favourites) -> (List<DaldeRaBean>) mergeFavourites(daldeRa, favourites));
+                (serviceApps, favourites) -> (List<ServiceAppsBean>) mergeFavourites(serviceApps, favourites));
     }
 
     // Puts the favourites in front of the service apps, taking positions from matching service apps
     // and dropping service apps whose id contains "vas0".
-    public static List mergeFavourites(List daldeRa, List favourites) throws Exception {
+    public static List mergeFavourites(List serviceApps, List favourites) throws Exception {
         int index;
-        List<DaldeRaBean> favouriteList = new ArrayList<>();
+        List<ServiceAppsBean> favouriteList = new ArrayList<>();
 
-        for (DaldeRaBean favouriteApp : (List<DaldeRaBean>) favourites) {
+        for (ServiceAppsBean favouriteApp : (List<ServiceAppsBean>) favourites) {
             // index counts the service apps passed without a match. If it reaches the list size,
             // the favourite had no match.
             index = 0;
-            for (DaldeRaBean app : (List<DaldeRaBean>) daldeRa) {
+            for (ServiceAppsBean app : (List<ServiceAppsBean>) serviceApps) {
                 if (TextUtils.equals(app.getId(), favouriteApp.getId())) {
                     favouriteApp.setFavouritePosition(app.getFavouritePosition());
                     favouriteApp.setPosition(app.getPosition());
@@ -60,14 +60,14 @@ public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Bo
 
             // Unmatched favourites go to the front, which reverses their order: unmatched A, B, C
             // become C, B, A. With no service apps, every favourite counts as unmatched.
-            if (index == daldeRa.size()) {
+            if (index == serviceApps.size()) {
                 favouriteList.add(0, favouriteApp);
             }
         }
 
         // Never changed, so the favourites are inserted ahead of all remaining service apps.
         int size = 0;
-        Iterator<DaldeRaBean> iterator = daldeRa.iterator();
+        Iterator<ServiceAppsBean> iterator = serviceApps.iterator();
         while (iterator.hasNext()) {
             String id = iterator.next().getId();
             // A matched favourite keeps its service-app copy unless its id contains "vas0".
@@ -76,8 +76,8 @@ public class MergeDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Bo
             }
         }
 
-        // daldeRa is modified in place and returned, so the caller's list must be mutable.
-        daldeRa.addAll(size, favouriteList);
-        return daldeRa;
+        // serviceApps is modified in place and returned, so the caller's list must be mutable.
+        serviceApps.addAll(size, favouriteList);
+        return serviceApps;
     }
 }

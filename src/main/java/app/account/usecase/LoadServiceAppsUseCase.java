@@ -10,13 +10,13 @@ import app.core.SchedulerProvider;
 import app.profile.ProfileRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.account.model.DaldeRaBean;
+import za.co.brivevik.vodapay.domain.account.model.ServiceAppsBean;
 
-public class LoadDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boolean> {
+public class LoadServiceAppsUseCase extends ObservableUseCase<List<ServiceAppsBean>, Boolean> {
     public final ProfileRepository repository;
 
     @Inject
-    public LoadDaldeRaUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
+    public LoadServiceAppsUseCase(BackgroundExecutor executor, SchedulerProvider scheduler, ProfileRepository repository) {
         super(executor, scheduler);
         this.repository = repository;
     }
@@ -26,7 +26,7 @@ public class LoadDaldeRaUseCase extends ObservableUseCase<List<DaldeRaBean>, Boo
      * of service apps.
      */
     @Override
-    public Observable<List<DaldeRaBean>> buildUseCaseObservable(Boolean aBoolean) {
-        return repository.loadDaldeRa(aBoolean);
+    public Observable<List<ServiceAppsBean>> buildUseCaseObservable(Boolean aBoolean) {
+        return repository.loadServiceApps(aBoolean);
     }
 }
