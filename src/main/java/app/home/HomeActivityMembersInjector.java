@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import account.usecase.MerchantInfoUseCase;
 import account.usecase.UserInfoUseCase;
 import app.ixlelor.IxleLorPresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.notificationcenter.presenter.NotificationLoader;
 import app.contactsync.ContactSyncPresenter;
 
@@ -23,7 +23,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   private final Provider<MerchantInfoUseCase> getMerchantInfoProvider;
   private final Provider<UserInfoUseCase> getUserSimpleInfoProvider;
   private final Provider<IxleLorPresenter> ixleLorPresenterProvider;
-  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<ReviewPresenter> reviewPresenterProvider;
   private final Provider<NotificationLoader> userConfigPresenterProvider;
   private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
 
@@ -31,13 +31,13 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<MerchantInfoUseCase> getMerchantInfoProvider,
       Provider<UserInfoUseCase> getUserSimpleInfoProvider,
       Provider<IxleLorPresenter> ixleLorPresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
       Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
     this.getMerchantInfoProvider = getMerchantInfoProvider;
     this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
     this.ixleLorPresenterProvider = ixleLorPresenterProvider;
-    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.reviewPresenterProvider = reviewPresenterProvider;
     this.userConfigPresenterProvider = userConfigPresenterProvider;
     this.calsaLinPresenterProvider = calsaLinPresenterProvider;
   }
@@ -46,10 +46,10 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<MerchantInfoUseCase> getMerchantInfoProvider,
       Provider<UserInfoUseCase> getUserSimpleInfoProvider,
       Provider<IxleLorPresenter> ixleLorPresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
       Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, ixleLorPresenterProvider, fendeVikPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
+    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, ixleLorPresenterProvider, reviewPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     injectGetMerchantInfo(instance, getMerchantInfoProvider.get());
     injectGetUserSimpleInfo(instance, getUserSimpleInfoProvider.get());
     injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
-    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectUserConfigPresenter(instance, userConfigPresenterProvider.get());
     provideCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
   }
@@ -84,10 +84,10 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
         instance.ixleLorPresenter = ixleLorPresenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.fendeVikPresenter")
-    public static void injectFendeVikPresenter(HomeActivity instance,
-        FendeVikPresenter fendeVikPresenter) {
-        instance.fendeVikPresenter = fendeVikPresenter;
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.reviewPresenter")
+    public static void injectReviewPresenter(HomeActivity instance,
+        ReviewPresenter reviewPresenter) {
+        instance.reviewPresenter = reviewPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.userConfigPresenter")

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
 import app.lifestyle.ThirdPartyServicePresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.scanner.presenter.ObservingPresenter;
 import wallet.h5.WalletH5;
 
@@ -27,7 +27,7 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
 
     private final Provider<OnboardingPresenter> onBoardingServicePresenterProvider;
 
-    private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+    private final Provider<ReviewPresenter> reviewPresenterProvider;
 
     private final Provider<ThirdPartyServicePresenter> presenterProvider;
 
@@ -37,13 +37,13 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
         Provider<DeviceIdGenerator> deviceInformationProviderProvider,
         Provider<ObservingPresenter> h5EventPresenterProvider,
         Provider<OnboardingPresenter> onBoardingServicePresenterProvider,
-        Provider<FendeVikPresenter> fendeVikPresenterProvider,
+        Provider<ReviewPresenter> reviewPresenterProvider,
         Provider<ThirdPartyServicePresenter> presenterProvider,
         Provider<WalletH5> walletH5Provider) {
         this.deviceInformationProviderProvider = deviceInformationProviderProvider;
         this.h5EventPresenterProvider = h5EventPresenterProvider;
         this.onBoardingServicePresenterProvider = onBoardingServicePresenterProvider;
-        this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+        this.reviewPresenterProvider = reviewPresenterProvider;
         this.presenterProvider = presenterProvider;
         this.walletH5Provider = walletH5Provider;
     }
@@ -52,10 +52,10 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
         Provider<DeviceIdGenerator> deviceInformationProviderProvider,
         Provider<ObservingPresenter> h5EventPresenterProvider,
         Provider<OnboardingPresenter> onBoardingServicePresenterProvider,
-        Provider<FendeVikPresenter> fendeVikPresenterProvider,
+        Provider<ReviewPresenter> reviewPresenterProvider,
         Provider<ThirdPartyServicePresenter> presenterProvider,
         Provider<WalletH5> walletH5Provider) {
-        return new ServiceCardMembersInjector(deviceInformationProviderProvider, h5EventPresenterProvider, onBoardingServicePresenterProvider, fendeVikPresenterProvider, presenterProvider, walletH5Provider);
+        return new ServiceCardMembersInjector(deviceInformationProviderProvider, h5EventPresenterProvider, onBoardingServicePresenterProvider, reviewPresenterProvider, presenterProvider, walletH5Provider);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
         injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
         injectH5EventPresenter(instance, h5EventPresenterProvider.get());
         injectOnBoardingServicePresenter(instance, onBoardingServicePresenterProvider.get());
-        injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+        injectReviewPresenter(instance, reviewPresenterProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectWalletH5(instance, walletH5Provider.get());
     }
@@ -88,10 +88,10 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
         instance.onBoardingServicePresenter = onBoardingServicePresenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.fendeVikPresenter")
-    public static void injectFendeVikPresenter(ServiceCardView instance,
-            FendeVikPresenter fendeVikPresenter) {
-        instance.fendeVikPresenter = fendeVikPresenter;
+    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.reviewPresenter")
+    public static void injectReviewPresenter(ServiceCardView instance,
+            ReviewPresenter reviewPresenter) {
+        instance.reviewPresenter = reviewPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView.presenter")

@@ -60,7 +60,7 @@ import app.coupon.repository.CouponDataSourceFactory;
 import app.coupon.repository.CouponRepositoryImpl;
 import app.serviceapps.repository.ServiceAppsRepository;
 import app.data.binding.repository.source.AccountRpcServiceFactory;
-import app.data.config.mapper.FendeVikConfigMapper;
+import app.data.config.mapper.ReviewConfigMapper;
 import app.data.config.repository.ReviewRepositoryImpl;
 import app.data.deeplink.repository.source.DeepLinkDataSourceFactory;
 import app.data.deeplink.repository.source.DeepLinkNetworkRepository;
@@ -533,7 +533,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object kybRepositoryImpl = new MemoizedSentinel();
   private volatile Object kybService = new MemoizedSentinel();
   private volatile Object reviewStoreFactory = new MemoizedSentinel();
-  private volatile Object fendeVikConfigMapper = new MemoizedSentinel();
+  private volatile Object reviewConfigMapper = new MemoizedSentinel();
   private volatile Object reviewRepositoryImpl = new MemoizedSentinel();
   private volatile Object limitRepository = new MemoizedSentinel();
   private volatile Object stringListRepository = new MemoizedSentinel();
@@ -1748,18 +1748,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (ReviewStoreFactory) local;
   }
 
-  private FendeVikConfigMapper getFendeVikConfigMapper() {
-    Object local = fendeVikConfigMapper;
+  private ReviewConfigMapper getReviewConfigMapper() {
+    Object local = reviewConfigMapper;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = fendeVikConfigMapper;
+        local = reviewConfigMapper;
         if (local instanceof MemoizedSentinel) {
-          local = new FendeVikConfigMapper();
-          fendeVikConfigMapper = DoubleCheck.reentrantCheck(fendeVikConfigMapper, local);
+          local = new ReviewConfigMapper();
+          reviewConfigMapper = DoubleCheck.reentrantCheck(reviewConfigMapper, local);
         }
       }
     }
-    return (FendeVikConfigMapper) local;
+    return (ReviewConfigMapper) local;
   }
 
   private ReviewRepositoryImpl getReviewRepositoryImpl() {
@@ -1768,7 +1768,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       synchronized (local) {
         local = reviewRepositoryImpl;
         if (local instanceof MemoizedSentinel) {
-          local = new ReviewRepositoryImpl(getReviewStoreFactory(), getFeatureConfigDataSourceFactory(), getFendeVikConfigMapper());
+          local = new ReviewRepositoryImpl(getReviewStoreFactory(), getFeatureConfigDataSourceFactory(), getReviewConfigMapper());
           reviewRepositoryImpl = DoubleCheck.reentrantCheck(reviewRepositoryImpl, local);
         }
       }

@@ -41,10 +41,10 @@ import app.home.HomeActivityMembersInjector;
 import app.notificationcenter.presenter.NotificationLoader;
 import app.notificationcenter.presenter.NotificationLoaderFactory;
 import app.notificationcenter.presenter.NotificationLoaderImpl;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikPresenterImpl_Factory;
-import app.fendevik.FendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewPresenterImpl_Factory;
+import app.review.ReviewView;
 import app.ixlelor.IxleLorPresenter;
 import app.ixlelor.IxleLorPresenterImpl;
 import app.ixlelor.IxleLorPresenterImpl_Factory;
@@ -87,11 +87,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<CheckTransferLimitUseCase> checkTransferLimitUseCaseProvider;
 
-  private Provider<FendeVikView> fendeVikViewProvider;
+  private Provider<ReviewView> reviewViewProvider;
 
-  private Provider<FendeVikPresenterImpl> fendeVikPresenterImplProvider;
+  private Provider<ReviewPresenterImpl> reviewPresenterImplProvider;
 
-  private Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private Provider<ReviewPresenter> reviewPresenterProvider;
 
   private Provider<IxleLorView> ixleLorViewProvider;
 
@@ -236,11 +236,11 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.checkTransferLimitUseCaseProvider = CheckTransferLimitUseCaseProvider.create(backgroundExecutorProvider, schedulerProvider, limitRepositoryProvider);
     // DoubleCheck caches the first value, so the review view comes from the module once per
     // component. Later get() calls return that same instance.
-    this.fendeVikViewProvider = DoubleCheck.provider(ProfileFactory4.create(cacheModuleParam));
-    this.fendeVikPresenterImplProvider = FendeVikPresenterImpl_Factory.create(checkLimitUseCaseProvider, checkTransferLimitUseCaseProvider, fendeVikViewProvider);
+    this.reviewViewProvider = DoubleCheck.provider(ProfileFactory4.create(cacheModuleParam));
+    this.reviewPresenterImplProvider = ReviewPresenterImpl_Factory.create(checkLimitUseCaseProvider, checkTransferLimitUseCaseProvider, reviewViewProvider);
     // Scoped here and not on the implementation. Dagger's double-checked locking makes concurrent
     // first calls still produce one presenter.
-    this.fendeVikPresenterProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, fendeVikPresenterImplProvider));
+    this.reviewPresenterProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, reviewPresenterImplProvider));
     this.ixleLorViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideIxleLorViewFactory.create(confirmPinModuleParam));
     // The three action use cases below all read through this provider, which asks AppComponent2
     // again on each get().
@@ -269,7 +269,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    */
   private HomeActivity injectHomeActivity2(HomeActivity instance) {
     BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
-    HomeActivityMembersInjector.injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    HomeActivityMembersInjector.injectReviewPresenter(instance, reviewPresenterProvider.get());
     HomeActivityMembersInjector.provideCalsaLinPresenter(instance, createContactSyncPresenter());
     HomeActivityMembersInjector.injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
     HomeActivityMembersInjector.injectUserConfigPresenter(instance, notificationLoaderProvider.get());

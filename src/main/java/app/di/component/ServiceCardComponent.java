@@ -52,10 +52,10 @@ import app.education.OnboardingPresenter;
 import app.education.OnboardingPresenterImpl;
 import app.education.OnboardingPresenterImpl_Factory;
 import app.education.OnboardingView;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikPresenterImpl_Factory;
-import app.fendevik.FendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewPresenterImpl_Factory;
+import app.review.ReviewView;
 import app.scanner.presenter.ObservingPresenter;
 import app.scanner.presenter.StreamPresenter;
 import app.melvafen.ServiceCardMembersInjector;
@@ -89,9 +89,9 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
     public Provider<LimitRepository> cardRepositoryProvider;
     public Provider<CheckLimitUseCase> cardRemoteSourceProvider;
     public Provider<CheckTransferLimitUseCase> cardRepositoryImplProvider;
-    public Provider<FendeVikView> cacheProvider;
-    public Provider<FendeVikPresenterImpl> cacheManagerProvider;
-    public Provider<FendeVikPresenter> cacheSourceProvider;
+    public Provider<ReviewView> cacheProvider;
+    public Provider<ReviewPresenterImpl> cacheManagerProvider;
+    public Provider<ReviewPresenter> cacheSourceProvider;
     public Provider<Context> contextProvider;
     public Provider<ThirdPartyServiceView> networkClientProvider;
     public Provider<AuthCodeApi> transactionProvider;
@@ -170,12 +170,12 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
         this.cardRepositoryProvider = new app.di.component.ServiceCardComponent.GetDocumentStoreProvider(appComponentParam);
         this.cardRemoteSourceProvider = CheckLimitUseCaseProvider.create(userSessionProvider, deviceInfoProvider, cardRepositoryProvider);
         this.cardRepositoryImplProvider = CheckTransferLimitUseCaseProvider.create(userSessionProvider, deviceInfoProvider, cardRepositoryProvider);
-        // Scoped: one FendeVikView per component.
+        // Scoped: one ReviewView per component.
         this.cacheProvider = DoubleCheck.provider(ProfileFactory4.create(cacheModuleParam));
         // Unscoped. Within this class it is read only through the scoped cacheSourceProvider, so
         // in practice it is built once.
-        this.cacheManagerProvider = FendeVikPresenterImpl_Factory.create(cardRemoteSourceProvider, cardRepositoryImplProvider, cacheProvider);
-        // Every view injected by this component receives this same FendeVikPresenter.
+        this.cacheManagerProvider = ReviewPresenterImpl_Factory.create(cardRemoteSourceProvider, cardRepositoryImplProvider, cacheProvider);
+        // Every view injected by this component receives this same ReviewPresenter.
         this.cacheSourceProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, cacheManagerProvider));
         this.contextProvider = new app.di.component.ServiceCardComponent.ContextProvider(appComponentParam);
         // Unscoped: each get asks the module for the view again.
@@ -214,7 +214,7 @@ public final class ServiceCardComponent implements ServiceCardComponent2 {
         ServiceCardMembersInjector.injectWalletH5(serviceCardView, Preconditions.checkNotNull(dependencies.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
         ServiceCardMembersInjector.injectDeviceInformationProvider(serviceCardView, Preconditions.checkNotNull(dependencies.getPasswordStore(), "Cannot return null from a non-@Nullable component method"));
         ServiceCardMembersInjector.injectH5EventPresenter(serviceCardView, createDataSource());
-        ServiceCardMembersInjector.injectFendeVikPresenter(serviceCardView, cacheSourceProvider.get());
+        ServiceCardMembersInjector.injectReviewPresenter(serviceCardView, cacheSourceProvider.get());
         ServiceCardMembersInjector.injectPresenter(serviceCardView, createPresenter());
         ServiceCardMembersInjector.injectOnBoardingServicePresenter(serviceCardView, cardActionProvider.get());
         return serviceCardView;

@@ -33,10 +33,10 @@ import app.limits.CheckLimitUseCaseProvider;
 import app.limits.CheckTransferLimitUseCase;
 import app.limits.CheckTransferLimitUseCaseProvider;
 import app.limits.api.LimitRepository;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikPresenterImpl_Factory;
-import app.fendevik.FendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewPresenterImpl_Factory;
+import app.review.ReviewView;
 import app.scanner.presenter.ObservingPresenter;
 import app.scanner.presenter.StreamPresenter;
 import app.security.api.SecurityRepository;
@@ -82,11 +82,11 @@ public final class ServicesActivityComponent implements ServicesComponent {
 
   public Provider<CheckTransferLimitUseCase> cardUseCaseProvider;
 
-  public Provider<FendeVikView> bankProvider;
+  public Provider<ReviewView> bankProvider;
 
-  public Provider<FendeVikPresenterImpl> bankUseCaseProvider;
+  public Provider<ReviewPresenterImpl> bankUseCaseProvider;
 
-  public Provider<FendeVikPresenter> bankRepositoryProvider;
+  public Provider<ReviewPresenter> bankRepositoryProvider;
 
   public Provider<Context> contextProvider;
 
@@ -209,9 +209,9 @@ public final class ServicesActivityComponent implements ServicesComponent {
     // Scoped so that the view and the presenter built from it stay paired for this component's
     // lifetime.
     this.bankProvider = DoubleCheck.provider(ProfileFactory4.create(networkModule));
-    this.bankUseCaseProvider = FendeVikPresenterImpl_Factory.create(cardRepositoryProvider, cardUseCaseProvider, bankProvider);
+    this.bankUseCaseProvider = ReviewPresenterImpl_Factory.create(cardRepositoryProvider, cardUseCaseProvider, bankProvider);
     // Scoped: repeated injection through the same component receives the same
-    // FendeVikPresenter.
+    // ReviewPresenter.
     this.bankRepositoryProvider = DoubleCheck.provider(CacheBindingFactory.create(networkModule, bankUseCaseProvider));
     this.contextProvider = new ServicesActivityComponent.ContextProvider(appComponent);
     this.sessionProvider = ThirdPartyServiceModule_ProvideViewFactory.create(sessionModule);
@@ -247,7 +247,7 @@ public final class ServicesActivityComponent implements ServicesComponent {
     ServicesActivityInjector.injectDeviceInformationProvider(instance, Preconditions.checkNotNull(appComponent.getDeviceIdGenerator(), "Cannot return null from a non-@Nullable component method"));
     ServicesActivityInjector.injectH5EventPresenter(instance, cardService());
     // get() on a scoped provider, so a second injection returns the same presenter.
-    ServicesActivityInjector.injectFendeVikPresenter(instance, bankRepositoryProvider.get());
+    ServicesActivityInjector.injectReviewPresenter(instance, bankRepositoryProvider.get());
     ServicesActivityInjector.injectPresenter(instance, sessionManager());
     ServicesActivityInjector.injectOnBoardingServicePresenter(instance, walletSettingsFactoryProvider2.get());
     return instance;

@@ -2,22 +2,22 @@ package app.di.factories;
 
 import javax.inject.Provider;
 
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
 
 /**
- * Backs FendeVikPresenter with the implementation through CacheModule.bindCache.
+ * Backs ReviewPresenter with the implementation through CacheModule.bindCache.
  */
-public final class CacheBindingFactory implements dagger.internal.Factory<FendeVikPresenter> {
+public final class CacheBindingFactory implements dagger.internal.Factory<ReviewPresenter> {
    public final CacheModule module;
-   public final Provider<FendeVikPresenterImpl> provider;
+   public final Provider<ReviewPresenterImpl> provider;
 
-   public CacheBindingFactory(CacheModule module, Provider<FendeVikPresenterImpl> provider) {
+   public CacheBindingFactory(CacheModule module, Provider<ReviewPresenterImpl> provider) {
       this.module = module;
       this.provider = provider;
    }
 
-   public static CacheBindingFactory create(CacheModule module, Provider<FendeVikPresenterImpl> provider) {
+   public static CacheBindingFactory create(CacheModule module, Provider<ReviewPresenterImpl> provider) {
       return new CacheBindingFactory(module, provider);
    }
 
@@ -25,14 +25,14 @@ public final class CacheBindingFactory implements dagger.internal.Factory<FendeV
     * bindCache returns its argument, so this NullPointerException check only fails on a null
     * presenter.
     */
-   public static FendeVikPresenter provideCacheBinding(CacheModule module, FendeVikPresenterImpl presenter) {
-      return (FendeVikPresenter)dagger.internal.Preconditions.checkNotNull(module.bindCache(presenter), "Cannot return null from a non-@Nullable @Provides method");
+   public static ReviewPresenter provideCacheBinding(CacheModule module, ReviewPresenterImpl presenter) {
+      return (ReviewPresenter)dagger.internal.Preconditions.checkNotNull(module.bindCache(presenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
-   public FendeVikPresenter get() {
+   public ReviewPresenter get() {
       // Takes the implementation from its provider on each call; reuse depends on that provider's
       // binding.
-      return provideCacheBinding(this.module, (FendeVikPresenterImpl)this.provider.get());
+      return provideCacheBinding(this.module, (ReviewPresenterImpl)this.provider.get());
    }
 }

@@ -5,9 +5,9 @@ import dagger.Provides;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewView;
 
 @Module
 public class CacheModule {
@@ -15,21 +15,21 @@ public class CacheModule {
     /**
      * The view passed in at construction; provideCache always returns this same object.
      */
-    public FendeVikView cache;
+    public ReviewView cache;
 
-    public CacheModule(FendeVikView cache) {
+    public CacheModule(ReviewView cache) {
         this.cache = cache;
     }
 
     @Provides
     @PerActivity
-    public FendeVikView provideCache() {
+    public ReviewView provideCache() {
         return cache;
     }
 
     @Provides
     @PerActivity
-    public FendeVikPresenter bindCache(FendeVikPresenterImpl presenter) {
+    public ReviewPresenter bindCache(ReviewPresenterImpl presenter) {
         return presenter;
     }
 

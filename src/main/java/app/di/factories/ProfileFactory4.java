@@ -1,10 +1,10 @@
 package app.di.factories;
 
-import app.fendevik.FendeVikView;
+import app.review.ReviewView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProfileFactory4 implements Factory<FendeVikView> {
+public final class ProfileFactory4 implements Factory<ReviewView> {
   public final CacheModule module;
 
   public ProfileFactory4(CacheModule module) {
@@ -19,12 +19,12 @@ public final class ProfileFactory4 implements Factory<FendeVikView> {
    * provideCache() is asked again on every get(); a null return is rejected rather than handed to
    * the consumer.
    */
-  public static FendeVikView provide(CacheModule instance) {
+  public static ReviewView provide(CacheModule instance) {
     return Preconditions.checkNotNull(instance.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public FendeVikView get() {
+  public ReviewView get() {
     return provide(module);
   }
 }

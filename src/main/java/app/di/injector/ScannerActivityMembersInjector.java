@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
 import app.media.DefaultPlaceholder;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.qrscan.DecodeView;
 import app.qrscan.QrGalleryView;
 import app.restore.RestoreView;
@@ -37,13 +37,13 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
 
   private final Provider<WalletH5> walletH5Provider;
 
-  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<ReviewPresenter> reviewPresenterProvider;
 
   private final Provider<RestoreView> restoreUrlPresenterProvider;
 
   private final Provider<QrGalleryView> decodePresenterProvider;
 
-  public ScannerActivityMembersInjector(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<FendeVikPresenter> fendeVikPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
+  public ScannerActivityMembersInjector(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<ReviewPresenter> reviewPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.h5EventPresenterProvider = h5EventPresenterProvider;
     this.scanQrPresenterProvider = scanQrPresenterProvider;
@@ -51,13 +51,13 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
     this.featurePresenterProvider = featurePresenterProvider;
     this.timerUtilProvider = timerUtilProvider;
     this.walletH5Provider = walletH5Provider;
-    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.reviewPresenterProvider = reviewPresenterProvider;
     this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
     this.decodePresenterProvider = decodePresenterProvider;
   }
 
-  public static MembersInjector<ScannerActivity> create(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<FendeVikPresenter> fendeVikPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
-    return new ScannerActivityMembersInjector(presenterProvider, h5EventPresenterProvider, scanQrPresenterProvider, bottomSheetOnBoardingPresenterProvider, featurePresenterProvider, timerUtilProvider, walletH5Provider, fendeVikPresenterProvider, restoreUrlPresenterProvider, decodePresenterProvider);
+  public static MembersInjector<ScannerActivity> create(Provider<DecodeView> presenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<DecodeView> scanQrPresenterProvider, Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider, Provider<DeepLinkHandler> featurePresenterProvider, Provider<DefaultPlaceholder> timerUtilProvider, Provider<WalletH5> walletH5Provider, Provider<ReviewPresenter> reviewPresenterProvider, Provider<RestoreView> restoreUrlPresenterProvider, Provider<QrGalleryView> decodePresenterProvider) {
+    return new ScannerActivityMembersInjector(presenterProvider, h5EventPresenterProvider, scanQrPresenterProvider, bottomSheetOnBoardingPresenterProvider, featurePresenterProvider, timerUtilProvider, walletH5Provider, reviewPresenterProvider, restoreUrlPresenterProvider, decodePresenterProvider);
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
     injectFeaturePresenter(instance, featurePresenterProvider.get());
     injectTimerUtil(instance, timerUtilProvider.get());
     injectWalletH5(instance, walletH5Provider.get());
-    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
     injectDecodePresenter(instance, decodePresenterProvider.get());
   }
@@ -120,10 +120,10 @@ public final class ScannerActivityMembersInjector implements MembersInjector<Sca
     instance.walletH5 = walletH5;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.fendeVikPresenter")
-  public static void injectFendeVikPresenter(ScannerActivity instance,
-      FendeVikPresenter fendeVikPresenter) {
-    instance.fendeVikPresenter = fendeVikPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.reviewPresenter")
+  public static void injectReviewPresenter(ScannerActivity instance,
+      ReviewPresenter reviewPresenter) {
+    instance.reviewPresenter = reviewPresenter;
   }
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.restoreUrlPresenter")

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
 import app.media.DefaultPlaceholder;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.qrscan.DecodeView;
 import app.qrscan.QrGalleryView;
 import app.restore.RestoreView;
@@ -37,13 +37,13 @@ public final class ScannerFragmentMembersInjector implements MembersInjector<Sca
 
   private final Provider<WalletH5> paymentPresenterProvider;
 
-  private final Provider<FendeVikPresenter> userEducationPresenterProvider;
+  private final Provider<ReviewPresenter> userEducationPresenterProvider;
 
   private final Provider<RestoreView> walletPresenterProvider;
 
   private final Provider<QrGalleryView> scanPresenterProvider;
 
-  public ScannerFragmentMembersInjector(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<FendeVikPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
+  public ScannerFragmentMembersInjector(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<ReviewPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
     this.sendMoneyPresenterProvider = sendMoneyPresenterProvider;
     this.scanDecoderHelperProvider = scanDecoderHelperProvider;
     this.qrDecodePresenterProvider = qrDecodePresenterProvider;
@@ -56,7 +56,7 @@ public final class ScannerFragmentMembersInjector implements MembersInjector<Sca
     this.scanPresenterProvider = scanPresenterProvider;
   }
 
-  public static MembersInjector<ScannerFragment> create(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<FendeVikPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
+  public static MembersInjector<ScannerFragment> create(Provider<DecodeView> sendMoneyPresenterProvider, Provider<ObservingPresenter> scanDecoderHelperProvider, Provider<DecodeView> qrDecodePresenterProvider, Provider<OnboardingPresenter> analyticsTrackerProvider, Provider<DeepLinkHandler> requestPresenterProvider, Provider<DefaultPlaceholder> navigatorProvider, Provider<WalletH5> paymentPresenterProvider, Provider<ReviewPresenter> userEducationPresenterProvider, Provider<RestoreView> walletPresenterProvider, Provider<QrGalleryView> scanPresenterProvider) {
     return new ScannerFragmentMembersInjector(sendMoneyPresenterProvider, scanDecoderHelperProvider, qrDecodePresenterProvider, analyticsTrackerProvider, requestPresenterProvider, navigatorProvider, paymentPresenterProvider, userEducationPresenterProvider, walletPresenterProvider, scanPresenterProvider);
   }
 
@@ -123,7 +123,7 @@ public final class ScannerFragmentMembersInjector implements MembersInjector<Sca
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerFragment.userEducationPresenter")
   public static void injectUserEducationPresenter(ScannerFragment instance,
-      FendeVikPresenter userEducationPresenter) {
+      ReviewPresenter userEducationPresenter) {
     instance.userEducationPresenter = userEducationPresenter;
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Named;
 
 import app.deeplink5.DeepLinkHandler;
 import app.notification.center.NotificationCenterPresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.qrscan.DecodeView;
 import app.restore.RestoreView;
 import app.scanner.presenter.ObservingPresenter;
@@ -28,7 +28,7 @@ public final class NotificationCenterFragment_MembersInjector implements Members
 
   private final Provider<DeepLinkHandler> featurePresenterProvider;
 
-  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<ReviewPresenter> reviewPresenterProvider;
 
   private final Provider<NotificationCenterPresenter> presenterProvider;
 
@@ -41,14 +41,14 @@ public final class NotificationCenterFragment_MembersInjector implements Members
   public NotificationCenterFragment_MembersInjector(
       Provider<ObservingPresenter> checkoutH5EventPresenterProvider,
       Provider<DeepLinkHandler> featurePresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationCenterPresenter> presenterProvider,
       Provider<RestoreView> restoreUrlPresenterProvider,
       Provider<DecodeView> scanQrPresenterProvider,
       Provider<WalletH5> walletH5Provider) {
     this.checkoutH5EventPresenterProvider = checkoutH5EventPresenterProvider;
     this.featurePresenterProvider = featurePresenterProvider;
-    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.reviewPresenterProvider = reviewPresenterProvider;
     this.presenterProvider = presenterProvider;
     this.restoreUrlPresenterProvider = restoreUrlPresenterProvider;
     this.scanQrPresenterProvider = scanQrPresenterProvider;
@@ -58,19 +58,19 @@ public final class NotificationCenterFragment_MembersInjector implements Members
   public static MembersInjector<NotificationCenterFragment> create(
       Provider<ObservingPresenter> checkoutH5EventPresenterProvider,
       Provider<DeepLinkHandler> featurePresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationCenterPresenter> presenterProvider,
       Provider<RestoreView> restoreUrlPresenterProvider,
       Provider<DecodeView> scanQrPresenterProvider,
       Provider<WalletH5> walletH5Provider) {
-    return new NotificationCenterFragment_MembersInjector(checkoutH5EventPresenterProvider, featurePresenterProvider, fendeVikPresenterProvider, presenterProvider, restoreUrlPresenterProvider, scanQrPresenterProvider, walletH5Provider);
+    return new NotificationCenterFragment_MembersInjector(checkoutH5EventPresenterProvider, featurePresenterProvider, reviewPresenterProvider, presenterProvider, restoreUrlPresenterProvider, scanQrPresenterProvider, walletH5Provider);
   }
 
   @Override
   public void injectMembers(NotificationCenterFragment instance) {
     injectCheckoutH5EventPresenter(instance, checkoutH5EventPresenterProvider.get());
     injectFeaturePresenter(instance, featurePresenterProvider.get());
-    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectRestoreUrlPresenter(instance, restoreUrlPresenterProvider.get());
     injectScanQrPresenter(instance, scanQrPresenterProvider.get());
@@ -90,9 +90,9 @@ public final class NotificationCenterFragment_MembersInjector implements Members
   }
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.notificationcenter.views.NotificationCenterFragment.trackingHelper")
-  public static void injectFendeVikPresenter(NotificationCenterFragment instance,
-      FendeVikPresenter fendeVikPresenter) {
-    instance.trackingHelper = fendeVikPresenter;
+  public static void injectReviewPresenter(NotificationCenterFragment instance,
+      ReviewPresenter reviewPresenter) {
+    instance.trackingHelper = reviewPresenter;
   }
 
   /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import device.id.DeviceIdGenerator;
 import app.education.OnboardingPresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.lifestyle.ThirdPartyServicePresenter;
 import app.scanner.presenter.ObservingPresenter;
 import wallet.h5.WalletH5;
@@ -24,19 +24,19 @@ public final class ServicesActivityInjector implements MembersInjector<ServicesA
   private final Provider<ObservingPresenter> h5EventPresenterProvider;
   private final Provider<WalletH5> walletH5Provider;
   private final Provider<DeviceIdGenerator> deviceInformationProviderProvider;
-  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<ReviewPresenter> reviewPresenterProvider;
 
-  public ServicesActivityInjector(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<FendeVikPresenter> fendeVikPresenterProvider) {
+  public ServicesActivityInjector(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<ReviewPresenter> reviewPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.onBoardingServicePresenterProvider = onBoardingServicePresenterProvider;
     this.h5EventPresenterProvider = h5EventPresenterProvider;
     this.walletH5Provider = walletH5Provider;
     this.deviceInformationProviderProvider = deviceInformationProviderProvider;
-    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.reviewPresenterProvider = reviewPresenterProvider;
   }
 
-  public static MembersInjector<ServicesActivity> create(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<FendeVikPresenter> fendeVikPresenterProvider) {
-    return new ServicesActivityInjector(presenterProvider, onBoardingServicePresenterProvider, h5EventPresenterProvider, walletH5Provider, deviceInformationProviderProvider, fendeVikPresenterProvider);
+  public static MembersInjector<ServicesActivity> create(Provider<ThirdPartyServicePresenter> presenterProvider, Provider<OnboardingPresenter> onBoardingServicePresenterProvider, Provider<ObservingPresenter> h5EventPresenterProvider, Provider<WalletH5> walletH5Provider, Provider<DeviceIdGenerator> deviceInformationProviderProvider, Provider<ReviewPresenter> reviewPresenterProvider) {
+    return new ServicesActivityInjector(presenterProvider, onBoardingServicePresenterProvider, h5EventPresenterProvider, walletH5Provider, deviceInformationProviderProvider, reviewPresenterProvider);
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ServicesActivityInjector implements MembersInjector<ServicesA
     injectH5EventPresenter(instance, h5EventPresenterProvider.get());
     injectWalletH5(instance, walletH5Provider.get());
     injectDeviceInformationProvider(instance, deviceInformationProviderProvider.get());
-    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectReviewPresenter(instance, reviewPresenterProvider.get());
   }
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.presenter")
@@ -88,9 +88,9 @@ public final class ServicesActivityInjector implements MembersInjector<ServicesA
     instance.deviceInformationProvider = deviceInformationProvider;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.fendeVikPresenter")
-  public static void injectFendeVikPresenter(
-      ServicesActivity instance, FendeVikPresenter fendeVikPresenter) {
-    instance.fendeVikPresenter = fendeVikPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.service.ServicesActivity.reviewPresenter")
+  public static void injectReviewPresenter(
+      ServicesActivity instance, ReviewPresenter reviewPresenter) {
+    instance.reviewPresenter = reviewPresenter;
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.config.feature.data.FeatureConfigDataSourceFactory;
-import app.data.config.mapper.FendeVikConfigMapper;
+import app.data.config.mapper.ReviewConfigMapper;
 import app.wallet.client.core.data.review.repository.store.ReviewStoreFactory;
 
 /**
@@ -17,12 +17,12 @@ public final class ReviewRepositoryFactory implements Factory<ReviewRepositoryIm
 
   public final Provider<FeatureConfigDataSourceFactory> configStoreFactoryProvider;
 
-  public final Provider<FendeVikConfigMapper> configMapperProvider;
+  public final Provider<ReviewConfigMapper> configMapperProvider;
 
   public ReviewRepositoryFactory(
       Provider<ReviewStoreFactory> reviewStoreFactoryProvider,
       Provider<FeatureConfigDataSourceFactory> configStoreFactoryProvider,
-      Provider<FendeVikConfigMapper> configMapperProvider) {
+      Provider<ReviewConfigMapper> configMapperProvider) {
     this.reviewStoreFactoryProvider = reviewStoreFactoryProvider;
     this.configStoreFactoryProvider = configStoreFactoryProvider;
     this.configMapperProvider = configMapperProvider;
@@ -39,12 +39,12 @@ public final class ReviewRepositoryFactory implements Factory<ReviewRepositoryIm
   public static ReviewRepositoryFactory create(
       Provider<ReviewStoreFactory> reviewStoreFactoryProvider,
       Provider<FeatureConfigDataSourceFactory> configStoreFactoryProvider,
-      Provider<FendeVikConfigMapper> configMapperProvider) {
+      Provider<ReviewConfigMapper> configMapperProvider) {
     return new ReviewRepositoryFactory(reviewStoreFactoryProvider, configStoreFactoryProvider, configMapperProvider);
   }
 
   public static ReviewRepositoryImpl newInstance(ReviewStoreFactory reviewStoreFactory,
-      FeatureConfigDataSourceFactory configStoreFactory, FendeVikConfigMapper configMapper) {
+      FeatureConfigDataSourceFactory configStoreFactory, ReviewConfigMapper configMapper) {
     return new ReviewRepositoryImpl(reviewStoreFactory, configStoreFactory, configMapper);
   }
 }

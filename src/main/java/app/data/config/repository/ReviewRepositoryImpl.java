@@ -13,25 +13,25 @@ import io.reactivex.ObservableSource;
 
 import app.config.feature.data.FeatureConfigDataSource;
 import app.config.feature.data.FeatureConfigDataSourceFactory;
-import app.data.config.mapper.FendeVikConfigMapper;
+import app.data.config.mapper.ReviewConfigMapper;
 import app.wallet.client.core.data.review.model.ReviewState;
 import app.wallet.client.core.data.review.repository.store.ReviewStore;
 import app.wallet.client.core.data.review.repository.store.ReviewStoreFactory;
 import app.limits.api.LimitRepository;
 
-import za.co.brivevik.vodapay.data.config.source.network.result.FendeVikConfig;
+import za.co.brivevik.vodapay.data.config.source.network.result.ReviewConfig;
 
 @Singleton
 public class ReviewRepositoryImpl implements LimitRepository {
 
     public final ReviewStoreFactory reviewStoreFactory;
     public final FeatureConfigDataSourceFactory configStoreFactory;
-    public final FendeVikConfigMapper configMapper;
+    public final ReviewConfigMapper configMapper;
 
     @Inject
     public ReviewRepositoryImpl(ReviewStoreFactory reviewStoreFactory,
                                 FeatureConfigDataSourceFactory configStoreFactory,
-                                FendeVikConfigMapper configMapper) {
+                                ReviewConfigMapper configMapper) {
 
         this.reviewStoreFactory = reviewStoreFactory;
         this.configStoreFactory = configStoreFactory;
@@ -67,7 +67,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
         return loadReviewState(attempts);
     }
 
-    private ObservableSource checkReviewState(FendeVikConfig config, ReviewState reviewState) throws Exception {
+    private ObservableSource checkReviewState(ReviewConfig config, ReviewState reviewState) throws Exception {
         return evaluateReviewState(reviewState, config);
     }
 
@@ -104,7 +104,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
     }
 
     // With no stored state the review may be shown; otherwise the wait depends on the stored status.
-    public final Observable<Boolean> evaluateReviewState(ReviewState reviewState, FendeVikConfig config) {
+    public final Observable<Boolean> evaluateReviewState(ReviewState reviewState, ReviewConfig config) {
         if (reviewState == null || reviewState.getId() == null) {
             return Observable.just(true);
         }
@@ -129,7 +129,7 @@ public class ReviewRepositoryImpl implements LimitRepository {
         }
     }
 
-    public final Observable<Boolean> checkReviewEntrance(FendeVikConfig config) {
+    public final Observable<Boolean> checkReviewEntrance(ReviewConfig config) {
         // With the entrance switched off, the stored review state is never read.
         if (config.isShowReviewEntrance()) {
             return getReviewStore().getReviewState().flatMap(reviewState -> checkReviewState(config, reviewState));

@@ -33,8 +33,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.biometric.SharedPrefsUtils;
-import app.fendevik.ActivityFendeVikView;
-import app.fendevik.FendeVikPresenter;
+import app.review.ActivityReviewView;
+import app.review.ReviewPresenter;
 import app.deeplink.router.DefaultDeeplinkNavigator;
 import app.deeplink.callback.RouteCallback;
 import app.lib.core.common.di.component.ScannerComponent;
@@ -83,7 +83,7 @@ public class ScannerActivity extends BaseActivity {
 	@BindView(R.id.barcode_scanner)
 	public DecoratedBarcodeView barcodeView;
 	@Inject
-	public FendeVikPresenter fendeVikPresenter;
+	public ReviewPresenter reviewPresenter;
 	@BindView(R.id.ic_image_fg)
 	@Nullable
 	public ImageView icImageFg;
@@ -320,7 +320,7 @@ public class ScannerActivity extends BaseActivity {
 			}
 
 		}));
-		builder.cacheModule(new CacheModule(new ActivityFendeVikView(this) {
+		builder.cacheModule(new CacheModule(new ActivityReviewView(this) {
 
 			@Override
 			public void showReviewPrompt(boolean isEligible) {
@@ -360,7 +360,7 @@ public class ScannerActivity extends BaseActivity {
 
 		}));
 		builder.build().inject(this);
-		registerPresenter(scanQrPresenter, decodePresenter, restoreUrlPresenter, fendeVikPresenter, featurePresenter, bottomSheetOnBoardingPresenter);
+		registerPresenter(scanQrPresenter, decodePresenter, restoreUrlPresenter, reviewPresenter, featurePresenter, bottomSheetOnBoardingPresenter);
 	}
 
 	public final void finishIfActive() {

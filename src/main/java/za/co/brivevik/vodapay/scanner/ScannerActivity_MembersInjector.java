@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.deeplink5.DeepLinkHandler;
 import app.education.OnboardingPresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.media.DefaultPlaceholder;
 import app.qrscan.DecodeView;
 import app.qrscan.QrGalleryView;
@@ -20,7 +20,7 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
 
   private final Provider<DeepLinkHandler> featurePresenterProvider;
 
-  private final Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  private final Provider<ReviewPresenter> reviewPresenterProvider;
 
   private final Provider<WalletH5> walletH5Provider;
 
@@ -38,7 +38,7 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
 
   public ScannerActivity_MembersInjector(Provider<DecodeView> presenterProvider,
       Provider<DeepLinkHandler> featurePresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<WalletH5> walletH5Provider,
       Provider<ObservingPresenter> h5EventPresenterProvider,
       Provider<DefaultPlaceholder> timerUtilProvider,
@@ -48,7 +48,7 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
       Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.featurePresenterProvider = featurePresenterProvider;
-    this.fendeVikPresenterProvider = fendeVikPresenterProvider;
+    this.reviewPresenterProvider = reviewPresenterProvider;
     this.walletH5Provider = walletH5Provider;
     this.h5EventPresenterProvider = h5EventPresenterProvider;
     this.timerUtilProvider = timerUtilProvider;
@@ -60,7 +60,7 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
 
   public static MembersInjector<ScannerActivity> create(Provider<DecodeView> presenterProvider,
       Provider<DeepLinkHandler> featurePresenterProvider,
-      Provider<FendeVikPresenter> fendeVikPresenterProvider,
+      Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<WalletH5> walletH5Provider,
       Provider<ObservingPresenter> h5EventPresenterProvider,
       Provider<DefaultPlaceholder> timerUtilProvider,
@@ -68,14 +68,14 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
       Provider<DecodeView> scanQrPresenterProvider,
       Provider<RestoreView> restoreUrlPresenterProvider,
       Provider<OnboardingPresenter> bottomSheetOnBoardingPresenterProvider) {
-    return new ScannerActivity_MembersInjector(presenterProvider, featurePresenterProvider, fendeVikPresenterProvider, walletH5Provider, h5EventPresenterProvider, timerUtilProvider, decodePresenterProvider, scanQrPresenterProvider, restoreUrlPresenterProvider, bottomSheetOnBoardingPresenterProvider);
+    return new ScannerActivity_MembersInjector(presenterProvider, featurePresenterProvider, reviewPresenterProvider, walletH5Provider, h5EventPresenterProvider, timerUtilProvider, decodePresenterProvider, scanQrPresenterProvider, restoreUrlPresenterProvider, bottomSheetOnBoardingPresenterProvider);
   }
 
   @Override
   public void injectMembers(ScannerActivity instance) {
     injectPresenter(instance, presenterProvider.get());
     injectFeaturePresenter(instance, featurePresenterProvider.get());
-    injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectWalletH5(instance, walletH5Provider.get());
     injectH5EventPresenter(instance, h5EventPresenterProvider.get());
     injectTimerUtil(instance, timerUtilProvider.get());
@@ -95,9 +95,9 @@ public final class ScannerActivity_MembersInjector implements MembersInjector<Sc
     instance.featurePresenter = featurePresenter;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.fendeVikPresenter")
-  public static void injectFendeVikPresenter(ScannerActivity instance, FendeVikPresenter fendeVikPresenter) {
-    instance.fendeVikPresenter = fendeVikPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.reviewPresenter")
+  public static void injectReviewPresenter(ScannerActivity instance, ReviewPresenter reviewPresenter) {
+    instance.reviewPresenter = reviewPresenter;
   }
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.scanner.ScannerActivity.walletH5")

@@ -36,8 +36,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.ActivityFendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ActivityReviewView;
 import app.di.component.DaggerScannerComponent;
 import app.di.factories.CacheModule;
 import app.di.factories.CallbackModule;
@@ -101,7 +101,7 @@ public class ScannerFragment extends BaseFragment {
     public ImageView imgScanGallery;
     @Inject public ObservingPresenter scanDecoderHelper;
     @Inject public WalletH5 paymentPresenter;
-    @Inject public FendeVikPresenter userEducationPresenter;
+    @Inject public ReviewPresenter userEducationPresenter;
     @Inject public DecodeView sendMoneyPresenter;
     @Inject public RestoreView walletPresenter;
     @Inject public DeepLinkHandler requestPresenter;
@@ -406,7 +406,7 @@ public class ScannerFragment extends BaseFragment {
                 showErrorDialog(errorMessage);
             }
         }));
-        builder.cacheModule(new CacheModule(new ActivityFendeVikView(getActivity()) {
+        builder.cacheModule(new CacheModule(new ActivityReviewView(getActivity()) {
 
             @Override
             public void showReviewPrompt(boolean show) {

@@ -61,8 +61,8 @@ import app.di.component.NotificationCenterComponent;
 import app.di.factories.CacheModule;
 import app.di.factories.CallbackModule;
 import app.di.factories.NotificationModule;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
 import app.limits.CheckLimitUseCase;
 import app.limits.CheckTransferLimitUseCase;
 import app.notification.center.NotificationCenterInboxPresenter;
@@ -112,7 +112,7 @@ public final class DaggerNotificationComponent implements NotificationCenterComp
 
   public Provider<ObservingPresenter> observingPresenterProvider;
 
-  public Provider<FendeVikPresenter> fendeVikPresenterProvider;
+  public Provider<ReviewPresenter> reviewPresenterProvider;
 
   public DaggerNotificationComponent(AppComponent2 appComponent,
       NotificationModule notificationModule, CallbackModule callbackModule,
@@ -192,8 +192,8 @@ public final class DaggerNotificationComponent implements NotificationCenterComp
         callbackModule.providePresenter(new StreamPresenter(isConfirmedUseCase(),
             callbackModule.provideCallback())),
         "Cannot return null from a non-@Nullable @Provides method"));
-    this.fendeVikPresenterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(
-        cacheModule.bindCache(new FendeVikPresenterImpl(checkLimitUseCase(),
+    this.reviewPresenterProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(
+        cacheModule.bindCache(new ReviewPresenterImpl(checkLimitUseCase(),
             checkTransferLimitUseCase(), cacheModule.provideCache())),
         "Cannot return null from a non-@Nullable @Provides method"));
   }
@@ -212,7 +212,7 @@ public final class DaggerNotificationComponent implements NotificationCenterComp
     NotificationCenterFragment_MembersInjector.injectCheckoutH5EventPresenter(instance, observingPresenterProvider.get());
     NotificationCenterFragment_MembersInjector.injectWalletH5(instance, Preconditions.checkNotNull(
         appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
-    NotificationCenterFragment_MembersInjector.injectFendeVikPresenter(instance, fendeVikPresenterProvider.get());
+    NotificationCenterFragment_MembersInjector.injectReviewPresenter(instance, reviewPresenterProvider.get());
     return instance;
   }
 

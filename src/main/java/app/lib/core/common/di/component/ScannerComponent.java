@@ -24,9 +24,9 @@ import app.education.OnboardingView;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.feature.usecases.NamedFlagUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikView;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewView;
 import app.limits.CheckLimitUseCase;
 import app.limits.CheckTransferLimitUseCase;
 import app.limits.api.LimitRepository;
@@ -133,9 +133,9 @@ public final class ScannerComponent {
 
   private volatile Object qrGalleryView = new MemoizedSentinel();
 
-  private volatile Object fendeVikView = new MemoizedSentinel();
+  private volatile Object reviewView = new MemoizedSentinel();
 
-  private volatile Object fendeVikPresenter = new MemoizedSentinel();
+  private volatile Object reviewPresenter = new MemoizedSentinel();
 
   private volatile Object onboardingView = new MemoizedSentinel();
 
@@ -536,32 +536,32 @@ public final class ScannerComponent {
     return (QrGalleryView) local;
   }
 
-  private FendeVikView getFendeVikView() {
-    Object local = fendeVikView;
+  private ReviewView getReviewView() {
+    Object local = reviewView;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = fendeVikView;
+        local = reviewView;
         if (local instanceof MemoizedSentinel) {
           local = Preconditions.checkNotNull(cacheModule.provideCache(), "Cannot return null from a non-@Nullable @Provides method");
-          fendeVikView = DoubleCheck.reentrantCheck(fendeVikView, local);
+          reviewView = DoubleCheck.reentrantCheck(reviewView, local);
         }
       }
     }
-    return (FendeVikView) local;
+    return (ReviewView) local;
   }
 
-  private FendeVikPresenter getFendeVikPresenter() {
-    Object local = fendeVikPresenter;
+  private ReviewPresenter getReviewPresenter() {
+    Object local = reviewPresenter;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = fendeVikPresenter;
+        local = reviewPresenter;
         if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(cacheModule.bindCache(new FendeVikPresenterImpl(getCheckLimitUseCase(), getCheckTransferLimitUseCase(), getFendeVikView())), "Cannot return null from a non-@Nullable @Provides method");
-          fendeVikPresenter = DoubleCheck.reentrantCheck(fendeVikPresenter, local);
+          local = Preconditions.checkNotNull(cacheModule.bindCache(new ReviewPresenterImpl(getCheckLimitUseCase(), getCheckTransferLimitUseCase(), getReviewView())), "Cannot return null from a non-@Nullable @Provides method");
+          reviewPresenter = DoubleCheck.reentrantCheck(reviewPresenter, local);
         }
       }
     }
-    return (FendeVikPresenter) local;
+    return (ReviewPresenter) local;
   }
 
   private OnboardingView getOnboardingView() {
@@ -600,7 +600,7 @@ public final class ScannerComponent {
     BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, getConnectionStatusReceiver());
     ScannerActivity_MembersInjector.injectPresenter(instance, getDecodeView());
     ScannerActivity_MembersInjector.injectFeaturePresenter(instance, getDeepLinkHandler());
-    ScannerActivity_MembersInjector.injectFendeVikPresenter(instance, getFendeVikPresenter());
+    ScannerActivity_MembersInjector.injectReviewPresenter(instance, getReviewPresenter());
     ScannerActivity_MembersInjector.injectWalletH5(instance, getWalletH5());
     ScannerActivity_MembersInjector.injectH5EventPresenter(instance, getObservingPresenter());
     ScannerActivity_MembersInjector.injectTimerUtil(instance, new DefaultPlaceholder());

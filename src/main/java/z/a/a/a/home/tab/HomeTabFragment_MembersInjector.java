@@ -18,7 +18,7 @@ import app.balance2.PocketContract;
 import app.logout.LogoutPresenterContract;
 import app.qrscan.DecodeView;
 import app.restore.RestoreView;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.home.tab.HomeTabFragment;
@@ -48,7 +48,7 @@ public final class HomeTabFragment_MembersInjector implements MembersInjector<Ho
 
   private final Provider<DynamicUrlWrapper> stringProviderProvider;
 
-  private final Provider<FendeVikPresenter> pageTrackerProvider;
+  private final Provider<ReviewPresenter> pageTrackerProvider;
 
   private final Provider<RestoreView> walletPresenterProvider;
 
@@ -58,7 +58,7 @@ public final class HomeTabFragment_MembersInjector implements MembersInjector<Ho
 
   private final Provider<WalletH5> navigatorProvider;
 
-  public HomeTabFragment_MembersInjector(Provider<PocketContract> sessionPresenterProvider, Provider<HomePresenter> balancePresenterProvider, Provider<HomeInfoPresenter> homeInfoPresenterProvider, Provider<DeepLinkLauncher> homeControllerProvider, Provider<DeepLinkRouter> deepLinkHandlerProvider, Provider<ObservingPresenter> popupHelperProvider, Provider<ContentPresenter> contentPresenterProvider, Provider<LogoutPresenterContract> promoPresenterProvider, Provider<DynamicUrlWrapper> stringProviderProvider, Provider<FendeVikPresenter> pageTrackerProvider, Provider<RestoreView> walletPresenterProvider, Provider<DecodeView> notificationPresenterProvider, Provider<DeepLinkHandler> statusPresenterProvider, Provider<WalletH5> navigatorProvider) {
+  public HomeTabFragment_MembersInjector(Provider<PocketContract> sessionPresenterProvider, Provider<HomePresenter> balancePresenterProvider, Provider<HomeInfoPresenter> homeInfoPresenterProvider, Provider<DeepLinkLauncher> homeControllerProvider, Provider<DeepLinkRouter> deepLinkHandlerProvider, Provider<ObservingPresenter> popupHelperProvider, Provider<ContentPresenter> contentPresenterProvider, Provider<LogoutPresenterContract> promoPresenterProvider, Provider<DynamicUrlWrapper> stringProviderProvider, Provider<ReviewPresenter> pageTrackerProvider, Provider<RestoreView> walletPresenterProvider, Provider<DecodeView> notificationPresenterProvider, Provider<DeepLinkHandler> statusPresenterProvider, Provider<WalletH5> navigatorProvider) {
     this.sessionPresenterProvider = sessionPresenterProvider;
     this.balancePresenterProvider = balancePresenterProvider;
     this.homeInfoPresenterProvider = homeInfoPresenterProvider;
@@ -75,7 +75,7 @@ public final class HomeTabFragment_MembersInjector implements MembersInjector<Ho
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static MembersInjector<HomeTabFragment> create(Provider<PocketContract> sessionPresenterProvider, Provider<HomePresenter> balancePresenterProvider, Provider<HomeInfoPresenter> homeInfoPresenterProvider, Provider<DeepLinkLauncher> homeControllerProvider, Provider<DeepLinkRouter> deepLinkHandlerProvider, Provider<ObservingPresenter> popupHelperProvider, Provider<ContentPresenter> contentPresenterProvider, Provider<LogoutPresenterContract> promoPresenterProvider, Provider<DynamicUrlWrapper> stringProviderProvider, Provider<FendeVikPresenter> pageTrackerProvider, Provider<RestoreView> walletPresenterProvider, Provider<DecodeView> notificationPresenterProvider, Provider<DeepLinkHandler> statusPresenterProvider, Provider<WalletH5> navigatorProvider) {
+  public static MembersInjector<HomeTabFragment> create(Provider<PocketContract> sessionPresenterProvider, Provider<HomePresenter> balancePresenterProvider, Provider<HomeInfoPresenter> homeInfoPresenterProvider, Provider<DeepLinkLauncher> homeControllerProvider, Provider<DeepLinkRouter> deepLinkHandlerProvider, Provider<ObservingPresenter> popupHelperProvider, Provider<ContentPresenter> contentPresenterProvider, Provider<LogoutPresenterContract> promoPresenterProvider, Provider<DynamicUrlWrapper> stringProviderProvider, Provider<ReviewPresenter> pageTrackerProvider, Provider<RestoreView> walletPresenterProvider, Provider<DecodeView> notificationPresenterProvider, Provider<DeepLinkHandler> statusPresenterProvider, Provider<WalletH5> navigatorProvider) {
     return new HomeTabFragment_MembersInjector(sessionPresenterProvider, balancePresenterProvider, homeInfoPresenterProvider, homeControllerProvider, deepLinkHandlerProvider, popupHelperProvider, contentPresenterProvider, promoPresenterProvider, stringProviderProvider, pageTrackerProvider, walletPresenterProvider, notificationPresenterProvider, statusPresenterProvider, navigatorProvider);
   }
 
@@ -159,7 +159,7 @@ public final class HomeTabFragment_MembersInjector implements MembersInjector<Ho
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.home.tab.HomeTabFragment.pageTracker")
   public static void injectPageTracker(HomeTabFragment instance,
-      FendeVikPresenter pageTracker) {
+      ReviewPresenter pageTracker) {
     instance.pageTracker = pageTracker;
   }
 

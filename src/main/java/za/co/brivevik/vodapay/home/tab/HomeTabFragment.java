@@ -54,8 +54,8 @@ import app.qrscan.ScanModule;
 import app.network.url.DynamicUrlWrapper;
 import app.network.url.UrlBuilder;
 import app.scanner.presenter.ObservingPresenter;
-import app.fendevik.ActivityFendeVikView;
-import app.fendevik.FendeVikPresenter;
+import app.review.ActivityReviewView;
+import app.review.ReviewPresenter;
 import wallet.app.core.lib.tooltip.TooltipListener;
 import wallet.app.core.lib.tooltip.TooltipSequence;
 import wallet.app.core.lib.tooltip.model.TooltipItem;
@@ -115,7 +115,7 @@ public class HomeTabFragment extends BaseFragment {
   @Inject public ObservingPresenter popupHelper;
   @Inject public HomeInfoPresenter homeInfoPresenter;
   @Inject public ContentPresenter contentPresenter;
-  @Inject public FendeVikPresenter pageTracker;
+  @Inject public ReviewPresenter pageTracker;
   @Inject public LogoutPresenterContract promoPresenter;
   @Inject public DeepLinkRouter deepLinkHandler;
   @Inject public RestoreView walletPresenter;
@@ -379,7 +379,7 @@ public class HomeTabFragment extends BaseFragment {
         public void onError(String message) {
 
         }
-      })).cacheModule(new CacheModule(new ActivityFendeVikView(getActivity())))
+      })).cacheModule(new CacheModule(new ActivityReviewView(getActivity())))
           .callbackModule(new CallbackModule(this::onToggle))
           .deepLinkModule(DeepLinkModule.newBuilder().build())
           .scanModule(

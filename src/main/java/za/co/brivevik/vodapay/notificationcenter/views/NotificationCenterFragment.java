@@ -42,8 +42,8 @@ import app.notification.center.NotificationCenterPresenter;
 import app.notification.center.NotificationCenterView;
 import app.notification.center.NotificationCenterViewHelper;
 import app.notificationcenter.view.NotificationCenterRefreshListener;
-import app.fendevik.ActivityFendeVikView;
-import app.fendevik.FendeVikPresenter;
+import app.review.ActivityReviewView;
+import app.review.ReviewPresenter;
 import app.deeplink4.DeepLinkCoreModule;
 import app.deeplink5.DeepLinkHandler;
 import app.qrscan.ScanModule;
@@ -125,7 +125,7 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
     @Inject
     public WalletH5 contentNavigator;
     @Inject
-    public FendeVikPresenter trackingHelper;
+    public ReviewPresenter trackingHelper;
 
 
     // Builds the in-memory state holders for ALL and each per-category filter.
@@ -219,7 +219,7 @@ public class NotificationCenterFragment extends BaseWaitingFragment implements N
             builder.componentModule(getAppComponent());
             builder.notificationModule(new NotificationModule(this));
             builder.callbackModule(new CallbackModule(NotificationCenterFragment.this::onResultReceived));
-            builder.cacheModule(new CacheModule(new ActivityFendeVikView(getActivity())));
+            builder.cacheModule(new CacheModule(new ActivityReviewView(getActivity())));
             builder.scanModule(ScanModule.builder()
                     .setActivity(getComponentActivity())
                     .setRequest(getInboxListener())

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.education.OnboardingPresenter;
-import app.fendevik.FendeVikPresenter;
+import app.review.ReviewPresenter;
 import app.lifestyle.ThirdPartyServicePresenter;
 import app.scanner.presenter.ObservingPresenter;
 import device.id.DeviceIdGenerator;
@@ -21,7 +21,7 @@ public class ServiceCardView extends FrameLayout {
 
     public OnboardingPresenter onBoardingServicePresenter;
 
-    public FendeVikPresenter fendeVikPresenter;
+    public ReviewPresenter reviewPresenter;
 
     public ThirdPartyServicePresenter presenter;
 

@@ -627,13 +627,13 @@ public interface SpmConstant {
     }
 
     @StringDef({
-            FendeVik.ID,
-            FendeVik.PAGE_ID,
-            FendeVik.ACCEPT_BUTTON,
-            FendeVik.DECLINE_BUTTON
+            Review.ID,
+            Review.PAGE_ID,
+            Review.ACCEPT_BUTTON,
+            Review.DECLINE_BUTTON
     })
     @Retention(RetentionPolicy.SOURCE)
-    public @interface FendeVik {
+    public @interface Review {
         String ID = "a913.b12214";
         String PAGE_ID = "a913.b12214.c29393";
         String ACCEPT_BUTTON = "a913.b12214.c29393.d56461";

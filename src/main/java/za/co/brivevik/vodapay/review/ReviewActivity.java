@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.fendevik;
+package za.co.brivevik.vodapay.review;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -11,10 +11,10 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import app.di.component.FendeVikComponent2;
+import app.di.component.ReviewComponent2;
 import app.di.factories.CacheModule;
-import app.fendevik.ActivityFendeVikView;
-import app.fendevik.FendeVikPresenter;
+import app.review.ActivityReviewView;
+import app.review.ReviewPresenter;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -25,7 +25,7 @@ import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
  * today's date (the review repository waits the configured number of days before asking again)
  * and the screen closes once it is saved.
  */
-public class FendeVikActivity extends BaseActivity {
+public class ReviewActivity extends BaseActivity {
 
     /**
      * The status the review repository reads as "rated"; any other status counts as skipped.
@@ -34,13 +34,13 @@ public class FendeVikActivity extends BaseActivity {
     public static final String STATUS_SKIPPED = "play_store_review_skip";
 
     @Inject
-    public FendeVikPresenter presenter;
+    public ReviewPresenter presenter;
 
     public TwoButtonView buttons;
 
     @Override
     public int getLayout() {
-        return R.layout.activity_fende_vik;
+        return R.layout.activity_review;
     }
 
     @Override
@@ -50,16 +50,16 @@ public class FendeVikActivity extends BaseActivity {
 
     @Override
     public void init() {
-        FendeVikComponent2.builder()
+        ReviewComponent2.builder()
                 .appComponent(getApplicationComponent())
-                .cacheModule(new CacheModule(new ActivityFendeVikView(this)))
+                .cacheModule(new CacheModule(new ActivityReviewView(this)))
                 .build()
                 .inject(this);
         registerPresenter(presenter);
 
-        buttons = findViewById(R.id.btn_fende_vik);
-        buttons.setActionButton1Text(getString(R.string.fende_vik_not_now));
-        buttons.setActionButton2Text(getString(R.string.fende_vik_rate));
+        buttons = findViewById(R.id.btn_review);
+        buttons.setActionButton1Text(getString(R.string.review_not_now));
+        buttons.setActionButton2Text(getString(R.string.review_rate));
         buttons.setActionButton1ClickListener(v -> presenter.submitReview(UUID.randomUUID().toString(), STATUS_SKIPPED, today()));
         buttons.setActionButton2ClickListener(v -> {
             openStorePage();

@@ -1,14 +1,14 @@
-package app.fendevik;
+package app.review;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
+import za.co.brivevik.vodapay.review.ReviewActivity;
 
-public class ActivityFendeVikView implements FendeVikView {
+public class ActivityReviewView implements ReviewView {
     public final Activity activity;
 
-    public ActivityFendeVikView(Activity activity) {
+    public ActivityReviewView(Activity activity) {
         this.activity = activity;
     }
 
@@ -19,9 +19,9 @@ public class ActivityFendeVikView implements FendeVikView {
 
     @Override
     public void showReviewPrompt(boolean show) {
-        // Only true with a non-null activity opens FendeVikActivity.
+        // Only true with a non-null activity opens ReviewActivity.
         if (show && this.activity != null) {
-            this.activity.startActivity(new Intent(this.activity, FendeVikActivity.class));
+            this.activity.startActivity(new Intent(this.activity, ReviewActivity.class));
         }
     }
 

@@ -12,23 +12,23 @@ import app.limits.CheckTransferLimitUseCaseProvider;
 import app.di.factories.CacheBindingFactory;
 import app.di.factories.CacheModule;
 import app.di.factories.ProfileFactory4;
-import app.fendevik.FendeVikActivity_MembersInjector;
-import app.fendevik.FendeVikPresenter;
-import app.fendevik.FendeVikPresenterImpl;
-import app.fendevik.FendeVikPresenterImpl_Factory;
-import app.fendevik.FendeVikView;
+import app.review.ReviewActivity_MembersInjector;
+import app.review.ReviewPresenter;
+import app.review.ReviewPresenterImpl;
+import app.review.ReviewPresenterImpl_Factory;
+import app.review.ReviewView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import za.co.brivevik.vodapay.ConnectionStatusReceiver;
-import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
+import za.co.brivevik.vodapay.review.ReviewActivity;
 
 /**
- * Builds the graph for FendeVikActivity. The connection status receiver is built directly
+ * Builds the graph for ReviewActivity. The connection status receiver is built directly
  * from the stored app component rather than through a provider field.
  */
-public final class FendeVikComponent2 implements FendeVikComponent {
+public final class ReviewComponent2 implements ReviewComponent {
     /**
      * Kept only for connectionStatusReceiver() and reviewDependencies(), which read the app
      * component at injection time.
@@ -41,29 +41,29 @@ public final class FendeVikComponent2 implements FendeVikComponent {
 
     private Provider<LimitRepository> actionProvider;
 
-    private Provider<FendeVikView> reviewApiProvider;
+    private Provider<ReviewView> reviewApiProvider;
 
     private Provider<CheckLimitUseCase> reviewFlowProvider;
 
     private Provider<CheckTransferLimitUseCase> reviewStateProvider;
 
-    private Provider<FendeVikPresenterImpl> reviewRepositoryProvider;
+    private Provider<ReviewPresenterImpl> reviewRepositoryProvider;
 
-    private Provider<FendeVikPresenter> reviewViewModelProvider;
+    private Provider<ReviewPresenter> reviewViewModelProvider;
 
-    private FendeVikComponent2(CacheModule cacheModuleParam,
+    private ReviewComponent2(CacheModule cacheModuleParam,
             AppComponent2 dependencyHolderParam) {
         this.dependencyHolder = dependencyHolderParam;
         initialize(cacheModuleParam, dependencyHolderParam);
 
     }
 
-    public static FendeVikComponentBuilder builder() {
-        return new FendeVikComponentBuilder();
+    public static ReviewComponentBuilder builder() {
+        return new ReviewComponentBuilder();
     }
 
     @Override
-    public void inject(FendeVikActivity activity) {
+    public void inject(ReviewActivity activity) {
         injectActivity(activity);
     }
 
@@ -85,50 +85,50 @@ public final class FendeVikComponent2 implements FendeVikComponent {
      * must be set before it is passed on.
      */
     private void initialize(CacheModule cacheModuleParam, AppComponent2 dependencyHolderParam) {
-        this.repositoryProvider = new app.di.component.FendeVikComponent2.RepositoryProvider(dependencyHolderParam);
-        this.networkProvider = new app.di.component.FendeVikComponent2.NetworkProvider(dependencyHolderParam);
-        this.actionProvider = new app.di.component.FendeVikComponent2.ActionProvider(dependencyHolderParam);
+        this.repositoryProvider = new app.di.component.ReviewComponent2.RepositoryProvider(dependencyHolderParam);
+        this.networkProvider = new app.di.component.ReviewComponent2.NetworkProvider(dependencyHolderParam);
+        this.actionProvider = new app.di.component.ReviewComponent2.ActionProvider(dependencyHolderParam);
         // Both limit use cases are unscoped and share the same three providers, so each presenter
         // built gets fresh use case instances.
         this.reviewFlowProvider = CheckLimitUseCaseProvider.create(repositoryProvider, networkProvider, actionProvider);
         this.reviewStateProvider = CheckTransferLimitUseCaseProvider.create(repositoryProvider, networkProvider, actionProvider);
         this.reviewApiProvider = DoubleCheck.provider(ProfileFactory4.create(cacheModuleParam));
-        this.reviewRepositoryProvider = FendeVikPresenterImpl_Factory.create(reviewFlowProvider, reviewStateProvider, reviewApiProvider);
+        this.reviewRepositoryProvider = ReviewPresenterImpl_Factory.create(reviewFlowProvider, reviewStateProvider, reviewApiProvider);
         // Memoized, so every activity injected by this component receives the same
-        // FendeVikPresenter, built on the first injection.
+        // ReviewPresenter, built on the first injection.
         this.reviewViewModelProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, reviewRepositoryProvider));
     }
 
-    private FendeVikActivity injectActivity(FendeVikActivity instance) {
+    private ReviewActivity injectActivity(ReviewActivity instance) {
         // The receiver is injected before the presenter, so a failure while building the receiver
         // leaves the presenter unset.
         BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
-        FendeVikActivity_MembersInjector.injectPresenter(instance, reviewViewModelProvider.get());
+        ReviewActivity_MembersInjector.injectPresenter(instance, reviewViewModelProvider.get());
         return instance;
     }
 
-    public static final class FendeVikComponentBuilder {
+    public static final class ReviewComponentBuilder {
         private CacheModule cacheModule;
 
         private AppComponent2 appComponent;
 
-        private FendeVikComponentBuilder() {
+        private ReviewComponentBuilder() {
         }
 
         /**
          * Both inputs are required. The first one missing is named in the IllegalStateException.
          */
-        public FendeVikComponent build() {
+        public ReviewComponent build() {
             if (cacheModule == null) {
                 throw new IllegalStateException(CacheModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent2.class.getCanonicalName() + " must be set");
             }
-            return new FendeVikComponent2(cacheModule, appComponent);
+            return new ReviewComponent2(cacheModule, appComponent);
         }
 
-        public FendeVikComponentBuilder cacheModule(CacheModule cacheModule) {
+        public ReviewComponentBuilder cacheModule(CacheModule cacheModule) {
             this.cacheModule = Preconditions.checkNotNull(cacheModule);
             return this;
         }
@@ -137,7 +137,7 @@ public final class FendeVikComponent2 implements FendeVikComponent {
          * A null argument is rejected here with NullPointerException. Calling again replaces the
          * earlier value.
          */
-        public FendeVikComponentBuilder appComponent(AppComponent2 appComponent) {
+        public ReviewComponentBuilder appComponent(AppComponent2 appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }

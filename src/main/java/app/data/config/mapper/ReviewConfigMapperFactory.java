@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 /**
  * create() hands out one shared factory, but get() still builds a new mapper each call.
  */
-public final class FendeVikConfigMapperFactory implements Factory<FendeVikConfigMapper> {
+public final class ReviewConfigMapperFactory implements Factory<ReviewConfigMapper> {
   @Override
-  public FendeVikConfigMapper get() {
+  public ReviewConfigMapper get() {
     return newInstance();
   }
 
-  public static FendeVikConfigMapperFactory create() {
+  public static ReviewConfigMapperFactory create() {
     return InstanceHolder.getInstance();
   }
 
-  public static FendeVikConfigMapper newInstance() {
-    return new FendeVikConfigMapper();
+  public static ReviewConfigMapper newInstance() {
+    return new ReviewConfigMapper();
   }
 
   /**
@@ -24,9 +24,9 @@ public final class FendeVikConfigMapperFactory implements Factory<FendeVikConfig
    * locking.
    */
   public static final class InstanceHolder {
-    public static final FendeVikConfigMapperFactory INSTANCE = new FendeVikConfigMapperFactory();
+    public static final ReviewConfigMapperFactory INSTANCE = new ReviewConfigMapperFactory();
 
-    public static FendeVikConfigMapperFactory getInstance() {
+    public static ReviewConfigMapperFactory getInstance() {
       return INSTANCE;
     }
   }

@@ -1,8 +1,8 @@
-package app.fendevik;
+package app.review;
 
 import app.base.LifecycleAware;
 
-public interface FendeVikPresenter extends LifecycleAware {
+public interface ReviewPresenter extends LifecycleAware {
     void checkReviewEligibility();
 
     /**

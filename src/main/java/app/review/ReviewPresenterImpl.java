@@ -1,4 +1,4 @@
-package app.fendevik;
+package app.review;
 
 import javax.inject.Inject;
 
@@ -6,19 +6,19 @@ import app.core.UseCaseObserver;
 import app.limits.CheckLimitUseCase;
 import app.limits.CheckTransferLimitUseCase;
 
-public class FendeVikPresenterImpl implements FendeVikPresenter {
+public class ReviewPresenterImpl implements ReviewPresenter {
     public final CheckLimitUseCase eligibilityUseCase;
     public final CheckTransferLimitUseCase submitUseCase;
-    public final FendeVikView view;
+    public final ReviewView view;
 
     @Inject
-    public FendeVikPresenterImpl(CheckLimitUseCase checkLimitUseCase, CheckTransferLimitUseCase checkTransferLimitUseCase, FendeVikView fendeVikView) {
+    public ReviewPresenterImpl(CheckLimitUseCase checkLimitUseCase, CheckTransferLimitUseCase checkTransferLimitUseCase, ReviewView reviewView) {
         this.eligibilityUseCase = checkLimitUseCase;
         this.submitUseCase = checkTransferLimitUseCase;
-        this.view = fendeVikView;
+        this.view = reviewView;
     }
 
-    public static FendeVikView getView(FendeVikPresenterImpl presenter) {
+    public static ReviewView getView(ReviewPresenterImpl presenter) {
         return presenter.view;
     }
 
@@ -30,7 +30,7 @@ public class FendeVikPresenterImpl implements FendeVikPresenter {
             @Override
             public void onNext(Boolean bool) {
                 // The Boolean is unboxed here, so a null value throws NullPointerException.
-                FendeVikPresenterImpl.getView(FendeVikPresenterImpl.this).showReviewPrompt(bool);
+                ReviewPresenterImpl.getView(ReviewPresenterImpl.this).showReviewPrompt(bool);
             }
         });
     }
@@ -49,7 +49,7 @@ public class FendeVikPresenterImpl implements FendeVikPresenter {
             @Override
             public void onNext(Boolean bool) {
                 // The screen closes on any emitted value, true or false.
-                FendeVikPresenterImpl.getView(FendeVikPresenterImpl.this).finishScreen();
+                ReviewPresenterImpl.getView(ReviewPresenterImpl.this).finishScreen();
             }
         }, params);
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The in-app review settings: days before asking again after a rating or a skip, and whether the entrance shows.
  */
-public class FendeVikConfig implements Serializable {
+public class ReviewConfig implements Serializable {
     private Integer optionRateCountdown;
     private Integer optionSkipCountdown;
     private Boolean showReviewEntrance;

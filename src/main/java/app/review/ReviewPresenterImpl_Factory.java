@@ -1,4 +1,4 @@
-package app.fendevik;
+package app.review;
 
 import dagger.internal.Factory;
 
@@ -11,30 +11,30 @@ import app.limits.CheckTransferLimitUseCase;
  * Holds providers rather than instances, and builds a new presenter on every get() call. Nothing
  * is cached.
  */
-public final class FendeVikPresenterImpl_Factory implements Factory<FendeVikPresenterImpl> {
+public final class ReviewPresenterImpl_Factory implements Factory<ReviewPresenterImpl> {
     public final Provider<CheckLimitUseCase> eligibilityUseCaseProvider;
     public final Provider<CheckTransferLimitUseCase> submitUseCaseProvider;
-    public final Provider<FendeVikView> viewProvider;
+    public final Provider<ReviewView> viewProvider;
 
-    public FendeVikPresenterImpl_Factory(Provider<CheckLimitUseCase> eligibilityUseCaseProvider, Provider<CheckTransferLimitUseCase> submitUseCaseProvider, Provider<FendeVikView> viewProvider) {
+    public ReviewPresenterImpl_Factory(Provider<CheckLimitUseCase> eligibilityUseCaseProvider, Provider<CheckTransferLimitUseCase> submitUseCaseProvider, Provider<ReviewView> viewProvider) {
         this.eligibilityUseCaseProvider = eligibilityUseCaseProvider;
         this.submitUseCaseProvider = submitUseCaseProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static FendeVikPresenterImpl_Factory create(Provider<CheckLimitUseCase> provider, Provider<CheckTransferLimitUseCase> provider2, Provider<FendeVikView> provider3) {
-        return new FendeVikPresenterImpl_Factory(provider, provider2, provider3);
+    public static ReviewPresenterImpl_Factory create(Provider<CheckLimitUseCase> provider, Provider<CheckTransferLimitUseCase> provider2, Provider<ReviewView> provider3) {
+        return new ReviewPresenterImpl_Factory(provider, provider2, provider3);
     }
 
     /**
      * Arguments follow the presenter constructor order: limit check, transfer limit check, view.
      */
-    public static FendeVikPresenterImpl newInstance(CheckLimitUseCase checkLimitUseCase, CheckTransferLimitUseCase checkTransferLimitUseCase, FendeVikView fendeVikView) {
-        return new FendeVikPresenterImpl(checkLimitUseCase, checkTransferLimitUseCase, fendeVikView);
+    public static ReviewPresenterImpl newInstance(CheckLimitUseCase checkLimitUseCase, CheckTransferLimitUseCase checkTransferLimitUseCase, ReviewView reviewView) {
+        return new ReviewPresenterImpl(checkLimitUseCase, checkTransferLimitUseCase, reviewView);
     }
 
     @Override
-    public FendeVikPresenterImpl get() {
+    public ReviewPresenterImpl get() {
         // Each provider's get() runs once for each presenter built.
         return newInstance(this.eligibilityUseCaseProvider.get(), this.submitUseCaseProvider.get(), this.viewProvider.get());
     }

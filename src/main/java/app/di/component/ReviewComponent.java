@@ -4,7 +4,7 @@ import dagger.Component;
 
 import app.di.factories.CacheModule;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
+import za.co.brivevik.vodapay.review.ReviewActivity;
 
 /**
  * Per-activity component; needs AppComponent2 plus CacheModule to build.
@@ -14,6 +14,6 @@ import za.co.brivevik.vodapay.fendevik.FendeVikActivity;
         dependencies = AppComponent2.class,
         modules = CacheModule.class
 )
-public interface FendeVikComponent {
-    void inject(FendeVikActivity activity);
+public interface ReviewComponent {
+    void inject(ReviewActivity activity);
 }

@@ -1,8 +1,8 @@
-package app.fendevik;
+package app.review;
 
 import app.base.BaseView;
 
-public interface FendeVikView extends BaseView {
+public interface ReviewView extends BaseView {
     void finishScreen();
 
     /**

@@ -6,19 +6,19 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.data.config.source.network.result.FendeVikConfig;
+import za.co.brivevik.vodapay.data.config.source.network.result.ReviewConfig;
 
 @Singleton
-public class FendeVikConfigMapper extends BaseMapper<JSONObject, FendeVikConfig> {
+public class ReviewConfigMapper extends BaseMapper<JSONObject, ReviewConfig> {
 
     @Inject
-    public FendeVikConfigMapper() {
+    public ReviewConfigMapper() {
     }
 
     @Override
-    public FendeVikConfig map(JSONObject config) {
+    public ReviewConfig map(JSONObject config) {
 
-        FendeVikConfig reviewConfig = new FendeVikConfig();
+        ReviewConfig reviewConfig = new ReviewConfig();
 
         // A null config yields a default-constructed config rather than null, so callers get an
         // object either way.
