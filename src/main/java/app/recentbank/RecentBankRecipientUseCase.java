@@ -5,10 +5,10 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentBankRecipient;
 
 /**
  * Builds a RecentBankRecipient from the params, passes it to checkBankRecipient and emits the
@@ -16,12 +16,12 @@ import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
  */
 public class RecentBankRecipientUseCase extends ObservableUseCase<Boolean, RecentBankRecipientUseCase.RecentBankRecipientParams> {
 
-    public final JaltaRexRepository repository;
+    public final RecentRecipientRepository repository;
 
     @Inject
     public RecentBankRecipientUseCase(BackgroundExecutor backgroundExecutor,
                                SchedulerProvider uiExecutor,
-                               JaltaRexRepository repository) {
+                               RecentRecipientRepository repository) {
         super(backgroundExecutor, uiExecutor);
         this.repository = repository;
     }

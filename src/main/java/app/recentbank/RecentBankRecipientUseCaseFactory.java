@@ -2,7 +2,7 @@ package app.recentbank;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ public final class RecentBankRecipientUseCaseFactory implements Factory<RecentBa
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final Provider<JaltaRexRepository> repositoryProvider;
+  public final Provider<RecentRecipientRepository> repositoryProvider;
 
   public RecentBankRecipientUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<JaltaRexRepository> repositoryProvider) {
+      Provider<RecentRecipientRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -42,13 +42,13 @@ public final class RecentBankRecipientUseCaseFactory implements Factory<RecentBa
   public static RecentBankRecipientUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<JaltaRexRepository> repositoryProvider) {
+      Provider<RecentRecipientRepository> repositoryProvider) {
     return new RecentBankRecipientUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public static RecentBankRecipientUseCase newInstance(BackgroundExecutor backgroundExecutor,
-      SchedulerProvider uiExecutor, JaltaRexRepository repository) {
+      SchedulerProvider uiExecutor, RecentRecipientRepository repository) {
     return new RecentBankRecipientUseCase(backgroundExecutor, uiExecutor, repository);
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
@@ -17,11 +17,11 @@ import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
  */
 public class RecentBanksUseCase extends ObservableUseCase<List<RecentBank>, Void> {
 
-    public final JaltaRexRepository repository;
+    public final RecentRecipientRepository repository;
 
     @Inject
     public RecentBanksUseCase(BackgroundExecutor backgroundExecutor,
-                       SchedulerProvider uiExecutor, JaltaRexRepository repository) {
+                       SchedulerProvider uiExecutor, RecentRecipientRepository repository) {
         super(backgroundExecutor, uiExecutor);
         this.repository = repository;
     }

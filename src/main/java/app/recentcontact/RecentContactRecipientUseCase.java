@@ -5,23 +5,23 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentContactRecipient;
 
 /**
- * Uses JaltaRexRepository, unlike the other use cases in this package, which use
+ * Uses RecentRecipientRepository, unlike the other use cases in this package, which use
  * RecentContactRepository.
  */
 public class RecentContactRecipientUseCase extends ObservableUseCase<Boolean, RecentContactRecipientUseCase.RecentContactRecipientParams> {
 
-    public JaltaRexRepository repository;
+    public RecentRecipientRepository repository;
 
     @Inject
     public RecentContactRecipientUseCase(BackgroundExecutor backgroundExecutor,
                                   SchedulerProvider uiExecutor,
-                                  JaltaRexRepository repository) {
+                                  RecentRecipientRepository repository) {
 
         super(backgroundExecutor, uiExecutor);
         this.repository = repository;

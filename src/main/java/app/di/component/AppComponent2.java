@@ -55,7 +55,7 @@ import app.profilemenu.ProfileMenuRepository;
 import app.promotion.repository2.PromotionRepository;
 import app.qrbarcode.repository.QrCodeRepository;
 import app.recentcontact.repository.RecentContactRepository;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.referral.repository3.ReferralRepository;
 import app.teltabex.repository.TeltaBexRepository;
 import app.restore.repository.RestoreRepository;
@@ -186,7 +186,7 @@ public interface AppComponent2 {
 
   RecentContactRepository getRecentContactRepository();
 
-  JaltaRexRepository getJaltaRexRepository();
+  RecentRecipientRepository getRecentRecipientRepository();
 
   void injectUserInfo(GetUserInfoExtension userInfo);
 
@@ -380,7 +380,7 @@ public interface AppComponent2 {
 
   SendMoneyApi getFaqStore();
 
-  JaltaRexRepository getFeatureStore();
+  RecentRecipientRepository getFeatureStore();
 
   FeedsApi getGroupStore();
 

@@ -126,7 +126,7 @@ import app.homeinfo.mapper.HomeRpcResultMapper;
 import app.homeinfo.repository.HomeInfoRepository;
 import app.homeinfo.repository.source.HomeDataSourceSelector;
 import app.homeinfo.repository2.HomeRepository;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.keys.KeyDataSourceFactory;
 import app.kyb.api.KybService;
 import app.kyb.mapper.KybResponseMapper;
@@ -585,7 +585,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object localEtagStore = new MemoizedSentinel();
   private volatile Object userConfigRepositoryImpl = new MemoizedSentinel();
   private volatile Object recentTransactionRepository = new MemoizedSentinel();
-  private volatile Object jaltaRexRepository = new MemoizedSentinel();
+  private volatile Object recentRecipientRepository = new MemoizedSentinel();
   private volatile Object tealiumTracker = new MemoizedSentinel();
   private volatile Object networkOtpEntityData = new MemoizedSentinel();
   private volatile Object otpRemoteSource = new MemoizedSentinel();
@@ -2568,18 +2568,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (RecentTransactionRepository) local;
   }
 
-  private JaltaRexRepository getJaltaRexRepositoryInstance() {
-    Object local = jaltaRexRepository;
+  private RecentRecipientRepository getRecentRecipientRepositoryInstance() {
+    Object local = recentRecipientRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = jaltaRexRepository;
+        local = recentRecipientRepository;
         if (local instanceof MemoizedSentinel) {
           local = Preconditions.checkNotNull(appModule2.bindSecurityService(getRecentTransactionRepository()), "Cannot return null from a non-@Nullable @Provides method");
-          jaltaRexRepository = DoubleCheck.reentrantCheck(jaltaRexRepository, local);
+          recentRecipientRepository = DoubleCheck.reentrantCheck(recentRecipientRepository, local);
         }
       }
     }
-    return (JaltaRexRepository) local;
+    return (RecentRecipientRepository) local;
   }
 
   private TealiumTracker getTealiumTracker() {
@@ -5561,8 +5561,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public JaltaRexRepository getJaltaRexRepository() {
-    return getJaltaRexRepositoryInstance();
+  public RecentRecipientRepository getRecentRecipientRepository() {
+    return getRecentRecipientRepositoryInstance();
   }
 
   @Override
@@ -5986,8 +5986,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public JaltaRexRepository getFeatureStore() {
-    return getJaltaRexRepositoryInstance();
+  public RecentRecipientRepository getFeatureStore() {
+    return getRecentRecipientRepositoryInstance();
   }
 
   @Override

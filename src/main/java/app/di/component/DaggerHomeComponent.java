@@ -23,9 +23,9 @@ import app.limits.CheckLimitUseCaseProvider;
 import app.limits.CheckTransferLimitUseCase;
 import app.limits.CheckTransferLimitUseCaseProvider;
 import app.recentcontact.WalletUserContactsUseCase;
-import app.jaltarex.repository.JaltaRexRepository;
-import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
-import app.jaltarex.usecase.ClearRecentRecipientsUseCaseFactory;
+import app.recentrecipient.repository.RecentRecipientRepository;
+import app.recentrecipient.usecase.ClearRecentRecipientsUseCase;
+import app.recentrecipient.usecase.ClearRecentRecipientsUseCaseFactory;
 import app.di.factories.CacheBindingFactory;
 import app.di.factories.CacheModule;
 import app.di.factories.ConfirmPinModule2;
@@ -107,7 +107,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<IxleLorPresenter> ixleLorPresenterProvider;
 
-  private Provider<JaltaRexRepository> jaltaRexRepositoryProvider;
+  private Provider<RecentRecipientRepository> recentRecipientRepositoryProvider;
 
   private Provider<ClearRecentRecipientsUseCase> clearRecentRecipientsUseCaseProvider;
 
@@ -250,8 +250,8 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.actionCheckUseCaseProvider = ActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     this.ixleLorPresenterImplProvider = IxleLorPresenterImpl_Factory.create(ixleLorViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
     this.ixleLorPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(confirmPinModuleParam, ixleLorPresenterImplProvider));
-    this.jaltaRexRepositoryProvider = new WalletProvider(componentParam);
-    this.clearRecentRecipientsUseCaseProvider = ClearRecentRecipientsUseCaseFactory.create(jaltaRexRepositoryProvider);
+    this.recentRecipientRepositoryProvider = new WalletProvider(componentParam);
+    this.clearRecentRecipientsUseCaseProvider = ClearRecentRecipientsUseCaseFactory.create(recentRecipientRepositoryProvider);
     this.notificationLoaderImplProvider = NotificationLoaderFactory.create(clearRecentRecipientsUseCaseProvider);
     // The notification loader is cached for this component's lifetime, so the
     // clear-recent-recipients use case inside it is built only once.
@@ -393,7 +393,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
   }
 
-  private static class WalletProvider implements Provider<JaltaRexRepository> {
+  private static class WalletProvider implements Provider<RecentRecipientRepository> {
     private final AppComponent2 component;
 
     WalletProvider(AppComponent2 component) {
@@ -401,7 +401,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     @Override
-    public JaltaRexRepository get() {
+    public RecentRecipientRepository get() {
       return Preconditions.checkNotNull(
           component.getFeatureStore(), "Cannot return null from a non-@Nullable component method");
     }

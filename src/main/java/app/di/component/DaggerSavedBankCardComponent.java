@@ -6,7 +6,7 @@ import app.recentbank.RecentBankByNameUseCase;
 import app.recentbank.RecentBankByNameUseCaseFactory;
 import app.recentbank.RecentBanksUseCase;
 import app.recentbank.RecentBanksUseCaseFactory;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.di.factories.ConfigProvidesFactory;
 import app.di.factories.StateProvidesFactory;
 import app.di.factories.StatementModule;
@@ -33,7 +33,7 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
 
   private Provider<SchedulerProvider> schedulerProvider;
 
-  private Provider<JaltaRexRepository> jaltaRexRepositoryProvider;
+  private Provider<RecentRecipientRepository> recentRecipientRepositoryProvider;
 
   private Provider<RecentBankView> cardPresenterProvider;
 
@@ -65,11 +65,11 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
     this.cardPresenterProvider = DoubleCheck.provider(StateProvidesFactory.create(statementModuleParam));
     this.userProvider = new UserProvider(componentParam);
     this.schedulerProvider = new SessionProvider(componentParam);
-    this.jaltaRexRepositoryProvider = new WalletProvider(componentParam);
+    this.recentRecipientRepositoryProvider = new WalletProvider(componentParam);
     // Both recent-bank use cases read the same three pass-through providers. They query
     // AppComponent2 on each get().
-    this.recentBanksUseCaseProvider = RecentBanksUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
-    this.recentBankByNameUseCaseProvider = RecentBankByNameUseCaseFactory.create(userProvider, schedulerProvider, jaltaRexRepositoryProvider);
+    this.recentBanksUseCaseProvider = RecentBanksUseCaseFactory.create(userProvider, schedulerProvider, recentRecipientRepositoryProvider);
+    this.recentBankByNameUseCaseProvider = RecentBankByNameUseCaseFactory.create(userProvider, schedulerProvider, recentRecipientRepositoryProvider);
     // The list mapper factory comes from create(), so one shared factory is handed to the
     // implementation provider.
     this.recentBankPresenterImplProvider = RecentBankPresenterFactory.create(cardPresenterProvider, recentBanksUseCaseProvider, recentBankByNameUseCaseProvider, RecentBankListMapperFactory.create());
@@ -149,7 +149,7 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
     }
   }
 
-  private static class WalletProvider implements Provider<JaltaRexRepository> {
+  private static class WalletProvider implements Provider<RecentRecipientRepository> {
     private final AppComponent2 component;
 
     WalletProvider(AppComponent2 component) {
@@ -157,7 +157,7 @@ public final class DaggerSavedBankCardComponent implements SavedBankCardComponen
     }
 
     @Override
-    public JaltaRexRepository get() {
+    public RecentRecipientRepository get() {
       return Preconditions.checkNotNull(
           component.getFeatureStore(), "Cannot return null from a non-@Nullable component method");
     }

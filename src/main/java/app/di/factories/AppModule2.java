@@ -36,7 +36,7 @@ import app.feeds.api.FeedsApi;
 import app.feeds.repository.AppComponent;
 import app.homeinfo.repository.HomeInfoRepository;
 import app.homeinfo.repository2.HomeRepository;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.kyb.api.KybService;
 import app.kyb.repository.KybRepositoryImpl;
 import app.limits.api.LimitRepository;
@@ -316,7 +316,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public JaltaRexRepository bindSecurityService(RecentTransactionRepository repository) {
+    public RecentRecipientRepository bindSecurityService(RecentTransactionRepository repository) {
         return repository;
     }
 

@@ -1,12 +1,12 @@
 package app.di.factories;
 
 import app.recent.repository.RecentTransactionRepository;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class StatementFactory3 implements Factory<JaltaRexRepository> {
+public final class StatementFactory3 implements Factory<RecentRecipientRepository> {
   public final AppModule2 module;
 
   public final Provider<RecentTransactionRepository> argProvider;
@@ -23,14 +23,14 @@ public final class StatementFactory3 implements Factory<JaltaRexRepository> {
 
   /**
    * Passes RecentTransactionRepository through bindSecurityService and returns it as
-   * JaltaRexRepository; a null result is rejected with the message below.
+   * RecentRecipientRepository; a null result is rejected with the message below.
    */
-  public static JaltaRexRepository provide(AppModule2 instance, RecentTransactionRepository arg) {
+  public static RecentRecipientRepository provide(AppModule2 instance, RecentTransactionRepository arg) {
     return Preconditions.checkNotNull(instance.bindSecurityService(arg), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public JaltaRexRepository get() {
+  public RecentRecipientRepository get() {
     return provide(module, argProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
+import app.recentrecipient.usecase.ClearRecentRecipientsUseCase;
 
 /**
  * Fetches the use case from its provider on every get(), so each call builds a fresh loader.

@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 import javax.inject.Inject;
 
-import app.jaltarex.usecase.ClearRecentRecipientsUseCase;
+import app.recentrecipient.usecase.ClearRecentRecipientsUseCase;
 
 public class NotificationLoaderImpl implements NotificationLoader{
     public final ClearRecentRecipientsUseCase useCase;

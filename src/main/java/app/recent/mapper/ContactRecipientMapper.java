@@ -11,8 +11,8 @@ import app.cache.entity.CdpContentEntity;
 import app.data.recentcontact.repository.source.local.entity.RecentContactEntity;
 import app.recent.transaction.RecentTransaction;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentBankRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentContactRecipient;
 
 /**
  * Builds entries of the stored recent list: a contact just paid (type 0, known by its phone

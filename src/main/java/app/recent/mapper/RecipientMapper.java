@@ -8,20 +8,20 @@ import javax.inject.Inject;
 import app.recent.transaction.RecentTransaction;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
 /**
  * Turns recent-list entries into recipients one by one, as TransactionMapper does.
  */
-public class RecipientMapper extends BaseMapper<List<RecentTransaction>, List<JaltaRex>> {
+public class RecipientMapper extends BaseMapper<List<RecentTransaction>, List<RecentRecipient>> {
 
     @Inject
     public RecipientMapper() {
     }
 
     @Override
-    public List<JaltaRex> map(List<RecentTransaction> transactions) {
-        List<JaltaRex> recipients = new ArrayList<>();
+    public List<RecentRecipient> map(List<RecentTransaction> transactions) {
+        List<RecentRecipient> recipients = new ArrayList<>();
         if (transactions != null) {
             for (RecentTransaction transaction : transactions) {
                 recipients.add(TransactionMapper.toRecipient(transaction));

@@ -6,7 +6,7 @@ import app.cache.entity.CdpContentEntity;
 import app.recent.transaction.RecentTransaction;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentBankRecipient;
 
 /**
  * Builds the stored recent-bank row (see RecentBankDao for the field meanings) from a bank

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 
 import app.recent.transaction.RecentTransaction;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
 /**
  * Turns entries of the stored recent list into recipients for the send-money screens, keeping
@@ -20,8 +20,8 @@ public class TransactionMapper {
     public TransactionMapper() {
     }
 
-    public List<JaltaRex> toRecipients(List<RecentTransaction> transactions) {
-        List<JaltaRex> recipients = new ArrayList<>();
+    public List<RecentRecipient> toRecipients(List<RecentTransaction> transactions) {
+        List<RecentRecipient> recipients = new ArrayList<>();
         if (transactions != null) {
             for (RecentTransaction transaction : transactions) {
                 recipients.add(toRecipient(transaction));
@@ -30,8 +30,8 @@ public class TransactionMapper {
         return recipients;
     }
 
-    public static JaltaRex toRecipient(RecentTransaction transaction) {
-        JaltaRex recipient = new JaltaRex();
+    public static RecentRecipient toRecipient(RecentTransaction transaction) {
+        RecentRecipient recipient = new RecentRecipient();
         recipient.setType(transaction.type);
         recipient.setName(transaction.label);
         recipient.setImageUrl(transaction.iconUrl);

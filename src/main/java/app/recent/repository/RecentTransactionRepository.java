@@ -27,7 +27,7 @@ import app.recent.mapper.RecipientMapper;
 import app.recent.mapper.RecipientTransformer;
 import app.recent.mapper.TransactionMapper;
 import app.recent.transaction.RecentTransaction;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.userconfig.recent.RecentTransactionConfig;
 import app.userconfig.repository.UserConfigRepository;
 import app.userconfig.repository.UserConfigRepositoryImpl;
@@ -37,16 +37,16 @@ import recentcontact.datasource.ContactDataSource;
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 import za.co.brivevik.vodapay.domain.model.QueryConfig;
 import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentBankRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentContactRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
 /**
  * Keeps one stored array of recent entries, read through recentConfig, with contacts (type 0) and
  * banks (type 1) side by side.
  */
 @Singleton
-public class RecentTransactionRepository implements JaltaRexRepository {
+public class RecentTransactionRepository implements RecentRecipientRepository {
 
     /**
      * Key and array type used to query the stored recent list.
@@ -61,7 +61,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     public final UserConfigRepository transactionCache;
     public final LocalBankFactory localBankStore;
     public final ContactDataProvider localContactStore;
-    public final PayerDataFactory jaltaRexFactory;
+    public final PayerDataFactory recentRecipientFactory;
     public final RecentBankMapper localRecipientStore;
     public final RecipientTransformer recipientTransformer;
     public final GeneralPreferences generalPreferences;
@@ -70,13 +70,13 @@ public class RecentTransactionRepository implements JaltaRexRepository {
      * Parameter names do not match their types. The assignments below follow the types.
      */
     @Inject
-    public RecentTransactionRepository(FeatureConfigDataSourceFactory networkFactory, PayerDataFactory jaltaRexFactory, BankRecipientMapper mapperFactory,
+    public RecentTransactionRepository(FeatureConfigDataSourceFactory networkFactory, PayerDataFactory recentRecipientFactory, BankRecipientMapper mapperFactory,
                                        RecipientMapper contactFactory, ContactRecipientMapper transactionFactory, LocalBankFactory recipientMapperFactory,
                                        TransactionMapper recentMapperFactory, ContactDataProvider contactStoreFactory, RecentBankMapper preferencesStoreFactory,
                                        UserConfigRepositoryImpl transformerFactory, GeneralPreferences preferencesFactory, RecipientTransformer cacheFactory) {
         this.networkFactory = networkFactory;
         this.transactionCache = transformerFactory;
-        this.jaltaRexFactory = jaltaRexFactory;
+        this.recentRecipientFactory = recentRecipientFactory;
         this.bankRecipientMapper = mapperFactory;
         this.contactRecipientMapper = transactionFactory;
         this.transactionMapper = recentMapperFactory;
@@ -115,7 +115,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
      * capped per type.
      */
     @Override
-    public Observable<List<JaltaRex>> getRecentRecipients(int maxBanks, boolean clearRecent, int clearBanks) {
+    public Observable<List<RecentRecipient>> getRecentRecipients(int maxBanks, boolean clearRecent, int clearBanks) {
         return clearRecent ?
                 clearBanks == 0 ?
                         fetchRecentTransactions()
@@ -125,12 +125,12 @@ public class RecentTransactionRepository implements JaltaRexRepository {
                 : fetchAllRecipients();
     }
 
-    public final Observable<List<JaltaRex>> fetchRecentRecipients(int maxBanks) {
+    public final Observable<List<RecentRecipient>> fetchRecentRecipients(int maxBanks) {
         return localRecipientData().getRecent(maxBanks).map(bankRecipientMapper::apply).map(recipientMapper::apply);
     }
 
     public final PayerDataSource localRecipientData() {
-        return jaltaRexFactory.createData("local");
+        return recentRecipientFactory.createData("local");
     }
 
     public final ContactDataSource localContactData() {
@@ -141,7 +141,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
         return transactionCache.query(recentConfig).onErrorReturnItem(new RecentTransaction[]{});
     }
 
-    private Observable<List<JaltaRex>> fetchAllRecipients() {
+    private Observable<List<RecentRecipient>> fetchAllRecipients() {
         return Observable.defer(() ->
                 fetchRecentTransactions().map(Arrays::asList).flatMap(this::fetchRecipients)
         );
@@ -150,7 +150,7 @@ public class RecentTransactionRepository implements JaltaRexRepository {
     /**
      * A null or empty list fails with an exception rather than giving an empty result.
      */
-    private Observable<List<JaltaRex>> fetchRecipients(List<RecentTransaction> recentTransactions) throws Exception {
+    private Observable<List<RecentRecipient>> fetchRecipients(List<RecentTransaction> recentTransactions) throws Exception {
         if (recentTransactions == null || recentTransactions.size() <= 0) {
             throw new Exception("Empty recipient list");
         }

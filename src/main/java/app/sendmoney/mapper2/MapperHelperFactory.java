@@ -3,19 +3,19 @@ package app.sendmoney.mapper2;
 import dagger.internal.Factory;
 
 /**
- * Only the factory is shared. Each get() builds a new JaltaRexListMapper.
+ * Only the factory is shared. Each get() builds a new RecentRecipientListMapper.
  */
-public final class MapperHelperFactory implements Factory<JaltaRexListMapper> {
+public final class MapperHelperFactory implements Factory<RecentRecipientListMapper> {
   public static MapperHelperFactory getInstance() {
           return MapperHelperFactory.InstanceHolder.getInstance();
         }
 
-  public static JaltaRexListMapper create() {
-    return new JaltaRexListMapper();
+  public static RecentRecipientListMapper create() {
+    return new RecentRecipientListMapper();
   }
 
   @Override
-  public JaltaRexListMapper get() {
+  public RecentRecipientListMapper get() {
     return create();
   }
 

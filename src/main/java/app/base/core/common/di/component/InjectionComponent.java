@@ -20,7 +20,7 @@ import app.di.factories.ScreenModule_ProvideScreenPresenterFactory;
 import app.di.factories.ScreenModule_ProvideViewModelFactory;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 import app.media.DateHelperFactory;
 import app.profilemenu.repository.CardRepository;
 import app.profilemenu.usecase.CheckUseCaseFactory;
@@ -71,7 +71,7 @@ public final class InjectionComponent {
 
   private Provider<FeatureConfigRepository> featureConfigRepositoryProvider;
 
-  private Provider<JaltaRexRepository> jaltaRexRepositoryProvider;
+  private Provider<RecentRecipientRepository> recentRecipientRepositoryProvider;
 
   private Provider<ConfirmationRepository> confirmationRepositoryProvider;
 
@@ -107,7 +107,7 @@ public final class InjectionComponent {
     this.schedulerProvider = new SchedulerProviderProvider(appComponentParam);
     this.sendMoneyApiProvider = new SendMoneyApiProvider(appComponentParam);
     this.featureConfigRepositoryProvider = new FeatureConfigRepositoryProvider(appComponentParam);
-    this.jaltaRexRepositoryProvider = new JaltaRexRepositoryProvider(appComponentParam);
+    this.recentRecipientRepositoryProvider = new RecentRecipientRepositoryProvider(appComponentParam);
     this.confirmationRepositoryProvider = new ConfirmationRepositoryProvider(appComponentParam);
     this.cardRepositoryProvider = new CardRepositoryProvider(appComponentParam);
     this.contextProvider = new ContextProvider(appComponentParam);
@@ -126,14 +126,14 @@ public final class InjectionComponent {
         sendMoneyConfirmMapperProvider,
         new SendMoneyConfirmRetryUseCaseProvider(appComponentParam),
         new PayeeParticipantMapperProvider(),
-        RecentContactRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, jaltaRexRepositoryProvider),
+        RecentContactRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, recentRecipientRepositoryProvider),
         ProfileEligibilityUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, featureConfigRepositoryProvider),
         new SendMoneyConfirmOtcUseCaseProvider(appComponentParam)));
     this.provideScreenPresenterProvider = DoubleCheck.provider(ScreenModule_ProvideScreenPresenterFactory.create(screenModuleParam, sendMoneyConfirmPresenterProvider));
     this.provideScreenHandlerProvider = DoubleCheck.provider(ScreenFactory.create(screenModuleParam, TransferPresenterImplFactory.create(
         provideRouterProvider,
         SendMoneyConfirmParamUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, sendMoneyApiProvider),
-        RecentBankRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, jaltaRexRepositoryProvider),
+        RecentBankRecipientUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, recentRecipientRepositoryProvider),
         new SendMoneyConfirmParamMapperProvider(),
         sendMoneyConfirmMapperProvider,
         IsConfirmedUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, confirmationRepositoryProvider),
@@ -233,16 +233,16 @@ public final class InjectionComponent {
     }
   }
 
-  private static class JaltaRexRepositoryProvider implements Provider<JaltaRexRepository> {
+  private static class RecentRecipientRepositoryProvider implements Provider<RecentRecipientRepository> {
     private final AppComponent2 appComponent;
 
-    JaltaRexRepositoryProvider(AppComponent2 appComponent) {
+    RecentRecipientRepositoryProvider(AppComponent2 appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public JaltaRexRepository get() {
-      return Preconditions.checkNotNull(appComponent.getJaltaRexRepository(), "Cannot return null from a non-@Nullable component method");
+    public RecentRecipientRepository get() {
+      return Preconditions.checkNotNull(appComponent.getRecentRecipientRepository(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -1,8 +1,8 @@
-package app.jaltarex.usecase;
+package app.recentrecipient.usecase;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 
 import dagger.internal.Factory;
 
@@ -17,12 +17,12 @@ public final class RecentRecipientsUseCaseFactory implements Factory<RecentRecip
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final Provider<JaltaRexRepository> repositoryProvider;
+  public final Provider<RecentRecipientRepository> repositoryProvider;
 
   public RecentRecipientsUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<JaltaRexRepository> repositoryProvider) {
+      Provider<RecentRecipientRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,7 +39,7 @@ public final class RecentRecipientsUseCaseFactory implements Factory<RecentRecip
   public static RecentRecipientsUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<JaltaRexRepository> repositoryProvider) {
+      Provider<RecentRecipientRepository> repositoryProvider) {
     return new RecentRecipientsUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
@@ -51,7 +51,7 @@ public final class RecentRecipientsUseCaseFactory implements Factory<RecentRecip
   public static RecentRecipientsUseCase newInstance(
       BackgroundExecutor threadExecutor,
       SchedulerProvider postExecutionThread,
-      JaltaRexRepository repository) {
+      RecentRecipientRepository repository) {
     return new RecentRecipientsUseCase(threadExecutor, postExecutionThread, repository);
   }
 }

@@ -6,27 +6,27 @@ import dagger.Provides;
 import za.co.brivevik.vodapay.di.PerActivity;
 
 @Module
-public class JaltaRexModule {
+public class RecentRecipientModule {
 
     /**
      * The view is supplied at construction and returned unchanged by its binding; both bindings
      * are per-activity scoped.
      */
-    public final JaltaRexView2 view;
+    public final RecentRecipientView2 view;
 
-    public JaltaRexModule(JaltaRexView2 view) {
+    public RecentRecipientModule(RecentRecipientView2 view) {
         this.view = view;
     }
 
     @Provides
     @PerActivity
-    public JaltaRexView2 provideRecipientView() {
+    public RecentRecipientView2 provideRecipientView() {
         return view;
     }
 
     @Provides
     @PerActivity
-    public JaltaRexPresenter providePresenter(JaltaRexPresenterImpl presenterImpl) {
+    public RecentRecipientPresenter providePresenter(RecentRecipientPresenterImpl presenterImpl) {
         return presenterImpl;
     }
 }

@@ -1,4 +1,4 @@
-package app.jaltarex.repository;
+package app.recentrecipient.repository;
 
 import java.util.List;
 
@@ -6,21 +6,21 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import za.co.brivevik.vodapay.domain.recentbank.model.RecentBank;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentBankRecipient;
-import za.co.brivevik.vodapay.domain.jaltarex.model.RecentContactRecipient;
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentBankRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentContactRecipient;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
 /**
  * 最近联系人业务仓库接口
  */
-public interface JaltaRexRepository {
+public interface RecentRecipientRepository {
 
 	/**
 	 * 获取最近联系人列表
 	 *
 	 * @param forceRefresh 是否强制刷新接口
 	 */
-	Observable<List<JaltaRex>> getRecentRecipients(int pageIndex, boolean forceRefresh, int pageSize);
+	Observable<List<RecentRecipient>> getRecentRecipients(int pageIndex, boolean forceRefresh, int pageSize);
 
 	/**
 	 * 清除最近联系人显示项

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.sendmoney.contact.item.ContactListItem;
 
-public interface JaltaRexView2 {
+public interface RecentRecipientView2 {
 
     /**
      * Receives the mapped list; when a load fails, onRecipientsError is called instead.

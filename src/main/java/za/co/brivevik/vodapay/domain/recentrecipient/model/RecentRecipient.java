@@ -1,9 +1,9 @@
-package za.co.brivevik.vodapay.domain.jaltarex.model;
+package za.co.brivevik.vodapay.domain.recentrecipient.model;
 
 /**
  * A recent send-money recipient. type 1 is a bank account, any other value a contact.
  */
-public class JaltaRex {
+public class RecentRecipient {
     private String id;
     private String name;
     private String alias;

@@ -10,52 +10,52 @@ import app.core.SchedulerProvider;
 import app.feature.usecases.FlagNUseCase;
 import app.feature.usecases.FlagNUseCaseProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.jaltarex.repository.JaltaRexRepository;
-import app.jaltarex.usecase.RecentRecipientsUseCase;
-import app.jaltarex.usecase.RecentRecipientsUseCaseFactory;
+import app.recentrecipient.repository.RecentRecipientRepository;
+import app.recentrecipient.usecase.RecentRecipientsUseCase;
+import app.recentrecipient.usecase.RecentRecipientsUseCaseFactory;
 import app.sendmoney.mapper2.MapperHelperFactory;
-import sendmoney.recipient.recent.presenter.JaltaRexAdapter;
-import sendmoney.recipient.recent.presenter.JaltaRexModule;
-import sendmoney.recipient.recent.presenter.JaltaRexPresenter;
-import sendmoney.recipient.recent.presenter.JaltaRexPresenterImpl;
-import sendmoney.recipient.recent.presenter.JaltaRexPresenterImpl_Factory;
-import sendmoney.recipient.recent.presenter.JaltaRexPresenter_Factory;
-import sendmoney.recipient.recent.presenter.JaltaRexView2;
-import sendmoney.recipient.recent.presenter.JaltaRexViewFactory;
-import sendmoney.recipient.recent.presenter.JaltaRexView_MembersInjector;
+import sendmoney.recipient.recent.presenter.RecentRecipientAdapter;
+import sendmoney.recipient.recent.presenter.RecentRecipientModule;
+import sendmoney.recipient.recent.presenter.RecentRecipientPresenter;
+import sendmoney.recipient.recent.presenter.RecentRecipientPresenterImpl;
+import sendmoney.recipient.recent.presenter.RecentRecipientPresenterImpl_Factory;
+import sendmoney.recipient.recent.presenter.RecentRecipientPresenter_Factory;
+import sendmoney.recipient.recent.presenter.RecentRecipientView2;
+import sendmoney.recipient.recent.presenter.RecentRecipientViewFactory;
+import sendmoney.recipient.recent.presenter.RecentRecipientView_MembersInjector;
 
-import za.co.brivevik.vodapay.sendmoney.recipient.recent.JaltaRexView;
+import za.co.brivevik.vodapay.sendmoney.recipient.recent.RecentRecipientView;
 
 /**
  * Wires the recent-recipients view. Only the view and the presenter are cached per component;
  * everything else is fetched from the parent or built fresh on each request.
  */
-public final class JaltaRexComponent2 implements JaltaRexComponent {
+public final class RecentRecipientComponent2 implements RecentRecipientComponent {
   private Provider<BackgroundExecutor> sessionProvider;
 
   private Provider<SchedulerProvider> serviceProvider;
 
-  private Provider<JaltaRexRepository> storeProvider;
+  private Provider<RecentRecipientRepository> storeProvider;
 
   private Provider<RecentRecipientsUseCase> useCaseProvider;
 
-  private Provider<JaltaRexView2> recipientPresenterProvider;
+  private Provider<RecentRecipientView2> recipientPresenterProvider;
 
-  private Provider<JaltaRexPresenterImpl> presenterImplProvider;
+  private Provider<RecentRecipientPresenterImpl> presenterImplProvider;
 
-  private Provider<JaltaRexPresenter> presenterProvider;
+  private Provider<RecentRecipientPresenter> presenterProvider;
 
   private Provider<FeatureConfigRepository> cacheProvider;
 
   private Provider<FlagNUseCase> flagNUseCaseProvider;
 
-  private JaltaRexComponent2(JaltaRexModule jaltaRexModuleParam, AppComponent2 appComponentParam
+  private RecentRecipientComponent2(RecentRecipientModule recentRecipientModuleParam, AppComponent2 appComponentParam
       ) {
-    initialize(jaltaRexModuleParam, appComponentParam);
+    initialize(recentRecipientModuleParam, appComponentParam);
   }
 
-  public static JaltaRexComponentBuilder builder() {
-    return new JaltaRexComponentBuilder();
+  public static RecentRecipientComponentBuilder builder() {
+    return new RecentRecipientComponentBuilder();
   }
 
   /**
@@ -63,10 +63,10 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
    * above its first use or a null is passed in.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final JaltaRexModule jaltaRexModuleParam,
+  private void initialize(final RecentRecipientModule recentRecipientModuleParam,
       final AppComponent2 appComponentParam) {
     // Cached so the presenter implementation and any other consumer share one view per component.
-    this.recipientPresenterProvider = DoubleCheck.provider(JaltaRexViewFactory.create(jaltaRexModuleParam));
+    this.recipientPresenterProvider = DoubleCheck.provider(RecentRecipientViewFactory.create(recentRecipientModuleParam));
     this.sessionProvider = new RecipientSessionProvider(appComponentParam);
     this.serviceProvider = new RecipientServiceProvider(appComponentParam);
     this.storeProvider = new RecipientStoreProvider(appComponentParam);
@@ -79,12 +79,12 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
         FlagNUseCaseProvider.create(sessionProvider, serviceProvider, cacheProvider);
     // Not cached, so each get() builds a new implementation with new use cases. It is reached
     // through the cached provider below, which asks its factory only once.
-    this.presenterImplProvider = JaltaRexPresenterImpl_Factory.create(recipientPresenterProvider, useCaseProvider, MapperHelperFactory.getInstance(), flagNUseCaseProvider);
-    this.presenterProvider = DoubleCheck.provider(JaltaRexPresenter_Factory.create(jaltaRexModuleParam, presenterImplProvider));
+    this.presenterImplProvider = RecentRecipientPresenterImpl_Factory.create(recipientPresenterProvider, useCaseProvider, MapperHelperFactory.getInstance(), flagNUseCaseProvider);
+    this.presenterProvider = DoubleCheck.provider(RecentRecipientPresenter_Factory.create(recentRecipientModuleParam, presenterImplProvider));
   }
 
   @Override
-  public void inject(JaltaRexView fragment) {
+  public void inject(RecentRecipientView fragment) {
     injectView(fragment);
   }
 
@@ -92,9 +92,9 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
    * The presenter is the cached instance. The adapter is new on every inject, so injecting the
    * same view twice replaces its adapter.
    */
-  private JaltaRexView injectView(JaltaRexView instance) {
-    JaltaRexView_MembersInjector.injectPresenter(instance, presenterProvider.get());
-    JaltaRexView_MembersInjector.injectJaltaRexAdapter(instance, new JaltaRexAdapter());
+  private RecentRecipientView injectView(RecentRecipientView instance) {
+    RecentRecipientView_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    RecentRecipientView_MembersInjector.injectRecentRecipientAdapter(instance, new RecentRecipientAdapter());
     return instance;
   }
 
@@ -128,7 +128,7 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
     }
   }
 
-  private static class RecipientStoreProvider implements Provider<JaltaRexRepository> {
+  private static class RecipientStoreProvider implements Provider<RecentRecipientRepository> {
     private final AppComponent2 appComponent;
 
     RecipientStoreProvider(AppComponent2 appComponent) {
@@ -136,7 +136,7 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
     }
 
     @Override
-    public JaltaRexRepository get() {
+    public RecentRecipientRepository get() {
       return Preconditions.checkNotNull(appComponent.getFeatureStore(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -154,32 +154,32 @@ public final class JaltaRexComponent2 implements JaltaRexComponent {
     }
   }
 
-  public static final class JaltaRexComponentBuilder {
-    private JaltaRexModule jaltaRexModule;
+  public static final class RecentRecipientComponentBuilder {
+    private RecentRecipientModule recentRecipientModule;
 
     private AppComponent2 appComponent;
 
-    private JaltaRexComponentBuilder() {
+    private RecentRecipientComponentBuilder() {
     }
 
-    public JaltaRexComponentBuilder jaltaRexModule(
-        JaltaRexModule jaltaRexModule) {
+    public RecentRecipientComponentBuilder recentRecipientModule(
+        RecentRecipientModule recentRecipientModule) {
       // Rejects null at once rather than at build().
-      this.jaltaRexModule = Preconditions.checkNotNull(jaltaRexModule);
+      this.recentRecipientModule = Preconditions.checkNotNull(recentRecipientModule);
       return this;
     }
 
-    public JaltaRexComponentBuilder appComponent(AppComponent2 appComponent) {
+    public RecentRecipientComponentBuilder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public JaltaRexComponent build() {
+    public RecentRecipientComponent build() {
       // A missing part throws IllegalStateException. Every build() gives a separate component with
       // its own cached view and presenter.
-      Preconditions.checkBuilderRequirement(jaltaRexModule, JaltaRexModule.class);
+      Preconditions.checkBuilderRequirement(recentRecipientModule, RecentRecipientModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
-      return new JaltaRexComponent2(jaltaRexModule, appComponent);
+      return new RecentRecipientComponent2(recentRecipientModule, appComponent);
     }
   }
 }

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sendmoney.contact.item.ContactListItem;
-import sendmoney.recipient.recent.presenter.JaltaRexAdapter;
-import sendmoney.recipient.recent.presenter.JaltaRexPresenter;
-import sendmoney.recipient.recent.presenter.JaltaRexView2;
+import sendmoney.recipient.recent.presenter.RecentRecipientAdapter;
+import sendmoney.recipient.recent.presenter.RecentRecipientPresenter;
+import sendmoney.recipient.recent.presenter.RecentRecipientView2;
 
-import app.di.component.JaltaRexComponent2;
-import sendmoney.recipient.recent.presenter.JaltaRexModule;
+import app.di.component.RecentRecipientComponent2;
+import sendmoney.recipient.recent.presenter.RecentRecipientModule;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
@@ -28,19 +28,19 @@ import za.co.brivevik.vodapay.base.BasePelriVel;
  * The list of recent recipients. Once its presenter is injected, attaching the view loads the
  * first page and checks whether cash-out may be offered; the list is hidden while empty.
  */
-public class JaltaRexView extends BasePelriVel implements JaltaRexView2 {
+public class RecentRecipientView extends BasePelriVel implements RecentRecipientView2 {
 
     public static final int PAGE_SIZE = 20;
 
-    public JaltaRexPresenter presenter;
-    public JaltaRexAdapter jaltaRexAdapter;
+    public RecentRecipientPresenter presenter;
+    public RecentRecipientAdapter recentRecipientAdapter;
     public RecyclerView rvRecipients;
 
-    public JaltaRexView(@NonNull Context context) {
+    public RecentRecipientView(@NonNull Context context) {
         super(context);
     }
 
-    public JaltaRexView(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public RecentRecipientView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -61,12 +61,12 @@ public class JaltaRexView extends BasePelriVel implements JaltaRexView2 {
         // A view that nothing has injected builds its own graph from the activity's app component.
         BaseActivity activity = getBaseActivity();
         if (presenter == null && activity != null) {
-            JaltaRexComponent2.builder().jaltaRexModule(new JaltaRexModule(this)).appComponent(activity.getApplicationComponent()).build().inject(this);
+            RecentRecipientComponent2.builder().recentRecipientModule(new RecentRecipientModule(this)).appComponent(activity.getApplicationComponent()).build().inject(this);
         }
         if (presenter == null) {
             return;
         }
-        rvRecipients.setAdapter(jaltaRexAdapter);
+        rvRecipients.setAdapter(recentRecipientAdapter);
         registerPresenter(presenter);
         presenter.loadRecentRecipients(0, false, PAGE_SIZE);
         presenter.checkCashoutEligibility();
@@ -74,8 +74,8 @@ public class JaltaRexView extends BasePelriVel implements JaltaRexView2 {
 
     @Override
     public void showRecipients(List<ContactListItem> contactListItems) {
-        jaltaRexAdapter.setItems(contactListItems == null ? new ArrayList<>() : contactListItems);
-        setVisibility(jaltaRexAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
+        recentRecipientAdapter.setItems(contactListItems == null ? new ArrayList<>() : contactListItems);
+        setVisibility(recentRecipientAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public class JaltaRexView extends BasePelriVel implements JaltaRexView2 {
 
     @Override
     public void setCashoutEnabled(boolean enabled) {
-        jaltaRexAdapter.setCashoutVisible(enabled);
+        recentRecipientAdapter.setCashoutVisible(enabled);
     }
 }

@@ -27,7 +27,7 @@ import za.co.brivevik.vodapay.sendmoney.recipient.recent.viewholder.EmptyViewHol
 import za.co.brivevik.vodapay.sendmoney.recipient.recent.viewholder.LinkViewHolder;
 import za.co.brivevik.vodapay.sendmoney.recipient.recent.viewholder.ScannerViewHolder;
 
-public class JaltaRexAdapter
+public class RecentRecipientAdapter
         extends BaseRecyclerAdapter<BaseViewHolder<ContactListItem>, ContactListItem> {
 
     /**
@@ -41,7 +41,7 @@ public class JaltaRexAdapter
     public List<String> contactNames;
 
     @Inject
-    public JaltaRexAdapter() {
+    public RecentRecipientAdapter() {
     }
 
     public void setCashoutVisible(boolean cashoutVisible) {

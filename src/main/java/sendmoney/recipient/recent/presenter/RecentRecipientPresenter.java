@@ -2,7 +2,7 @@ package sendmoney.recipient.recent.presenter;
 
 import app.base.LifecycleAware;
 
-public interface JaltaRexPresenter extends LifecycleAware {
+public interface RecentRecipientPresenter extends LifecycleAware {
 
     /**
      * The implementation also passes the third value to the sort-order mapping.

@@ -1,4 +1,4 @@
-package app.jaltarex.usecase;
+package app.recentrecipient.usecase;
 
 import java.util.List;
 
@@ -7,29 +7,29 @@ import javax.inject.Inject;
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;
 import app.core.SchedulerProvider;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
 /**
  * Pages through recent recipients. Params values reach the repository unchanged, so any range
  * checks on pageIndex or pageSize are left to the repository.
  */
-public class RecentRecipientsUseCase extends ObservableUseCase<List<JaltaRex>, RecentRecipientsUseCase.Params> {
+public class RecentRecipientsUseCase extends ObservableUseCase<List<RecentRecipient>, RecentRecipientsUseCase.Params> {
 
-	public final JaltaRexRepository repository;
+	public final RecentRecipientRepository repository;
 
 	@Inject
 	public RecentRecipientsUseCase(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread,
-			JaltaRexRepository jaltaRexRepository) {
+			RecentRecipientRepository recentRecipientRepository) {
 		super(threadExecutor, postExecutionThread);
-		repository = jaltaRexRepository;
+		repository = recentRecipientRepository;
 	}
 
 	@Override
-	public Observable<List<JaltaRex>> buildUseCaseObservable(Params params) {
+	public Observable<List<RecentRecipient>> buildUseCaseObservable(Params params) {
 		// pageIndex and pageSize are both ints, so swapping them would still compile. Keep this
 		// order in line with Params.
 		return repository.getRecentRecipients(params.pageIndex, params.forceRefresh, params.pageSize);

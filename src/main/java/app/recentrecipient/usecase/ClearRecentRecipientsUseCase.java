@@ -1,9 +1,9 @@
-package app.jaltarex.usecase;
+package app.recentrecipient.usecase;
 
 import javax.inject.Inject;
 
 import app.core.CompletableUseCase;
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 
 import io.reactivex.Completable;
 
@@ -13,10 +13,10 @@ import io.reactivex.Completable;
  */
 public class ClearRecentRecipientsUseCase extends CompletableUseCase<Void> {
 
-	public final JaltaRexRepository repository;
+	public final RecentRecipientRepository repository;
 
-	@Inject public ClearRecentRecipientsUseCase(JaltaRexRepository jaltaRexRepository) {
-		repository = jaltaRexRepository;
+	@Inject public ClearRecentRecipientsUseCase(RecentRecipientRepository recentRecipientRepository) {
+		repository = recentRecipientRepository;
 	}
 
 	@Override

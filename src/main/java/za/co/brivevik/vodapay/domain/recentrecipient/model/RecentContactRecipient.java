@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.domain.jaltarex.model;
+package za.co.brivevik.vodapay.domain.recentrecipient.model;
 
 /**
  * A contact recipient to record among the recent recipients after a transfer. The contact is

@@ -1,6 +1,6 @@
-package app.jaltarex.usecase;
+package app.recentrecipient.usecase;
 
-import app.jaltarex.repository.JaltaRexRepository;
+import app.recentrecipient.repository.RecentRecipientRepository;
 
 import dagger.internal.Factory;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 public final class ClearRecentRecipientsUseCaseFactory
     implements Factory<ClearRecentRecipientsUseCase> {
-  public final Provider<JaltaRexRepository> repositoryProvider;
+  public final Provider<RecentRecipientRepository> repositoryProvider;
 
-  public ClearRecentRecipientsUseCaseFactory(Provider<JaltaRexRepository> repositoryProvider) {
+  public ClearRecentRecipientsUseCaseFactory(Provider<RecentRecipientRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class ClearRecentRecipientsUseCaseFactory
   }
 
   public static ClearRecentRecipientsUseCaseFactory create(
-      Provider<JaltaRexRepository> repositoryProvider) {
+      Provider<RecentRecipientRepository> repositoryProvider) {
     return new ClearRecentRecipientsUseCaseFactory(repositoryProvider);
   }
 
-  public static ClearRecentRecipientsUseCase newInstance(JaltaRexRepository repository) {
+  public static ClearRecentRecipientsUseCase newInstance(RecentRecipientRepository repository) {
     return new ClearRecentRecipientsUseCase(repository);
   }
 }

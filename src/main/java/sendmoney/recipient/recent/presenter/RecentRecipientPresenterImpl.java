@@ -6,22 +6,22 @@ import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
 import app.feature.usecases.FlagNUseCase;
-import app.jaltarex.usecase.RecentRecipientsUseCase;
-import app.sendmoney.mapper2.JaltaRexListMapper;
+import app.recentrecipient.usecase.RecentRecipientsUseCase;
+import app.sendmoney.mapper2.RecentRecipientListMapper;
 
-import za.co.brivevik.vodapay.domain.jaltarex.model.JaltaRex;
+import za.co.brivevik.vodapay.domain.recentrecipient.model.RecentRecipient;
 
-public class JaltaRexPresenterImpl implements JaltaRexPresenter {
+public class RecentRecipientPresenterImpl implements RecentRecipientPresenter {
 
-    public final JaltaRexView2 view;
+    public final RecentRecipientView2 view;
     public final RecentRecipientsUseCase useCase;
-    public final JaltaRexListMapper recipientMapper;
+    public final RecentRecipientListMapper recipientMapper;
     public final FlagNUseCase contactsUseCase;
 
     @Inject
-    public JaltaRexPresenterImpl(JaltaRexView2 view,
+    public RecentRecipientPresenterImpl(RecentRecipientView2 view,
                                         RecentRecipientsUseCase useCase,
-                                        JaltaRexListMapper recipientMapper,
+                                        RecentRecipientListMapper recipientMapper,
                                         FlagNUseCase contactsUseCase) {
         this.view = view;
         this.useCase = useCase;
@@ -31,9 +31,9 @@ public class JaltaRexPresenterImpl implements JaltaRexPresenter {
 
     @Override
     public void loadRecentRecipients(int limit, boolean calculateTotalMsisdn, int totalMsisdns) {
-        useCase.execute(new UseCaseObserver<List<JaltaRex>>() {
+        useCase.execute(new UseCaseObserver<List<RecentRecipient>>() {
                             @Override
-                            public void onNext(List<JaltaRex> items) {
+                            public void onNext(List<RecentRecipient> items) {
                                 // Here the third load argument also serves as the input for
                                 // sort-order mapping.
                                 view.showRecipients(recipientMapper.mapWithSortOrder(items, totalMsisdns));

@@ -5,35 +5,35 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class JaltaRexPresenter_Factory implements Factory<JaltaRexPresenter> {
-  public final JaltaRexModule module;
+public final class RecentRecipientPresenter_Factory implements Factory<RecentRecipientPresenter> {
+  public final RecentRecipientModule module;
 
-  public final Provider<JaltaRexPresenterImpl> presenterProvider;
+  public final Provider<RecentRecipientPresenterImpl> presenterProvider;
 
-  public JaltaRexPresenter_Factory(JaltaRexModule module,
-      Provider<JaltaRexPresenterImpl> presenterProvider) {
+  public RecentRecipientPresenter_Factory(RecentRecipientModule module,
+      Provider<RecentRecipientPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public JaltaRexPresenter get() {
+  public RecentRecipientPresenter get() {
     // Each call takes an implementation from the provider and routes it through the module's
     // binding.
     return providePresenter(module, presenterProvider.get());
   }
 
-  public static JaltaRexPresenter_Factory create(JaltaRexModule module,
-      Provider<JaltaRexPresenterImpl> presenterProvider) {
-    return new JaltaRexPresenter_Factory(module, presenterProvider);
+  public static RecentRecipientPresenter_Factory create(RecentRecipientModule module,
+      Provider<RecentRecipientPresenterImpl> presenterProvider) {
+    return new RecentRecipientPresenter_Factory(module, presenterProvider);
   }
 
   /**
    * This is static so that callers already holding an implementation can apply the binding without
    * a factory instance.
    */
-  public static JaltaRexPresenter providePresenter(JaltaRexModule module,
-      JaltaRexPresenterImpl presenter) {
+  public static RecentRecipientPresenter providePresenter(RecentRecipientModule module,
+      RecentRecipientPresenterImpl presenter) {
     // the module hands back the implementation unchanged
     module.providePresenter(presenter);
     Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
