@@ -57,7 +57,7 @@ import app.qrbarcode.repository.QrCodeRepository;
 import app.recentcontact.repository.RecentContactRepository;
 import app.recentrecipient.repository.RecentRecipientRepository;
 import app.referral.repository3.ReferralRepository;
-import app.teltabex.repository.TeltaBexRepository;
+import app.referralconfig.repository.ReferralConfigRepository;
 import app.restore.repository.RestoreRepository;
 import app.security.api.SecurityRepository;
 import app.securityquestion.repository2.SecurityQuestionRepository;
@@ -192,7 +192,7 @@ public interface AppComponent2 {
 
   OtpService getPhoneStore();
 
-  TeltaBexRepository getTeltaBexRepository();
+  ReferralConfigRepository getReferralConfigRepository();
 
   ReferralRepository getReferralRepository();
 

@@ -138,7 +138,7 @@ import app.login.chain.LoginRepositoryImpl;
 import app.login.chain.LoginSession;
 import app.login.service.LoginService;
 import app.login.source.LoginSource;
-import app.main.shared.core.data.referralconfig.repository.TeltaBexDataRepository;
+import app.main.shared.core.data.referralconfig.repository.ReferralConfigDataRepository;
 import app.f2fpay.api.F2FPaymentService;
 import app.menu.MiniAppMenuPanel;
 import app.menu.PanelExtensionMembersInjector;
@@ -237,12 +237,12 @@ import app.referral.mapper.ReferralTaskDetailMapper;
 import app.referral.mapper.ReferralTaskInfosMapper;
 import app.referral.mapper.UniversalCampaignDetailMapper;
 import app.referral.mapper2.ReferralMapper;
-import app.referral.mapper3.TeltaBexMapper;
+import app.referral.mapper3.ReferralConfigMapper;
 import app.referral.repository.ReferralRepository;
 import app.referral.repository.source.ReferralSourceImpl;
-import app.referral.source.TeltaBexSourceSelector;
-import app.referral.source.local.LocalTeltaBexSource;
-import app.referral.source.remote.RemoteTeltaBexSource;
+import app.referral.source.ReferralConfigSourceSelector;
+import app.referral.source.local.LocalReferralConfigSource;
+import app.referral.source.remote.RemoteReferralConfigSource;
 import app.referralcode.repository.CodeValidationRepository;
 import app.registration.datasource.RegistrationDataSelector;
 import app.restore.repository.RestoreRepository;
@@ -293,7 +293,7 @@ import app.splitbill.repository.SplitBillHistoryRepository;
 import app.splitbill.repository.local.PayerDataFactory;
 import app.splitbill.repository.local.SplitBillLinkFactory;
 import app.stream.usecase.StreamUseCase;
-import app.teltabex.repository.TeltaBexRepository;
+import app.referralconfig.repository.ReferralConfigRepository;
 import app.telvoto.repository.TelvoToRepository;
 import app.transactions.api.TransactionsApi;
 import app.transactions.mapper.ContactsMapper;
@@ -594,9 +594,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object verifyOtpResultMapper = new MemoizedSentinel();
   private volatile Object otpEntityRepository = new MemoizedSentinel();
   private volatile Object otpService = new MemoizedSentinel();
-  private volatile Object teltaBexSourceSelector = new MemoizedSentinel();
-  private volatile Object teltaBexDataRepository = new MemoizedSentinel();
-  private volatile Object teltaBexRepository = new MemoizedSentinel();
+  private volatile Object referralConfigSourceSelector = new MemoizedSentinel();
+  private volatile Object referralConfigDataRepository = new MemoizedSentinel();
+  private volatile Object referralConfigRepository = new MemoizedSentinel();
   private volatile Object referralRepository = new MemoizedSentinel();
   private volatile Object referralRepository2 = new MemoizedSentinel();
   private volatile Object networkUrlShortenerEntityData = new MemoizedSentinel();
@@ -2694,58 +2694,58 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (OtpService) local;
   }
 
-  private RemoteTeltaBexSource getRemoteTeltaBexSource() {
-    return new RemoteTeltaBexSource(getContextInstance(), getConfigCenterHelper(), getFastJsonCodec());
+  private RemoteReferralConfigSource getRemoteReferralConfigSource() {
+    return new RemoteReferralConfigSource(getContextInstance(), getConfigCenterHelper(), getFastJsonCodec());
   }
 
-  private LocalTeltaBexSource getLocalTeltaBexSource() {
-    return new LocalTeltaBexSource(getContextInstance(), getFastJsonCodec());
+  private LocalReferralConfigSource getLocalReferralConfigSource() {
+    return new LocalReferralConfigSource(getContextInstance(), getFastJsonCodec());
   }
 
-  private TeltaBexSourceSelector getTeltaBexSourceSelector() {
-    Object local = teltaBexSourceSelector;
+  private ReferralConfigSourceSelector getReferralConfigSourceSelector() {
+    Object local = referralConfigSourceSelector;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = teltaBexSourceSelector;
+        local = referralConfigSourceSelector;
         if (local instanceof MemoizedSentinel) {
-          local = new TeltaBexSourceSelector(getRemoteTeltaBexSource(), getLocalTeltaBexSource());
-          teltaBexSourceSelector = DoubleCheck.reentrantCheck(teltaBexSourceSelector, local);
+          local = new ReferralConfigSourceSelector(getRemoteReferralConfigSource(), getLocalReferralConfigSource());
+          referralConfigSourceSelector = DoubleCheck.reentrantCheck(referralConfigSourceSelector, local);
         }
       }
     }
-    return (TeltaBexSourceSelector) local;
+    return (ReferralConfigSourceSelector) local;
   }
 
-  private TeltaBexMapper getTeltaBexMapper() {
-    return new TeltaBexMapper();
+  private ReferralConfigMapper getReferralConfigMapper() {
+    return new ReferralConfigMapper();
   }
 
-  private TeltaBexDataRepository getTeltaBexDataRepository() {
-    Object local = teltaBexDataRepository;
+  private ReferralConfigDataRepository getReferralConfigDataRepository() {
+    Object local = referralConfigDataRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = teltaBexDataRepository;
+        local = referralConfigDataRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new TeltaBexDataRepository(getTeltaBexSourceSelector(), getTeltaBexMapper());
-          teltaBexDataRepository = DoubleCheck.reentrantCheck(teltaBexDataRepository, local);
+          local = new ReferralConfigDataRepository(getReferralConfigSourceSelector(), getReferralConfigMapper());
+          referralConfigDataRepository = DoubleCheck.reentrantCheck(referralConfigDataRepository, local);
         }
       }
     }
-    return (TeltaBexDataRepository) local;
+    return (ReferralConfigDataRepository) local;
   }
 
-  private TeltaBexRepository getTeltaBexRepositoryInstance() {
-    Object local = teltaBexRepository;
+  private ReferralConfigRepository getReferralConfigRepositoryInstance() {
+    Object local = referralConfigRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = teltaBexRepository;
+        local = referralConfigRepository;
         if (local instanceof MemoizedSentinel) {
-          local = Preconditions.checkNotNull(appModule2.bindTeltaBexRepository(getTeltaBexDataRepository()), "Cannot return null from a non-@Nullable @Provides method");
-          teltaBexRepository = DoubleCheck.reentrantCheck(teltaBexRepository, local);
+          local = Preconditions.checkNotNull(appModule2.bindReferralConfigRepository(getReferralConfigDataRepository()), "Cannot return null from a non-@Nullable @Provides method");
+          referralConfigRepository = DoubleCheck.reentrantCheck(referralConfigRepository, local);
         }
       }
     }
-    return (TeltaBexRepository) local;
+    return (ReferralConfigRepository) local;
   }
 
   private ReferralMapper getReferralMapper() {
@@ -5571,8 +5571,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public TeltaBexRepository getTeltaBexRepository() {
-    return getTeltaBexRepositoryInstance();
+  public ReferralConfigRepository getReferralConfigRepository() {
+    return getReferralConfigRepositoryInstance();
   }
 
   @Override

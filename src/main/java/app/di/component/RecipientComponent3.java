@@ -21,9 +21,9 @@ import app.referral.usecase.ReferralCodeUseCaseFactory;
 import app.referral.usecase.ReferralConsultUseCase;
 import app.referral.usecase.ReferralConsultUseCaseFactory;
 import app.referral.repository3.ReferralRepository;
-import app.teltabex.repository.TeltaBexRepository;
-import app.teltabex.usecase.TeltaBexUseCase;
-import app.teltabex.usecase.TeltaBexUseCaseFactory;
+import app.referralconfig.repository.ReferralConfigRepository;
+import app.referralconfig.usecase.ReferralConfigUseCase;
+import app.referralconfig.usecase.ReferralConfigUseCaseFactory;
 import app.sendmoney.di2.ReferralPresenterImpl;
 import app.sendmoney.di2.ReferralPresenterImpl_Factory;
 import app.referral.ReferralConsultPresenterImpl;
@@ -72,9 +72,9 @@ public final class RecipientComponent3 implements RecipientComponent {
 
   public Provider<EligibilityUseCase> paymentRequestFactory;
 
-  public Provider<TeltaBexRepository> contactProvider;
+  public Provider<ReferralConfigRepository> contactProvider;
 
-  public Provider<TeltaBexUseCase> contactRepository;
+  public Provider<ReferralConfigUseCase> contactRepository;
 
   public Provider<ReferralPresenterImpl> recipientSettingsProvider;
 
@@ -176,7 +176,7 @@ public final class RecipientComponent3 implements RecipientComponent {
     this.paymentMethodProvider = new PaymentMethodProvider(appComponent);
     this.paymentRequestFactory = EligibilityUseCaseFactory.create(accountProvider, sessionProvider, paymentMethodProvider);
     this.contactProvider = new RecipientComponent3.ContactProvider2(appComponent);
-    this.contactRepository = TeltaBexUseCaseFactory.create(accountProvider, sessionProvider, contactProvider);
+    this.contactRepository = ReferralConfigUseCaseFactory.create(accountProvider, sessionProvider, contactProvider);
     // Memoized, so the implementation is built once per component instance.
     this.recipientSettingsProvider = DoubleCheck.provider(ReferralPresenterImpl_Factory.create(userProvider, paymentRequestFactory, contactRepository));
     // The module's presenter is memoized too, so the activity always receives the same presenter
@@ -268,9 +268,9 @@ public final class RecipientComponent3 implements RecipientComponent {
   }
 
   /**
-   * Reads getTeltaBexRepository on every get(). A null result throws NullPointerException.
+   * Reads getReferralConfigRepository on every get(). A null result throws NullPointerException.
    */
-  public static class ContactProvider2 implements Provider<TeltaBexRepository> {
+  public static class ContactProvider2 implements Provider<ReferralConfigRepository> {
     public final AppComponent2 dependencies;
 
     public ContactProvider2(AppComponent2 appComponent) {
@@ -278,10 +278,10 @@ public final class RecipientComponent3 implements RecipientComponent {
     }
 
     @Override
-    public TeltaBexRepository get() {
-      Object object = this.dependencies.getTeltaBexRepository();
+    public ReferralConfigRepository get() {
+      Object object = this.dependencies.getReferralConfigRepository();
       Preconditions.checkNotNull(object, "Cannot return null from a non-@Nullable component method");
-      return (TeltaBexRepository) object;
+      return (ReferralConfigRepository) object;
     }
   }
 

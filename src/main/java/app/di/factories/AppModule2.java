@@ -40,7 +40,7 @@ import app.recentrecipient.repository.RecentRecipientRepository;
 import app.kyb.api.KybService;
 import app.kyb.repository.KybRepositoryImpl;
 import app.limits.api.LimitRepository;
-import app.main.shared.core.data.referralconfig.repository.TeltaBexDataRepository;
+import app.main.shared.core.data.referralconfig.repository.ReferralConfigDataRepository;
 import app.list.repository.StringListRepository;
 import app.login.chain.LoginRepositoryImpl;
 import app.login.service.LoginService;
@@ -94,7 +94,7 @@ import app.shortener.UrlShortenerRepository;
 import app.splitbill.repository.SplitBillHistoryRepository;
 import app.sov.repository.SovRepositoryImpl;
 import app.stream.usecase.StreamUseCase;
-import app.teltabex.repository.TeltaBexRepository;
+import app.referralconfig.repository.ReferralConfigRepository;
 import app.telvoto.repository.TelvoToRepository;
 import app.transactions.api.TransactionsApi;
 import app.transactions.recent.RecentTransactionsRepository;
@@ -607,7 +607,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public TeltaBexRepository bindTeltaBexRepository(TeltaBexDataRepository repository) {
+    public ReferralConfigRepository bindReferralConfigRepository(ReferralConfigDataRepository repository) {
         return repository;
     }
 

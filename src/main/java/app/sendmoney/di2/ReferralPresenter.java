@@ -8,5 +8,5 @@ import app.base.LifecycleAware;
 public interface ReferralPresenter extends LifecycleAware {
   void loadFeatureConfig();
 
-  void loadTeltaBex();
+  void loadReferralConfig();
 }

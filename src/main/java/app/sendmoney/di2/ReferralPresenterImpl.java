@@ -3,26 +3,26 @@ package app.sendmoney.di2;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.teltabex.usecase.TeltaBexUseCase;
+import app.referralconfig.usecase.ReferralConfigUseCase;
 import app.sendmoney.usecase.EligibilityUseCase;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
+import za.co.brivevik.vodapay.domain.referralconfig.model.ReferralConfig;
 
 @PerActivity public class ReferralPresenterImpl implements ReferralPresenter {
 
   private final ReferralView view;
   private final EligibilityUseCase featureConfigUseCase;
 
-  private final TeltaBexUseCase teltaBexUseCase;
+  private final ReferralConfigUseCase referralConfigUseCase;
 
   @Inject
   public ReferralPresenterImpl(ReferralView view, EligibilityUseCase featureConfigUseCase,
-      TeltaBexUseCase teltaBexUseCase) {
+      ReferralConfigUseCase referralConfigUseCase) {
     this.view = view;
     this.featureConfigUseCase = featureConfigUseCase;
-    this.teltaBexUseCase = teltaBexUseCase;
+    this.referralConfigUseCase = referralConfigUseCase;
   }
 
   @Override public void loadFeatureConfig() {
@@ -34,12 +34,12 @@ import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
     });
   }
 
-  @Override public void loadTeltaBex() {
-    teltaBexUseCase.execute(new UseCaseObserver<TeltaBex>() {
-      @Override public void onNext(TeltaBex teltaBex) {
+  @Override public void loadReferralConfig() {
+    referralConfigUseCase.execute(new UseCaseObserver<ReferralConfig>() {
+      @Override public void onNext(ReferralConfig referralConfig) {
         // Passes the enabled flag and the how-to link straight from the config.
-        view.onFinishCheckReferralSendMoney(teltaBex.isEnabled(),
-            teltaBex.getHowToUrl());
+        view.onFinishCheckReferralSendMoney(referralConfig.isEnabled(),
+            referralConfig.getHowToUrl());
       }
 
       // Failures are logged after the default handling, and the view gets no callback.
@@ -55,6 +55,6 @@ import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
    */
   @Override public void onDestroy() {
     featureConfigUseCase.dispose();
-    teltaBexUseCase.dispose();
+    referralConfigUseCase.dispose();
   }
 }

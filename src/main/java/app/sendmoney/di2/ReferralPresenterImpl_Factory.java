@@ -2,7 +2,7 @@ package app.sendmoney.di2;
 
 import javax.inject.Provider;
 
-import app.teltabex.usecase.TeltaBexUseCase;
+import app.referralconfig.usecase.ReferralConfigUseCase;
 import app.sendmoney.usecase.EligibilityUseCase;
 import dagger.internal.Factory;
 
@@ -14,19 +14,19 @@ public final class ReferralPresenterImpl_Factory implements Factory<ReferralPres
 
   private final Provider<EligibilityUseCase> featureConfigUseCaseProvider;
 
-  private final Provider<TeltaBexUseCase> teltaBexUseCaseProvider;
+  private final Provider<ReferralConfigUseCase> referralConfigUseCaseProvider;
 
   public ReferralPresenterImpl_Factory(Provider<ReferralView> viewProvider,
       Provider<EligibilityUseCase> featureConfigUseCaseProvider,
-      Provider<TeltaBexUseCase> teltaBexUseCaseProvider) {
+      Provider<ReferralConfigUseCase> referralConfigUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.featureConfigUseCaseProvider = featureConfigUseCaseProvider;
-    this.teltaBexUseCaseProvider = teltaBexUseCaseProvider;
+    this.referralConfigUseCaseProvider = referralConfigUseCaseProvider;
   }
 
   @Override
   public ReferralPresenterImpl get() {
-    return newInstance(viewProvider.get(), featureConfigUseCaseProvider.get(), teltaBexUseCaseProvider.get());
+    return newInstance(viewProvider.get(), featureConfigUseCaseProvider.get(), referralConfigUseCaseProvider.get());
   }
 
   /**
@@ -34,15 +34,15 @@ public final class ReferralPresenterImpl_Factory implements Factory<ReferralPres
    */
   public static ReferralPresenterImpl_Factory create(Provider<ReferralView> viewProvider,
       Provider<EligibilityUseCase> featureConfigUseCaseProvider,
-      Provider<TeltaBexUseCase> teltaBexUseCaseProvider) {
-    return new ReferralPresenterImpl_Factory(viewProvider, featureConfigUseCaseProvider, teltaBexUseCaseProvider);
+      Provider<ReferralConfigUseCase> referralConfigUseCaseProvider) {
+    return new ReferralPresenterImpl_Factory(viewProvider, featureConfigUseCaseProvider, referralConfigUseCaseProvider);
   }
 
   /**
    * Direct construction for callers that already hold the three dependencies.
    */
   public static ReferralPresenterImpl newInstance(ReferralView view,
-      EligibilityUseCase featureConfigUseCase, TeltaBexUseCase teltaBexUseCase) {
-    return new ReferralPresenterImpl(view, featureConfigUseCase, teltaBexUseCase);
+      EligibilityUseCase featureConfigUseCase, ReferralConfigUseCase referralConfigUseCase) {
+    return new ReferralPresenterImpl(view, featureConfigUseCase, referralConfigUseCase);
   }
 }

@@ -3,23 +3,23 @@ package app.referral.mapper3;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
+import za.co.brivevik.vodapay.domain.referralconfig.model.ReferralConfig;
 
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 
-public class TeltaBexMapper extends BaseMapper<ReferralConfigDto, TeltaBex> {
+public class ReferralConfigMapper extends BaseMapper<ReferralConfigDto, ReferralConfig> {
 
     @Inject
-    public TeltaBexMapper() {
+    public ReferralConfigMapper() {
     }
 
     /**
-     * Never returns null. A null source yields a TeltaBex with none of the four fields set;
+     * Never returns null. A null source yields a ReferralConfig with none of the four fields set;
      * otherwise the fields are copied one-to-one.
      */
     @Override
-    public TeltaBex map(ReferralConfigDto source) {
-        TeltaBex out = new TeltaBex();
+    public ReferralConfig map(ReferralConfigDto source) {
+        ReferralConfig out = new ReferralConfig();
 
         if (source != null) {
             out.setEnabled(source.isEnabled());

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 import app.data.storage.FastJsonCodec;
 
 /**
- * Builds LocalTeltaBexSource from context and JSON codec providers.
+ * Builds LocalReferralConfigSource from context and JSON codec providers.
  */
-public final class LocalTeltaBexSourceProvider implements Factory<LocalTeltaBexSource> {
+public final class LocalReferralConfigSourceProvider implements Factory<LocalReferralConfigSource> {
 
     public final Provider<Context> contextProvider;
 
     public final Provider<FastJsonCodec> jsonParserProvider;
 
-    public LocalTeltaBexSourceProvider(Provider<Context> contextProvider,
+    public LocalReferralConfigSourceProvider(Provider<Context> contextProvider,
       Provider<FastJsonCodec> jsonParserProvider) {
         this.contextProvider = contextProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
-    public static LocalTeltaBexSourceProvider create(Provider<Context> contextProvider,
+    public static LocalReferralConfigSourceProvider create(Provider<Context> contextProvider,
       Provider<FastJsonCodec> jsonParserProvider) {
-        return new LocalTeltaBexSourceProvider(contextProvider, jsonParserProvider);
+        return new LocalReferralConfigSourceProvider(contextProvider, jsonParserProvider);
     }
 
-    public static LocalTeltaBexSource newInstance(Context context, FastJsonCodec jsonParser) {
-        return new LocalTeltaBexSource(context, jsonParser);
+    public static LocalReferralConfigSource newInstance(Context context, FastJsonCodec jsonParser) {
+        return new LocalReferralConfigSource(context, jsonParser);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class LocalTeltaBexSourceProvider implements Factory<LocalTeltaBexS
      * construction has no side effects.
      */
     @Override
-    public LocalTeltaBexSource get() {
+    public LocalReferralConfigSource get() {
         return newInstance(contextProvider.get(), jsonParserProvider.get());
     }
 }

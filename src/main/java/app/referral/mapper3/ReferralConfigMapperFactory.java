@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 /**
  * get() returns a new mapper each time; only the factory itself is shared through InstanceHolder.
  */
-public final class TeltaBexMapperFactory implements Factory<TeltaBexMapper> {
+public final class ReferralConfigMapperFactory implements Factory<ReferralConfigMapper> {
     @Override
-    public TeltaBexMapper get() {
+    public ReferralConfigMapper get() {
         return newInstance();
     }
 
-    public static TeltaBexMapperFactory getInstance() {
-        return TeltaBexMapperFactory.InstanceHolder.getInstance();
+    public static ReferralConfigMapperFactory getInstance() {
+        return ReferralConfigMapperFactory.InstanceHolder.getInstance();
     }
 
-    public static TeltaBexMapper newInstance() {
-        return new TeltaBexMapper();
+    public static ReferralConfigMapper newInstance() {
+        return new ReferralConfigMapper();
     }
 
     /**
@@ -28,14 +28,14 @@ public final class TeltaBexMapperFactory implements Factory<TeltaBexMapper> {
          * Created when InstanceHolder is first used; the JVM runs this initializer once, even
          * under concurrent access.
          */
-        public static final TeltaBexMapperFactory instance = new TeltaBexMapperFactory();
+        public static final ReferralConfigMapperFactory instance = new ReferralConfigMapperFactory();
 
         /**
          * Get the singleton instance
          *
-         * @return {@link TeltaBexMapperFactory} the singleton instance.
+         * @return {@link ReferralConfigMapperFactory} the singleton instance.
          */
-        public static TeltaBexMapperFactory getInstance() {
+        public static ReferralConfigMapperFactory getInstance() {
             return instance;
         }
 

@@ -1,62 +1,62 @@
-package app.teltabex.usecase;
+package app.referralconfig.usecase;
 
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.teltabex.repository.TeltaBexRepository;
+import app.referralconfig.repository.ReferralConfigRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds TeltaBexUseCase from three providers, passed in constructor order.
+ * Builds ReferralConfigUseCase from three providers, passed in constructor order.
  */
-public final class TeltaBexUseCaseFactory implements Factory<TeltaBexUseCase> {
+public final class ReferralConfigUseCaseFactory implements Factory<ReferralConfigUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
-  public final Provider<TeltaBexRepository> teltaBexRepositoryProvider;
+  public final Provider<ReferralConfigRepository> referralConfigRepositoryProvider;
 
-  public TeltaBexUseCaseFactory(
+  public ReferralConfigUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<TeltaBexRepository> teltaBexRepositoryProvider) {
+      Provider<ReferralConfigRepository> referralConfigRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
-    this.teltaBexRepositoryProvider = teltaBexRepositoryProvider;
+    this.referralConfigRepositoryProvider = referralConfigRepositoryProvider;
   }
 
   @Override
-  public TeltaBexUseCase get() {
+  public ReferralConfigUseCase get() {
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
-        teltaBexRepositoryProvider.get());
+        referralConfigRepositoryProvider.get());
   }
 
   /**
    * Wraps the providers without resolving any of them. Resolution happens only in get().
    */
-  public static TeltaBexUseCaseFactory create(
+  public static ReferralConfigUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
-      Provider<TeltaBexRepository> teltaBexRepositoryProvider) {
-    return new TeltaBexUseCaseFactory(
-        threadExecutorProvider, postExecutionThreadProvider, teltaBexRepositoryProvider);
+      Provider<ReferralConfigRepository> referralConfigRepositoryProvider) {
+    return new ReferralConfigUseCaseFactory(
+        threadExecutorProvider, postExecutionThreadProvider, referralConfigRepositoryProvider);
   }
 
   /**
    * Direct construction from already-resolved instances, bypassing the providers. Arguments keep
    * the constructor's order.
    */
-  public static TeltaBexUseCase newInstance(
+  public static ReferralConfigUseCase newInstance(
       BackgroundExecutor backgroundExecutor,
       SchedulerProvider postExecutionThread,
-      TeltaBexRepository teltaBexRepository) {
-    return new TeltaBexUseCase(
+      ReferralConfigRepository referralConfigRepository) {
+    return new ReferralConfigUseCase(
         backgroundExecutor,
         postExecutionThread,
-        teltaBexRepository);
+        referralConfigRepository);
   }
 }

@@ -6,23 +6,23 @@ import javax.inject.Singleton;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
-import app.referral.mapper3.TeltaBexMapper;
+import app.referral.mapper3.ReferralConfigMapper;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
-import app.referral.source.TeltaBexSource;
-import app.referral.source.TeltaBexSourceSelector;
-import app.teltabex.repository.TeltaBexRepository;
+import app.referral.source.ReferralConfigSource;
+import app.referral.source.ReferralConfigSourceSelector;
+import app.referralconfig.repository.ReferralConfigRepository;
 
-import za.co.brivevik.vodapay.domain.teltabex.model.TeltaBex;
+import za.co.brivevik.vodapay.domain.referralconfig.model.ReferralConfig;
 
 @Singleton
-public class TeltaBexDataRepository implements TeltaBexRepository {
+public class ReferralConfigDataRepository implements ReferralConfigRepository {
 
-    public final TeltaBexSourceSelector sourceSelector;
+    public final ReferralConfigSourceSelector sourceSelector;
 
-    public final TeltaBexMapper mapper;
+    public final ReferralConfigMapper mapper;
 
     @Inject
-    public TeltaBexDataRepository(TeltaBexSourceSelector remoteSource, TeltaBexMapper mapper) {
+    public ReferralConfigDataRepository(ReferralConfigSourceSelector remoteSource, ReferralConfigMapper mapper) {
         this.sourceSelector = remoteSource;
         this.mapper = mapper;
     }
@@ -32,7 +32,7 @@ public class TeltaBexDataRepository implements TeltaBexRepository {
      * argument, so the local source's loadConfig is invoked on every call here.
      */
     @Override
-    public Observable<TeltaBex> getTeltaBex() {
+    public Observable<ReferralConfig> getReferralConfig() {
         return getNetworkSource()
                 .loadConfig("feature_referral_p2p")
                 .onErrorResumeNext(fetchConfig("feature_referral_p2p"))
@@ -40,14 +40,14 @@ public class TeltaBexDataRepository implements TeltaBexRepository {
     }
 
     /**
-     * Relies on TeltaBexSourceSelector returning the local source for any key other than
+     * Relies on ReferralConfigSourceSelector returning the local source for any key other than
      * "network".
      */
-    public final TeltaBexSource getLocalSource() {
+    public final ReferralConfigSource getLocalSource() {
         return sourceSelector.createData("local");
     }
 
-    public final TeltaBexSource getNetworkSource() {
+    public final ReferralConfigSource getNetworkSource() {
         return sourceSelector.createData("network");
     }
 

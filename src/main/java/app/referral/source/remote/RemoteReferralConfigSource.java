@@ -12,15 +12,15 @@ import org.json.JSONObject;
 
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
-import app.referral.source.TeltaBexSource;
+import app.referral.source.ReferralConfigSource;
 import app.common.config.ConfigCenterHelper;
 
-public class RemoteTeltaBexSource implements TeltaBexSource {
+public class RemoteReferralConfigSource implements ReferralConfigSource {
 
     public final FastJsonCodec jsonParser;
 
     @Inject
-    public RemoteTeltaBexSource(Context context,
+    public RemoteReferralConfigSource(Context context,
                                       ConfigCenterHelper configCenterHelper,
                                       FastJsonCodec jsonParser) {
         // The config center has to be set up before sections can be read

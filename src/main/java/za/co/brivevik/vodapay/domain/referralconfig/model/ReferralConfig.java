@@ -1,10 +1,10 @@
-package za.co.brivevik.vodapay.domain.teltabex.model;
+package za.co.brivevik.vodapay.domain.referralconfig.model;
 
 /**
  * The referral-on-send-money config: whether it is on, the how-to page, and the reminder pages for
  * KYC and for sending money.
  */
-public class TeltaBex {
+public class ReferralConfig {
 
     private boolean enabled;
 

@@ -8,17 +8,17 @@ import io.reactivex.Observable;
 
 import app.data.storage.FastJsonCodec;
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
-import app.referral.source.TeltaBexSource;
+import app.referral.source.ReferralConfigSource;
 import app.common.io.AssetReader;
 
-public class LocalTeltaBexSource implements TeltaBexSource {
+public class LocalReferralConfigSource implements ReferralConfigSource {
 
     public final Context context;
 
     public final FastJsonCodec jsonParser;
 
     @Inject
-    public LocalTeltaBexSource(Context context, FastJsonCodec jsonParser) {
+    public LocalReferralConfigSource(Context context, FastJsonCodec jsonParser) {
         this.context = context;
         this.jsonParser = jsonParser;
     }

@@ -4,18 +4,18 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import app.network.DataFactory;
-import app.referral.source.local.LocalTeltaBexSource;
-import app.referral.source.remote.RemoteTeltaBexSource;
+import app.referral.source.local.LocalReferralConfigSource;
+import app.referral.source.remote.RemoteReferralConfigSource;
 
 @Singleton
-public class TeltaBexSourceSelector extends DataFactory<TeltaBexSource> {
+public class ReferralConfigSourceSelector extends DataFactory<ReferralConfigSource> {
 
-    public final RemoteTeltaBexSource remoteSource;
+    public final RemoteReferralConfigSource remoteSource;
 
-    public final LocalTeltaBexSource localSource;
+    public final LocalReferralConfigSource localSource;
 
     @Inject
-    public TeltaBexSourceSelector(RemoteTeltaBexSource remoteSource, LocalTeltaBexSource localSource) {
+    public ReferralConfigSourceSelector(RemoteReferralConfigSource remoteSource, LocalReferralConfigSource localSource) {
         this.remoteSource = remoteSource;
         this.localSource = localSource;
     }
@@ -25,7 +25,7 @@ public class TeltaBexSourceSelector extends DataFactory<TeltaBexSource> {
      * gets the local one. Both are the injected instances, returned as they are.
      */
     @Override
-    public TeltaBexSource createData(String key) {
+    public ReferralConfigSource createData(String key) {
         if ("network".equals(key))
             return remoteSource;
         else

@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import app.main.shared.core.data.referralconfig.model.ReferralConfigDto;
 
-public interface TeltaBexSource {
+public interface ReferralConfigSource {
 
     /**
      * campaignName picks one entry out of the source's referral config.

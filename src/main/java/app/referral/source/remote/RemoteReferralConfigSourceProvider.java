@@ -10,9 +10,9 @@ import app.data.storage.FastJsonCodec;
 import app.common.config.ConfigCenterHelper;
 
 /**
- * Builds RemoteTeltaBexSource from context, config center helper and JSON codec providers.
+ * Builds RemoteReferralConfigSource from context, config center helper and JSON codec providers.
  */
-public final class RemoteTeltaBexSourceProvider implements Factory<RemoteTeltaBexSource> {
+public final class RemoteReferralConfigSourceProvider implements Factory<RemoteReferralConfigSource> {
 
     public final Provider<Context> contextProvider;
 
@@ -20,22 +20,22 @@ public final class RemoteTeltaBexSourceProvider implements Factory<RemoteTeltaBe
 
     public final Provider<FastJsonCodec> jsonParserProvider;
 
-    public RemoteTeltaBexSourceProvider(Provider<Context> contextProvider,
+    public RemoteReferralConfigSourceProvider(Provider<Context> contextProvider,
       Provider<ConfigCenterHelper> configCenterProvider, Provider<FastJsonCodec> jsonParserProvider) {
         this.contextProvider = contextProvider;
         this.configCenterProvider = configCenterProvider;
         this.jsonParserProvider = jsonParserProvider;
     }
 
-    public static RemoteTeltaBexSourceProvider create(Provider<Context> contextProvider,
+    public static RemoteReferralConfigSourceProvider create(Provider<Context> contextProvider,
       Provider<ConfigCenterHelper> configCenterProvider, Provider<FastJsonCodec> jsonParserProvider) {
-        return new RemoteTeltaBexSourceProvider(contextProvider, configCenterProvider,
+        return new RemoteReferralConfigSourceProvider(contextProvider, configCenterProvider,
           jsonParserProvider);
     }
 
-    public static RemoteTeltaBexSource newInstance(Context context,
+    public static RemoteReferralConfigSource newInstance(Context context,
       ConfigCenterHelper configCenterHelper, FastJsonCodec jsonParser) {
-        return new RemoteTeltaBexSource(context, configCenterHelper, jsonParser);
+        return new RemoteReferralConfigSource(context, configCenterHelper, jsonParser);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class RemoteTeltaBexSourceProvider implements Factory<RemoteTeltaBe
      * call init, so resolving this provider has side effects.
      */
     @Override
-    public RemoteTeltaBexSource get() {
+    public RemoteReferralConfigSource get() {
         return newInstance(contextProvider.get(), configCenterProvider.get(), jsonParserProvider.get());
     }
 }
