@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserToggleView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserToggleView;
 
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public final Context context;

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.Window;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.LogoProgressView;
+import za.co.brivevik.vodapay.richview.LogoProgressView;
 
 /**
  * Wraps a single Dialog that is created once in the constructor and reused by every show and

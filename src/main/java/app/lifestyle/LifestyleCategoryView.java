@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.base.BaseView;
 
-import za.co.brivevik.vodapay.pelrivel.category.model.CategoryModel;
+import za.co.brivevik.vodapay.richview.category.model.CategoryModel;
 
 /**
  * Hosts methods that manipulate the view

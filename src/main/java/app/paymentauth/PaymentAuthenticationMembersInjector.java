@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
+import za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView;
 
 /**
  * Dagger writes the presenter straight into the view's field, so that field must stay non-private.
@@ -27,7 +27,7 @@ public final class PaymentAuthenticationMembersInjector implements MembersInject
         injectPresenter(instance, presenterProvider.get());
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView.presenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView.presenter")
     public static void injectPresenter(PaymentAuthenticationView instance, PaymentAuthPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -12,13 +12,13 @@ import app.account.usecase.FetchStringTenUseCase;
 import app.media.ErrorMessages;
 import app.profilemenu.usecase.CheckUseCase;
 import app.profilemenu.usecase.GetTextUseCase;
-import app.pelrivel.selderen.mapper.PhoneNumberUseCase;
+import app.richview.selderen.mapper.PhoneNumberUseCase;
 import app.sendmoney.usecase.SendMoneyInitUseCase2;
 import app.feature.usecases.ExpressPayInfoUseCase;
 
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpressPayInfo;
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyInit;
-import za.co.brivevik.vodapay.pelrivel.selderen.model.SeldeRen;
+import za.co.brivevik.vodapay.richview.selderen.model.SeldeRen;
 
 /**
  * Each load method starts its own use case; onDestroy disposes all five of them.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.base.BaseView;
 
-import za.co.brivevik.vodapay.pelrivel.selderen.model.SeldeRen;
+import za.co.brivevik.vodapay.richview.selderen.model.SeldeRen;
 
 public interface BoundCardsView extends BaseView {
     void onGetPhoneNumberSuccess(String phoneNumber);

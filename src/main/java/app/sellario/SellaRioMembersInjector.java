@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import za.co.brivevik.vodapay.pelrivel.sellario.SellaRioView;
+import za.co.brivevik.vodapay.richview.sellario.SellaRioView;
 
 /**
  * Dagger assigns the presenter field directly, so the view's field cannot be private.
@@ -29,7 +29,7 @@ public final class SellaRioMembersInjector implements MembersInjector<SellaRioVi
         injectPresenter(instance, presenterProvider.get());
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.sellario.SellaRioView.presenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.sellario.SellaRioView.presenter")
     public static void injectPresenter(SellaRioView instance, SellaRioPresenter presenter) {
         instance.presenter = presenter;
     }

@@ -5,7 +5,7 @@ import app.di.factories.AutoCompleteBankModule;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
+import za.co.brivevik.vodapay.richview.bank.AutoCompleteBankView;
 
 /**
  * Depends on an AppComponent2 instance and on AutoCompleteBankModule for the view's fields.

@@ -8,14 +8,14 @@ import app.sendmoney.TransferInitUseCase;
 import app.di.factories.AutoCompleteBankModule;
 import app.di.factories.AutoCompleteBankViewFactory;
 import app.di.factories.BankListLoaderFactory;
-import app.pelrivel.sendmoney.AutoCompleteBankView_MembersInjector;
-import app.pelrivel.sendmoney.BankListLoader;
-import app.pelrivel.sendmoney.BankListPresenter;
+import app.richview.sendmoney.AutoCompleteBankView_MembersInjector;
+import app.richview.sendmoney.BankListLoader;
+import app.richview.sendmoney.BankListPresenter;
 import app.sendmoney.mapper2.BankcardListMapper;
 import app.sendmoney.mapper2.CurrencyAmountMapper;
 import app.sendmoney.mapper2.TransferInitMapper2;
 
-import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
+import za.co.brivevik.vodapay.richview.bank.AutoCompleteBankView;
 
 /**
  * Nothing is cached, so every injection builds a new presenter, use case and mappers.

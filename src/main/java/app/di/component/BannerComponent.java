@@ -8,7 +8,7 @@ import app.qrscan.ScanModule;
 import app.restore.RestoreModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.BannerView;
+import za.co.brivevik.vodapay.richview.BannerView;
 
 /**
  * Combines banner, scan, restore and deep-link bindings with AppComponent2; PerActivity bindings last per

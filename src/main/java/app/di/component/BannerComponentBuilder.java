@@ -17,7 +17,7 @@ import app.di.factories.BannerModule;
 import app.feature.usecases.NamedFlagUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.melvafen.text.TextResolver;
-import app.pelrivel.BannerView_MembersInjector;
+import app.richview.BannerView_MembersInjector;
 import app.promotion.PromotionPresenter;
 import app.promotion.PromotionPresenterImpl;
 import app.promotion.PromotionView;
@@ -50,7 +50,7 @@ import wallet.h5.WalletH5;
 import z.a.a.a.mapper.BizInfoMapper;
 import z.a.a.a.mapper.ExtendedSpaceMapper;
 import z.a.a.a.mapper.ThirdPartyServiceMapper;
-import za.co.brivevik.vodapay.pelrivel.BannerView;
+import za.co.brivevik.vodapay.richview.BannerView;
 
 /**
  * Builds the object graph of BannerView from AppComponent2 and the four modules the view passes in.

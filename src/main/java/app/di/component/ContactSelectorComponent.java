@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.ContactSelectorModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView;
+import za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView;
 
 /**
  * ContactSelectorModule supplies the view-specific bindings, and the rest come from AppComponent2.

@@ -14,7 +14,7 @@ import app.feature.usecases.FeatureEnabledUseCase;
 import app.recentcontact.WalletUserContactsUseCase;
 import app.sendmoney.recipient.ContactSelectorViewMembersInjector;
 
-import za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView;
+import za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView;
 
 /**
  * Nothing here is cached. Each inject call builds a fresh presenter with fresh use cases and a new

@@ -3,7 +3,7 @@ package app.di.component;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
+import za.co.brivevik.vodapay.richview.explorewallet.ExploreWalletView;
 import app.explore.wallet.ExploreModule;
 
 /**

@@ -17,11 +17,11 @@ import app.promotion.usecase.CalsaLinCheckUseCase;
 import app.promotion.usecase.CalsaLinCheckUseCaseFactory;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.pelrivel.explorewallet.ExploreWalletViewMembersInjector;
-import app.pelrivel.explorewallet.mapper.CdpContentMapperFactory;
+import app.richview.explorewallet.ExploreWalletViewMembersInjector;
+import app.richview.explorewallet.mapper.CdpContentMapperFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
+import za.co.brivevik.vodapay.richview.explorewallet.ExploreWalletView;
 
 /**
  * Component for the explore wallet view. The presenter provider is wired once in the constructor

@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.BridgeModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView;
+import za.co.brivevik.vodapay.richview.leaderboardentry.LeaderboardEntryView;
 
 @PerActivity
 @Component(

@@ -6,12 +6,12 @@ import app.di.factories.LimitFactory;
 import app.feature.usecases.FeatureActiveUseCase;
 import promotion.space.query.TertiarySpaceQuery;
 import z.a.a.a.mapper.SpaceMapper;
-import app.pelrivel.leaderboard.LeaderboardEntryViewMembersInjector;
-import app.pelrivel.leaderboard.LeaderboardPresenter;
-import app.pelrivel.leaderboard.LeaderboardPresenterImpl;
+import app.richview.leaderboard.LeaderboardEntryViewMembersInjector;
+import app.richview.leaderboard.LeaderboardPresenter;
+import app.richview.leaderboard.LeaderboardPresenterImpl;
 
 import dagger.internal.Preconditions;
-import za.co.brivevik.vodapay.pelrivel.leaderboardentry.LeaderboardEntryView;
+import za.co.brivevik.vodapay.richview.leaderboardentry.LeaderboardEntryView;
 
 /**
  * Component for LeaderboardEntryView. It holds no providers, so every injection builds a new

@@ -4,7 +4,7 @@ import dagger.Component;
 
 import app.maintenance.MaintenanceModule;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView;
+import za.co.brivevik.vodapay.richview.MaintenanceBroadcastView;
 
 /**
  * Per-activity component; needs AppComponent2 plus MaintenanceModule to build.

@@ -5,7 +5,7 @@ import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
 import maintenance.usecase.MaintenanceBroadcastUseCase;
 import maintenance.usecase.MaintenanceBroadcastUseCaseFactory;
-import app.pelrivel.MaintenanceBroadcastView_MembersInjector;
+import app.richview.MaintenanceBroadcastView_MembersInjector;
 import app.maintenance.MaintenanceModule;
 import app.maintenance.MaintenanceModule_ProvidePresenterFactory;
 import app.maintenance.MaintenanceModule_ProvideViewFactory;
@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import za.co.brivevik.vodapay.pelrivel.MaintenanceBroadcastView;
+import za.co.brivevik.vodapay.richview.MaintenanceBroadcastView;
 
 /**
  * Builds the graph for MaintenanceBroadcastView. The view, the presenter and the presenter

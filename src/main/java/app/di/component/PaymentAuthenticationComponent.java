@@ -19,7 +19,7 @@ import app.paymentsecurity.usecase.PaymentSecurityInitUseCase;
 import app.paymentsecurity.usecase.PaymentSecuritySwitchUseCase;
 import app.profilemenu.ProfileMenuRepository;
 
-import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
+import za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView;
 
 /**
  * Builds a new presenter graph on every injection, and no binding is cached between calls.

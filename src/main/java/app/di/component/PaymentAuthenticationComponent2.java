@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.PaymentAuthenticationModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
+import za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView;
 
 @PerActivity
 @Component(dependencies = AppComponent2.class, modules = PaymentAuthenticationModule.class)

@@ -49,13 +49,13 @@ import app.homeview.HomeView;
 import app.myprofile.ProfileHelper;
 import app.myprofile.ProfileHelperFactory;
 import app.payregion.mapper.PayRegionSourceProvider;
-import app.pelrivel.selderen.SeldeRenView_MembersInjector;
-import app.pelrivel.selderen.phone.PhoneNumberUseCaseProvider;
+import app.richview.selderen.SeldeRenView_MembersInjector;
+import app.richview.selderen.phone.PhoneNumberUseCaseProvider;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.pelrivel.selderen.SeldeRenView;
+import za.co.brivevik.vodapay.richview.selderen.SeldeRenView;
 
 /**
  * The Class SeldeRenComponent.

@@ -7,7 +7,7 @@ import app.homeview.HomeModule;
 import app.balance2.UserInfoModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.selderen.SeldeRenView;
+import za.co.brivevik.vodapay.richview.selderen.SeldeRenView;
 
 /**
  * Activity-scoped. Bindings for SeldeRenView come from three modules plus AppComponent2, and none

@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.SellaRioModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.sellario.SellaRioView;
+import za.co.brivevik.vodapay.richview.sellario.SellaRioView;
 
 /**
  * Per-activity scope. The view's bindings come from SellaRioModule and what AppComponent2

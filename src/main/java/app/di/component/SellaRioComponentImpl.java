@@ -11,7 +11,7 @@ import app.sellario.SellaRioPresenterImpl;
 import promotion.space.query.AltSpaceQuery;
 import dagger.internal.Preconditions;
 
-import za.co.brivevik.vodapay.pelrivel.sellario.SellaRioView;
+import za.co.brivevik.vodapay.richview.sellario.SellaRioView;
 
 /**
  * Every injected view gets a newly built presenter, with new use cases and a new SpaceMapper.

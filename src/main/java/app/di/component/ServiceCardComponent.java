@@ -62,7 +62,7 @@ import app.melvafen.ServiceCardMembersInjector;
 import app.melvafen.text.TextResolver;
 import app.melvafen.text.TextResolverFactory;
 
-import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCardView;
+import za.co.brivevik.vodapay.richview.melvafen.ServiceCardView;
 
 /**
  * ServiceCardComponent

@@ -21,7 +21,7 @@ import app.melvafen.text.TextResolverFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.pelrivel.melvafen.ServiceCategoryView;
+import za.co.brivevik.vodapay.richview.melvafen.ServiceCategoryView;
 
 /**
  * Keeps no reference to the module or the parent after initialize. All later access goes through

@@ -4,7 +4,7 @@ import app.di.factories.SocialShareModule;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.socialshare.SocialShareView;
+import za.co.brivevik.vodapay.richview.socialshare.SocialShareView;
 
 /**
  * Requires an AppComponent2; scoped bindings are held once per component instance.

@@ -4,12 +4,12 @@ import app.di.factories.SocialShareModule;
 import app.di.factories.SocialSharePresenterModule;
 import app.di.factories.SocialShareRouterModule;
 import app.list.usecase.StringListUseCase;
-import app.pelrivel.socialshare.SocialSharePresenter;
-import app.pelrivel.socialshare.SocialShareViewMembersInjector;
-import app.pelrivel.socialshare.deps.SocialSharePresenterImpl;
+import app.richview.socialshare.SocialSharePresenter;
+import app.richview.socialshare.SocialShareViewMembersInjector;
+import app.richview.socialshare.deps.SocialSharePresenterImpl;
 import dagger.internal.Preconditions;
 
-import za.co.brivevik.vodapay.pelrivel.socialshare.SocialShareView;
+import za.co.brivevik.vodapay.richview.socialshare.SocialShareView;
 
 /**
  * Builds the share presenter for SocialShareView. Each injection creates a new use case, router

@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.AppModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
+import za.co.brivevik.vodapay.sendmoney.summary.SummaryRichView;
 
 /**
  * Bindings come from AppModule plus whatever AppComponent exposes through its provision methods.
@@ -13,5 +13,5 @@ import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
 @PerActivity
 @Component(dependencies = AppComponent2.class, modules = AppModule.class)
 public interface SummaryComponent {
-    void injectSummaryPelriVel(SummaryPelriVel summaryPelriVel);
+    void injectSummaryRichView(SummaryRichView summaryRichView);
 }

@@ -18,7 +18,7 @@ import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
 import app.sendmoney.mapper2.PayMethodRiskMapperFactory;
 import app.sendmoney.mapper2.WithdrawNameCheckMapper;
 import app.sendmoney.mapper2.WithdrawNameCheckMapperFactory;
-import app.sendmoney.summary.di.SummaryPelriVelInjector;
+import app.sendmoney.summary.di.SummaryRichViewInjector;
 import app.sendmoney.usecase.CombinedEligibilityUseCase;
 import app.sendmoney.usecase.CombinedEligibilityUseCaseFactory;
 import app.sendmoney.usecase.OtcTransferInitUseCase;
@@ -34,7 +34,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import za.co.brivevik.vodapay.sendmoney.summary.SummaryPelriVel;
+import za.co.brivevik.vodapay.sendmoney.summary.SummaryRichView;
 
 /**
  * Each instance owns its own provider graph. Bindings wrapped in DoubleCheck live exactly as long
@@ -74,7 +74,7 @@ public final class SummaryViewComponent implements SummaryComponent {
 
   /**
    * initialize reads the parameters, not the fields, so appComponent being set first matters only
-   * to injectSummaryPelriVel2.
+   * to injectSummaryRichView2.
    */
   public SummaryViewComponent(AppModule appModuleParam, AppComponent2 appComponentParam) {
     this.appComponent = appComponentParam;
@@ -90,8 +90,8 @@ public final class SummaryViewComponent implements SummaryComponent {
    * Fills the passed view's injectable members in place; the view itself is not replaced.
    */
   @Override
-  public void injectSummaryPelriVel(SummaryPelriVel pelriVel) {
-    injectSummaryPelriVel2(pelriVel);
+  public void injectSummaryRichView(SummaryRichView richView) {
+    injectSummaryRichView2(richView);
   }
 
   /**
@@ -119,11 +119,11 @@ public final class SummaryViewComponent implements SummaryComponent {
     this.presenterFactoryProvider = DoubleCheck.provider(SendAmountViewModule.create(appModuleParam, presenterProvider));
   }
 
-  public final SummaryPelriVel injectSummaryPelriVel2(SummaryPelriVel instance) {
+  public final SummaryRichView injectSummaryRichView2(SummaryRichView instance) {
     // If the app component returns null, this throws NullPointerException with the message instead
     // of injecting null.
-    SummaryPelriVelInjector.injectWalletH5(instance, Preconditions.checkNotNull(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
-    SummaryPelriVelInjector.injectPresenter(instance, presenterFactoryProvider.get());
+    SummaryRichViewInjector.injectWalletH5(instance, Preconditions.checkNotNull(appComponent.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
+    SummaryRichViewInjector.injectPresenter(instance, presenterFactoryProvider.get());
     return instance;
   }
 

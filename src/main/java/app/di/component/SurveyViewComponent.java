@@ -5,7 +5,7 @@ import dagger.Component;
 import app.homedata.HomeModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.SurveyView;
+import za.co.brivevik.vodapay.richview.SurveyView;
 
 /**
  * Scoped per activity. It needs HomeModule and an AppComponent2 instance.

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import za.co.brivevik.vodapay.pelrivel.SurveyView;
+import za.co.brivevik.vodapay.richview.SurveyView;
 
 import app.base.ResponseMapperProvider;
 import app.core.BackgroundExecutor;
@@ -29,7 +29,7 @@ import app.homedata.HomePresenter;
 import app.homedata.HomePresenterImpl;
 import app.homedata.HomePresenter_Factory;
 import app.homedata.HomeView;
-import app.pelrivel.SurveyView_MembersInjector;
+import app.richview.SurveyView_MembersInjector;
 import app.melvafen.text.TextResolver;
 import app.melvafen.text.TextResolverFactory;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;

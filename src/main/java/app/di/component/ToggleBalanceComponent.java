@@ -19,12 +19,12 @@ import app.balance2.BalancePresenter;
 import app.balance2.BalancePresenterFactory;
 import app.balance2.BalanceView;
 import app.balance2.BalanceViewFactory;
-import app.pelrivel.ToggleBalanceView_MembersInjector;
+import app.richview.ToggleBalanceView_MembersInjector;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.pelrivel.ToggleBalanceView;
+import za.co.brivevik.vodapay.richview.ToggleBalanceView;
 
 /**
  * Injects a ToggleBalanceView. Providers are assigned once in initialize. The three wrapped in

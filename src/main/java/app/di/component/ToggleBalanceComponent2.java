@@ -5,7 +5,7 @@ import dagger.Component;
 import app.balance2.BalanceModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.ToggleBalanceView;
+import za.co.brivevik.vodapay.richview.ToggleBalanceView;
 
 /**
  * Injects a view, not an activity; AppComponent2 is required at build time.

@@ -3,9 +3,9 @@ package app.di.component;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.pelrivel.WalletProtectionBigView;
-import za.co.brivevik.vodapay.pelrivel.WalletProtectionView;
-import za.co.brivevik.vodapay.pelrivel.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.WalletProtectionBigView;
+import za.co.brivevik.vodapay.richview.WalletProtectionView;
+import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
 
 /**
  * There are no modules, so every binding must come from AppComponent2 or an injectable

@@ -1,12 +1,12 @@
 package app.di.component;
 
-import app.pelrivel.WalletProtectionBigView_MembersInjector;
-import app.pelrivel.WalletProtectionView_MembersInjector;
-import app.pelrivel.selderen.WalletBalanceCardInjector;
+import app.richview.WalletProtectionBigView_MembersInjector;
+import app.richview.WalletProtectionView_MembersInjector;
+import app.richview.selderen.WalletBalanceCardInjector;
 import dagger.internal.Preconditions;
-import za.co.brivevik.vodapay.pelrivel.WalletProtectionBigView;
-import za.co.brivevik.vodapay.pelrivel.WalletProtectionView;
-import za.co.brivevik.vodapay.pelrivel.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.WalletProtectionBigView;
+import za.co.brivevik.vodapay.richview.WalletProtectionView;
+import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
 
 /**
  * Nothing is cached here. Every inject call asks AppComponent2 again for each value, so the only

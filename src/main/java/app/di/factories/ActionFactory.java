@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import app.pelrivel.leaderboard.LeaderboardPresenter;
-import app.pelrivel.leaderboard.LeaderboardPresenterImpl;
+import app.richview.leaderboard.LeaderboardPresenter;
+import app.richview.leaderboard.LeaderboardPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

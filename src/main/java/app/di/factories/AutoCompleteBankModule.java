@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import app.pelrivel.sendmoney.BankListLoader;
-import app.pelrivel.sendmoney.BankListPresenter;
-import app.pelrivel.sendmoney.BankListView;
+import app.richview.sendmoney.BankListLoader;
+import app.richview.sendmoney.BankListPresenter;
+import app.richview.sendmoney.BankListView;
 
 import dagger.Provides;
 

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.pelrivel.sendmoney.BankListView;
+import app.richview.sendmoney.BankListView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

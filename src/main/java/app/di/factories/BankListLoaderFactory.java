@@ -1,7 +1,7 @@
 package app.di.factories;
 
-import app.pelrivel.sendmoney.BankListLoader;
-import app.pelrivel.sendmoney.BankListPresenter;
+import app.richview.sendmoney.BankListLoader;
+import app.richview.sendmoney.BankListPresenter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -3,9 +3,9 @@ package app.di.factories;
 import dagger.Module;
 import dagger.Provides;
 
-import app.pelrivel.leaderboard.LeaderboardPresenter;
-import app.pelrivel.leaderboard.LeaderboardPresenterImpl;
-import app.pelrivel.leaderboard.LeaderboardView;
+import app.richview.leaderboard.LeaderboardPresenter;
+import app.richview.leaderboard.LeaderboardPresenterImpl;
+import app.richview.leaderboard.LeaderboardView;
 
 @Module
 public class BridgeModule {

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.pelrivel.leaderboard.LeaderboardView;
+import app.richview.leaderboard.LeaderboardView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import dialog.BaseDialog;
 
 import za.co.brivevik.vodapay.clientui.R;
-import za.co.brivevik.vodapay.clientui.pelrivel.DrawableTextView;
+import za.co.brivevik.vodapay.clientui.richview.DrawableTextView;
 
 /**
  * Alert with positive, negative and close controls. Each control dismisses the dialog before

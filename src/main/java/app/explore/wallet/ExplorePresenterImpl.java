@@ -8,7 +8,7 @@ import app.core.UseCaseObserver;
 import app.promotion.usecase.SpaceUseCase;
 import app.promotion.usecase.ValidatePromotionContactUseCase;
 import app.promotion.usecase.CalsaLinCheckUseCase;
-import app.pelrivel.explorewallet.mapper.CdpContentMapper;
+import app.richview.explorewallet.mapper.CdpContentMapper;
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
 import za.co.brivevik.vodapay.domain.promotion.model.Space;

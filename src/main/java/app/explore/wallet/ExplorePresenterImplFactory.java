@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import app.promotion.usecase.SpaceUseCase;
 import app.promotion.usecase.ValidatePromotionContactUseCase;
 import app.promotion.usecase.CalsaLinCheckUseCase;
-import app.pelrivel.explorewallet.mapper.CdpContentMapper;
+import app.richview.explorewallet.mapper.CdpContentMapper;
 
 /**
  * Builds ExplorePresenterImpl from five providers, drawing a fresh value from each on every get

@@ -3,7 +3,7 @@ package app.explore.wallet;
 import java.util.List;
 
 import app.base.BaseView;
-import app.pelrivel.explorewallet.content.PromotionContent;
+import app.richview.explorewallet.content.PromotionContent;
 
 public interface ExploreView extends BaseView {
     /**

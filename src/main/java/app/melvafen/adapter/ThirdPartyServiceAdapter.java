@@ -9,7 +9,7 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.model.ThirdPartyService;
-import za.co.brivevik.vodapay.pelrivel.melvafen.adapter.ServiceViewHolderFactory;
+import za.co.brivevik.vodapay.richview.melvafen.adapter.ServiceViewHolderFactory;
 
 public class ThirdPartyServiceAdapter extends BaseRecyclerAdapter<BaseViewHolder<ThirdPartyService>, ThirdPartyService> {
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import za.co.brivevik.vodapay.pelrivel.category.model.CategoryModel;
+import za.co.brivevik.vodapay.richview.category.model.CategoryModel;
 
 /**
  * Turns the keys the server sends for service categories into the text the app shows: the string

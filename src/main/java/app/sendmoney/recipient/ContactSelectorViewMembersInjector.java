@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.contactsync.ContactSyncPresenter;
 
-import za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView;
+import za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView;
 
 /**
  * Dagger members injector. It writes calsaLinPresenter straight into the view, so that field
@@ -29,7 +29,7 @@ public final class ContactSelectorViewMembersInjector implements MembersInjector
     injectCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView.calsaLinPresenter")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView.calsaLinPresenter")
   public static void injectCalsaLinPresenter(ContactSelectorView instance, ContactSyncPresenter calsaLinPresenter) {
     instance.calsaLinPresenter = calsaLinPresenter;
   }

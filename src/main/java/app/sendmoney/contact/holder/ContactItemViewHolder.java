@@ -32,9 +32,9 @@ public class ContactItemViewHolder extends ContactViewHolder {
 
 	@Override
 	public void bind(final RecipientViewModel model) {
-		contactPelriVel.enableInvite();
-		contactPelriVel.init(model, getContacts());
-		contactPelriVel.setOnClickListener(this::onContactClick);
+		contactRichView.enableInvite();
+		contactRichView.init(model, getContacts());
+		contactRichView.setOnClickListener(this::onContactClick);
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class ContactItemViewHolder extends ContactViewHolder {
 	private void onContactClick(View view) {
 		trackFlowClick();
 		// The recipient comes from the rich view's selection, not from the model passed to bind.
-		getListener().onRecipientSelected(contactPelriVel.getSelectedRecipient());
+		getListener().onRecipientSelected(contactRichView.getSelectedRecipient());
 	}
 
 	private void trackFlowClick() {

@@ -51,7 +51,7 @@ import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 import za.co.brivevik.vodapay.landing.HomeActivity;
-import za.co.brivevik.vodapay.pelrivel.SimpleProfileWithQrView;
+import za.co.brivevik.vodapay.richview.SimpleProfileWithQrView;
 import za.co.brivevik.vodapay.tracker.spm.SpmConstant;
 import za.co.brivevik.vodapay.utils.CustomLinearLayoutManager;
 

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseWithToolbarFragment_ViewBinding;
-import za.co.brivevik.vodapay.pelrivel.SimpleProfileWithQrView;
+import za.co.brivevik.vodapay.richview.SimpleProfileWithQrView;
 
 /**
  * Binds the verify button, the profile view and the settings list on top of the base toolbar

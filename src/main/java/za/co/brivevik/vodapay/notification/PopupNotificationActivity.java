@@ -26,7 +26,7 @@ import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.pelrivel.SildingFinishLayout;
+import za.co.brivevik.vodapay.richview.SildingFinishLayout;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
-import za.co.brivevik.vodapay.pelrivel.SildingFinishLayout;
+import za.co.brivevik.vodapay.richview.SildingFinishLayout;
 
 /**
  * Adds this activity's views on top of the base binding. viewTouch is bound as a plain View.

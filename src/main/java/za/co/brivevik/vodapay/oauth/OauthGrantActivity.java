@@ -35,7 +35,7 @@ import app.wallet.base.lib.data.local.prefs.JsonPrefs;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.acl.OAuthServiceProvider;
 import za.co.brivevik.vodapay.dialog.LoadingDialog;
-import za.co.brivevik.vodapay.pelrivel.MaxHeightRecyclerView;
+import za.co.brivevik.vodapay.richview.MaxHeightRecyclerView;
 
 /**
  * Asks the user to agree to or reject the OAuth scopes passed in the intent. The choice goes to

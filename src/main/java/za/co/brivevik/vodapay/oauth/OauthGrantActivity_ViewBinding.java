@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.MaxHeightRecyclerView;
+import za.co.brivevik.vodapay.richview.MaxHeightRecyclerView;
 
 /**
  * Fills the activity's three view fields. A missing id or wrong type fails at bind time, with the

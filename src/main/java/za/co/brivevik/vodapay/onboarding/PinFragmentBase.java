@@ -9,7 +9,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseKey;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 
 public abstract class PinFragmentBase<K extends BaseKey> extends KeyBoardBaseFragment<K> {
 

@@ -21,13 +21,13 @@ import app.media.TextFormatter;
 import app.media.log.ErrorLogger;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 
 /**
  * Shows a pay code as text, QR code and barcode, with an overlay for the loading, expired and
  * failed states.
  */
-public class QrBarcodePayView extends BasePelriVel {
+public class QrBarcodePayView extends BaseRichView {
 
     @BindView(R.id.pay_code)
     public TextView paycodeView;

@@ -20,7 +20,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
 import za.co.brivevik.vodapay.core.WalletCache;
-import za.co.brivevik.vodapay.pelrivel.calendarview.CustomCalendarView;
+import za.co.brivevik.vodapay.richview.calendarview.CustomCalendarView;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**

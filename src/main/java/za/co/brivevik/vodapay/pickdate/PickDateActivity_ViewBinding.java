@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
 import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
-import za.co.brivevik.vodapay.pelrivel.calendarview.CustomCalendarView;
+import za.co.brivevik.vodapay.richview.calendarview.CustomCalendarView;
 
 /**
  * Binds PickDateActivity's calendar, labels and button view, and sends month navigation and close

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
 import za.co.brivevik.vodapay.requestmoney.splitbill.view.SplitBillSectionView;
-import za.co.brivevik.vodapay.pelrivel.ProfileNameTextView;
-import za.co.brivevik.vodapay.pelrivel.QRView;
-import za.co.brivevik.vodapay.pelrivel.socialshare.SocialShareView;
+import za.co.brivevik.vodapay.richview.ProfileNameTextView;
+import za.co.brivevik.vodapay.richview.QRView;
+import za.co.brivevik.vodapay.richview.socialshare.SocialShareView;
 
 public class RequestMoneyActivity_ViewBinding extends BaseActivity_ViewBinding
 {

@@ -73,7 +73,7 @@ import za.co.brivevik.vodapay.base.BaseFragment;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.dialog.CommonDialog;
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillDetailsActivity;
-import za.co.brivevik.vodapay.pelrivel.EllipseTextView;
+import za.co.brivevik.vodapay.richview.EllipseTextView;
 import za.co.brivevik.vodapay.usereducation.BottomSheetOnBoardingActivity;
 import za.co.brivevik.vodapay.usereducation.model.ContentOnBoardingModel;
 import za.co.brivevik.vodapay.usereducation.model.OnBoardingModel;

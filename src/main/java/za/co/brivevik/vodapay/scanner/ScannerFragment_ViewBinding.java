@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.EllipseTextView;
+import za.co.brivevik.vodapay.richview.EllipseTextView;
 
 /**
  * Connects the layout views and click handlers to ScannerFragment. Required views throw if absent

@@ -34,7 +34,7 @@ import backend.WalletServer;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 import za.co.brivevik.vodapay.myprofile.modifynickname.FullNameSettingActivity;
 import za.co.brivevik.vodapay.myprofile.modifypin.ModifyPwdActivity;
 import za.co.brivevik.vodapay.testing.TestHost;

@@ -50,7 +50,7 @@ import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.WalletBroadcastReceiver;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
 import za.co.brivevik.vodapay.onboarding.splash.SplashActivity;

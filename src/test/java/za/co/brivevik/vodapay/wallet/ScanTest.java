@@ -34,7 +34,7 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillShareQrActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
-import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactPelriVel;
+import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactRichView;
 import za.co.brivevik.vodapay.testing.TestHost;
 
 /**
@@ -100,7 +100,7 @@ public class ScanTest {
     private static boolean pick(RecyclerView contacts, String name) {
         for (int i = 0; i < contacts.getChildCount(); i++) {
             View row = contacts.getChildAt(i);
-            if (row instanceof ContactPelriVel && name.equals(((ContactPelriVel) row).tvName.getText().toString())) {
+            if (row instanceof ContactRichView && name.equals(((ContactRichView) row).tvName.getText().toString())) {
                 return row.performClick();
             }
         }

@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseWebViewActivity;
 import za.co.brivevik.vodapay.businesssov.VerifyMerchantActivity;
 import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
-import za.co.brivevik.vodapay.pelrivel.WebProgressView;
+import za.co.brivevik.vodapay.richview.WebProgressView;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseWebViewActivity_ViewBinding;
 import za.co.brivevik.vodapay.clientui.button.TwoButtonView;
-import za.co.brivevik.vodapay.pelrivel.WebProgressView;
+import za.co.brivevik.vodapay.richview.WebProgressView;
 
 /**
  * All four views are required, and a missing or mistyped id throws when the views are bound.

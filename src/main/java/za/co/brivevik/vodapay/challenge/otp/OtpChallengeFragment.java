@@ -72,7 +72,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.BaseChallengeFragment;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.otp.repository.source.smsreceiver.OtpReceiver;
 import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
 
 /**
  * Binds OtpChallengeFragment views and click handlers. unbind() may run once per binding; a second

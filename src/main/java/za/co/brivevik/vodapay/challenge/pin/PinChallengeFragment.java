@@ -60,7 +60,7 @@ import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.challenge.ChallengeControl;
 import za.co.brivevik.vodapay.challenge.biometric.BiometricChallengeActivity;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;

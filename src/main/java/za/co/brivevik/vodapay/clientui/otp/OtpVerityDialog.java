@@ -18,8 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import app.device2.DimensionUtils;
 
 import za.co.brivevik.vodapay.clientui.R;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 
 /**
  * PIN dialog whose forget link runs the caller's callback.

@@ -78,7 +78,7 @@ import za.co.brivevik.vodapay.interstitial.InterstitialBannerActivity;
 import za.co.brivevik.vodapay.model.CdpContentModel;
 import za.co.brivevik.vodapay.onboarding.OnboardingActivity;
 import za.co.brivevik.vodapay.popup.LockableViewPager;
-import za.co.brivevik.vodapay.pelrivel.explorewallet.ExploreWalletView;
+import za.co.brivevik.vodapay.richview.explorewallet.ExploreWalletView;
 
 /**
  * Bottom bar with five tabs over a two-page pager: tab 0 shows page 0 and tab 4 shows page 1,

@@ -40,7 +40,7 @@ import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyNumberValidResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse;
-import za.co.brivevik.vodapay.pelrivel.InputCodeView;
+import za.co.brivevik.vodapay.richview.InputCodeView;
 
 /**
  * Screen that sends an OTP for phoneNumber and submits the entered code to change the number. Most

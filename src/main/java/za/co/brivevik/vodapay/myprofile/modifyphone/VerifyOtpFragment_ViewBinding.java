@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.InputCodeView;
+import za.co.brivevik.vodapay.richview.InputCodeView;
 
 /**
  * Binds the OTP screen's views and sends resend-link clicks to onResendBtnClicked. Every view is

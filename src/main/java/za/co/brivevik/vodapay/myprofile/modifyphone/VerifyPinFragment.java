@@ -23,9 +23,9 @@ import app.myprofile.SecurityKeyNavigator;
 import app.phone.presentation.OtpView;
 import app.phone.presentation.PhoneView;
 import app.phone.presentation.PhoneViewHelper;
-import app.pelrivel.validation.InputValidationError;
-import app.pelrivel.validation.InputValidationListener;
-import app.pelrivel.validation.PinValidator;
+import app.richview.validation.InputValidationError;
+import app.richview.validation.InputValidationListener;
+import app.richview.validation.PinValidator;
 import app.validation.rules.ValidationRule;
 
 import za.co.brivevik.vodapay.R;
@@ -36,7 +36,7 @@ import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPhoneResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyNumberValidResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse;
 import za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinKey;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
 
 /**
  * PIN check that comes before a phone change. A verified PIN leads to phone entry inside

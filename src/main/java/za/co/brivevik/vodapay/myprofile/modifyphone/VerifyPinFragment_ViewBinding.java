@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinEntryEditText;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinEntryEditText;
 
 /**
  * Binds the three required views; a missing id throws while binding. No listeners are set, so

@@ -27,9 +27,9 @@ import app.di.component.ModifyPinComponent;
 import app.di.factories.ModifyPinModule;
 import app.pin.reset.ModifyPinPresenter;
 import app.pin.reset.ModifyPinView;
-import app.pelrivel.validation.InputValidationError;
-import app.pelrivel.validation.InputValidationListener;
-import app.pelrivel.validation.PinValidator;
+import app.richview.validation.InputValidationError;
+import app.richview.validation.InputValidationListener;
+import app.richview.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
@@ -42,7 +42,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.challenge.ChallengeControl;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 
 /**

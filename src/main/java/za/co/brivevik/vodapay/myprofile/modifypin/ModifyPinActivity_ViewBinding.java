@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 
 public class ModifyPinActivity_ViewBinding extends BaseActivity_ViewBinding {
     public ModifyPinActivity target;

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 
 /**
  * Assigns the fragment's bound views from the inflated layout by id. unbind() nulls them again

@@ -56,7 +56,7 @@ import za.co.brivevik.vodapay.domain.otp.model.SendOtpResponse;
 import za.co.brivevik.vodapay.domain.otp.model.VerifyOtpResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ResetPinResponse;
 import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyBiometricResponse;
-import za.co.brivevik.vodapay.pelrivel.InputCodeView;
+import za.co.brivevik.vodapay.richview.InputCodeView;
 
 /**
  * Phone-verification step of the PIN reset. Presenter callbacks advance `state` and flip

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.InputCodeView;
+import za.co.brivevik.vodapay.richview.InputCodeView;
 
 /**
  * Copies views from the inflated layout into the fragment's fields. Each lookup throws if the id

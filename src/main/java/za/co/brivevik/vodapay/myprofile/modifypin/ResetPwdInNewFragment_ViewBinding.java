@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 
 /**
  * Assigns each bound field from the inflated layout and sends update-button clicks to

@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.profile.PersonalDefaultView;
+import za.co.brivevik.vodapay.richview.profile.PersonalDefaultView;
 
 /**
  * Row backed by a PersonalDefaultView. The background and bottom-line methods restyle it per

@@ -10,7 +10,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserServiceView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserServiceView;
 
 /**
  * Row backed by a ProfileSettingUserServiceView that is hidden unless the item is both shown and

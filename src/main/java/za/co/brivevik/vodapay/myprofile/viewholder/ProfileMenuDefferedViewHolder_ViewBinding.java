@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserServiceView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserServiceView;
 
 /**
  * Fills viewProfileSetting and rlMainParent from the source view by id, and clears them on unbind.

@@ -8,7 +8,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
+import za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView;
 
 /**
  * Profile menu row that shows the payment authentication view; only its title comes from the

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.profile.PaymentAuthenticationView;
+import za.co.brivevik.vodapay.richview.profile.PaymentAuthenticationView;
 
 /**
  * Connects the holder's single view field to its layout and clears it on unbind.

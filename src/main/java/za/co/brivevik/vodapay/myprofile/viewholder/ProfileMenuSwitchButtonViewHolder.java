@@ -11,7 +11,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserToggleView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserToggleView;
 
 /**
  * Profile menu row with a toggle. Its background and bottom line are set from outside through the

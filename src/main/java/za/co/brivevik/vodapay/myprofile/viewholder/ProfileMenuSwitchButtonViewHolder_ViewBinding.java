@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserToggleView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserToggleView;
 
 /**
  * Connects the toggle row's two view fields to its layout and clears them on unbind.

@@ -9,7 +9,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.KybCardView;
+import za.co.brivevik.vodapay.richview.KybCardView;
 
 /**
  * KYB card row; the whole card is the click target.

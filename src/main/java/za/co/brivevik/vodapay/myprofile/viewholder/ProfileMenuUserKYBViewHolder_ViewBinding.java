@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.KybCardView;
+import za.co.brivevik.vodapay.richview.KybCardView;
 
 /**
  * Connects the card field to its layout and clears it on unbind.

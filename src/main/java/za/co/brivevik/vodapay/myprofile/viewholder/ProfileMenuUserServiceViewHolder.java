@@ -13,7 +13,7 @@ import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserServiceView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserServiceView;
 
 /**
  * Profile menu row for a user detail such as email. Click handling, backgrounds and the bottom

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.profile.ProfileSettingUserServiceView;
+import za.co.brivevik.vodapay.richview.profile.ProfileSettingUserServiceView;
 
 /**
  * Connects all ten view fields of the service row to its layout and clears them on unbind.

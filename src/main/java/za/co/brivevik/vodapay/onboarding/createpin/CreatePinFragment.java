@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.pelrivel.validation.InputValidationError;
-import app.pelrivel.validation.InputValidationListener;
-import app.pelrivel.validation.PinValidator;
+import app.richview.validation.InputValidationError;
+import app.richview.validation.InputValidationListener;
+import app.richview.validation.PinValidator;
 import app.validation.rules.AscendingSequenceRule;
 import app.validation.rules.DescendingSequenceRule;
 import app.validation.rules.RepeatedDigitRule;
@@ -29,7 +29,7 @@ import app.media.KeyboardUtils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.button.ButtonView;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt;
-import za.co.brivevik.vodapay.clientui.pelrivel.pin.PinView;
+import za.co.brivevik.vodapay.clientui.richview.pin.PinView;
 import za.co.brivevik.vodapay.onboarding.PinFragmentBase;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 

@@ -45,7 +45,7 @@ import za.co.brivevik.vodapay.domain.account.model.Account;
 import za.co.brivevik.vodapay.domain.deeplink.model.DeepLink;
 import za.co.brivevik.vodapay.domain.splitbill.model.SplitBill;
 import za.co.brivevik.vodapay.model.CurrencyAmountModel;
-import za.co.brivevik.vodapay.pelrivel.contactselector.ContactSelectorView;
+import za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView;
 import za.co.brivevik.vodapay.requestmoney.splitbill.adapter.PayerViewHolder;
 import za.co.brivevik.vodapay.requestmoney.splitbill.model.SplitBillPayerModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;

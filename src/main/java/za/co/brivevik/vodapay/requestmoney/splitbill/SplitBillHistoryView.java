@@ -20,7 +20,7 @@ import app.di.factories.NetworkModule;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.domain.account.model.Account;
 import za.co.brivevik.vodapay.requestmoney.splitbill.model.SplitBillHistoryModel;
 import za.co.brivevik.vodapay.requestmoney.splitbill.view.PayerListView;
@@ -30,7 +30,7 @@ import za.co.brivevik.vodapay.requestmoney.splitbill.view.PayerListView;
  * its payers. Once its presenter is injected, attaching the view loads the account and the
  * history; the view is hidden while there is no history.
  */
-public class SplitBillHistoryView extends BasePelriVel implements SplitBillHistoryView2 {
+public class SplitBillHistoryView extends BaseRichView implements SplitBillHistoryView2 {
 
     public SplitBillHistoryPresenter presenter;
     public SplitBillPayerToPayerMapper splitBillPayerToPayerModelMapper;

@@ -14,9 +14,9 @@ import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
-import za.co.brivevik.vodapay.pelrivel.CurrencyTextView;
-import za.co.brivevik.vodapay.pelrivel.LogoProgressView;
-import za.co.brivevik.vodapay.pelrivel.SelectedAccountView;
+import za.co.brivevik.vodapay.richview.CurrencyTextView;
+import za.co.brivevik.vodapay.richview.LogoProgressView;
+import za.co.brivevik.vodapay.richview.SelectedAccountView;
 
 /**
  * Connects the confirmation screen's views to the activity's fields and routes confirm clicks to

@@ -18,14 +18,14 @@ import app.sendmoney.paymethod.PayMethodAdapter;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.model.PayMethodModel;
 
 /**
  * The ways a transfer can be paid (balance, cards, ...) to change to, with the default card named
  * above the list. loadPayMethods asks the presenter for the methods that fit a transfer method.
  */
-public class ChangePayMethodView extends BasePelriVel implements PayMethodView2 {
+public class ChangePayMethodView extends BaseRichView implements PayMethodView2 {
 
     public PayMethodPresenter presenter;
     public PayMethodAdapter payMethodAdapter;

@@ -20,14 +20,14 @@ import app.di.factories.SessionModule3;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 
 /**
  * The choices of how long a transfer to an unregistered number stays claimable ("24 Hours",
  * "3 Days", ...), one radio button each, with the configured default checked. Once its presenter
  * is injected, attaching the view loads them; the view is hidden while there are none.
  */
-public class ExpireTimeView extends BasePelriVel implements ExpiryInfoRenderer {
+public class ExpireTimeView extends BaseRichView implements ExpiryInfoRenderer {
 
     public ExpiryInfoPresenter expiryPresenter;
     public RadioGroup rgExpiry;

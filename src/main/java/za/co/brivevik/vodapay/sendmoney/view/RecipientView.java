@@ -26,7 +26,7 @@ import app.sendmoney.view.di.RecipientSelectionListener;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
@@ -36,7 +36,7 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
  * injected, attaching the view checks the permission, loads the recent banks and the numbers of
  * contacts that have a wallet; each answer rebuilds the list.
  */
-public class RecipientView extends BasePelriVel implements ContactPermissionView, RecentBankView, ContactSyncView {
+public class RecipientView extends BaseRichView implements ContactPermissionView, RecentBankView, ContactSyncView {
 
     public static final int PAGE_SIZE = 20;
 

@@ -18,14 +18,14 @@ import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.sendmoney.model.VoucherModel;
 
 /**
  * The vouchers that can pay for a transfer to a recipient. loadVouchers asks the presenter for the
  * vouchers that apply to the recipient's account; the view is hidden while there are none.
  */
-public class ChangeVoucherView extends BasePelriVel implements VoucherView {
+public class ChangeVoucherView extends BaseRichView implements VoucherView {
 
     public VoucherPresenter presenter;
     public RecyclerView rvVouchers;

@@ -16,13 +16,13 @@ import app.base.BaseRecyclerAdapter;
 import app.requestmoney.splitbill.adapter.PayerListAdapter;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.requestmoney.splitbill.model.PayerModel;
 
 /**
  * Custom view listing PayerModel rows in a RecyclerView inflated from view_split_bill_payer.
  */
-public class PayerListView extends BasePelriVel {
+public class PayerListView extends BaseRichView {
     @BindView(R.id.rv_payer)
     public RecyclerView rvPayer;
     public BaseRecyclerAdapter adapter;

@@ -15,15 +15,15 @@ import app.sendmoney.bank.other.OtherBankState;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
-import za.co.brivevik.vodapay.pelrivel.bank.AutoCompleteBankView;
+import za.co.brivevik.vodapay.base.BaseRichView;
+import za.co.brivevik.vodapay.richview.bank.AutoCompleteBankView;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
 
 /**
  * Entry of an account at another bank: the bank (suggested as it is typed), the account number and
  * the account holder's name. getRecipient gives what was entered as a bank recipient.
  */
-public class OtherBankAccountView extends BasePelriVel implements OtherBankState {
+public class OtherBankAccountView extends BaseRichView implements OtherBankState {
 
     public OtherBankPresenter presenter;
     public AutoCompleteBankView bankView;

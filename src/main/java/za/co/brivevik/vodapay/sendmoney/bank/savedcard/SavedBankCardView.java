@@ -21,14 +21,14 @@ import app.di.factories.StatementModule;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.sendmoney.model.RecentBankModel;
 
 /**
  * The bank accounts money was sent to before. Once its presenter is injected, attaching the view
  * loads them; the view is hidden while there are none or the load failed.
  */
-public class SavedBankCardView extends BasePelriVel implements RecentBankView {
+public class SavedBankCardView extends BaseRichView implements RecentBankView {
 
     public RecentBankPresenter presenter;
     public SavedBankAdapter savedBankCardAdapter;

@@ -17,7 +17,7 @@ import app.sendmoney.view.di.RecipientSelectionListener;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
-import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactPelriVel;
+import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactRichView;
 
 /**
  * A row for one contact. Clicks pass the rich view's selected recipient to the listener. An
@@ -28,7 +28,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 	public List<String> contacts;
 	public final RecipientSelectionListener listener;
 	@BindView(R.id.crv_contact)
-	public ContactPelriVel contactPelriVel;
+	public ContactRichView contactRichView;
 	public PublishSubject<List<String>> selectionSubject;
 	public List<String> selectedRecipients;
 	public String scenario;
@@ -56,7 +56,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 
 	private void onContactClick(View view)
 	{
-		listener.onRecipientSelected(contactPelriVel.getSelectedRecipient());
+		listener.onRecipientSelected(contactRichView.getSelectedRecipient());
 
 		trackClick();
 	}
@@ -65,10 +65,10 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 	@SuppressLint("CheckResult")
 	public void bind(RecipientViewModel model)
 	{
-		contactPelriVel.enableArrow();
-		contactPelriVel.init(model, contacts);
-		contactPelriVel.setOnClickListener(view -> onContactClick(view));
-		contactPelriVel.setSelectedState(selectedRecipients);
+		contactRichView.enableArrow();
+		contactRichView.init(model, contacts);
+		contactRichView.setOnClickListener(view -> onContactClick(view));
+		contactRichView.setSelectedState(selectedRecipients);
 
 		if (selectionSubject != null)
 		{
@@ -80,7 +80,7 @@ public class ContactViewHolder extends BaseViewHolder<RecipientViewModel>
 
 	private void applySelectedState(List<String> selection) throws Exception
 	{
-		contactPelriVel.setSelectedState(selection);
+		contactRichView.setSelectedState(selection);
 		this.selectedRecipients = selection;
 	}
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactPelriVel;
+import za.co.brivevik.vodapay.sendmoney.recipient.view.ContactRichView;
 
 public class ContactViewHolder_ViewBinding implements Unbinder
 {
@@ -21,7 +21,7 @@ public class ContactViewHolder_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.contactPelriVel = Utils.findRequiredViewAsType(source, R.id.crv_contact, "field 'contactPelriVel'", ContactPelriVel.class);
+		target.contactRichView = Utils.findRequiredViewAsType(source, R.id.crv_contact, "field 'contactRichView'", ContactRichView.class);
 	}
 
 	/**
@@ -39,6 +39,6 @@ public class ContactViewHolder_ViewBinding implements Unbinder
 		}
 		this.target = null;
 
-		target.contactPelriVel = null;
+		target.contactRichView = null;
 	}
 }

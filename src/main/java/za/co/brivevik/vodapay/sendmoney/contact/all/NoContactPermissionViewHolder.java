@@ -8,7 +8,7 @@ import butterknife.BindView;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.EmptyState;
+import za.co.brivevik.vodapay.richview.EmptyState;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientViewModel;
 
 /**

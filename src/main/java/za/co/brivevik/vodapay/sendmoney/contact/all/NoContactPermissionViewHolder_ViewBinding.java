@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.pelrivel.EmptyState;
+import za.co.brivevik.vodapay.richview.EmptyState;
 
 public class NoContactPermissionViewHolder_ViewBinding implements Unbinder
 {

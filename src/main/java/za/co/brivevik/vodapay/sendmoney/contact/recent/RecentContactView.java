@@ -21,7 +21,7 @@ import app.di.factories.RecentContactModule;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 import za.co.brivevik.vodapay.sendmoney.model.RecentContactModel;
 import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
 
@@ -29,7 +29,7 @@ import za.co.brivevik.vodapay.sendmoney.model.RecipientModel;
  * The recently used contacts. Once its presenter is injected, attaching the view loads them; the
  * view is hidden while there are none (or the load failed).
  */
-public class RecentContactView extends BasePelriVel implements RecentContactListView {
+public class RecentContactView extends BaseRichView implements RecentContactListView {
 
     public RecentContactContract presenter;
     public RecentContactAdapter recentContactAdapter;

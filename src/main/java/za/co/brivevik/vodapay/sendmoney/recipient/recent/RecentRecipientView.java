@@ -22,13 +22,13 @@ import sendmoney.recipient.recent.presenter.RecentRecipientModule;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.base.BasePelriVel;
+import za.co.brivevik.vodapay.base.BaseRichView;
 
 /**
  * The list of recent recipients. Once its presenter is injected, attaching the view loads the
  * first page and checks whether cash-out may be offered; the list is hidden while empty.
  */
-public class RecentRecipientView extends BasePelriVel implements RecentRecipientView2 {
+public class RecentRecipientView extends BaseRichView implements RecentRecipientView2 {
 
     public static final int PAGE_SIZE = 20;
 
