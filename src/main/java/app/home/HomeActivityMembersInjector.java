@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import account.usecase.MerchantInfoUseCase;
 import account.usecase.UserInfoUseCase;
-import app.ixlelor.IxleLorPresenter;
+import app.tncsummary.TncSummaryPresenter;
 import app.review.ReviewPresenter;
 import app.notificationcenter.presenter.NotificationLoader;
 import app.contactsync.ContactSyncPresenter;
@@ -22,7 +22,7 @@ import za.co.brivevik.vodapay.home.HomeActivity;
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
   private final Provider<MerchantInfoUseCase> getMerchantInfoProvider;
   private final Provider<UserInfoUseCase> getUserSimpleInfoProvider;
-  private final Provider<IxleLorPresenter> ixleLorPresenterProvider;
+  private final Provider<TncSummaryPresenter> tncSummaryPresenterProvider;
   private final Provider<ReviewPresenter> reviewPresenterProvider;
   private final Provider<NotificationLoader> userConfigPresenterProvider;
   private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
@@ -30,13 +30,13 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   public HomeActivityMembersInjector(
       Provider<MerchantInfoUseCase> getMerchantInfoProvider,
       Provider<UserInfoUseCase> getUserSimpleInfoProvider,
-      Provider<IxleLorPresenter> ixleLorPresenterProvider,
+      Provider<TncSummaryPresenter> tncSummaryPresenterProvider,
       Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
       Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
     this.getMerchantInfoProvider = getMerchantInfoProvider;
     this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
-    this.ixleLorPresenterProvider = ixleLorPresenterProvider;
+    this.tncSummaryPresenterProvider = tncSummaryPresenterProvider;
     this.reviewPresenterProvider = reviewPresenterProvider;
     this.userConfigPresenterProvider = userConfigPresenterProvider;
     this.calsaLinPresenterProvider = calsaLinPresenterProvider;
@@ -45,18 +45,18 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   public static MembersInjector<HomeActivity> create(
       Provider<MerchantInfoUseCase> getMerchantInfoProvider,
       Provider<UserInfoUseCase> getUserSimpleInfoProvider,
-      Provider<IxleLorPresenter> ixleLorPresenterProvider,
+      Provider<TncSummaryPresenter> tncSummaryPresenterProvider,
       Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
       Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, ixleLorPresenterProvider, reviewPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
+    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, tncSummaryPresenterProvider, reviewPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
   }
 
   @Override
   public void injectMembers(HomeActivity instance) {
     injectGetMerchantInfo(instance, getMerchantInfoProvider.get());
     injectGetUserSimpleInfo(instance, getUserSimpleInfoProvider.get());
-    injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
+    injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
     injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectUserConfigPresenter(instance, userConfigPresenterProvider.get());
     provideCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
@@ -78,10 +78,10 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
         instance.getUserSimpleInfo = getUserSimpleInfo;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.ixleLorPresenter")
-    public static void injectIxleLorPresenter(HomeActivity instance,
-        IxleLorPresenter ixleLorPresenter) {
-        instance.ixleLorPresenter = ixleLorPresenter;
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.tncSummaryPresenter")
+    public static void injectTncSummaryPresenter(HomeActivity instance,
+        TncSummaryPresenter tncSummaryPresenter) {
+        instance.tncSummaryPresenter = tncSummaryPresenter;
     }
 
     @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.reviewPresenter")

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.ixlelor.IxleLorPresenter;
+import app.tncsummary.TncSummaryPresenter;
 
 import za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment;
 
@@ -17,13 +17,13 @@ import za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment;
 public final class ConfirmPinFragment_MembersInjector implements MembersInjector<ConfirmPinFragment> {
   private final Provider<ConfirmPinPresenter> presenterProvider;
 
-  private final Provider<IxleLorPresenter> ixleLorPresenterProvider;
+  private final Provider<TncSummaryPresenter> tncSummaryPresenterProvider;
 
   public ConfirmPinFragment_MembersInjector(
       Provider<ConfirmPinPresenter> presenterProvider,
-      Provider<IxleLorPresenter> ixleLorPresenterProvider) {
+      Provider<TncSummaryPresenter> tncSummaryPresenterProvider) {
     this.presenterProvider = presenterProvider;
-    this.ixleLorPresenterProvider = ixleLorPresenterProvider;
+    this.tncSummaryPresenterProvider = tncSummaryPresenterProvider;
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class ConfirmPinFragment_MembersInjector implements MembersInjector
     // Each provider is asked once per injection. The presenter is set before the terms summary
     // presenter.
     injectPresenter(instance, presenterProvider.get());
-    injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
+    injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
   }
 
   /**
@@ -45,8 +45,8 @@ public final class ConfirmPinFragment_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("za.co.brivevik.vodapay.onboarding.confirmpin.ConfirmPinFragment.pinCallbacks")
-  public static void injectIxleLorPresenter(ConfirmPinFragment instance,
-      IxleLorPresenter ixleLorPresenter) {
-    instance.pinCallbacks = ixleLorPresenter;
+  public static void injectTncSummaryPresenter(ConfirmPinFragment instance,
+      TncSummaryPresenter tncSummaryPresenter) {
+    instance.pinCallbacks = tncSummaryPresenter;
   }
 }

@@ -10,7 +10,7 @@ import app.core.SchedulerProvider;
 import app.di.factories.ConfirmPinModule;
 import app.di.factories.ConfirmPinModule2;
 import app.di.factories.ConfirmPinModule2_ProvidePresenterFactory;
-import app.di.factories.ConfirmPinModule2_ProvideIxleLorViewFactory;
+import app.di.factories.ConfirmPinModule2_ProvideTncSummaryViewFactory;
 import app.di.factories.ConfirmPinModule_ProvideConfirmPinViewFactory;
 import app.di.factories.ConfirmPinModule_ProvidePresenterFactory;
 import app.profile.api.PinApi;
@@ -19,10 +19,10 @@ import app.profile.injection.ResetPinUseCase_Factory;
 import app.mobile.wallet.domain.core.registration.beneficiary.BeneficiaryService;
 import app.registration.usecase.RegistrationStatusUseCase;
 import app.registration.usecase.RegistrationStatusUseCase_Factory;
-import app.ixlelor.IxleLorPresenter;
-import app.ixlelor.IxleLorPresenterImpl;
-import app.ixlelor.IxleLorPresenterImpl_Factory;
-import app.ixlelor.IxleLorView;
+import app.tncsummary.TncSummaryPresenter;
+import app.tncsummary.TncSummaryPresenterImpl;
+import app.tncsummary.TncSummaryPresenterImpl_Factory;
+import app.tncsummary.TncSummaryView;
 import action.repository.ActionRepository;
 import action.usecase.ActionCheckUseCase;
 import action.usecase.ActionCheckUseCaseFactory;
@@ -57,7 +57,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
 
   public Provider<BeneficiaryService> beneficiaryServiceProvider;
 
-  public Provider<IxleLorPresenter> ixleLorPresenterProvider;
+  public Provider<TncSummaryPresenter> tncSummaryPresenterProvider;
 
   // The builder rejects null arguments before reaching this constructor; calling it directly skips
   // those checks.
@@ -92,7 +92,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
 
   public Provider<ConfirmPinPresenterImpl> confirmPinPresenterImplProvider;
 
-  public Provider<IxleLorView> ixleLorViewProvider;
+  public Provider<TncSummaryView> tncSummaryViewProvider;
 
   public Provider<ActionRepository> actionRepositoryProvider;
 
@@ -102,7 +102,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
 
   public Provider<ActionCheckUseCase> actionCheckUseCaseProvider;
 
-  public Provider<IxleLorPresenterImpl> ixleLorPresenterImplProvider;
+  public Provider<TncSummaryPresenterImpl> tncSummaryPresenterImplProvider;
 
   // Order matters here. Each factory keeps the provider objects it is given at creation, so every
   // provider field must be assigned before the line that passes it on. Moving a line above its
@@ -131,15 +131,15 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
     // this component receive the same presenter.
     this.confirmPinPresenterProvider = DoubleCheck.provider(ConfirmPinModule_ProvidePresenterFactory.create(appModuleParam, confirmPinPresenterImplProvider));
     // The T&C summary side of the graph draws only on networkModuleParam, never on appModuleParam.
-    this.ixleLorViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideIxleLorViewFactory.create(networkModuleParam));
+    this.tncSummaryViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideTncSummaryViewFactory.create(networkModuleParam));
     this.actionRepositoryProvider = new ActionRepositorySource(component);
     this.secondaryActionCheckUseCaseProvider = SecondaryActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     // Unlike the other action use cases, this one takes only the repository, with no executor or
     // scheduler.
     this.actionCompletableUseCaseProvider = ActionCompletableUseCaseFactory.create(actionRepositoryProvider);
     this.actionCheckUseCaseProvider = ActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
-    this.ixleLorPresenterImplProvider = IxleLorPresenterImpl_Factory.create(ixleLorViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
-    this.ixleLorPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(networkModuleParam, ixleLorPresenterImplProvider));
+    this.tncSummaryPresenterImplProvider = TncSummaryPresenterImpl_Factory.create(tncSummaryViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
+    this.tncSummaryPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(networkModuleParam, tncSummaryPresenterImplProvider));
   }
 
   @Override
@@ -152,7 +152,7 @@ public final class ConfirmPinComponent implements ConfirmPinComponent2 {
   // NullPointerException.
   public final ConfirmPinFragment injectConfirmPinFragment(ConfirmPinFragment instance) {
     ConfirmPinFragment_MembersInjector.injectPresenter(instance, confirmPinPresenterProvider.get());
-    ConfirmPinFragment_MembersInjector.injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
+    ConfirmPinFragment_MembersInjector.injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ import app.di.factories.ContactSelectorPresenterModule_ProvidePresenterFactory;
 import app.di.factories.ExecutorModule;
 import app.di.factories.ProfileFactory4;
 import app.di.factories.BindNotificationLoaderFactory;
-import app.di.factories.ConfirmPinModule2_ProvideIxleLorViewFactory;
+import app.di.factories.ConfirmPinModule2_ProvideTncSummaryViewFactory;
 import app.di.factories.ConfirmPinModule2_ProvidePresenterFactory;
 import app.home.HomeActivityMembersInjector;
 import app.notificationcenter.presenter.NotificationLoader;
@@ -45,10 +45,10 @@ import app.review.ReviewPresenter;
 import app.review.ReviewPresenterImpl;
 import app.review.ReviewPresenterImpl_Factory;
 import app.review.ReviewView;
-import app.ixlelor.IxleLorPresenter;
-import app.ixlelor.IxleLorPresenterImpl;
-import app.ixlelor.IxleLorPresenterImpl_Factory;
-import app.ixlelor.IxleLorView;
+import app.tncsummary.TncSummaryPresenter;
+import app.tncsummary.TncSummaryPresenterImpl;
+import app.tncsummary.TncSummaryPresenterImpl_Factory;
+import app.tncsummary.TncSummaryView;
 import app.contactsync.ContactSyncPresenter;
 import app.contactsync.ContactSyncPresenterImpl;
 import dagger.internal.DoubleCheck;
@@ -93,7 +93,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<ReviewPresenter> reviewPresenterProvider;
 
-  private Provider<IxleLorView> ixleLorViewProvider;
+  private Provider<TncSummaryView> tncSummaryViewProvider;
 
   private Provider<ActionRepository> actionRepositoryProvider;
 
@@ -103,9 +103,9 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private Provider<ActionCheckUseCase> actionCheckUseCaseProvider;
 
-  private Provider<IxleLorPresenterImpl> ixleLorPresenterImplProvider;
+  private Provider<TncSummaryPresenterImpl> tncSummaryPresenterImplProvider;
 
-  private Provider<IxleLorPresenter> ixleLorPresenterProvider;
+  private Provider<TncSummaryPresenter> tncSummaryPresenterProvider;
 
   private Provider<RecentRecipientRepository> recentRecipientRepositoryProvider;
 
@@ -241,15 +241,15 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Scoped here and not on the implementation. Dagger's double-checked locking makes concurrent
     // first calls still produce one presenter.
     this.reviewPresenterProvider = DoubleCheck.provider(CacheBindingFactory.create(cacheModuleParam, reviewPresenterImplProvider));
-    this.ixleLorViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideIxleLorViewFactory.create(confirmPinModuleParam));
+    this.tncSummaryViewProvider = DoubleCheck.provider(ConfirmPinModule2_ProvideTncSummaryViewFactory.create(confirmPinModuleParam));
     // The three action use cases below all read through this provider, which asks AppComponent2
     // again on each get().
     this.actionRepositoryProvider = new ReceiptProvider(componentParam);
     this.secondaryActionCheckUseCaseProvider = SecondaryActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
     this.actionCompletableUseCaseProvider = ActionCompletableUseCaseFactory.create(actionRepositoryProvider);
     this.actionCheckUseCaseProvider = ActionCheckUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, actionRepositoryProvider);
-    this.ixleLorPresenterImplProvider = IxleLorPresenterImpl_Factory.create(ixleLorViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
-    this.ixleLorPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(confirmPinModuleParam, ixleLorPresenterImplProvider));
+    this.tncSummaryPresenterImplProvider = TncSummaryPresenterImpl_Factory.create(tncSummaryViewProvider, secondaryActionCheckUseCaseProvider, actionCompletableUseCaseProvider, actionCheckUseCaseProvider);
+    this.tncSummaryPresenterProvider = DoubleCheck.provider(ConfirmPinModule2_ProvidePresenterFactory.create(confirmPinModuleParam, tncSummaryPresenterImplProvider));
     this.recentRecipientRepositoryProvider = new WalletProvider(componentParam);
     this.clearRecentRecipientsUseCaseProvider = ClearRecentRecipientsUseCaseFactory.create(recentRecipientRepositoryProvider);
     this.notificationLoaderImplProvider = NotificationLoaderFactory.create(clearRecentRecipientsUseCaseProvider);
@@ -271,7 +271,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
     HomeActivityMembersInjector.injectReviewPresenter(instance, reviewPresenterProvider.get());
     HomeActivityMembersInjector.provideCalsaLinPresenter(instance, createContactSyncPresenter());
-    HomeActivityMembersInjector.injectIxleLorPresenter(instance, ixleLorPresenterProvider.get());
+    HomeActivityMembersInjector.injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
     HomeActivityMembersInjector.injectUserConfigPresenter(instance, notificationLoaderProvider.get());
     HomeActivityMembersInjector.injectGetUserSimpleInfo(instance, createUserInfoUseCase());
     HomeActivityMembersInjector.injectGetMerchantInfo(instance, createMerchantInfoUseCase());

@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import app.ixlelor.IxleLorPresenter;
-import app.ixlelor.IxleLorPresenterImpl;
-import app.ixlelor.IxleLorView;
+import app.tncsummary.TncSummaryPresenter;
+import app.tncsummary.TncSummaryPresenterImpl;
+import app.tncsummary.TncSummaryView;
 
 import dagger.Provides;
 
@@ -10,25 +10,25 @@ import za.co.brivevik.vodapay.di.PerActivity;
 
 /**
  * Holds the terms-and-conditions summary view of the screen that builds it, and binds the summary
- * presenter to IxleLorPresenterImpl.
+ * presenter to TncSummaryPresenterImpl.
  */
 @dagger.Module
 public class ConfirmPinModule2 {
-    public IxleLorView view;
+    public TncSummaryView view;
 
-    public ConfirmPinModule2(IxleLorView view) {
+    public ConfirmPinModule2(TncSummaryView view) {
         this.view = view;
     }
 
     @Provides
     @PerActivity
-    public IxleLorView provideIxleLorView() {
+    public TncSummaryView provideTncSummaryView() {
         return view;
     }
 
     @Provides
     @PerActivity
-    public IxleLorPresenter providePresenter(IxleLorPresenterImpl presenter) {
+    public TncSummaryPresenter providePresenter(TncSummaryPresenterImpl presenter) {
         return presenter;
     }
 }

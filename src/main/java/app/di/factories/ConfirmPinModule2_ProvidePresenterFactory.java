@@ -1,38 +1,38 @@
 package app.di.factories;
 
-import app.ixlelor.IxleLorPresenter;
-import app.ixlelor.IxleLorPresenterImpl;
+import app.tncsummary.TncSummaryPresenter;
+import app.tncsummary.TncSummaryPresenterImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies IxleLorPresenter through ConfirmPinModule2.providePresenter, from the
- * IxleLorPresenterImpl the provider gives on each get().
+ * Supplies TncSummaryPresenter through ConfirmPinModule2.providePresenter, from the
+ * TncSummaryPresenterImpl the provider gives on each get().
  */
-public final class ConfirmPinModule2_ProvidePresenterFactory implements Factory<IxleLorPresenter> {
+public final class ConfirmPinModule2_ProvidePresenterFactory implements Factory<TncSummaryPresenter> {
   public final ConfirmPinModule2 module;
 
-  public final Provider<IxleLorPresenterImpl> presenterProvider;
+  public final Provider<TncSummaryPresenterImpl> presenterProvider;
 
   public ConfirmPinModule2_ProvidePresenterFactory(ConfirmPinModule2 module,
-      Provider<IxleLorPresenterImpl> presenterProvider) {
+      Provider<TncSummaryPresenterImpl> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public IxleLorPresenter get() {
+  public TncSummaryPresenter get() {
     return providePresenter(module, presenterProvider.get());
   }
 
   public static ConfirmPinModule2_ProvidePresenterFactory create(ConfirmPinModule2 module,
-      Provider<IxleLorPresenterImpl> presenterProvider) {
+      Provider<TncSummaryPresenterImpl> presenterProvider) {
     return new ConfirmPinModule2_ProvidePresenterFactory(module, presenterProvider);
   }
 
-  public static IxleLorPresenter providePresenter(ConfirmPinModule2 instance,
-      IxleLorPresenterImpl presenter) {
+  public static TncSummaryPresenter providePresenter(ConfirmPinModule2 instance,
+      TncSummaryPresenterImpl presenter) {
     return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,8 +32,8 @@ import app.richview.validation.InputValidationListener;
 import app.richview.validation.PinValidator;
 import app.validation.rules.ValidationRule;
 import app.base.ViewStateHelper;
-import app.ixlelor.IxleLorPresenter;
-import app.ixlelor.IxleLorView;
+import app.tncsummary.TncSummaryPresenter;
+import app.tncsummary.TncSummaryView;
 import app.event.tasks.TaskRunner;
 import app.event.tasks.analytics.AnalyticsEvent;
 import app.event.tealium.TealiumEventTask;
@@ -50,7 +50,7 @@ import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ResetPinResponse;
 import za.co.brivevik.vodapay.myprofile.FingerPrintSettingActivity;
 import za.co.brivevik.vodapay.onboarding.PinFragmentBase;
-import za.co.brivevik.vodapay.ixlelor.IxleLorActivity;
+import za.co.brivevik.vodapay.tncsummary.TncSummaryActivity;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
 /**
@@ -67,7 +67,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
     public ConfirmPinPresenter confirmPinPresenter;
 
     @Inject
-    public IxleLorPresenter pinCallbacks;
+    public TncSummaryPresenter pinCallbacks;
 
     public ConfirmPinComponent2 flowController;
 
@@ -327,7 +327,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
         extras.put("page_error_code", errorCode);
         extras.put("page_error_type", "system error");
         TealiumHelper.trackConfiguredViewWithExtras("Registration:AI", extras);
-        // Reports the failure through IxleLorActivity with type 101 and the error text.
+        // Reports the failure through TncSummaryActivity with type 101 and the error text.
         launchResultActivity(error, 101);
     }
 
@@ -357,7 +357,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
                     .builder()
                     .setComponent(getAppComponent())
                     .setAppModule(new ConfirmPinModule(this))
-                    .setNetworkModule(new ConfirmPinModule2(new IxleLorView() {
+                    .setNetworkModule(new ConfirmPinModule2(new TncSummaryView() {
                         // The summary view callbacks are deliberate no-ops. This screen reacts
                         // through ConfirmPinView instead.
                         @Override
@@ -402,7 +402,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
         // Result 200 ends the wait without registering. Any other result with data submits the
         // terms and registers with the acceptAds extra. With null data, awaitingTnc stays true and
         // the receiver stays registered.
-        if (requestCode == IxleLorActivity.DIALOG_TNC_REQUEST_CODE) {
+        if (requestCode == TncSummaryActivity.DIALOG_TNC_REQUEST_CODE) {
             if (resultCode == 200) {
                 unregisterReceiver();
                 awaitingTnc = false;
@@ -564,8 +564,8 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
         // it would be missed.
         registerStartReceiver();
         awaitingTnc = true;
-        Intent intent = new Intent(getActivity(), IxleLorActivity.class);
-        startActivityForResult(intent, IxleLorActivity.DIALOG_TNC_REQUEST_CODE);
+        Intent intent = new Intent(getActivity(), TncSummaryActivity.class);
+        startActivityForResult(intent, TncSummaryActivity.DIALOG_TNC_REQUEST_CODE);
     }
 
     /**
@@ -577,7 +577,7 @@ public class ConfirmPinFragment extends PinFragmentBase<ConfirmPinKey> implement
         if (error != null) {
             intent.putExtra("error", error);
         }
-        intent.setClass(getActivity(), IxleLorActivity.class);
+        intent.setClass(getActivity(), TncSummaryActivity.class);
         startActivity(intent);
     }
 

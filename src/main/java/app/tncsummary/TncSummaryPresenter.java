@@ -1,8 +1,8 @@
-package app.ixlelor;
+package app.tncsummary;
 
 import app.base.LifecycleAware;
 
-public interface IxleLorPresenter extends LifecycleAware {
+public interface TncSummaryPresenter extends LifecycleAware {
 
     /**
      * The result reaches the view through onCheckFeatureResult.

@@ -1,4 +1,4 @@
-package app.ixlelor;
+package app.tncsummary;
 
 import javax.inject.Provider;
 
@@ -11,50 +11,50 @@ import action.usecase.SecondaryActionCheckUseCase;
 /**
  * Builds a new presenter on every get(), pulling a fresh value from each provider.
  */
-public final class IxleLorPresenterImpl_Factory implements Factory<IxleLorPresenterImpl> {
+public final class TncSummaryPresenterImpl_Factory implements Factory<TncSummaryPresenterImpl> {
   /**
    * One provider per constructor argument, in constructor order.
    */
-  private final Provider<IxleLorView> viewProvider;
+  private final Provider<TncSummaryView> viewProvider;
 
   private final Provider<SecondaryActionCheckUseCase> checkTncFeatureUseCaseProvider;
 
   private final Provider<ActionCompletableUseCase> submitTncUseCaseProvider;
 
-  private final Provider<ActionCheckUseCase> ixleLorUseCaseProvider;
+  private final Provider<ActionCheckUseCase> tncSummaryUseCaseProvider;
 
-  public IxleLorPresenterImpl_Factory(Provider<IxleLorView> viewProvider,
+  public TncSummaryPresenterImpl_Factory(Provider<TncSummaryView> viewProvider,
       Provider<SecondaryActionCheckUseCase> checkTncFeatureUseCaseProvider,
       Provider<ActionCompletableUseCase> submitTncUseCaseProvider,
-      Provider<ActionCheckUseCase> ixleLorUseCaseProvider) {
+      Provider<ActionCheckUseCase> tncSummaryUseCaseProvider) {
     this.viewProvider = viewProvider;
     this.checkTncFeatureUseCaseProvider = checkTncFeatureUseCaseProvider;
     this.submitTncUseCaseProvider = submitTncUseCaseProvider;
-    this.ixleLorUseCaseProvider = ixleLorUseCaseProvider;
+    this.tncSummaryUseCaseProvider = tncSummaryUseCaseProvider;
   }
 
   @Override
-  public IxleLorPresenterImpl get() {
+  public TncSummaryPresenterImpl get() {
     // Argument order must match the constructor: view, check-feature, submit, summary use case.
-    return newInstance(viewProvider.get(), checkTncFeatureUseCaseProvider.get(), submitTncUseCaseProvider.get(), ixleLorUseCaseProvider.get());
+    return newInstance(viewProvider.get(), checkTncFeatureUseCaseProvider.get(), submitTncUseCaseProvider.get(), tncSummaryUseCaseProvider.get());
   }
 
   /**
    * Only wraps the providers; nothing is created until get() is called.
    */
-  public static IxleLorPresenterImpl_Factory create(Provider<IxleLorView> viewProvider,
+  public static TncSummaryPresenterImpl_Factory create(Provider<TncSummaryView> viewProvider,
       Provider<SecondaryActionCheckUseCase> checkTncFeatureUseCaseProvider,
       Provider<ActionCompletableUseCase> submitTncUseCaseProvider,
-      Provider<ActionCheckUseCase> ixleLorUseCaseProvider) {
-    return new IxleLorPresenterImpl_Factory(viewProvider, checkTncFeatureUseCaseProvider, submitTncUseCaseProvider, ixleLorUseCaseProvider);
+      Provider<ActionCheckUseCase> tncSummaryUseCaseProvider) {
+    return new TncSummaryPresenterImpl_Factory(viewProvider, checkTncFeatureUseCaseProvider, submitTncUseCaseProvider, tncSummaryUseCaseProvider);
   }
 
   /**
    * Direct construction without providers; keep its parameter order identical to the constructor.
    */
-  public static IxleLorPresenterImpl newInstance(IxleLorView view,
+  public static TncSummaryPresenterImpl newInstance(TncSummaryView view,
       SecondaryActionCheckUseCase checkTncFeatureUseCase,
-      ActionCompletableUseCase submitTncUseCase, ActionCheckUseCase ixleLorUseCase) {
-    return new IxleLorPresenterImpl(view, checkTncFeatureUseCase, submitTncUseCase, ixleLorUseCase);
+      ActionCompletableUseCase submitTncUseCase, ActionCheckUseCase tncSummaryUseCase) {
+    return new TncSummaryPresenterImpl(view, checkTncFeatureUseCase, submitTncUseCase, tncSummaryUseCase);
   }
 }

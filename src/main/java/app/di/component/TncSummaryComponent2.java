@@ -6,25 +6,25 @@ import app.core.SchedulerProvider;
 import app.featureconfig.repository.FeatureConfigRepository;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.login.service.LoginService;
-import app.ixlelor.IxleLorActivityMembersInjector;
+import app.tncsummary.TncSummaryActivityMembersInjector;
 import wallet.h5.WalletH5;
 import dagger.internal.Preconditions;
 import za.co.brivevik.vodapay.ConnectionStatusReceiver;
-import za.co.brivevik.vodapay.ixlelor.IxleLorActivity;
+import za.co.brivevik.vodapay.tncsummary.TncSummaryActivity;
 
 /**
  * Holds no providers. Every value is fetched from activityComponent at injection time, and nothing
  * is cached between calls.
  */
-public final class IxleLorComponent2 implements IxleLorComponent {
+public final class TncSummaryComponent2 implements TncSummaryComponent {
    public final AppComponent2 activityComponent;
 
-   public IxleLorComponent2(AppComponent2 activityComponent) {
+   public TncSummaryComponent2(AppComponent2 activityComponent) {
       this.activityComponent = activityComponent;
    }
 
    // Called by the builder; the extra argument is always null.
-   public IxleLorComponent2(AppComponent2 activityComponent, Object marker) {
+   public TncSummaryComponent2(AppComponent2 activityComponent, Object marker) {
       this(activityComponent);
    }
 
@@ -56,16 +56,16 @@ public final class IxleLorComponent2 implements IxleLorComponent {
     * The receiver is set before the WalletH5 null check. If that check fails, the activity is left
     * with only the receiver injected.
     */
-   public final IxleLorActivity injectMembers(IxleLorActivity activity) {
+   public final TncSummaryActivity injectMembers(TncSummaryActivity activity) {
       BaseActivity_MembersInjector.injectConnectionStatusReceiver(activity, this.connectionStatusReceiver());
       WalletH5 walletH5 = this.activityComponent.getAnalyticsStore();
       Preconditions.checkNotNull(walletH5, "Cannot return null from a non-@Nullable component method");
-      IxleLorActivityMembersInjector.injectWalletH5(activity, walletH5);
+      TncSummaryActivityMembersInjector.injectWalletH5(activity, walletH5);
       return activity;
    }
 
    @Override
-   public void inject(IxleLorActivity activity) {
+   public void inject(TncSummaryActivity activity) {
       this.injectMembers(activity);
    }
 
@@ -88,9 +88,9 @@ public final class IxleLorComponent2 implements IxleLorComponent {
       /**
        * Throws IllegalStateException if activityComponent was never set.
        */
-      public IxleLorComponent build() {
+      public TncSummaryComponent build() {
          Preconditions.checkBuilderRequirement(this.activityComponent, AppComponent2.class);
-         return new IxleLorComponent2(this.activityComponent, null);
+         return new TncSummaryComponent2(this.activityComponent, null);
       }
    }
 }

@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.ixlelor;
+package za.co.brivevik.vodapay.tncsummary;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Inject;
 
-import app.di.component.IxleLorComponent2;
+import app.di.component.TncSummaryComponent2;
 import app.network.url.UrlBuilder;
 import wallet.h5.WalletH5;
 
@@ -31,7 +31,7 @@ import za.co.brivevik.vodapay.clientui.button.ButtonView;
  * text when it was not. Such a start only relays the outcome to the open terms screen and
  * finishes; the terms screen then closes, or shows the error so the user can try again.
  */
-public class IxleLorActivity extends BaseActivity {
+public class TncSummaryActivity extends BaseActivity {
 
     public static final int DIALOG_TNC_REQUEST_CODE = 1001;
 
@@ -53,7 +53,7 @@ public class IxleLorActivity extends BaseActivity {
 
     @Override
     public int getLayout() {
-        return isResultRelay() ? 0 : R.layout.activity_ixlelor;
+        return isResultRelay() ? 0 : R.layout.activity_tncsummary;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class IxleLorActivity extends BaseActivity {
             finish();
             return;
         }
-        IxleLorComponent2.builder().activityComponent(getApplicationComponent()).build().inject(this);
+        TncSummaryComponent2.builder().activityComponent(getApplicationComponent()).build().inject(this);
 
         acceptAdsView = findViewById(R.id.cb_accept_ads);
         errorView = findViewById(R.id.tv_tnc_error);

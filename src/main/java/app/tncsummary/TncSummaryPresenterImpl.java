@@ -1,4 +1,4 @@
-package app.ixlelor;
+package app.tncsummary;
 
 import javax.inject.Inject;
 
@@ -13,22 +13,22 @@ import app.userconfig.exception.BlankBizTypeException;
 import app.userconfig.exception.UserConfigNotFoundException;
 
 /**
- * submitTncUseCase is never disposed in onDestroy; ixleLorUseCase is only disposed, never
+ * submitTncUseCase is never disposed in onDestroy; tncSummaryUseCase is only disposed, never
  * executed here.
  */
-public class IxleLorPresenterImpl implements IxleLorPresenter {
+public class TncSummaryPresenterImpl implements TncSummaryPresenter {
 
-    private final IxleLorView view;
+    private final TncSummaryView view;
     private final SecondaryActionCheckUseCase checkTncFeatureUseCase;
     private final ActionCompletableUseCase submitTncUseCase;
-    private final ActionCheckUseCase ixleLorUseCase;
+    private final ActionCheckUseCase tncSummaryUseCase;
 
     @Inject
-    public IxleLorPresenterImpl(IxleLorView view, SecondaryActionCheckUseCase checkTncFeatureUseCase, ActionCompletableUseCase submitTncUseCase, ActionCheckUseCase ixleLorUseCase) {
+    public TncSummaryPresenterImpl(TncSummaryView view, SecondaryActionCheckUseCase checkTncFeatureUseCase, ActionCompletableUseCase submitTncUseCase, ActionCheckUseCase tncSummaryUseCase) {
         this.view = view;
         this.checkTncFeatureUseCase = checkTncFeatureUseCase;
         this.submitTncUseCase = submitTncUseCase;
-        this.ixleLorUseCase = ixleLorUseCase;
+        this.tncSummaryUseCase = tncSummaryUseCase;
     }
 
     @Override
@@ -75,6 +75,6 @@ public class IxleLorPresenterImpl implements IxleLorPresenter {
     @Override
     public void onDestroy() {
         checkTncFeatureUseCase.dispose();
-        ixleLorUseCase.dispose();
+        tncSummaryUseCase.dispose();
     }
 }

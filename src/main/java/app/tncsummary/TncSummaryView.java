@@ -1,8 +1,8 @@
-package app.ixlelor;
+package app.tncsummary;
 
 import app.base.BaseView;
 
-public interface IxleLorView extends BaseView {
+public interface TncSummaryView extends BaseView {
 
     /**
      * Also called with true when the check fails with a blank biz type or missing config.

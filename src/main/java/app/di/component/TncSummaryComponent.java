@@ -3,15 +3,15 @@ package app.di.component;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.ixlelor.IxleLorActivity;
+import za.co.brivevik.vodapay.tncsummary.TncSummaryActivity;
 
 /**
  * No modules; the activity's members must all be available from AppComponent2.
  */
 @PerActivity
 @Component(dependencies = AppComponent2.class)
-public interface IxleLorComponent {
+public interface TncSummaryComponent {
 
-    void inject(IxleLorActivity ixleLorActivity);
+    void inject(TncSummaryActivity tncSummaryActivity);
 
 }
