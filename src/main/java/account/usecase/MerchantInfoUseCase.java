@@ -8,7 +8,7 @@ import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryMerchantInfoResponse;
 
 /**
  * Emits the repository's queryMerchantInfo result unchanged. No parameter feeds the query, so

@@ -8,7 +8,7 @@ import app.core.SchedulerProvider;
 import app.user.repository.AccountRepository;
 import io.reactivex.Observable;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 /**
  * The whole UserInfoParams object goes to queryUserInfoWith. This class never reads or checks the

@@ -15,7 +15,7 @@ import app.deeplink.request.DeeplinkRequest;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 /**
  * Looks up user info before a deep link is allowed to proceed. There is one instance per activity.

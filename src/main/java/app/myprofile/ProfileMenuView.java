@@ -5,7 +5,7 @@ import java.util.List;
 import app.base.RetryableView;
 
 import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 

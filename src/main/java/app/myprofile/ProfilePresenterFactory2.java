@@ -9,7 +9,7 @@ import account.usecase.BiometricEnabledUseCase;
 import account.usecase.LogoutUseCase;
 import account.usecase.UserInfoUseCase;
 import app.account.usecase.UploadAvatarUseCase;
-import app.telvoto.usecase.SovConsultUseCase;
+import app.sov.usecase.SovConsultUseCase;
 import app.merchant.MerchantInfoQueryUseCase;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.referral.usecase.ReferralCampaignUseCase;

@@ -6,7 +6,7 @@ import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 import app.core.BackgroundExecutor;
 import app.core.ObservableUseCase;

@@ -18,7 +18,7 @@ import app.auth.api.AuthCodeApi;
 import app.auth.api.AuthConsultApi;
 import app.balance.api.BalanceRepository;
 import app.confirmation.ConfirmationRepository;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.repository.SovRepository;
 import app.contactsync.repository.ContactSyncRepository;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
@@ -254,7 +254,7 @@ public interface AppComponent2 {
 
   ContactSyncRepository getContactSyncRepository();
 
-  TelvoToRepository getTelvoToRepository();
+  SovRepository getSovRepository();
 
   PinApi getPinApi();
 
@@ -452,7 +452,7 @@ public interface AppComponent2 {
 
   QrCodeRepository getTopUpStore();
 
-  TelvoToRepository getTransferStore();
+  SovRepository getTransferStore();
 
   DeepLinkSource getUserStore();
 

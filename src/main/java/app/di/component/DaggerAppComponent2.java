@@ -294,7 +294,7 @@ import app.splitbill.repository.local.PayerDataFactory;
 import app.splitbill.repository.local.SplitBillLinkFactory;
 import app.stream.usecase.StreamUseCase;
 import app.referralconfig.repository.ReferralConfigRepository;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.repository.SovRepository;
 import app.transactions.api.TransactionsApi;
 import app.transactions.mapper.ContactsMapper;
 import app.transactions.mapper.RecentRecordMapper;
@@ -681,7 +681,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object userInfoDataFactory = new MemoizedSentinel();
   private volatile Object userKycDataFactory = new MemoizedSentinel();
   private volatile Object sovRepositoryImpl = new MemoizedSentinel();
-  private volatile Object telvoToRepository = new MemoizedSentinel();
+  private volatile Object sovRepository = new MemoizedSentinel();
   private volatile Object modifyPinDataFactory = new MemoizedSentinel();
   private volatile Object pinMapper = new MemoizedSentinel();
   private volatile Object pinRepository = new MemoizedSentinel();
@@ -4044,18 +4044,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (SovRepositoryImpl) local;
   }
 
-  private TelvoToRepository getTelvoToRepositoryInstance() {
-    Object local = telvoToRepository;
+  private SovRepository getSovRepositoryInstance() {
+    Object local = sovRepository;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = telvoToRepository;
+        local = sovRepository;
         if (local instanceof MemoizedSentinel) {
           local = Preconditions.checkNotNull(appModule2.bindMenuStore(getSovRepositoryImpl()), "Cannot return null from a non-@Nullable @Provides method");
-          telvoToRepository = DoubleCheck.reentrantCheck(telvoToRepository, local);
+          sovRepository = DoubleCheck.reentrantCheck(sovRepository, local);
         }
       }
     }
-    return (TelvoToRepository) local;
+    return (SovRepository) local;
   }
 
   private ModifyPinDataFactory getModifyPinDataFactory() {
@@ -5696,8 +5696,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public TelvoToRepository getTelvoToRepository() {
-    return getTelvoToRepositoryInstance();
+  public SovRepository getSovRepository() {
+    return getSovRepositoryInstance();
   }
 
   @Override
@@ -6166,8 +6166,8 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public TelvoToRepository getTransferStore() {
-    return getTelvoToRepositoryInstance();
+  public SovRepository getTransferStore() {
+    return getSovRepositoryInstance();
   }
 
   @Override

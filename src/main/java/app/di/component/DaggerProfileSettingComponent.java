@@ -48,8 +48,8 @@ import app.user.repository.AccountRepository;
 import app.profile.ProfileRepository;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.telvoto.usecase.SovConsultUseCase;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.usecase.SovConsultUseCase;
+import app.sov.repository.SovRepository;
 import app.referral.usecase.ReferralCampaignUseCase;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.referfriend.repository.ReferralRepository;
@@ -288,7 +288,7 @@ public final class DaggerProfileSettingComponent implements ProfileSettingCompon
   }
 
   /**
-   * Same shape, but the repository is the TelvoToRepository from getTransferStore. Only the
+   * Same shape, but the repository is the SovRepository from getTransferStore. Only the
    * ProfilePresenter3 factory uses it.
    */
   public final SovConsultUseCase provideLocationService() {
@@ -296,7 +296,7 @@ public final class DaggerProfileSettingComponent implements ProfileSettingCompon
     Preconditions.checkNotNull(IWorkerThreadProvider, "Cannot return null from a non-@Nullable component method");
     SchedulerProvider iUIThreadProvider = parentComponent.getProfileRepository();
     Preconditions.checkNotNull(iUIThreadProvider, "Cannot return null from a non-@Nullable component method");
-    TelvoToRepository trasnferStoreProvider = parentComponent.getTransferStore();
+    SovRepository trasnferStoreProvider = parentComponent.getTransferStore();
     Preconditions.checkNotNull(trasnferStoreProvider, "Cannot return null from a non-@Nullable component method");
     return new SovConsultUseCase(IWorkerThreadProvider, iUIThreadProvider, trasnferStoreProvider);
   }

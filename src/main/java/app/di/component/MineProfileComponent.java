@@ -38,7 +38,7 @@ import app.account.usecase.GetVersionUseCase;
 import app.account.usecase.HasUpdateUseCase;
 import app.account.usecase.UploadAvatarUseCase;
 import app.base.ResponseMapper;
-import app.telvoto.usecase.SovConsultUseCase;
+import app.sov.usecase.SovConsultUseCase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.InstanceModule_ProvideInstanceFactory;

@@ -4,7 +4,7 @@ import app.account.usecase.GetLabelUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import app.account.usecase.UploadAvatarUseCase;
 import app.base.BaseActivity_MembersInjector;
-import app.telvoto.usecase.SovConsultUseCase;
+import app.sov.usecase.SovConsultUseCase;
 import app.di.factories.LoanModule;
 import app.di.factories.ProfileDetailsEditModule;
 import app.di.factories.ProfileDetailsViewModule;

@@ -7,10 +7,10 @@ import app.account.usecase.GetCurrentAccountUseCase;
 import app.base.BaseActivity_MembersInjector;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
-import app.telvoto.repository.TelvoToRepository;
-import app.telvoto.usecase.SovConsultUseCase;
-import app.telvoto.usecase.TransactionRestrictionsUseCase;
-import app.telvoto.usecase.WalletInfoUseCase;
+import app.sov.repository.SovRepository;
+import app.sov.usecase.SovConsultUseCase;
+import app.sov.usecase.TransactionRestrictionsUseCase;
+import app.sov.usecase.WalletInfoUseCase;
 import app.coupon.api.CouponApi;
 import app.coupon.usecase.PocketListUseCase;
 import app.coupon.usecase.PocketListUseCaseFactory;
@@ -210,10 +210,10 @@ public final class RewardComponent3 implements HomeComponent2 {
         SchedulerProvider schedulerProvider = injector.getProfileRepository();
         Preconditions.checkNotNull(schedulerProvider, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider2 = schedulerProvider;
-        TelvoToRepository repository = injector.getTransferStore();
+        SovRepository repository = injector.getTransferStore();
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-        TelvoToRepository telvoToRepository = repository;
-        return new SovConsultUseCase(backgroundExecutor, schedulerProvider2, telvoToRepository);
+        SovRepository sovRepository = repository;
+        return new SovConsultUseCase(backgroundExecutor, schedulerProvider2, sovRepository);
     }
 
     /**
@@ -260,9 +260,9 @@ public final class RewardComponent3 implements HomeComponent2 {
         SchedulerProvider schedulerProvider = injector.getProfileRepository();
         Preconditions.checkNotNull(schedulerProvider, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider2 = schedulerProvider;
-        TelvoToRepository repository = injector.getTransferStore();
+        SovRepository repository = injector.getTransferStore();
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-        TelvoToRepository telvoToRepository = repository;
+        SovRepository sovRepository = repository;
         TransactionsApi apiService = injector.getRequestStore();
         Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable component method");
         TransactionsApi transactionService = apiService;
@@ -275,7 +275,7 @@ public final class RewardComponent3 implements HomeComponent2 {
         return new WalletInfoUseCase(
                 backgroundExecutor,
                 schedulerProvider2,
-                telvoToRepository,
+                sovRepository,
                 transactionService,
                 referralRepository,
                 virtualCardRepository
@@ -317,10 +317,10 @@ public final class RewardComponent3 implements HomeComponent2 {
         SchedulerProvider schedulerProvider = injector.getProfileRepository();
         Preconditions.checkNotNull(schedulerProvider, "Cannot return null from a non-@Nullable component method");
         SchedulerProvider schedulerProvider2 = schedulerProvider;
-        TelvoToRepository repository = injector.getTransferStore();
+        SovRepository repository = injector.getTransferStore();
         Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
-        TelvoToRepository telvoToRepository = repository;
-        return new TransactionRestrictionsUseCase(backgroundExecutor, schedulerProvider2, telvoToRepository);
+        SovRepository sovRepository = repository;
+        return new TransactionRestrictionsUseCase(backgroundExecutor, schedulerProvider2, sovRepository);
     }
 
     /**

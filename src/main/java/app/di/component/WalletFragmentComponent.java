@@ -3,10 +3,10 @@ package app.di.component;
 import android.content.Context;
 
 import app.account.usecase.FetchStringTenUseCase;
-import app.telvoto.repository.TelvoToRepository;
-import app.telvoto.usecase.SovConsultUseCase;
-import app.telvoto.usecase.TransactionRestrictionsUseCase;
-import app.telvoto.usecase.WalletInfoUseCase;
+import app.sov.repository.SovRepository;
+import app.sov.usecase.SovConsultUseCase;
+import app.sov.usecase.TransactionRestrictionsUseCase;
+import app.sov.usecase.WalletInfoUseCase;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.home.wallet.WalletFragmentInjector;
@@ -92,7 +92,7 @@ public final class WalletFragmentComponent implements WalletComponent {
   private TransactionRestrictionsUseCase createPayComponent() {
     BackgroundExecutor threadExecutor = Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method");
     SchedulerProvider postExecutionThread = Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
-    TelvoToRepository sovWalletRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
+    SovRepository sovWalletRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
 
     return new TransactionRestrictionsUseCase(threadExecutor, postExecutionThread, sovWalletRepository);
   }
@@ -100,9 +100,9 @@ public final class WalletFragmentComponent implements WalletComponent {
   private SovConsultUseCase createRequestComponent() {
     BackgroundExecutor threadExecutor = Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method");
     SchedulerProvider postExecutionThread = Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
-    TelvoToRepository telvoToRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
+    SovRepository sovRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
 
-    return new SovConsultUseCase(threadExecutor, postExecutionThread, telvoToRepository);
+    return new SovConsultUseCase(threadExecutor, postExecutionThread, sovRepository);
   }
 
   private FetchStringTenUseCase createTransactionComponent() {
@@ -127,7 +127,7 @@ public final class WalletFragmentComponent implements WalletComponent {
   private WalletInfoUseCase createSummaryComponent() {
     BackgroundExecutor threadExecutor = Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method");
     SchedulerProvider postExecutionThread = Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method");
-    TelvoToRepository sovWalletInfoRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
+    SovRepository sovWalletInfoRepository = Preconditions.checkNotNull(dependencies.getTransferStore(), "Cannot return null from a non-@Nullable component method");
     TransactionsApi transactionService = Preconditions.checkNotNull(dependencies.getRequestStore(), "Cannot return null from a non-@Nullable component method");
     ReferralRepository cardRepository = Preconditions.checkNotNull(dependencies.getRechargeStore(), "Cannot return null from a non-@Nullable component method");
     VirtualCardRepository virtualCardRepository = Preconditions.checkNotNull(dependencies.getTicketStore(), "Cannot return null from a non-@Nullable component method");

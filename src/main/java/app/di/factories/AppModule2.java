@@ -95,7 +95,7 @@ import app.splitbill.repository.SplitBillHistoryRepository;
 import app.sov.repository.SovRepositoryImpl;
 import app.stream.usecase.StreamUseCase;
 import app.referralconfig.repository.ReferralConfigRepository;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.repository.SovRepository;
 import app.transactions.api.TransactionsApi;
 import app.transactions.recent.RecentTransactionsRepository;
 import app.usage.gate.AppUsageGate;
@@ -460,7 +460,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public TelvoToRepository bindMenuStore(SovRepositoryImpl repository) {
+    public SovRepository bindMenuStore(SovRepositoryImpl repository) {
         return repository;
     }
 

@@ -1,7 +1,7 @@
 package app.di.factories;
 
 import app.sov.repository.SovRepositoryImpl;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.repository.SovRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes SovRepositoryImpl as TelvoToRepository through AppModule2.bindMenuStore.
+ * Exposes SovRepositoryImpl as SovRepository through AppModule2.bindMenuStore.
  */
-public final class BindMenuStoreFactory implements Factory<TelvoToRepository> {
+public final class BindMenuStoreFactory implements Factory<SovRepository> {
 
     public final AppModule2 module;
     public final Provider<SovRepositoryImpl> provider ;
@@ -29,13 +29,13 @@ public final class BindMenuStoreFactory implements Factory<TelvoToRepository> {
      * The module's return value is not used; the repository passed in is returned, and a null
      * repository makes Preconditions throw NullPointerException.
      */
-    public static TelvoToRepository proxyBindMenuStore(AppModule2 module, SovRepositoryImpl repository) {
+    public static SovRepository proxyBindMenuStore(AppModule2 module, SovRepositoryImpl repository) {
         module.bindMenuStore(repository);
         return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public TelvoToRepository get() {
+    public SovRepository get() {
         // A new value is requested from the provider each time.
         return proxyBindMenuStore(module, provider.get());
     }

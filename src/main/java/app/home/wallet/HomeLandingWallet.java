@@ -33,7 +33,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.bottom.view.BottomNavigationView;
 import za.co.brivevik.vodapay.clientui.prompt.ViewErrorPrompt1;
 import za.co.brivevik.vodapay.clientui.wallet.WalletBalanceLayout;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.sov.response.MobileMoneyViewResponse;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.landing.view.HomeLandingAppBarLayout;

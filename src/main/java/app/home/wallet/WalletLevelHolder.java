@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.clientui.wallet.WalletLevelLayout;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.sov.response.MobileMoneyViewResponse;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 

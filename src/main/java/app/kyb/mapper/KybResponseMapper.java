@@ -10,7 +10,7 @@ import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybLimit
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybOrderQueryRpcResult;
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybVerifyQueryRpcResult;
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.MerchantSovConsultResult;
-import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoDTOResponse;
+import za.co.brivevik.vodapay.domain.sov.model.LimitInfoDTOResponse;
 import za.co.brivevik.vodapay.domain.kyb.model.AddressGeoLocationResponse;
 import za.co.brivevik.vodapay.domain.kyb.model.KybApplyRpcResponse;
 import za.co.brivevik.vodapay.domain.kyb.model.KybLimitInfoQueryRpcResponse;

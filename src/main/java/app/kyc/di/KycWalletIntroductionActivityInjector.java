@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import app.telvoto.usecase.LimitInfoUseCase;
+import app.sov.usecase.LimitInfoUseCase;
 
 import za.co.brivevik.vodapay.kyc.KycWalletIntroductionActivity;
 

@@ -3,7 +3,7 @@ package app.kyc.di;
 import dagger.internal.Preconditions;
 
 import app.base.BaseActivity_MembersInjector;
-import app.telvoto.usecase.LimitInfoUseCase;
+import app.sov.usecase.LimitInfoUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.di.component.AppComponent2;
 

@@ -17,8 +17,8 @@ import app.sendmoney.options.WalletAlertDialog;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.domain.telvoto.model.DynamicLimitInfoDTOResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.DynamicLimitInfoDTOResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 
 /**
  * Base for the send and withdraw action sheets. It holds the option list, applies server

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 
 import app.sendmoney.options.ActionSheetItem;
 import app.sendmoney.options.MoneyOptions;

@@ -18,7 +18,7 @@ import app.network.error.ModifyPhoneApiError;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.data.login.repository.source.network.HoldLoginException;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 

@@ -2,7 +2,7 @@ package app.login.biometric;
 
 import app.base.BaseView;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 /**
  * Callbacks that BiometricLoginPresenter drives after one login attempt.

@@ -53,8 +53,8 @@ import za.co.brivevik.vodapay.data.login.repository.source.network.request.Mobil
 import za.co.brivevik.vodapay.data.login.repository.source.network.result.LoginRpcResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.MerchantInfoResult;
 import za.co.brivevik.vodapay.data.user.repository.source.network.result.UserSimpleInfoResult;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryMerchantInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
 /**

@@ -11,14 +11,14 @@ import app.account.usecase.GetLabelUseCase;
 import app.account.usecase.GetUserIdUseCase;
 import app.account.usecase.UploadAvatarUseCase;
 import account.usecase.UserInfoUseCase;
-import app.telvoto.usecase.SovConsultUseCase;
+import app.sov.usecase.SovConsultUseCase;
 import app.qrbarcode.usecase.EncodeUseCase;
 import app.referfriend.usecase.CampaignReferUseCase;
 import app.core.UseCaseObserver;
 
 import za.co.brivevik.vodapay.core.WalletLog;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 
@@ -191,7 +191,7 @@ public class ProfileDetailsPresenter implements ProfileDetailsEditView {
             @Override
             public void onNext(SovConsultRpcResponse sovConsultRpcResponse) {
                 super.onNext(sovConsultRpcResponse);
-                viewOf(ProfileDetailsPresenter.this).onSuccessQueryTelvoTo(sovConsultRpcResponse);
+                viewOf(ProfileDetailsPresenter.this).onSuccessQuerySov(sovConsultRpcResponse);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package app.profile.details;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 
@@ -25,7 +25,7 @@ public interface ProfileDetailsView extends BaseView {
 
     void onAvatarRetrieved(String avatar);
 
-    void onSuccessQueryTelvoTo(SovConsultRpcResponse userReg);
+    void onSuccessQuerySov(SovConsultRpcResponse userReg);
 
     void onSuccessQueryQrCode(EncodeResult encodeResult);
 

@@ -1,6 +1,6 @@
 package app.profile.details;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 
@@ -46,7 +46,7 @@ public final class ProfileDetailsViewHelper {
 
     }
 
-    public static void showTelvoTo(ProfileDetailsView view, SovConsultRpcResponse sovConsultRpcResponse) {
+    public static void showSov(ProfileDetailsView view, SovConsultRpcResponse sovConsultRpcResponse) {
 
     }
 

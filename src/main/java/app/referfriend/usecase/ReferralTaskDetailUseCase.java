@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 
 import za.co.brivevik.vodapay.domain.account.model.Account;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskDetailModel;
 import za.co.brivevik.vodapay.domain.referfriend.model.UniversalCampaignDetailResult;
 

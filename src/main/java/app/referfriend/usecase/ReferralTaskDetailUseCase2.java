@@ -10,7 +10,7 @@ import app.referfriend.repository.ReferralRepository;
 import app.user.repository.AccountRepository;
 import io.reactivex.Observable;
 import za.co.brivevik.vodapay.domain.account.model.Account;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskDetail;
 import za.co.brivevik.vodapay.domain.referfriend.model.ReferralTaskDetailModel;
 

@@ -14,7 +14,7 @@ import app.virtualcard.usecase.VirtualCardListUseCase;
 
 import za.co.brivevik.vodapay.data.base.NetworkException;
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 @PerActivity
 public class GuidancePresenterImpl implements GuidancePresenter {

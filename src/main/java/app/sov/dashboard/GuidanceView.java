@@ -1,6 +1,6 @@
 package app.sov.dashboard;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 import app.base.BaseView;
 

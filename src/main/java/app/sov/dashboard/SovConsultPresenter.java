@@ -20,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
 
 import app.account.usecase.FetchStringTenUseCase;
 import app.biometric.SharedPrefsUtils;
-import app.telvoto.usecase.SovConsultUseCase;
-import app.telvoto.usecase.TransactionRestrictionsUseCase;
-import app.telvoto.usecase.TransactionRestrictionsUseCase.RestrictionParams;
-import app.telvoto.usecase.WalletInfoUseCase;
+import app.sov.usecase.SovConsultUseCase;
+import app.sov.usecase.TransactionRestrictionsUseCase;
+import app.sov.usecase.TransactionRestrictionsUseCase.RestrictionParams;
+import app.sov.usecase.WalletInfoUseCase;
 import app.core.UseCaseObserver;
 import app.media.TimeUtils;
 import app.referfriend.usecase.CampaignReferUseCase;
@@ -33,9 +33,9 @@ import control.registry.ControlRegistry;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.base.NetworkException;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.WalletInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.WalletInfoResponse;
 import za.co.brivevik.vodapay.domain.model.WalletUserInfo;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignDTO;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;

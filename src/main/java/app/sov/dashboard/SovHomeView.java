@@ -4,8 +4,8 @@ import java.util.List;
 
 import androidx.annotation.Nullable;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignDTO;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 import za.co.brivevik.vodapay.domain.transactions.model.RecentTransactionsItem;

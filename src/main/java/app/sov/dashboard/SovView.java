@@ -1,6 +1,6 @@
 package app.sov.dashboard;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.virtualcard.model.AssetCardDTO;
 
 import app.base.LifecycleAware;

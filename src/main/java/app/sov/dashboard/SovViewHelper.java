@@ -1,6 +1,6 @@
 package app.sov.dashboard;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 import za.co.brivevik.vodapay.domain.virtualcard.model.VirtualCardTokenResponse;
 
 // These notifications do nothing.

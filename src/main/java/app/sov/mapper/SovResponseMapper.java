@@ -7,17 +7,17 @@ import javax.inject.Inject;
 
 import app.biometric.BeanCopier;
 
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.DynamicLimitInfoDTOResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.LimitInfoDTOResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.LimitInfoRpcResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.SovConsultRpcResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.TransactionRestrictionsResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.DynamicLimitInfoDTOResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.LimitInfoDTOResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.LimitInfoRpcResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.SovConsultRpcResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.TransactionRestrictionsResult;
 import za.co.brivevik.vodapay.data.model.sov.result.MobileMoneyViewResult;
-import za.co.brivevik.vodapay.domain.telvoto.model.DynamicLimitInfoDTOResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoDTOResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.DynamicLimitInfoDTOResponse;
+import za.co.brivevik.vodapay.domain.sov.model.LimitInfoDTOResponse;
+import za.co.brivevik.vodapay.domain.sov.model.LimitInfoRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 import za.co.brivevik.vodapay.domain.model.sov.response.MobileMoneyViewResponse;
 
 /**

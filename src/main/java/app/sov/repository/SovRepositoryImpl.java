@@ -11,19 +11,19 @@ import app.sov.mapper.SovResponseMapper;
 import app.sov.repository.source.UserInfoDataFactory;
 import app.sov.repository.source.UserInfoDataSource;
 import app.sov.repository.source.UserKycDataFactory;
-import app.telvoto.repository.TelvoToRepository;
+import app.sov.repository.SovRepository;
 
 import za.co.brivevik.vodapay.core.WalletCache;
-import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.TransactionRestrictionsResponse;
+import za.co.brivevik.vodapay.domain.sov.model.LimitInfoRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.TransactionRestrictionsResponse;
 
 /**
  * Single instance that fetches from the network source and maps the results to domain responses.
  * The KYC factory and context are accepted but not kept.
  */
 @Singleton
-public class SovRepositoryImpl implements TelvoToRepository {
+public class SovRepositoryImpl implements SovRepository {
     public final UserInfoDataFactory infoDataFactory;
     public final SovResponseMapper responseMapper;
 

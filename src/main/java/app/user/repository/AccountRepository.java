@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 
 import account.usecase.UserInfoUseCase;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryMerchantInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryMerchantInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.model.rpc.response.LoginResponse;
 
 /**

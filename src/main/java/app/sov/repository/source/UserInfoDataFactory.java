@@ -10,8 +10,8 @@ import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
-import za.co.brivevik.vodapay.data.telvoto.repository.source.mock.MockUserInfoEntityData;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.NetworkUserInfoEntityData;
+import za.co.brivevik.vodapay.data.sov.repository.source.mock.MockUserInfoEntityData;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.NetworkUserInfoEntityData;
 
 /**
  * Picks the UserInfoDataSource for a source name and passes its dependencies to the sources it

@@ -10,8 +10,8 @@ import app.network.config.RpcNetworkClient;
 import app.security.SecurityFacade;
 import app.core.BackgroundExecutor;
 
-import za.co.brivevik.vodapay.data.telvoto.repository.source.mock.MockUserKYCEntityData;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.NetworkUserKYCEntityData;
+import za.co.brivevik.vodapay.data.sov.repository.source.mock.MockUserKYCEntityData;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.NetworkUserKYCEntityData;
 
 /**
  * Picks the UserKycData for a source name and passes its dependencies to the sources it builds.

@@ -56,7 +56,7 @@ import za.co.brivevik.vodapay.challenge.pin.PinChallengeFragment;
 import za.co.brivevik.vodapay.clientui.view.ModuleRelativeLayout;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.myprofile.modifypin.ResetPwdActivity;
 import za.co.brivevik.vodapay.popup.LockableViewPager;

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.core.UseCaseObserver;
 import app.kyc.di.KycWalletIntroductionComponentImpl;
-import app.telvoto.usecase.LimitInfoUseCase;
+import app.sov.usecase.LimitInfoUseCase;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.domain.telvoto.model.LimitInfoRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.LimitInfoRpcResponse;
 
 /**
  * Introduces the personal wallet of a KYC level: it queries that level's limits and shows the

@@ -98,7 +98,7 @@ import za.co.brivevik.vodapay.dialog.CommonDialog;
 import za.co.brivevik.vodapay.dialog.DialogWithImage;
 import za.co.brivevik.vodapay.dialog.LoadingDialog;
 import za.co.brivevik.vodapay.domain.business.model.MerchantInfoQueryResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;

@@ -40,7 +40,7 @@ import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.BaseChallengeFragment;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.core.WalletLog;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 public class BiometricChallengeFragment extends BaseChallengeFragment implements ChallengeResult {
 

@@ -4,7 +4,7 @@ import login.tracking.LoginAnalyticsTracker;
 import login.tracking.LoginErrorTracker;
 
 import za.co.brivevik.vodapay.base.BaseActivity;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 public class BiometricChallengeFragment1 extends BiometricChallengeFragment {
 

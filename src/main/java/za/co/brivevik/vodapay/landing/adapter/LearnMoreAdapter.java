@@ -24,7 +24,7 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.domain.telvoto.model.LearnMoreModel;
+import za.co.brivevik.vodapay.domain.sov.model.LearnMoreModel;
 
 /**
  * Carousel of learn-more and pending cards. Every item must be a LearnMoreModel, and its viewType

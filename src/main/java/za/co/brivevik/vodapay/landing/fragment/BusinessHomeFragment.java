@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.landing.fragment;
 
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 
 import app.home.wallet.WalletLevelHolder;

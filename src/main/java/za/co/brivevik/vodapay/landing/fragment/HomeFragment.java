@@ -70,7 +70,7 @@ import za.co.brivevik.vodapay.clientui.view.refresh.ModuleRefreshLayout;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.domain.account.model.MiniAppBean;
 import za.co.brivevik.vodapay.domain.account.model.MyFavouriteApp;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 import za.co.brivevik.vodapay.landing.EditServiceActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;

@@ -52,8 +52,8 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.data.model.ShareModel;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 import za.co.brivevik.vodapay.landing.HomeActivity;
@@ -444,7 +444,7 @@ public class ProfileDetailsActivity extends PhotoBaseActivity implements Profile
     }
 
     @Override
-    public void onSuccessQueryTelvoTo(SovConsultRpcResponse resultBean) {
+    public void onSuccessQuerySov(SovConsultRpcResponse resultBean) {
         if (resultBean != null) {
             String type = "";
             switch (resultBean.userKycLevel) {

@@ -39,8 +39,8 @@ import app.platform.imagepicker.PickerCallback;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.dialog.CommonDialog;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
-import za.co.brivevik.vodapay.domain.telvoto.model.SovConsultRpcResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.SovConsultRpcResponse;
 import za.co.brivevik.vodapay.domain.qrbarcode.model.EncodeResult;
 import za.co.brivevik.vodapay.domain.referfriend.model.CampaignRefer;
 import za.co.brivevik.vodapay.photo.HeadTakePhotoActivity;
@@ -353,8 +353,8 @@ public class ProfileDetailsPortraitEditActivity extends PhotoBaseActivity implem
     }
 
     @Override
-    public void onSuccessQueryTelvoTo(SovConsultRpcResponse response) {
-        ProfileDetailsViewHelper.showTelvoTo(this, response);
+    public void onSuccessQuerySov(SovConsultRpcResponse response) {
+        ProfileDetailsViewHelper.showSov(this, response);
     }
 
     @Override

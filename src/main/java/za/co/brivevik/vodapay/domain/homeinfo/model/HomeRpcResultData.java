@@ -1,7 +1,7 @@
 package za.co.brivevik.vodapay.domain.homeinfo.model;
 
 import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.result.LetterQueryRpcResult;
-import za.co.brivevik.vodapay.domain.telvoto.model.QueryUserInfoResponse;
+import za.co.brivevik.vodapay.domain.sov.model.QueryUserInfoResponse;
 
 /**
  * The home page parts from one aggregate call: user info, recent transactions, the inbox list as

@@ -11,7 +11,7 @@ import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybOrder
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.KybVerifyQueryRpcResult;
 import za.co.brivevik.vodapay.data.kyb.repository.source.network.result.MerchantSovConsultResult;
 import za.co.brivevik.vodapay.data.model.sov.result.MobileMoneyViewResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.LimitInfoDTOResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.LimitInfoDTOResult;
 
 /**
  * Answers the business verification (KYB) calls with fixed values built in code, never calling

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import za.co.brivevik.vodapay.data.card.repository.source.network.result.GetUserCardListResult;
 import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.result.LetterQueryRpcResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.QueryUserInfoResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.QueryUserInfoResult;
 import za.co.brivevik.vodapay.data.transactions.repository.source.network.result.GetTransactionListResult;
 
 /**

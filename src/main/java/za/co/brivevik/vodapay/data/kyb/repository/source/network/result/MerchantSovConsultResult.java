@@ -3,7 +3,7 @@ package za.co.brivevik.vodapay.data.kyb.repository.source.network.result;
 import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
 
 import za.co.brivevik.vodapay.data.model.sov.result.MobileMoneyViewResult;
-import za.co.brivevik.vodapay.data.telvoto.repository.source.network.result.LimitInfoDTOResult;
+import za.co.brivevik.vodapay.data.sov.repository.source.network.result.LimitInfoDTOResult;
 
 /**
  * The merchant's source-of-value state, amounts and limits.
