@@ -14,21 +14,21 @@ import app.deeplink.router.BaseRoute;
 import app.deeplink.router.RouteHandler;
 import za.co.brivevik.vodapay.deeplink.route.annotation.DependOn;
 import za.co.brivevik.vodapay.deeplink.route.annotation.Path;
-import za.co.brivevik.vodapay.qr.DorneNexActivity;
+import za.co.brivevik.vodapay.qr.QrVerifyActivity;
 
 /**
- * Passes a campaign id from the link to DorneNexActivity.verify. setActivity requires a
- * DorneNexActivity.
+ * Passes a campaign id from the link to QrVerifyActivity.verify. setActivity requires a
+ * QrVerifyActivity.
  */
-@DependOn(DorneNexActivity.class)
+@DependOn(QrVerifyActivity.class)
 @Path("action=native&pageId=rewards&usecase=fetchRewards")
 @AutoService(RouteHandler.class)
 public class VerifyRewardsRoute extends BaseRoute implements RouteHandler {
-    public DorneNexActivity activity;
+    public QrVerifyActivity activity;
 
     @Override
     public void setActivity(Activity activity) {
-        this.activity = (DorneNexActivity) activity;
+        this.activity = (QrVerifyActivity) activity;
     }
 
     @Override

@@ -1,34 +1,34 @@
 package app.di.factories;
 
-import app.dornenex.DorneNexPresenter;
-import app.dornenex.DorneNexPresenterImpl;
-import app.dornenex.DorneNexView;
+import app.qrverify.QrVerifyPresenter;
+import app.qrverify.QrVerifyPresenterImpl;
+import app.qrverify.QrVerifyView;
 
 import dagger.Provides;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 
 /**
- * Supplies the DorneNexView given at construction and binds DorneNexPresenterImpl as the presenter
+ * Supplies the QrVerifyView given at construction and binds QrVerifyPresenterImpl as the presenter
  * for the activity scope.
  */
 @dagger.Module
 public class DeviceBindingModule {
-    public DorneNexView device;
+    public QrVerifyView device;
 
-    public DeviceBindingModule(DorneNexView device) {
+    public DeviceBindingModule(QrVerifyView device) {
         this.device = device;
     }
 
     @PerActivity
     @Provides
-    public DorneNexView provideDevice() {
+    public QrVerifyView provideDevice() {
         return device;
     }
 
     @PerActivity
     @Provides
-    public DorneNexPresenter provideDeviceBinding(final DorneNexPresenterImpl deviceBinding) {
+    public QrVerifyPresenter provideDeviceBinding(final QrVerifyPresenterImpl deviceBinding) {
         return deviceBinding;
     }
 

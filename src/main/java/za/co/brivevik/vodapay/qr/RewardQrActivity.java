@@ -44,7 +44,7 @@ public class RewardQrActivity extends BaseActivity {
         intent.putExtra("extra_voucher_title", voucherTitle);
         intent.putExtra("extra_has_claimed", hasClaimed);
         intent.putExtra("extra_prize_type", prizeType);
-        // NEW_TASK lets callers without an activity, such as DorneNexService, start this screen.
+        // NEW_TASK lets callers without an activity, such as QrVerifyService, start this screen.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
-import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.QrVerifyService;
 import za.co.brivevik.vodapay.reward.AwardNotificationDetailActivity;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -34,9 +34,9 @@ public class AwardMessageTest {
     public void wonCouponMessageOpensTheAward() {
         SignIn.demoUser();
         // The claim of a campaign's QR code (the service its screen starts) wins a coupon and its message.
-        Intent claim = new Intent(RuntimeEnvironment.getApplication(), DorneNexService.class)
-                .putExtra(DorneNexService.EXTRA_CAMPAIGN_ID, "SPRING_COUPON");
-        Robolectric.buildService(DorneNexService.class, claim).create().startCommand(0, 1);
+        Intent claim = new Intent(RuntimeEnvironment.getApplication(), QrVerifyService.class)
+                .putExtra(QrVerifyService.EXTRA_CAMPAIGN_ID, "SPRING_COUPON");
+        Robolectric.buildService(QrVerifyService.class, claim).create().startCommand(0, 1);
         assertTrue(TestHost.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null));
 
         NotificationCenterActivity inbox = Robolectric.buildActivity(NotificationCenterActivity.class,

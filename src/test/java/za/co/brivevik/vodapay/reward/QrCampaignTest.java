@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.deeplink.sdk.DeepLinkActivity;
 import za.co.brivevik.vodapay.notificationcenter.SignIn;
-import za.co.brivevik.vodapay.qr.DorneNexActivity;
-import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.QrVerifyActivity;
+import za.co.brivevik.vodapay.qr.QrVerifyService;
 import za.co.brivevik.vodapay.qr.QrExpiredActivity;
 import za.co.brivevik.vodapay.qr.RewardQrActivity;
 import za.co.brivevik.vodapay.scanner.ScannerActivity;
@@ -44,13 +44,13 @@ public class QrCampaignTest {
         ScannerActivity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         scanner.handleScanResult("https://m.wallet.example/qr?deep_link=" + Uri.encode(
                 "vodapaywallet://deeplink.htm?action=native&pageId=rewards&usecase=fetchRewards&campaignId=SPRING_COUPON"));
-        Robolectric.buildActivity(DorneNexActivity.class, TestHost.nextStarted(scanner)).setup();
+        Robolectric.buildActivity(QrVerifyActivity.class, TestHost.nextStarted(scanner)).setup();
 
         // The system starts the service the screen asked for.
         Intent[] started = new Intent[1];
         assertTrue(TestHost.waitFor(() -> (started[0] = shadowOf(app).getNextStartedService()) != null
-                && DorneNexService.class.getName().equals(started[0].getComponent().getClassName())));
-        Robolectric.buildService(DorneNexService.class, started[0]).create().startCommand(0, 1);
+                && QrVerifyService.class.getName().equals(started[0].getComponent().getClassName())));
+        Robolectric.buildService(QrVerifyService.class, started[0]).create().startCommand(0, 1);
 
         Intent[] result = new Intent[1];
         assertTrue(TestHost.waitFor(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null));
@@ -71,7 +71,7 @@ public class QrCampaignTest {
         DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
         Intent next = TestHost.nextStarted(entry);
         assertEquals(QrExpiredActivity.class.getName(), next.getComponent().getClassName());
-        // Nothing else starts: no claim screen (DorneNexActivity) follows.
+        // Nothing else starts: no claim screen (QrVerifyActivity) follows.
         TestHost.settle(500);
         assertNull(shadowOf(entry).getNextStartedActivity());
         String screen = TestHost.screen(Robolectric.buildActivity(QrExpiredActivity.class, next).setup().get());

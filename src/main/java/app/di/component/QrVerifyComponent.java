@@ -5,7 +5,7 @@ import dagger.Component;
 import app.di.factories.DeviceBindingModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.QrVerifyService;
 
 /**
  * Scoped to a component instance, even though it injects a service.
@@ -15,6 +15,6 @@ import za.co.brivevik.vodapay.qr.DorneNexService;
     modules = DeviceBindingModule.class
 )
 @PerActivity
-public interface DorneNexComponent {
-  void inject(DorneNexService dorneNexService);
+public interface QrVerifyComponent {
+  void inject(QrVerifyService qrVerifyService);
 }

@@ -1,8 +1,8 @@
-package app.dornenex;
+package app.qrverify;
 
 import ui.pin.control.ModifyPinView;
 
-public interface DorneNexView extends ModifyPinView {
+public interface QrVerifyView extends ModifyPinView {
     void error();
 
     /**

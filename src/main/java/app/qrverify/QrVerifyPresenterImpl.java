@@ -1,4 +1,4 @@
-package app.dornenex;
+package app.qrverify;
 
 import io.reactivex.observers.DisposableObserver;
 import com.google.gson.Gson;
@@ -16,14 +16,14 @@ import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.data.referfriend.repository.source.network.ApplyCampaignException;
 import za.co.brivevik.vodapay.domain.referfriend.model.ApplyCampaignResponse;
 
-public class DorneNexPresenterImpl extends DisposablePresenter implements DorneNexPresenter {
+public class QrVerifyPresenterImpl extends DisposablePresenter implements QrVerifyPresenter {
 
     public final GetUserIdUseCase qrCodeSource;
     public final ApplyCampaignUseCase campaignUseCase;
-    public final DorneNexView view;
+    public final QrVerifyView view;
 
     @Inject
-    public DorneNexPresenterImpl(ApplyCampaignUseCase useCase, GetUserIdUseCase qrCodeSource, DorneNexView view) {
+    public QrVerifyPresenterImpl(ApplyCampaignUseCase useCase, GetUserIdUseCase qrCodeSource, QrVerifyView view) {
         this.qrCodeSource = qrCodeSource;
         this.campaignUseCase = useCase;
         this.view = view;
@@ -41,7 +41,7 @@ public class DorneNexPresenterImpl extends DisposablePresenter implements DorneN
                 campaignUseCase.execute(new UseCaseObserver<ApplyCampaignResponse>() {
                     @Override
                     public void onNext(ApplyCampaignResponse applyCampaignResponse) {
-                        WalletLog.d("Dornenex:",new Gson().toJson(applyCampaignResponse));
+                        WalletLog.d("QrVerify:",new Gson().toJson(applyCampaignResponse));
                         // Any status other than these three is logged but reaches no view method.
                         switch (applyCampaignResponse.status) {
                             case "WIN":

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
 import app.di.component.AppComponent2;
-import app.di.component.DorneNexComponent2;
+import app.di.component.QrVerifyComponent2;
 import app.di.factories.DeviceBindingModule;
 import app.base.ViewStateHelper;
-import app.dornenex.DorneNexPresenter;
-import app.dornenex.DorneNexView;
+import app.qrverify.QrVerifyPresenter;
+import app.qrverify.QrVerifyView;
 import ui.pin.control.ModifyPinActions;
 
 import za.co.brivevik.vodapay.WalletApplication;
@@ -23,18 +23,18 @@ import za.co.brivevik.vodapay.domain.profilesetting.model.ModifyPinResponse;
  * Background worker that verifies a scanned campaign and turns each presenter outcome into a
  * screen. A service has no UI of its own, so each result callback opens an activity instead.
  */
-public class DorneNexService extends IntentService implements DorneNexView {
+public class QrVerifyService extends IntentService implements QrVerifyView {
 
     public static final String EXTRA_CAMPAIGN_ID = "extra_campaign_id";
 
     @Inject
-    public DorneNexPresenter presenter;
+    public QrVerifyPresenter presenter;
 
     /**
      * The name passed to super labels the worker thread that runs onHandleIntent.
      */
-    public DorneNexService() {
-        super("DorneNexService");
+    public QrVerifyService() {
+        super("QrVerifyService");
     }
 
     /**
@@ -42,7 +42,7 @@ public class DorneNexService extends IntentService implements DorneNexView {
      * without a null check.
      */
     public final void initInjection() {
-        DorneNexComponent2.DorneNexComponentBuilder builder = DorneNexComponent2.builder();
+        QrVerifyComponent2.QrVerifyComponentBuilder builder = QrVerifyComponent2.builder();
         builder.setComponent(getApplicationComponent());
         builder.setModule(new DeviceBindingModule(this));
         builder.build().inject(this);

@@ -6,23 +6,23 @@ import app.account.usecase.GetUserIdUseCaseFactory;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.di.factories.DeviceBindingModule;
-import app.di.factories.QrFlowModule_ProvideDorneNexPresenterFactory;
-import app.di.factories.QrServiceModule_ProvideDorneNexViewFactory;
-import app.dornenex.DorneNexPresenter;
-import app.dornenex.DorneNexPresenterFactory;
-import app.dornenex.DorneNexPresenterImpl;
-import app.dornenex.DorneNexServiceMembersInjector;
-import app.dornenex.DorneNexView;
+import app.di.factories.QrFlowModule_ProvideQrVerifyPresenterFactory;
+import app.di.factories.QrServiceModule_ProvideQrVerifyViewFactory;
+import app.qrverify.QrVerifyPresenter;
+import app.qrverify.QrVerifyPresenterFactory;
+import app.qrverify.QrVerifyPresenterImpl;
+import app.qrverify.QrVerifyServiceMembersInjector;
+import app.qrverify.QrVerifyView;
 import app.referfriend.repository.ReferralRepository;
 import app.referfriend.usecase.ApplyCampaignUseCase;
 import app.referfriend.usecase.ApplyCampaignUseCaseFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.qr.DorneNexService;
+import za.co.brivevik.vodapay.qr.QrVerifyService;
 
 /**
- * Wires DorneNexService: builds its presenter from a DeviceBindingModule and objects taken from
+ * Wires QrVerifyService: builds its presenter from a DeviceBindingModule and objects taken from
  * AppComponent2. The cached view and presenter last as long as this component instance.
  */
 @SuppressWarnings({
@@ -31,20 +31,20 @@ import za.co.brivevik.vodapay.qr.DorneNexService;
   "KotlinInternal",
   "KotlinInternalInJava"
 })
-public final class DorneNexComponent2 implements DorneNexComponent {
-  public Provider<DorneNexPresenter> dorneNexPresenterProvider;
+public final class QrVerifyComponent2 implements QrVerifyComponent {
+  public Provider<QrVerifyPresenter> qrVerifyPresenterProvider;
 
-  public DorneNexComponent2(DeviceBindingModule moduleParam, AppComponent2 component) {
+  public QrVerifyComponent2(DeviceBindingModule moduleParam, AppComponent2 component) {
 
     initialize(moduleParam, component);
 
   }
 
-  public static DorneNexComponentBuilder builder() {
-    return new DorneNexComponentBuilder();
+  public static QrVerifyComponentBuilder builder() {
+    return new QrVerifyComponentBuilder();
   }
 
-  public Provider<DorneNexView> dorneNexViewProvider;
+  public Provider<QrVerifyView> qrVerifyViewProvider;
 
   public Provider<BackgroundExecutor> backgroundExecutorProvider;
 
@@ -58,7 +58,7 @@ public final class DorneNexComponent2 implements DorneNexComponent {
 
   public Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
 
-  public Provider<DorneNexPresenterImpl> dorneNexPresenterImplProvider;
+  public Provider<QrVerifyPresenterImpl> qrVerifyPresenterImplProvider;
 
   // Order matters only along dependencies: each factory keeps the provider objects it is given.
   // The view line may sit anywhere before the presenter-impl line, but every provider must be
@@ -72,24 +72,24 @@ public final class DorneNexComponent2 implements DorneNexComponent {
     this.profileRepositoryProvider = new ProfileRepositorySource(component);
     this.getUserIdUseCaseProvider = GetUserIdUseCaseFactory.create(backgroundExecutorProvider, schedulerProvider, profileRepositoryProvider);
     // Cached, so the presenter and anything else in this component share one view.
-    this.dorneNexViewProvider = DoubleCheck.provider(QrServiceModule_ProvideDorneNexViewFactory.create(moduleParam));
+    this.qrVerifyViewProvider = DoubleCheck.provider(QrServiceModule_ProvideQrVerifyViewFactory.create(moduleParam));
     // Not cached itself, but within this class it is only read by the cached provider below, so
     // one impl is built per component.
-    this.dorneNexPresenterImplProvider = DorneNexPresenterFactory.create(applyCampaignUseCaseProvider, getUserIdUseCaseProvider, dorneNexViewProvider);
-    // Exposed as DorneNexPresenter through the module; repeated injections from this component
+    this.qrVerifyPresenterImplProvider = QrVerifyPresenterFactory.create(applyCampaignUseCaseProvider, getUserIdUseCaseProvider, qrVerifyViewProvider);
+    // Exposed as QrVerifyPresenter through the module; repeated injections from this component
     // receive the same presenter.
-    this.dorneNexPresenterProvider = DoubleCheck.provider(QrFlowModule_ProvideDorneNexPresenterFactory.create(moduleParam, dorneNexPresenterImplProvider));
+    this.qrVerifyPresenterProvider = DoubleCheck.provider(QrFlowModule_ProvideQrVerifyPresenterFactory.create(moduleParam, qrVerifyPresenterImplProvider));
   }
 
   @Override
-  public void inject(DorneNexService service) {
-    injectDorneNexService(service);
+  public void inject(QrVerifyService service) {
+    injectQrVerifyService(service);
   }
 
   // The first call builds the presenter together with its two use cases. A null returned by
   // AppComponent2 for any of them fails here with NullPointerException.
-  public final DorneNexService injectDorneNexService(DorneNexService instance) {
-    DorneNexServiceMembersInjector.injectPresenter(instance, dorneNexPresenterProvider.get());
+  public final QrVerifyService injectQrVerifyService(QrVerifyService instance) {
+    QrVerifyServiceMembersInjector.injectPresenter(instance, qrVerifyPresenterProvider.get());
     return instance;
   }
 
@@ -153,23 +153,23 @@ public final class DorneNexComponent2 implements DorneNexComponent {
 
   // module and component are both required. The setters reject null at once, and build() throws
   // IllegalStateException for whichever was never set. Each build() returns a new component.
-  public static final class DorneNexComponentBuilder {
+  public static final class QrVerifyComponentBuilder {
     public DeviceBindingModule module;
 
     public AppComponent2 component;
 
-    public DorneNexComponentBuilder setModule(DeviceBindingModule module) {
+    public QrVerifyComponentBuilder setModule(DeviceBindingModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public DorneNexComponent build() {
+    public QrVerifyComponent build() {
       Preconditions.checkBuilderRequirement(module, DeviceBindingModule.class);
       Preconditions.checkBuilderRequirement(component, AppComponent2.class);
-      return new DorneNexComponent2(module, component);
+      return new QrVerifyComponent2(module, component);
     }
 
-    public DorneNexComponentBuilder setComponent(AppComponent2 component) {
+    public QrVerifyComponentBuilder setComponent(AppComponent2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -1,4 +1,4 @@
-package app.dornenex;
+package app.qrverify;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,41 +9,41 @@ import app.referfriend.usecase.ApplyCampaignUseCase;
 /**
  * Builds presenters from three providers, one per constructor argument.
  */
-public final class DorneNexPresenterFactory implements Factory<DorneNexPresenterImpl> {
+public final class QrVerifyPresenterFactory implements Factory<QrVerifyPresenterImpl> {
   public final Provider<ApplyCampaignUseCase> useCaseProvider;
 
   public final Provider<GetUserIdUseCase> qrCodeSourceProvider;
 
-  public final Provider<DorneNexView> viewProvider;
+  public final Provider<QrVerifyView> viewProvider;
 
-  public DorneNexPresenterFactory(
+  public QrVerifyPresenterFactory(
       Provider<ApplyCampaignUseCase> useCaseProvider,
       Provider<GetUserIdUseCase> qrCodeSourceProvider,
-      Provider<DorneNexView> viewProvider) {
+      Provider<QrVerifyView> viewProvider) {
     this.useCaseProvider = useCaseProvider;
     this.qrCodeSourceProvider = qrCodeSourceProvider;
     this.viewProvider = viewProvider;
   }
 
   @Override
-  public DorneNexPresenterImpl get() {
+  public QrVerifyPresenterImpl get() {
     // Each call constructs a fresh presenter with freshly requested dependencies.
     return newInstance(useCaseProvider.get(), qrCodeSourceProvider.get(), viewProvider.get());
   }
 
-  public static DorneNexPresenterFactory create(
+  public static QrVerifyPresenterFactory create(
       Provider<ApplyCampaignUseCase> useCaseProvider,
       Provider<GetUserIdUseCase> qrCodeSourceProvider,
-      Provider<DorneNexView> viewProvider) {
-    return new DorneNexPresenterFactory(useCaseProvider, qrCodeSourceProvider, viewProvider);
+      Provider<QrVerifyView> viewProvider) {
+    return new QrVerifyPresenterFactory(useCaseProvider, qrCodeSourceProvider, viewProvider);
   }
 
   /**
    * The order is campaign use case, then code source, then view, matching the presenter
    * constructor.
    */
-  public static DorneNexPresenterImpl newInstance(
-      ApplyCampaignUseCase useCase, GetUserIdUseCase qrCodeSource, DorneNexView view) {
-    return new DorneNexPresenterImpl(useCase, qrCodeSource, view);
+  public static QrVerifyPresenterImpl newInstance(
+      ApplyCampaignUseCase useCase, GetUserIdUseCase qrCodeSource, QrVerifyView view) {
+    return new QrVerifyPresenterImpl(useCase, qrCodeSource, view);
   }
 }

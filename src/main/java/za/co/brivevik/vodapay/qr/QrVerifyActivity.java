@@ -5,7 +5,7 @@ import android.content.Intent;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity;
 
-public class DorneNexActivity extends BaseActivity {
+public class QrVerifyActivity extends BaseActivity {
 
     @Override
     public void configToolbar() {
@@ -22,11 +22,11 @@ public class DorneNexActivity extends BaseActivity {
     }
 
     /**
-     * Hands the campaign id to DorneNexService under "extra_campaign_id" and closes at once. The
+     * Hands the campaign id to QrVerifyService under "extra_campaign_id" and closes at once. The
      * result is not awaited here.
      */
     public void verify(String campaignId) {
-        Intent intent = new Intent(DorneNexActivity.this, DorneNexService.class);
+        Intent intent = new Intent(QrVerifyActivity.this, QrVerifyService.class);
         intent.putExtra("extra_campaign_id", campaignId);
         startService(intent);
         finish();

@@ -1,8 +1,8 @@
-package app.dornenex;
+package app.qrverify;
 
 import app.base.LifecycleAware;
 
-public interface DorneNexPresenter extends LifecycleAware {
+public interface QrVerifyPresenter extends LifecycleAware {
     /**
      * Starts verification for this phone number. Outcomes arrive through the view.
      */
