@@ -74,7 +74,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
     @Override
     public Observable<Space> fetchAltSpace() {
         return this.<SpaceResult>authenticatedRequest(cdpData().get("native_promo_claim_banner"))
-                .doOnNext(this::cacheSellaRioBanner)
+                .doOnNext(this::cachePromoClaimBanner)
                 .startWith(localData().load("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner",
                         SpaceResult.class))
                 .map(spaceMapper::apply);
@@ -108,7 +108,7 @@ public class CdpSpaceRepositoryImpl extends AuthenticatedEntityRepository
         localData().save("alipayplus.mobilewallet.cdp.space.get#native_promo_banner_home", spaceResult);
     }
 
-    private void cacheSellaRioBanner(SpaceResult spaceResult) throws Exception {
+    private void cachePromoClaimBanner(SpaceResult spaceResult) throws Exception {
         localData().save("alipayplus.mobilewallet.cdp.space.get#native_promo_claim_banner", spaceResult);
     }
 

@@ -1,4 +1,4 @@
-package app.sellario;
+package app.promoclaim;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.domain.promotion.model.Space;
 import za.co.brivevik.vodapay.model.CdpContentModel;
 
-public class SellaRioPresenterImpl implements SellaRioPresenter {
+public class PromoClaimPresenterImpl implements PromoClaimPresenter {
     private final WalletH5 claimUseCase;
     private final AltSpaceQuery spaceUseCase;
     private final BannerEnabledUseCase bannerUseCase;
@@ -28,7 +28,7 @@ public class SellaRioPresenterImpl implements SellaRioPresenter {
     private String promoCode, bannerUrl;
 
     @Inject
-    public SellaRioPresenterImpl(Context context, WalletH5 claimUseCase, PromoBannerView view, AltSpaceQuery spaceUseCase, BannerEnabledUseCase bannerUseCase, SpaceMapper spaceMapper) {
+    public PromoClaimPresenterImpl(Context context, WalletH5 claimUseCase, PromoBannerView view, AltSpaceQuery spaceUseCase, BannerEnabledUseCase bannerUseCase, SpaceMapper spaceMapper) {
         this.context = context;
         this.claimUseCase = claimUseCase;
         this.view = view;

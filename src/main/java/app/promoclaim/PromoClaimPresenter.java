@@ -1,8 +1,8 @@
-package app.sellario;
+package app.promoclaim;
 
 import app.base.LifecycleAware;
 
-public interface SellaRioPresenter extends LifecycleAware {
+public interface PromoClaimPresenter extends LifecycleAware {
 
     /**
      * Does nothing until a banner with an action URL has been loaded.

@@ -1,4 +1,4 @@
-package app.sellario;
+package app.promoclaim;
 
 import app.base.BaseView;
 
