@@ -28,7 +28,7 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
 
     private final ContactSyncView view;
     private final Context context;
-    private final WalletUserContactsUseCase calsaLinUseCase;
+    private final WalletUserContactsUseCase contactsUseCase;
     private final IsSyncCompletedUseCase contactSyncUseCase;
     private final GetLastSyncedContactUseCase contactSyncStateUseCase;
     private final FeatureEnabledUseCase featureConfigUseCase;
@@ -42,13 +42,13 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
     @Inject
     public ContactSyncPresenterImpl(Context context,
                                     ContactSyncView view,
-                                    WalletUserContactsUseCase calsaLinUseCase,
+                                    WalletUserContactsUseCase contactsUseCase,
                                     IsSyncCompletedUseCase contactSyncUseCase,
                                     GetLastSyncedContactUseCase contactSyncStateUseCase,
                                     FeatureEnabledUseCase featureConfigUseCase,
                                     ContactRepository contactSyncPreferences) {
         this.view = view;
-        this.calsaLinUseCase = calsaLinUseCase;
+        this.contactsUseCase = contactsUseCase;
         this.context = context;
         this.contactSyncUseCase = contactSyncUseCase;
         this.contactSyncStateUseCase = contactSyncStateUseCase;
@@ -71,7 +71,7 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
 
     @Override
     public void getWalletUserContact() {
-        calsaLinUseCase.execute(new UseCaseObserver<List<String>>() {
+        contactsUseCase.execute(new UseCaseObserver<List<String>>() {
             @Override
             public void onError(Throwable exception) {
                 super.onError(exception);
@@ -97,7 +97,7 @@ public class ContactSyncPresenterImpl extends DisposablePresenter implements Con
 
     @Override
     public void onDestroy() {
-        calsaLinUseCase.dispose();
+        contactsUseCase.dispose();
         featureConfigUseCase.dispose();
         contactSyncUseCase.dispose();
         contactSyncStateUseCase.dispose();

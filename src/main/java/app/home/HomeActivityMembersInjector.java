@@ -25,7 +25,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   private final Provider<TncSummaryPresenter> tncSummaryPresenterProvider;
   private final Provider<ReviewPresenter> reviewPresenterProvider;
   private final Provider<NotificationLoader> userConfigPresenterProvider;
-  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+  private final Provider<ContactSyncPresenter> contactsPresenterProvider;
 
   public HomeActivityMembersInjector(
       Provider<MerchantInfoUseCase> getMerchantInfoProvider,
@@ -33,13 +33,13 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<TncSummaryPresenter> tncSummaryPresenterProvider,
       Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
-      Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+      Provider<ContactSyncPresenter> contactsPresenterProvider) {
     this.getMerchantInfoProvider = getMerchantInfoProvider;
     this.getUserSimpleInfoProvider = getUserSimpleInfoProvider;
     this.tncSummaryPresenterProvider = tncSummaryPresenterProvider;
     this.reviewPresenterProvider = reviewPresenterProvider;
     this.userConfigPresenterProvider = userConfigPresenterProvider;
-    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+    this.contactsPresenterProvider = contactsPresenterProvider;
   }
 
   public static MembersInjector<HomeActivity> create(
@@ -48,8 +48,8 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
       Provider<TncSummaryPresenter> tncSummaryPresenterProvider,
       Provider<ReviewPresenter> reviewPresenterProvider,
       Provider<NotificationLoader> userConfigPresenterProvider,
-      Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, tncSummaryPresenterProvider, reviewPresenterProvider, userConfigPresenterProvider, calsaLinPresenterProvider);
+      Provider<ContactSyncPresenter> contactsPresenterProvider) {
+    return new HomeActivityMembersInjector(getMerchantInfoProvider, getUserSimpleInfoProvider, tncSummaryPresenterProvider, reviewPresenterProvider, userConfigPresenterProvider, contactsPresenterProvider);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
     injectReviewPresenter(instance, reviewPresenterProvider.get());
     injectUserConfigPresenter(instance, userConfigPresenterProvider.get());
-    provideCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+    provideContactsPresenter(instance, contactsPresenterProvider.get());
   }
 
     /**
@@ -101,9 +101,9 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
      * Despite the provide prefix, this performs the same direct field assignment as the inject
      * methods.
      */
-    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.calsaLinPresenter")
-    public static void provideCalsaLinPresenter(HomeActivity instance,
-        ContactSyncPresenter calsaLinPresenter) {
-        instance.calsaLinPresenter = calsaLinPresenter;
+    @InjectedFieldSignature("za.co.brivevik.vodapay.home.HomeActivity.contactsPresenter")
+    public static void provideContactsPresenter(HomeActivity instance,
+        ContactSyncPresenter contactsPresenter) {
+        instance.contactsPresenter = contactsPresenter;
     }
 }

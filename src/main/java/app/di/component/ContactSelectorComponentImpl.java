@@ -79,7 +79,7 @@ public final class ContactSelectorComponentImpl implements ContactSelectorCompon
   }
 
   public final ContactSelectorView injectContactSelectorView(ContactSelectorView instance) {
-    ContactSelectorViewMembersInjector.injectCalsaLinPresenter(instance, createAdapter());
+    ContactSelectorViewMembersInjector.injectContactsPresenter(instance, createAdapter());
     return instance;
   }
 

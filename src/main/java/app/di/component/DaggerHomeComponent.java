@@ -270,7 +270,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private HomeActivity injectHomeActivity2(HomeActivity instance) {
     BaseActivity_MembersInjector.injectConnectionStatusReceiver(instance, connectionStatusReceiver());
     HomeActivityMembersInjector.injectReviewPresenter(instance, reviewPresenterProvider.get());
-    HomeActivityMembersInjector.provideCalsaLinPresenter(instance, createContactSyncPresenter());
+    HomeActivityMembersInjector.provideContactsPresenter(instance, createContactSyncPresenter());
     HomeActivityMembersInjector.injectTncSummaryPresenter(instance, tncSummaryPresenterProvider.get());
     HomeActivityMembersInjector.injectUserConfigPresenter(instance, notificationLoaderProvider.get());
     HomeActivityMembersInjector.injectGetUserSimpleInfo(instance, createUserInfoUseCase());

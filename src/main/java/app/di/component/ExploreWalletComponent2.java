@@ -13,8 +13,8 @@ import app.promotion.usecase.SpaceUseCase;
 import app.promotion.usecase.SpaceUseCaseFactory;
 import app.promotion.usecase.ValidatePromotionContactUseCase;
 import app.promotion.usecase.ValidatePromotionContactUseCaseFactory;
-import app.promotion.usecase.CalsaLinCheckUseCase;
-import app.promotion.usecase.CalsaLinCheckUseCaseFactory;
+import app.promotion.usecase.ContactsCheckUseCase;
+import app.promotion.usecase.ContactsCheckUseCaseFactory;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.richview.explorewallet.ExploreWalletViewMembersInjector;
@@ -29,7 +29,7 @@ import za.co.brivevik.vodapay.richview.explorewallet.ExploreWalletView;
  */
 public final class ExploreWalletComponent2 implements ExploreWalletComponent {
     public Provider<ExplorePresenterImpl> walletPresenterProvider;
-    public Provider<CalsaLinCheckUseCase> walletUseCase;
+    public Provider<ContactsCheckUseCase> walletUseCase;
     public Provider<BackgroundExecutor> walletServiceProviderFactory;
     public final ExploreModule walletModule;
     public Provider<SpaceUseCase> walletServiceProvider;
@@ -75,7 +75,7 @@ public final class ExploreWalletComponent2 implements ExploreWalletComponent {
         // getters.
         this.walletServiceProvider = SpaceUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
         this.walletUseCaseFactory = ValidatePromotionContactUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
-        final Provider<CalsaLinCheckUseCase> walletUseCase = CalsaLinCheckUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
+        final Provider<ContactsCheckUseCase> walletUseCase = ContactsCheckUseCaseFactory.create(this.walletServiceProviderFactory, this.walletServiceFactory, this.promotionRepositoryProvider);
         this.walletUseCase = walletUseCase;
         // The local and the field hold the same provider. The presenter takes the view, the three
         // use cases and a new content mapper factory.

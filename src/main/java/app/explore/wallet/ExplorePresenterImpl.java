@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import app.core.UseCaseObserver;
 import app.promotion.usecase.SpaceUseCase;
 import app.promotion.usecase.ValidatePromotionContactUseCase;
-import app.promotion.usecase.CalsaLinCheckUseCase;
+import app.promotion.usecase.ContactsCheckUseCase;
 import app.richview.explorewallet.mapper.CdpContentMapper;
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.domain.promotion.model.CdpContent;
@@ -22,7 +22,7 @@ public class ExplorePresenterImpl implements ExplorePresenter {
     public final ExploreView mView;
     public final SpaceUseCase mUseCase;
     public final ValidatePromotionContactUseCase mReadUseCase;
-    public final CalsaLinCheckUseCase mFilterUseCase;
+    public final ContactsCheckUseCase mFilterUseCase;
     public final CdpContentMapper mapper;
 
     @Inject
@@ -30,7 +30,7 @@ public class ExplorePresenterImpl implements ExplorePresenter {
             ExploreView contactView,
             SpaceUseCase useCase,
             ValidatePromotionContactUseCase readUseCase,
-            CalsaLinCheckUseCase filterUseCase,
+            ContactsCheckUseCase filterUseCase,
             CdpContentMapper mapper) {
         this.mView = contactView;
         this.mUseCase = useCase;
@@ -85,7 +85,7 @@ public class ExplorePresenterImpl implements ExplorePresenter {
             public void onNext(Boolean filtered) {
                 mView.onEmptyExploreWalletEntityList();
             }
-        }, CalsaLinCheckUseCase.Params.of(phoneNumbers));
+        }, ContactsCheckUseCase.Params.of(phoneNumbers));
     }
 
     @Override

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import app.promotion.usecase.SpaceUseCase;
 import app.promotion.usecase.ValidatePromotionContactUseCase;
-import app.promotion.usecase.CalsaLinCheckUseCase;
+import app.promotion.usecase.ContactsCheckUseCase;
 import app.richview.explorewallet.mapper.CdpContentMapper;
 
 /**
@@ -23,14 +23,14 @@ public final class ExplorePresenterImplFactory implements Factory<ExplorePresent
 
   public final Provider<ValidatePromotionContactUseCase> readUseCaseProvider;
 
-  public final Provider<CalsaLinCheckUseCase> filterUseCaseProvider;
+  public final Provider<ContactsCheckUseCase> filterUseCaseProvider;
 
   public final Provider<CdpContentMapper> mapperProvider;
 
   public ExplorePresenterImplFactory(Provider<ExploreView> viewProvider,
       Provider<SpaceUseCase> spaceUseCaseProvider,
       Provider<ValidatePromotionContactUseCase> readUseCaseProvider,
-      Provider<CalsaLinCheckUseCase> filterUseCaseProvider,
+      Provider<ContactsCheckUseCase> filterUseCaseProvider,
       Provider<CdpContentMapper> mapperProvider) {
     this.viewProvider = viewProvider;
     this.spaceUseCaseProvider = spaceUseCaseProvider;
@@ -48,7 +48,7 @@ public final class ExplorePresenterImplFactory implements Factory<ExplorePresent
   public static ExplorePresenterImplFactory create(Provider<ExploreView> viewProvider,
       Provider<SpaceUseCase> spaceUseCaseProvider,
       Provider<ValidatePromotionContactUseCase> readUseCaseProvider,
-      Provider<CalsaLinCheckUseCase> filterUseCaseProvider,
+      Provider<ContactsCheckUseCase> filterUseCaseProvider,
       Provider<CdpContentMapper> mapperProvider) {
     return new ExplorePresenterImplFactory(viewProvider, spaceUseCaseProvider, readUseCaseProvider, filterUseCaseProvider, mapperProvider);
   }
@@ -56,7 +56,7 @@ public final class ExplorePresenterImplFactory implements Factory<ExplorePresent
   // Creates a new presenter on each call from dependencies passed in directly, without any
   // provider.
   public static ExplorePresenterImpl newInstance(ExploreView contactView, SpaceUseCase useCase,
-      ValidatePromotionContactUseCase readUseCase, CalsaLinCheckUseCase filterUseCase,
+      ValidatePromotionContactUseCase readUseCase, ContactsCheckUseCase filterUseCase,
       CdpContentMapper mapper) {
     return new ExplorePresenterImpl(contactView, useCase, readUseCase, filterUseCase, mapper);
   }

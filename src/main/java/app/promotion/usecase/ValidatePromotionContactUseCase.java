@@ -10,7 +10,7 @@ import app.promotion.repository2.PromotionRepository;
 import io.reactivex.Observable;
 
 /**
- * Single-number counterpart of CalsaLinCheckUseCase. It calls checkContactEligible rather
+ * Single-number counterpart of ContactsCheckUseCase. It calls checkContactEligible rather
  * than the list variant.
  */
 public class ValidatePromotionContactUseCase extends ObservableUseCase<Boolean, ValidatePromotionContactUseCase.Params> {

@@ -10,27 +10,27 @@ import app.contactsync.ContactSyncPresenter;
 import za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView;
 
 /**
- * Dagger members injector. It writes calsaLinPresenter straight into the view, so that field
+ * Dagger members injector. It writes contactsPresenter straight into the view, so that field
  * must stay reachable from this package.
  */
 public final class ContactSelectorViewMembersInjector implements MembersInjector<ContactSelectorView> {
-  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+  private final Provider<ContactSyncPresenter> contactsPresenterProvider;
 
-  public ContactSelectorViewMembersInjector(Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+  public ContactSelectorViewMembersInjector(Provider<ContactSyncPresenter> contactsPresenterProvider) {
+    this.contactsPresenterProvider = contactsPresenterProvider;
   }
 
-  public static MembersInjector<ContactSelectorView> create(Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    return new ContactSelectorViewMembersInjector(calsaLinPresenterProvider);
+  public static MembersInjector<ContactSelectorView> create(Provider<ContactSyncPresenter> contactsPresenterProvider) {
+    return new ContactSelectorViewMembersInjector(contactsPresenterProvider);
   }
 
   @Override
   public void injectMembers(ContactSelectorView instance) {
-    injectCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+    injectContactsPresenter(instance, contactsPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView.calsaLinPresenter")
-  public static void injectCalsaLinPresenter(ContactSelectorView instance, ContactSyncPresenter calsaLinPresenter) {
-    instance.calsaLinPresenter = calsaLinPresenter;
+  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.contactselector.ContactSelectorView.contactsPresenter")
+  public static void injectContactsPresenter(ContactSelectorView instance, ContactSyncPresenter contactsPresenter) {
+    instance.contactsPresenter = contactsPresenter;
   }
 }

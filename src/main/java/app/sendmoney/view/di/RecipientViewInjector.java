@@ -18,23 +18,23 @@ import za.co.brivevik.vodapay.sendmoney.view.RecipientView;
 public final class RecipientViewInjector implements MembersInjector<RecipientView> {
   private final Provider<RecentBankPresenter> savedBankPresenterProvider;
   private final Provider<RecipientPresenter> sendMoneyToBankPresenterProvider;
-  private final Provider<ContactSyncPresenter> calsaLinPresenterProvider;
+  private final Provider<ContactSyncPresenter> contactsPresenterProvider;
 
-  public RecipientViewInjector(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
+  public RecipientViewInjector(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> contactsPresenterProvider) {
     this.savedBankPresenterProvider = savedBankPresenterProvider;
     this.sendMoneyToBankPresenterProvider = sendMoneyToBankPresenterProvider;
-    this.calsaLinPresenterProvider = calsaLinPresenterProvider;
+    this.contactsPresenterProvider = contactsPresenterProvider;
   }
 
-  public static MembersInjector<RecipientView> create(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> calsaLinPresenterProvider) {
-    return new RecipientViewInjector(savedBankPresenterProvider, sendMoneyToBankPresenterProvider, calsaLinPresenterProvider);
+  public static MembersInjector<RecipientView> create(Provider<RecentBankPresenter> savedBankPresenterProvider, Provider<RecipientPresenter> sendMoneyToBankPresenterProvider, Provider<ContactSyncPresenter> contactsPresenterProvider) {
+    return new RecipientViewInjector(savedBankPresenterProvider, sendMoneyToBankPresenterProvider, contactsPresenterProvider);
   }
 
   @Override
   public void injectMembers(RecipientView instance) {
     injectSavedBankPresenter(instance, savedBankPresenterProvider.get());
     injectSendMoneyToBankPresenter(instance, sendMoneyToBankPresenterProvider.get());
-    injectCalsaLinPresenter(instance, calsaLinPresenterProvider.get());
+    injectContactsPresenter(instance, contactsPresenterProvider.get());
   }
 
   @InjectedFieldSignature(
@@ -56,12 +56,12 @@ public final class RecipientViewInjector implements MembersInjector<RecipientVie
   }
 
   /**
-   * calsaLinPresenter holds a ContactSyncPresenter.
+   * contactsPresenter holds a ContactSyncPresenter.
    */
   @InjectedFieldSignature(
-      "za.co.brivevik.vodapay.sendmoney.view.RecipientView.calsaLinPresenter")
-  public static void injectCalsaLinPresenter(
-      RecipientView instance, ContactSyncPresenter calsaLinPresenter) {
-    instance.calsaLinPresenter = calsaLinPresenter;
+      "za.co.brivevik.vodapay.sendmoney.view.RecipientView.contactsPresenter")
+  public static void injectContactsPresenter(
+      RecipientView instance, ContactSyncPresenter contactsPresenter) {
+    instance.contactsPresenter = contactsPresenter;
   }
 }

@@ -2,8 +2,8 @@ package za.co.brivevik.vodapay.data.base;
 
 import androidx.room.RoomDatabase;
 
-import app.calsalin.persistence.RecentContactDao;
-import app.calsalin.persistence.UserContactDao;
+import app.contacts.persistence.RecentContactDao;
+import app.contacts.persistence.UserContactDao;
 import wallet.mobile.android.app.data.recentbank.repository.source.persistence.dao.RecentBankDao;
 import wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao.RecentPayerSplitBillDao;
 import wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao.SplitBillHistoryDao;

@@ -12,10 +12,10 @@ import java.util.HashSet;
 
 import wallet.mobile.android.app.data.recentbank.repository.source.persistence.dao.RecentBankDao;
 import wallet.mobile.android.app.data.recentbank.repository.source.persistence.dao.RecentBankDaoImpl;
-import app.calsalin.persistence.RecentContactDao;
-import app.calsalin.persistence.RecentContactDaoImpl;
-import app.calsalin.persistence.UserContactDao;
-import app.calsalin.persistence.UserContactDaoImpl;
+import app.contacts.persistence.RecentContactDao;
+import app.contacts.persistence.RecentContactDaoImpl;
+import app.contacts.persistence.UserContactDao;
+import app.contacts.persistence.UserContactDaoImpl;
 import wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao.RecentPayerSplitBillDao;
 import wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao.RecentPayerSplitBillDaoImpl;
 import wallet.mobile.android.app.data.splitbill.repository.source.persistence.dao.SplitBillHistoryDao;

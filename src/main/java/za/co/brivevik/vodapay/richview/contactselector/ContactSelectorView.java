@@ -39,7 +39,7 @@ public class ContactSelectorView extends BaseRichView implements ContactSyncView
 
     public static final int PAGE_SIZE = 20;
 
-    public ContactSyncPresenter calsaLinPresenter;
+    public ContactSyncPresenter contactsPresenter;
 
     public RecyclerView rvContacts;
     public RecipientAdapter adapter;
@@ -80,16 +80,16 @@ public class ContactSelectorView extends BaseRichView implements ContactSyncView
         super.onAttachedToWindow();
         // A view that nothing has injected builds its own graph from the activity's app component.
         BaseActivity activity = getBaseActivity();
-        if (calsaLinPresenter == null && activity != null) {
+        if (contactsPresenter == null && activity != null) {
             ContactSelectorComponentImpl.builder().setModule(new ContactSelectorModule(this)).setComponent(activity.getApplicationComponent()).build().inject(this);
         }
         reload();
-        if (calsaLinPresenter == null) {
+        if (contactsPresenter == null) {
             return;
         }
-        registerPresenter(calsaLinPresenter);
-        calsaLinPresenter.enableContactSync();
-        calsaLinPresenter.getWalletUserContact();
+        registerPresenter(contactsPresenter);
+        contactsPresenter.enableContactSync();
+        contactsPresenter.getWalletUserContact();
     }
 
     /** Rebuilds the list; contacts are read only while the contacts permission is granted. */
@@ -108,7 +108,7 @@ public class ContactSelectorView extends BaseRichView implements ContactSyncView
 
     @Override
     public void onEnableContactSyncFeature() {
-        calsaLinPresenter.startContactSyncTimer();
+        contactsPresenter.startContactSyncTimer();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RecipientView extends BaseRichView implements ContactPermissionView
 
     public RecentBankPresenter savedBankPresenter;
     public RecipientPresenter sendMoneyToBankPresenter;
-    public ContactSyncPresenter calsaLinPresenter;
+    public ContactSyncPresenter contactsPresenter;
 
     public RecyclerView rvRecipients;
     public final RecipientAdapter adapter = new RecipientAdapter(RecipientViewModel.DIFF_CALLBACK);
@@ -78,14 +78,14 @@ public class RecipientView extends BaseRichView implements ContactPermissionView
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         reload();
-        if (sendMoneyToBankPresenter == null || savedBankPresenter == null || calsaLinPresenter == null) {
+        if (sendMoneyToBankPresenter == null || savedBankPresenter == null || contactsPresenter == null) {
             return;
         }
-        registerPresenter(sendMoneyToBankPresenter, savedBankPresenter, calsaLinPresenter);
+        registerPresenter(sendMoneyToBankPresenter, savedBankPresenter, contactsPresenter);
         sendMoneyToBankPresenter.checkContactPermission();
         savedBankPresenter.loadRecentBanks();
-        calsaLinPresenter.enableContactSync();
-        calsaLinPresenter.getWalletUserContact();
+        contactsPresenter.enableContactSync();
+        contactsPresenter.getWalletUserContact();
     }
 
     /** Rebuilds the list from the data source factory's current settings. */
@@ -126,7 +126,7 @@ public class RecipientView extends BaseRichView implements ContactPermissionView
 
     @Override
     public void onEnableContactSyncFeature() {
-        calsaLinPresenter.startContactSyncTimer();
+        contactsPresenter.startContactSyncTimer();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class RecipientView extends BaseRichView implements ContactPermissionView
     @Override
     public void onGetContactSyncState(boolean state) {
         if (state) {
-            calsaLinPresenter.getWalletUserContact();
+            contactsPresenter.getWalletUserContact();
         }
     }
 

@@ -1,4 +1,4 @@
-package app.calsalin.persistence;
+package app.contacts.persistence;
 
 import androidx.room.Dao;
 import androidx.room.Insert;

@@ -15,11 +15,11 @@ import io.reactivex.Observable;
  * Checks a whole batch of phone numbers in one repository call. The result is a single Boolean for
  * the list, not one answer per number.
  */
-public class CalsaLinCheckUseCase extends ObservableUseCase<Boolean, CalsaLinCheckUseCase.Params> {
+public class ContactsCheckUseCase extends ObservableUseCase<Boolean, ContactsCheckUseCase.Params> {
 
 	public final PromotionRepository repository;
 
-	@Inject public CalsaLinCheckUseCase(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread
+	@Inject public ContactsCheckUseCase(BackgroundExecutor threadExecutor, SchedulerProvider postExecutionThread
 			,	PromotionRepository promotionRepository) {
 		super(threadExecutor, postExecutionThread);
 		repository = promotionRepository;

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CalsaLinCheckUseCase on every get(). Each dependency is read from its provider
+ * Builds a new ContactsCheckUseCase on every get(). Each dependency is read from its provider
  * at the moment of that call.
  */
-public final class CalsaLinCheckUseCaseFactory implements Factory<CalsaLinCheckUseCase> {
+public final class ContactsCheckUseCaseFactory implements Factory<ContactsCheckUseCase> {
   public final Provider<BackgroundExecutor> threadExecutorProvider;
 
   public final Provider<SchedulerProvider> postExecutionThreadProvider;
 
   public final Provider<PromotionRepository> repositoryProvider;
 
-  public CalsaLinCheckUseCaseFactory(
+  public ContactsCheckUseCaseFactory(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<PromotionRepository> repositoryProvider) {
@@ -29,18 +29,18 @@ public final class CalsaLinCheckUseCaseFactory implements Factory<CalsaLinCheckU
   }
 
   @Override
-  public CalsaLinCheckUseCase get() {
+  public ContactsCheckUseCase get() {
     return newInstance(
         threadExecutorProvider.get(),
         postExecutionThreadProvider.get(),
         repositoryProvider.get());
   }
 
-  public static CalsaLinCheckUseCaseFactory create(
+  public static ContactsCheckUseCaseFactory create(
       Provider<BackgroundExecutor> threadExecutorProvider,
       Provider<SchedulerProvider> postExecutionThreadProvider,
       Provider<PromotionRepository> repositoryProvider) {
-    return new CalsaLinCheckUseCaseFactory(
+    return new ContactsCheckUseCaseFactory(
         threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
@@ -48,10 +48,10 @@ public final class CalsaLinCheckUseCaseFactory implements Factory<CalsaLinCheckU
    * Argument order must match the use case constructor: executor, then scheduler, then repository.
    * Swapping the first two would not compile, so the types keep this order honest.
    */
-  public static CalsaLinCheckUseCase newInstance(
+  public static ContactsCheckUseCase newInstance(
       BackgroundExecutor threadExecutor,
       SchedulerProvider postExecutionThread,
       PromotionRepository repository) {
-    return new CalsaLinCheckUseCase(threadExecutor, postExecutionThread, repository);
+    return new ContactsCheckUseCase(threadExecutor, postExecutionThread, repository);
   }
 }

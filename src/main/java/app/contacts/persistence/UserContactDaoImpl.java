@@ -1,4 +1,4 @@
-package app.calsalin.persistence;
+package app.contacts.persistence;
 
 import android.database.Cursor;
 
