@@ -4,7 +4,7 @@ import app.di.factories.MerchantListModule;
 import dagger.Component;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.welnetia.summary.MerchantListView;
+import za.co.brivevik.vodapay.nearbyme.summary.MerchantListView;
 
 @PerActivity
 @Component(

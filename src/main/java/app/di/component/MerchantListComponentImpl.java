@@ -5,13 +5,13 @@ import app.di.factories.MerchantListModule_ProvidePresenterFactory;
 import app.di.factories.MerchantListModule_ProvideViewFactory;
 import app.merchant.usecase.FlagStatusUseCase;
 import app.merchant.usecase.MerchantCategoriesUseCase;
-import app.welnetia.MerchantFilterPresenter;
-import app.welnetia.MerchantFilterPresenterImpl;
-import app.welnetia.injection.MerchantListViewMembersInjector;
-import app.welnetia.mapper.MerchantCategoryMapper;
+import app.nearbyme.MerchantFilterPresenter;
+import app.nearbyme.MerchantFilterPresenterImpl;
+import app.nearbyme.injection.MerchantListViewMembersInjector;
+import app.nearbyme.mapper.MerchantCategoryMapper;
 import dagger.internal.Preconditions;
 
-import za.co.brivevik.vodapay.welnetia.summary.MerchantListView;
+import za.co.brivevik.vodapay.nearbyme.summary.MerchantListView;
 
 /**
  * Assembles MerchantFilterPresenter for MerchantListView. No binding is scoped, so every request

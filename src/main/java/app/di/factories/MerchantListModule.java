@@ -3,9 +3,9 @@ package app.di.factories;
 import dagger.Module;
 import dagger.Provides;
 
-import app.welnetia.MerchantFilterPresenter;
-import app.welnetia.MerchantFilterPresenterImpl;
-import app.welnetia.MerchantFilterView;
+import app.nearbyme.MerchantFilterPresenter;
+import app.nearbyme.MerchantFilterPresenterImpl;
+import app.nearbyme.MerchantFilterView;
 
 import za.co.brivevik.vodapay.di.PerActivity;
 

@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.welnetia.MerchantFilterPresenter;
-import app.welnetia.MerchantFilterPresenterImpl;
+import app.nearbyme.MerchantFilterPresenter;
+import app.nearbyme.MerchantFilterPresenterImpl;
 
 /**
  * Binds MerchantFilterPresenterImpl through the module, typed as MerchantFilterPresenter.

@@ -3,7 +3,7 @@ package app.di.factories;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.welnetia.MerchantFilterView;
+import app.nearbyme.MerchantFilterView;
 
 /**
  * Supplies the view held by the module.

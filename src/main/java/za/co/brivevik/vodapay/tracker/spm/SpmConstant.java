@@ -534,21 +534,21 @@ public interface SpmConstant {
     }
 
     @StringDef({
-            WelneTia.ID,
-            WelneTia.MAP_VIEW,
-            WelneTia.LIST_VIEW_ID,
-            WelneTia.MAP_VIEW_REFRESH,
-            WelneTia.MAP_VIEW_TOP_SEARCH_BAR,
-            WelneTia.MAP_VIEW_DIRECTION,
-            WelneTia.MAP_VIEW_BOTTOM_TILE,
-            WelneTia.MAP_VIEW_MERCHANT_CARD,
-            WelneTia.MAP_VIEW_MERCHANT_PIN,
-            WelneTia.LIST_VIEW_EXPOSE,
-            WelneTia.LIST_VIEW_MERCHANT_CLICK,
-            WelneTia.LIST_VIEW_SEARCH_CLICK,
+            NearbyMe.ID,
+            NearbyMe.MAP_VIEW,
+            NearbyMe.LIST_VIEW_ID,
+            NearbyMe.MAP_VIEW_REFRESH,
+            NearbyMe.MAP_VIEW_TOP_SEARCH_BAR,
+            NearbyMe.MAP_VIEW_DIRECTION,
+            NearbyMe.MAP_VIEW_BOTTOM_TILE,
+            NearbyMe.MAP_VIEW_MERCHANT_CARD,
+            NearbyMe.MAP_VIEW_MERCHANT_PIN,
+            NearbyMe.LIST_VIEW_EXPOSE,
+            NearbyMe.LIST_VIEW_MERCHANT_CLICK,
+            NearbyMe.LIST_VIEW_SEARCH_CLICK,
     })
     @Retention(RetentionPolicy.SOURCE)
-    public @interface WelneTia {
+    public @interface NearbyMe {
         String ID = "a913.b13338";
         String MAP_VIEW = "a913.b13338.c32207";
         String LIST_VIEW_ID = "a913.b13338.c32207";

@@ -1,7 +1,0 @@
-package za.co.brivevik.vodapay.domain.welnetia.model;
-
-/**
- * One contact address of a shop. No caller reads its details.
- */
-public class ContactAddress {
-}
