@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DeeplinkRequest;
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingUtils;
 import navigation.strategy.DeepLinkStrategy;
 import za.co.brivevik.vodapay.deeplink.route.annotation.Params;
 import za.co.brivevik.vodapay.deeplink.route.annotation.Path;
@@ -30,9 +30,9 @@ public class MiniAppStrategy implements DeepLinkStrategy {
             bundle.putString("query", TextUtils.isEmpty(request.getOriginalUrl())
                     ? ((Map<String, String>) request.getParams()).get("query")
                     : Uri.parse(request.getOriginalUrl()).getQueryParameter("query"));
-            SelraNixUtils.trackBundle(context, bundle);
+            ZeroRatingUtils.trackBundle(context, bundle);
         } else {
-            SelraNixUtils.trackEvent(context, request.getOriginalUrl());
+            ZeroRatingUtils.trackEvent(context, request.getOriginalUrl());
         }
 
         // Success is reported whichever branch ran.

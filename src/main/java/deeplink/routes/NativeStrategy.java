@@ -19,7 +19,7 @@ import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DefaultDeeplinkRequest;
 import app.deeplink.request.DeeplinkRequest;
 import app.deeplink.router.RouteHandler;
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingUtils;
 import deeplink.core.ActivityEventBus;
 import deeplink.core.DeepLinkSdk;
 import navigation.strategy.DeepLinkStrategy;
@@ -81,7 +81,7 @@ public class NativeStrategy implements DeepLinkStrategy {
             // The request is prepared before the activity starts.
             route.prepare(request);
             this.launchActivity(context, target, request);
-            SelraNixUtils.launchVpnApp(context);
+            ZeroRatingUtils.launchVpnApp(context);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import app.deeplink.callback.RouteCallback;
 import app.deeplink.request.DeeplinkRequest;
 import app.media.UrlWhitelistChecker;
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingUtils;
 import navigation.strategy.DeepLinkStrategy;
 import za.co.brivevik.vodapay.deeplink.route.annotation.Params;
 import za.co.brivevik.vodapay.deeplink.route.annotation.Path;
@@ -48,7 +48,7 @@ public class WebStrategy implements DeepLinkStrategy {
                 return;
             }
             try {
-                SelraNixUtils.trackEvent(context, webUrl);
+                ZeroRatingUtils.trackEvent(context, webUrl);
             } catch (Exception e) {
                 callback.onFailure();
                 return;
@@ -59,7 +59,7 @@ public class WebStrategy implements DeepLinkStrategy {
             try {
                 if (webUrl.startsWith("/")) {
                     webUrl = String.format("%s%s", "https://m.wallet.example", webUrl);
-                    SelraNixUtils.trackEvent(context, webUrl);
+                    ZeroRatingUtils.trackEvent(context, webUrl);
                     callback.onSuccess();
                 } else {
                     callback.onFailure();

@@ -28,7 +28,7 @@ public class SimCarrierConfig extends JsonProvider<JSONArray> {
     }
 
     /**
-     * This key is shared with SelraNixVpnUrlConfig, which reads it as a String. Here the value
+     * This key is shared with ZeroRatingVpnUrlConfig, which reads it as a String. Here the value
      * is typed as a JSONArray.
      */
     @Override

@@ -12,7 +12,7 @@ import control.api.Provider;
 import control.provider.JsonProvider;
 
 /**
- * Reads from vpn_section, the same section string as SelraNix and SelraNixAndroidSchema.
+ * Reads from vpn_section, the same section string as ZeroRating and ZeroRatingAndroidSchema.
  */
 @ControlKey("zero_default_heart")
 @AutoService(Provider.class)

@@ -1,15 +1,15 @@
 package app.delay.queue;
 
-import app.vpn.SelraNixChecker;
+import app.vpn.ZeroRatingChecker;
 
 //class can be added to the queue or executed after a delay
 public class DelayedTask {
 
-    public SelraNixChecker task;
+    public ZeroRatingChecker task;
 
     public Integer delaySeconds;
 
-    public DelayedTask(SelraNixChecker task, Integer delaySeconds, Long executeTime){
+    public DelayedTask(ZeroRatingChecker task, Integer delaySeconds, Long executeTime){
         this.task = task;
         this.delaySeconds = delaySeconds;
     }

@@ -21,8 +21,8 @@ import app.config.Defaults;
 import app.contacts.ContactsComponent;
 import app.contacts.IpcComponent;
 import control.registry.ControlRegistry;
-import app.vpn.SelraNixChecker;
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingChecker;
+import app.vpn.ZeroRatingUtils;
 import app.vpn.callback.HeartCallback;
 import app.vpn.logview.LogStore;
 import app.delay.queue.DelayedTask;
@@ -57,7 +57,7 @@ public class HeartbeatManager extends HeartbeatBase {
 
     public VpnHandler handler;
 
-    public SelraNixChecker vpnTask;
+    public ZeroRatingChecker vpnTask;
 
     public ExecutorService probeExecutor = Executors.newSingleThreadExecutor();
     public ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
@@ -166,7 +166,7 @@ public class HeartbeatManager extends HeartbeatBase {
                 interval = minHeart;
             }
         }
-        vpnTask = new SelraNixChecker();
+        vpnTask = new ZeroRatingChecker();
         // Results come back through callback into onProbeResult.
         vpnTask.addCallback(callback);
 
@@ -416,15 +416,15 @@ public class HeartbeatManager extends HeartbeatBase {
             // 1010 is sent out as 1003 and also relaunches the VPN app; other codes pass through
             // unchanged.
             if (msg.what == 1010) {
-                SelraNixUtils.sendSelraNixBroadcast(
+                ZeroRatingUtils.sendZeroRatingBroadcast(
                         1003,
                         context
                 );
                 Defaults.defaultTimeoutMillis = 1001;
-                SelraNixUtils.launchVpnApp(context);
+                ZeroRatingUtils.launchVpnApp(context);
             } else {
                 //直接发送消息
-                SelraNixUtils.sendSelraNixBroadcast(
+                ZeroRatingUtils.sendZeroRatingBroadcast(
                         msg.what,
                         context
                 );

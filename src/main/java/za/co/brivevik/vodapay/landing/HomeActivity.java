@@ -87,7 +87,7 @@ import selection.item.SelectableItem;
 import selection.listener.ItemSelectionListener;
 import app.media.TimeUtils;
 import app.base.ViewStateHelper;
-import app.vpn.SelraNixController;
+import app.vpn.ZeroRatingController;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseFragment;
@@ -174,7 +174,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
     @BindView(R.id.home_landing_bottom_bar)
     public FrameLayout homeLandingBottomBar;
     public HomeMainLayout mainContentLayout;
-    public SelraNixController permissionHelper;
+    public ZeroRatingController permissionHelper;
     @Inject
     public RewardLandingView couponPresenter;
     public Map tealiumData = TealiumHelper.buildPageData(page, page);
@@ -246,10 +246,10 @@ public class HomeActivity extends ViewPagerBaseActivity {
         TealiumHelper.setAuthenticatedVisitor(email, hashPhoneNumber, userId);
         isReferral = getIntent().getBooleanExtra(IS_REFERRAL, false);
 
-        permissionHelper = new SelraNixController();
+        permissionHelper = new ZeroRatingController();
         // The serviceConnection callbacks are empty. The same connection and mode 1 are passed
         // again from onRequestPermissionsResult.
-        permissionHelper.startSelraNix(this, serviceConnection, 1);
+        permissionHelper.startZeroRating(this, serviceConnection, 1);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class HomeActivity extends ViewPagerBaseActivity {
 
     @Override
     public void onDestroy() {
-        permissionHelper.stopSelraNix(this);
+        permissionHelper.stopZeroRating(this);
         queryPreference.dispose();
         getUserSimpleInfo.dispose();
         getAccount.dispose();

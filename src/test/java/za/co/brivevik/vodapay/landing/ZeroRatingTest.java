@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingUtils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.testing.TestHost;
 
@@ -75,9 +75,9 @@ public class ZeroRatingTest {
         LoggedIn.home(new Intent()).pause().stop().destroy();
         HomeActivity home = LoggedIn.home(new Intent()).get();
         View page = home.homeAdapter.getItem(0).getView();
-        SelraNixUtils.sendSelraNixBroadcast(1002, home);
+        ZeroRatingUtils.sendZeroRatingBroadcast(1002, home);
         assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.VISIBLE));
-        SelraNixUtils.sendSelraNixBroadcast(1003, home);
+        ZeroRatingUtils.sendZeroRatingBroadcast(1003, home);
         assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.GONE));
     }
 }

@@ -17,14 +17,14 @@ import control.registry.ControlRegistry;
 
 /**
  * Registers and unregisters the receiver that forwards zero-rating states to IntegerEventBus. The
- * receiverRegistered flag keeps stopSelraNix from unregistering a receiver that was never registered.
+ * receiverRegistered flag keeps stopZeroRating from unregistering a receiver that was never registered.
  */
-public class SelraNixController {
-    public boolean selraNixEnabled = false;
+public class ZeroRatingController {
+    public boolean zeroRatingEnabled = false;
 
     public boolean receiverRegistered = false;
 
-    public BroadcastReceiver selraNixReceiver = new BroadcastReceiver() {
+    public BroadcastReceiver zeroRatingReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // A broadcast without the extra publishes 0.
@@ -40,7 +40,7 @@ public class SelraNixController {
         }
     }
 
-    public void startSelraNix(Activity activity, ServiceConnection connection, int flags) {
+    public void startZeroRating(Activity activity, ServiceConnection connection, int flags) {
         boolean enabled = false;
         // Only a registry value of exactly 1 enables zero rating. A null or non-Number value
         // throws at the cast or the unboxing.
@@ -48,14 +48,14 @@ public class SelraNixController {
             enabled = true;
         }
 
-        this.selraNixEnabled = enabled;
-        if (this.selraNixEnabled) {
-            if (!SelraNixUtils.isDontAskAgain(activity)) {
+        this.zeroRatingEnabled = enabled;
+        if (this.zeroRatingEnabled) {
+            if (!ZeroRatingUtils.isDontAskAgain(activity)) {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("zero.rating.vpn.action");
-                // Not exported, so only broadcasts from this app reach it. sendSelraNixBroadcast
+                // Not exported, so only broadcasts from this app reach it. sendZeroRatingBroadcast
                 // sets this package as the target.
-                activity.registerReceiver(this.selraNixReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                activity.registerReceiver(this.zeroRatingReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                 // 0 is PERMISSION_GRANTED. POST_NOTIFICATIONS is requested only from API 33.
                 // Request code 2 is the one handlePermissionResult checks.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -73,11 +73,11 @@ public class SelraNixController {
         }
     }
 
-    public void stopSelraNix(Activity activity) {
-        // Only receiverRegistered decides: selraNixEnabled stays true even when the "don't ask again"
+    public void stopZeroRating(Activity activity) {
+        // Only receiverRegistered decides: zeroRatingEnabled stays true even when the "don't ask again"
         // choice skipped registration, and a later start can clear it while the receiver is registered.
         if (this.receiverRegistered) {
-            activity.unregisterReceiver(this.selraNixReceiver);
+            activity.unregisterReceiver(this.zeroRatingReceiver);
             IntegerEventBus.clearDisposables();
             this.receiverRegistered = false;
         }

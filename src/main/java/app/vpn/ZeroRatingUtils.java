@@ -19,7 +19,7 @@ import wallet.h5.WalletH5;
 import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.data.base.UnInitializedSecuredPreferencesException;
 
-public class SelraNixUtils {
+public class ZeroRatingUtils {
     public static void openPlayStore(Context context) {
         // Does nothing when no package name is configured. Any failure to start the activity is
         // only printed.
@@ -62,7 +62,7 @@ public class SelraNixUtils {
         return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0;
     }
 
-    public static boolean isSelraNixActive() {
+    public static boolean isZeroRatingActive() {
         return Defaults.defaultTimeoutMillis == 1000;
     }
 
@@ -70,7 +70,7 @@ public class SelraNixUtils {
      * Stores the per-account flag read by isDontAskAgain and then broadcasts state 1000. Without
      * an account id, or with uninitialized preferences, it returns before the broadcast.
      */
-    public static void dismissSelraNix(Context context) {
+    public static void dismissZeroRating(Context context) {
         try {
             SecuredAccountPreferences preferences = new SecuredAccountPreferences(context, new FastJsonCodec());
             preferences.setSecureKey(DateTimeUtils.readSecureValue(WalletApplication.getInstance().getSecurityGuardFacade(), null));
@@ -83,13 +83,13 @@ public class SelraNixUtils {
             return;
         }
 
-        sendSelraNixBroadcast(1000, context);
+        sendZeroRatingBroadcast(1000, context);
     }
 
-    public static void sendSelraNixBroadcast(int state, Context context) {
+    public static void sendZeroRatingBroadcast(int state, Context context) {
         Intent intent = new Intent();
         intent.setAction("zero.rating.vpn.action");
-        // Targets this package so the not-exported receiver in SelraNixController can receive
+        // Targets this package so the not-exported receiver in ZeroRatingController can receive
         // it.
         intent.setPackage(context.getPackageName());
         intent.putExtra("ZERO_RATING", state);
@@ -98,9 +98,9 @@ public class SelraNixUtils {
 
     public static void launchVpnApp(Context context) {
         // Launches only if zero rating is set to 1, the user has not dismissed it,
-        // isSelraNixActive is false, and READ_PHONE_STATE is granted. A null or non-Number
+        // isZeroRatingActive is false, and READ_PHONE_STATE is granted. A null or non-Number
         // registry value throws first.
-        if (((Number) ControlRegistry.getInstance().getValue("zero_rating")).intValue() == 1 && !isDontAskAgain(context) && !isSelraNixActive() && !isPhoneStatePermissionMissing(context)) {
+        if (((Number) ControlRegistry.getInstance().getValue("zero_rating")).intValue() == 1 && !isDontAskAgain(context) && !isZeroRatingActive() && !isPhoneStatePermissionMissing(context)) {
             Intent intent = new Intent();
             intent.setAction("za.com.vpn.service");
             intent.setFlags(268435456);

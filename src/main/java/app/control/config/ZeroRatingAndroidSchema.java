@@ -12,18 +12,12 @@ import control.api.Provider;
 import control.provider.JsonProvider;
 
 /**
- * Shares vpn_section with ZeroDefaultHeart and SelraNixAndroidSchema; default 0, typed Number,
- * so read it with intValue().
+ * A String value in vpn_section; the default is returned verbatim, and its casing and dots are
+ * part of the value.
  */
-@ControlKey("zero_rating")
+@ControlKey("zero_rating_android_schema")
 @AutoService(Provider.class)
-public class SelraNix extends JsonProvider<Number> {
-
-
-    @Override
-    public Number getDefault(Context context) {
-        return 0;
-    }
+public class ZeroRatingAndroidSchema extends JsonProvider<String> {
 
     @NonNull
     @Override
@@ -34,5 +28,10 @@ public class SelraNix extends JsonProvider<Number> {
     @Override
     public String getKey() {
         return "vpn_section";
+    }
+
+    @Override
+    public String getDefault(Context context) {
+        return "za.co.brivevik.vodapayzero";
     }
 }

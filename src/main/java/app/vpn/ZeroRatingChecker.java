@@ -33,7 +33,7 @@ import okhttp3.Response;
  * Each run() does one check and reports only to the first registered callback. Callbacks added
  * later are not used while an earlier one remains.
  */
-public class SelraNixChecker implements Runnable {
+public class ZeroRatingChecker implements Runnable {
     public int retryLimit = 10;
 
     /**
@@ -54,7 +54,7 @@ public class SelraNixChecker implements Runnable {
 
     public List<HeartCallback> callbacks = new ArrayList<>(0);
 
-    public SelraNixChecker() {
+    public ZeroRatingChecker() {
         this.lastCheckTime = System.currentTimeMillis();
     }
 
@@ -319,7 +319,7 @@ public class SelraNixChecker implements Runnable {
     public void run() {
         // Does nothing once the user has chosen not to be asked again.
         Context context = ContactsComponent.getComponent().getContext();
-        if (!SelraNixUtils.isDontAskAgain(context)) {
+        if (!ZeroRatingUtils.isDontAskAgain(context)) {
             if (this.fromBackground) {
                 try {
                     // After a return from background, waits 10 s on the running thread before

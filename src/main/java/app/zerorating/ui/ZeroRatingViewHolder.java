@@ -1,4 +1,4 @@
-package app.selranix.ui;
+package app.zerorating.ui;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import app.base.BaseViewHolder;
 import app.biometric.ImageUtil2;
-import app.vpn.SelraNixUtils;
+import app.vpn.ZeroRatingUtils;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.domain.profilemenu.model.SettingModel;
 
 // Action codes: 1001 connected, 1002 disconnected, 1003 zero-rating app not installed
-public class SelraNixViewHolder extends BaseViewHolder<SettingModel> {
+public class ZeroRatingViewHolder extends BaseViewHolder<SettingModel> {
 
     public LinearLayout contentLayout;
     public TextView titleView;
@@ -28,7 +28,7 @@ public class SelraNixViewHolder extends BaseViewHolder<SettingModel> {
     public ImageView arrowIcon;
     public int action;
 
-    public SelraNixViewHolder(ViewGroup parentContainer) {
+    public ZeroRatingViewHolder(ViewGroup parentContainer) {
         super(parentContainer.getContext(), R.layout.card_zero_rating, parentContainer);
         contentLayout = findView(R.id.ll_item_content);
         titleView = findView(R.id.tv_title_zero_rating);
@@ -48,10 +48,10 @@ public class SelraNixViewHolder extends BaseViewHolder<SettingModel> {
                     case 1001:
                         break;
                     case 1002:
-                        SelraNixUtils.openDeepLink(itemView.getContext());
+                        ZeroRatingUtils.openDeepLink(itemView.getContext());
                         break;
                     case 1003:
-                        SelraNixUtils.openPlayStore(itemView.getContext());
+                        ZeroRatingUtils.openPlayStore(itemView.getContext());
                         break;
                 }
             }

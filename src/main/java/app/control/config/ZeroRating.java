@@ -12,12 +12,18 @@ import control.api.Provider;
 import control.provider.JsonProvider;
 
 /**
- * A String value in vpn_section; the default is returned verbatim, and its casing and dots are
- * part of the value.
+ * Shares vpn_section with ZeroDefaultHeart and ZeroRatingAndroidSchema; default 0, typed Number,
+ * so read it with intValue().
  */
-@ControlKey("zero_rating_android_schema")
+@ControlKey("zero_rating")
 @AutoService(Provider.class)
-public class SelraNixAndroidSchema extends JsonProvider<String> {
+public class ZeroRating extends JsonProvider<Number> {
+
+
+    @Override
+    public Number getDefault(Context context) {
+        return 0;
+    }
 
     @NonNull
     @Override
@@ -28,10 +34,5 @@ public class SelraNixAndroidSchema extends JsonProvider<String> {
     @Override
     public String getKey() {
         return "vpn_section";
-    }
-
-    @Override
-    public String getDefault(Context context) {
-        return "za.co.brivevik.vodapayzero";
     }
 }

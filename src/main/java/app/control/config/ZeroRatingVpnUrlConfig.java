@@ -13,7 +13,7 @@ import control.api.Provider;
 
 @ControlKey("zero_rating_vpn_url")
 @AutoService(Provider.class)
-public class SelraNixVpnUrlConfig extends JsonProvider<String> {
+public class ZeroRatingVpnUrlConfig extends JsonProvider<String> {
 
     @NonNull
     @Override
