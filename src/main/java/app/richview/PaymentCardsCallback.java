@@ -1,7 +1,7 @@
 package app.richview;
 
 import za.co.brivevik.vodapay.richview.PaymentCardsView;
-import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView;
 
 /**
  * Holds the PaymentCardsView it was built with. The reference never changes.

@@ -5,7 +5,7 @@ import dagger.Component;
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.richview.WalletProtectionBigView;
 import za.co.brivevik.vodapay.richview.WalletProtectionView;
-import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView;
 
 /**
  * There are no modules, so every binding must come from AppComponent2 or an injectable

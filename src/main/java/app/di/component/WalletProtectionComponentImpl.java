@@ -2,11 +2,11 @@ package app.di.component;
 
 import app.richview.WalletProtectionBigView_MembersInjector;
 import app.richview.WalletProtectionView_MembersInjector;
-import app.richview.selderen.WalletBalanceCardInjector;
+import app.richview.boundcard.WalletBalanceCardInjector;
 import dagger.internal.Preconditions;
 import za.co.brivevik.vodapay.richview.WalletProtectionBigView;
 import za.co.brivevik.vodapay.richview.WalletProtectionView;
-import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView;
 
 /**
  * Nothing is cached here. Every inject call asks AppComponent2 again for each value, so the only

@@ -1,4 +1,4 @@
-package app.richview.selderen;
+package app.richview.boundcard;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.network.url.DynamicUrlWrapper;
 import wallet.h5.WalletH5;
 
-import za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView;
+import za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView;
 
 /**
  * Field injector for WalletBalanceCardView. Each static method writes one public field of the
@@ -36,13 +36,13 @@ public final class WalletBalanceCardInjector implements MembersInjector<WalletBa
     injectWalletH5(instance, walletH5Provider.get());
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView.dynamicUrlWrapper")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView.dynamicUrlWrapper")
   public static void injectDynamicUrlWrapper(WalletBalanceCardView instance,
       DynamicUrlWrapper dynamicUrlWrapper) {
     instance.dynamicUrlWrapper = dynamicUrlWrapper;
   }
 
-  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.selderen.WalletBalanceCardView.walletH5")
+  @InjectedFieldSignature("za.co.brivevik.vodapay.richview.boundcard.WalletBalanceCardView.walletH5")
   public static void injectWalletH5(WalletBalanceCardView instance, WalletH5 walletH5) {
     instance.walletH5 = walletH5;
   }

@@ -1,4 +1,4 @@
-package app.selderen;
+package app.boundcard;
 
 import timber.log.Timber;
 import android.content.Context;
@@ -12,13 +12,13 @@ import app.account.usecase.FetchStringTenUseCase;
 import app.media.ErrorMessages;
 import app.profilemenu.usecase.CheckUseCase;
 import app.profilemenu.usecase.GetTextUseCase;
-import app.richview.selderen.mapper.PhoneNumberUseCase;
+import app.richview.boundcard.mapper.PhoneNumberUseCase;
 import app.sendmoney.usecase.SendMoneyInitUseCase2;
 import app.feature.usecases.ExpressPayInfoUseCase;
 
 import za.co.brivevik.vodapay.domain.featureconfig.model.ExpressPayInfo;
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyInit;
-import za.co.brivevik.vodapay.richview.selderen.model.SeldeRen;
+import za.co.brivevik.vodapay.richview.boundcard.model.BoundCard;
 
 /**
  * Each load method starts its own use case; onDestroy disposes all five of them.
@@ -28,7 +28,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
     private final BoundCardsView view;
     private final PhoneNumberUseCase phoneNumberUseCase;
     private final GetTextUseCase defaultCardUseCase;
-    private final FetchStringTenUseCase seldeRenMapper;
+    private final FetchStringTenUseCase boundCardMapper;
     private final SendMoneyInitUseCase2 sendMoneyInitUseCase;
     private final CheckUseCase expressPayUseCase;
     private final ExpressPayInfoUseCase boundCardsUseCase;
@@ -42,7 +42,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
                                     BoundCardsView view,
                                     PhoneNumberUseCase phoneNumberUseCase,
                                     GetTextUseCase defaultCardUseCase,
-                                    FetchStringTenUseCase seldeRenMapper,
+                                    FetchStringTenUseCase boundCardMapper,
                                     SendMoneyInitUseCase2 sendMoneyInitUseCase,
                                     CheckUseCase expressPayUseCase,
                                     ExpressPayInfoUseCase boundCardsUseCase) {
@@ -50,7 +50,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
         this.context = context;
         this.phoneNumberUseCase = phoneNumberUseCase;
         this.defaultCardUseCase = defaultCardUseCase;
-        this.seldeRenMapper = seldeRenMapper;
+        this.boundCardMapper = boundCardMapper;
         this.sendMoneyInitUseCase = sendMoneyInitUseCase;
         this.expressPayUseCase = expressPayUseCase;
         this.boundCardsUseCase = boundCardsUseCase;
@@ -58,9 +58,9 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
 
     @Override
     public void loadPhoneNumber() {
-        // seldeRenMapper supplies the phone number here. A failure is only passed to Timber.c,
+        // boundCardMapper supplies the phone number here. A failure is only passed to Timber.c,
         // and the view gets no callback.
-        seldeRenMapper.execute(new UseCaseObserver<String>() {
+        boundCardMapper.execute(new UseCaseObserver<String>() {
             @Override
             public void onError(Throwable e) {
                 Timber.e(e);
@@ -103,13 +103,13 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
     }
 
     @Override
-    public void loadSeldeRenList() {
+    public void loadBoundCardList() {
         sendMoneyInitUseCase.execute(new UseCaseObserver<SendMoneyInit>() {
             @Override
             public void onNext(SendMoneyInit sendMoneyInit) {
-                // phoneNumberUseCase, not seldeRenMapper, turns the SendMoneyInit response into
+                // phoneNumberUseCase, not boundCardMapper, turns the SendMoneyInit response into
                 // the card list.
-                List<SeldeRen> cards = phoneNumberUseCase.toBoundCards(sendMoneyInit);
+                List<BoundCard> cards = phoneNumberUseCase.toBoundCards(sendMoneyInit);
                 view.onGetBoundCardsSuccess(cards);
             }
 
@@ -125,7 +125,7 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
     @Override
     public void onDestroy() {
         defaultCardUseCase.dispose();
-        seldeRenMapper.dispose();
+        boundCardMapper.dispose();
         sendMoneyInitUseCase.dispose();
         expressPayUseCase.dispose();
         boundCardsUseCase.dispose();

@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.richview.selderen;
+package za.co.brivevik.vodapay.richview.boundcard;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -9,11 +9,11 @@ import app.balance2.UserInfoPresenterFactory;
 import app.balance2.UserInfoView;
 import app.balance2.UserInfoViewFactory;
 import app.base.ResponseMapperProvider;
-import app.selderen.BoundCardsModule;
-import app.selderen.BoundCardsModule_ProvidePresenterFactory;
-import app.selderen.BoundCardsModule_ProvideViewFactory;
-import app.selderen.BoundCardsPresenter;
-import app.selderen.BoundCardsPresenterImpl;
+import app.boundcard.BoundCardsModule;
+import app.boundcard.BoundCardsModule_ProvidePresenterFactory;
+import app.boundcard.BoundCardsModule_ProvideViewFactory;
+import app.boundcard.BoundCardsPresenter;
+import app.boundcard.BoundCardsPresenterImpl;
 import app.core.BackgroundExecutor;
 import app.core.SchedulerProvider;
 import app.account.usecase.FetchStringTenUseCase;
@@ -49,18 +49,18 @@ import app.homeview.HomeView;
 import app.myprofile.ProfileHelper;
 import app.myprofile.ProfileHelperFactory;
 import app.payregion.mapper.PayRegionSourceProvider;
-import app.richview.selderen.SeldeRenView_MembersInjector;
-import app.richview.selderen.phone.PhoneNumberUseCaseProvider;
+import app.richview.boundcard.BoundCardView_MembersInjector;
+import app.richview.boundcard.phone.PhoneNumberUseCaseProvider;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.richview.selderen.SeldeRenView;
+import za.co.brivevik.vodapay.richview.boundcard.BoundCardView;
 
 /**
- * The Class SeldeRenComponent.
+ * The Class BoundCardComponent.
  */
-public final class SeldeRenComponent implements SeldeRenComponent2 {
+public final class BoundCardComponent implements BoundCardComponent2 {
     
     /**
      * In this class only initialize assigns the Provider fields. It runs from the constructor, so
@@ -326,9 +326,9 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
     }
 
     /**
-     * The Class SeldeRenComponentBuilder.
+     * The Class BoundCardComponentBuilder.
      */
-    public static final class SeldeRenComponentBuilder {
+    public static final class BoundCardComponentBuilder {
         
         /** The bound cards module. */
         public BoundCardsModule appComponent;
@@ -345,14 +345,14 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
         /**
          * Instantiates a new bound card component builder.
          */
-        public SeldeRenComponentBuilder() {}
+        public BoundCardComponentBuilder() {}
 
         /**
          * Builds the component.
          *
          * @return the bound card component 2
          */
-        public SeldeRenComponent2 build() {
+        public BoundCardComponent2 build() {
             // The checks run in this order, so when several values are missing, only the first
             // missing one is named in the IllegalStateException.
             if (appComponent == null) {
@@ -370,7 +370,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
             // Field names do not follow their types. appComponent holds the BoundCardsModule,
             // cardModule the HomeModule, serviceModule the UserInfoModule and presenterModule the
             // AppComponent2. They are passed in constructor order.
-            return new SeldeRenComponent(appComponent, cardModule, serviceModule, presenterModule);
+            return new BoundCardComponent(appComponent, cardModule, serviceModule, presenterModule);
         }
 
         /**
@@ -379,7 +379,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
          * @param appComponent the app component
          * @return the bound card component builder
          */
-        public SeldeRenComponentBuilder appComponent(AppComponent2 appComponent) {
+        public BoundCardComponentBuilder appComponent(AppComponent2 appComponent) {
             // Null is rejected here, before build(). The value is stored in presenterModule, the
             // field build() passes as the AppComponent2.
             this.presenterModule = Preconditions.checkNotNull(appComponent);
@@ -392,7 +392,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
          * @param cardModule the card module
          * @return the bound card component builder
          */
-        public SeldeRenComponentBuilder cardModule(BoundCardsModule cardModule) {
+        public BoundCardComponentBuilder cardModule(BoundCardsModule cardModule) {
             // The BoundCardsModule goes into the field named appComponent.
             this.appComponent = Preconditions.checkNotNull(cardModule);
             return this;
@@ -404,7 +404,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
          * @param presenterModule the presenter module
          * @return the bound card component builder
          */
-        public SeldeRenComponentBuilder presenterModule(HomeModule presenterModule) {
+        public BoundCardComponentBuilder presenterModule(HomeModule presenterModule) {
             // The HomeModule goes into the field named cardModule.
             this.cardModule = Preconditions.checkNotNull(presenterModule);
             return this;
@@ -416,7 +416,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
          * @param serviceModule the service module
          * @return the bound card component builder
          */
-        public SeldeRenComponentBuilder serviceModule(UserInfoModule serviceModule) {
+        public BoundCardComponentBuilder serviceModule(UserInfoModule serviceModule) {
             this.serviceModule = Preconditions.checkNotNull(serviceModule);
             return this;
         }
@@ -427,9 +427,9 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
      *
      * @return the bound card component builder
      */
-    public static SeldeRenComponentBuilder builder() {
+    public static BoundCardComponentBuilder builder() {
         // Each call returns a fresh builder, and no state is shared between builders.
-        return new SeldeRenComponentBuilder();
+        return new BoundCardComponentBuilder();
     }
 
     /**
@@ -613,18 +613,18 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
      * @param instance the instance
      * @return the bound card view
      */
-    public final SeldeRenView injectMembers(SeldeRenView instance) {
+    public final BoundCardView injectMembers(BoundCardView instance) {
         // getAnalyticsStore is checked before anything is injected. If a later step throws, fields
         // injected before it stay set on the instance.
-        SeldeRenView_MembersInjector.injectWalletH5(instance,
+        BoundCardView_MembersInjector.injectWalletH5(instance,
                 Preconditions.checkNotNull(component.getAnalyticsStore(), "Cannot return null from a non-@Nullable component method"));
         // The view gets a new BoundCardsPresenter on each injection.
-        SeldeRenView_MembersInjector.injectPresenter(instance, createCardStateMachine());
+        BoundCardView_MembersInjector.injectPresenter(instance, createCardStateMachine());
         // get() on the DoubleCheck providers returns the component-wide instance. Two views
         // injected by this component therefore share these presenters.
-        SeldeRenView_MembersInjector.injectHomePresenter(instance, presenterProvider.get());
-        SeldeRenView_MembersInjector.injectUserInfoContract(instance, boundPresenterProvider.get());
-        SeldeRenView_MembersInjector.injectPhoneNumberUseCase(instance, PhoneNumberUseCaseProvider.getInstance());
+        BoundCardView_MembersInjector.injectHomePresenter(instance, presenterProvider.get());
+        BoundCardView_MembersInjector.injectUserInfoContract(instance, boundPresenterProvider.get());
+        BoundCardView_MembersInjector.injectPhoneNumberUseCase(instance, PhoneNumberUseCaseProvider.getInstance());
         return instance;
     }
 
@@ -636,7 +636,7 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
      * @param userInfoModule the user info module
      * @param appComponent the app component
      */
-    public SeldeRenComponent(BoundCardsModule boundCardsModule, HomeModule homeModule,
+    public BoundCardComponent(BoundCardsModule boundCardsModule, HomeModule homeModule,
             UserInfoModule userInfoModule, AppComponent2 appComponent) {
         // Fields are set before initialize so the create methods can use them once injection
         // starts. initialize itself reads only its parameters.
@@ -646,8 +646,8 @@ public final class SeldeRenComponent implements SeldeRenComponent2 {
     }
 
     @Override
-    public void injectSeldeRenView(SeldeRenView seldeRenView) {
+    public void injectBoundCardView(BoundCardView boundCardView) {
         // injectMembers returns its argument, so dropping the result loses nothing.
-        injectMembers(seldeRenView);
+        injectMembers(boundCardView);
     }
 }

@@ -1,4 +1,4 @@
-package app.selderen;
+package app.boundcard;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

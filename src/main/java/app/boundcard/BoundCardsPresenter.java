@@ -1,4 +1,4 @@
-package app.selderen;
+package app.boundcard;
 
 import app.base.LifecycleAware;
 
@@ -12,7 +12,7 @@ public interface BoundCardsPresenter extends LifecycleAware {
 
     void loadDefaultCard();
 
-    void loadSeldeRenList();
+    void loadBoundCardList();
 
     void checkExpressPayFeature();
 }

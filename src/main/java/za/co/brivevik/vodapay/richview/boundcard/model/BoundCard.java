@@ -1,9 +1,9 @@
-package za.co.brivevik.vodapay.richview.selderen.model;
+package za.co.brivevik.vodapay.richview.boundcard.model;
 
 /**
  * One bank card bound to the wallet, as a pay option of the send-money set-up offers it.
  */
-public class SeldeRen {
+public class BoundCard {
     public String bindingId;
 
     public String cardIndexNo;

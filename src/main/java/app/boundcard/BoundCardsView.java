@@ -1,10 +1,10 @@
-package app.selderen;
+package app.boundcard;
 
 import java.util.List;
 
 import app.base.BaseView;
 
-import za.co.brivevik.vodapay.richview.selderen.model.SeldeRen;
+import za.co.brivevik.vodapay.richview.boundcard.model.BoundCard;
 
 public interface BoundCardsView extends BaseView {
     void onGetPhoneNumberSuccess(String phoneNumber);
@@ -13,7 +13,7 @@ public interface BoundCardsView extends BaseView {
 
     void onGetDefaultCardSuccess(String last4Digits);
 
-    void onGetBoundCardsSuccess(List<SeldeRen> boundCards);
+    void onGetBoundCardsSuccess(List<BoundCard> boundCards);
 
     /**
      * Receives a general error message when loading the bound card list fails.

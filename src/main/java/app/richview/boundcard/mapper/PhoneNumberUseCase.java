@@ -1,4 +1,4 @@
-package app.richview.selderen.mapper;
+package app.richview.boundcard.mapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import za.co.brivevik.vodapay.domain.sendmoney.model.PayOptionDTOResponse;
 import za.co.brivevik.vodapay.domain.soltevo.model.PayCardOptionView;
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyInit;
-import za.co.brivevik.vodapay.richview.selderen.model.SeldeRen;
+import za.co.brivevik.vodapay.richview.boundcard.model.BoundCard;
 
 /**
  * Turns the send-money set-up into the list of bound cards: every card option of every pay
@@ -20,8 +20,8 @@ public class PhoneNumberUseCase {
     public PhoneNumberUseCase() {
     }
 
-    public List<SeldeRen> toBoundCards(SendMoneyInit sendMoneyInit) {
-        List<SeldeRen> cards = new ArrayList<>();
+    public List<BoundCard> toBoundCards(SendMoneyInit sendMoneyInit) {
+        List<BoundCard> cards = new ArrayList<>();
         if (sendMoneyInit == null || sendMoneyInit.getPayOptions() == null) {
             return cards;
         }
@@ -31,7 +31,7 @@ public class PhoneNumberUseCase {
                 continue;
             }
             for (PayCardOptionView option : payOption.getPayMethodView().payCardOptionViews) {
-                SeldeRen card = new SeldeRen();
+                BoundCard card = new BoundCard();
                 card.bindingId = option.bindingId;
                 card.cardIndexNo = option.cardIndexNo;
                 card.maskedCardNo = option.maskedCardNo;
