@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
 import app.media.ErrorMessages;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import thirdparty.usecase.FetchCategoryNamesUseCase;
 
 import za.co.brivevik.vodapay.core.WalletLog;

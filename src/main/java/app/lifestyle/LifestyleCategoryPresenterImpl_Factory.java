@@ -2,7 +2,7 @@ package app.lifestyle;
 
 import android.content.Context;
 
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import thirdparty.usecase.FetchCategoryNamesUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -16,7 +16,7 @@ import app.deeplink5.ThirdPartyServicePresenter;
 import app.di.factories.BannerModule;
 import app.feature.usecases.NamedFlagUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import app.richview.BannerView_MembersInjector;
 import app.promotion.PromotionPresenter;
 import app.promotion.PromotionPresenterImpl;

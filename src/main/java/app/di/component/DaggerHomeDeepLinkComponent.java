@@ -21,7 +21,7 @@ import app.deeplink5.DeepLinkPresenter;
 import app.deeplink5.ThirdPartyServicePresenter;
 import app.feature.usecases.NamedFlagUseCase;
 import app.featureconfig.repository.FeatureConfigRepository;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import app.qrbarcode.repository.QrCodeRepository;
 import app.qrbarcode.usecase.DecodeScanUseCase;
 import app.qrscan.DecodeView;

@@ -45,7 +45,7 @@ import app.login.service.LoginService;
 import app.login.usecase.ClearLoginUseCase;
 import app.login.usecase.HasNewLoginUseCase;
 import app.media.SessionExpiredManager;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import app.notification.usecase.IsDeviceRegisteredUseCase;
 import app.notification.usecase.ReportDeviceUseCase;
 import app.notificationcenter.service.NotificationService;

@@ -68,7 +68,7 @@ import requestmoney.RequestMoneyPresenterImpl_Factory;
 import requestmoney.RequestMoneyPresenterImpl_MembersInjector;
 import requestmoney.mapper.RequestMoneyInfoMapper;
 import app.sendmoney.mapper2.CurrencyAmountMapper;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -58,11 +58,11 @@ import app.review.ReviewPresenterImpl_Factory;
 import app.review.ReviewView;
 import app.scanner.presenter.ObservingPresenter;
 import app.scanner.presenter.StreamPresenter;
-import app.melvafen.ServiceCardMembersInjector;
-import app.melvafen.text.TextResolver;
-import app.melvafen.text.TextResolverFactory;
+import app.service.ServiceCardMembersInjector;
+import app.service.text.TextResolver;
+import app.service.text.TextResolverFactory;
 
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCardView;
+import za.co.brivevik.vodapay.richview.service.ServiceCardView;
 
 /**
  * ServiceCardComponent

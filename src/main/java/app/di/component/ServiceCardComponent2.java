@@ -8,7 +8,7 @@ import app.di.factories.HomeMainModule;
 import app.lifestyle.ThirdPartyServiceModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCardView;
+import za.co.brivevik.vodapay.richview.service.ServiceCardView;
 
 @PerActivity
 @Component(

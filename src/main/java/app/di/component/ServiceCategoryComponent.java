@@ -5,7 +5,7 @@ import dagger.Component;
 import app.lifestyle.LifestyleCategoryModule;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCategoryView;
+import za.co.brivevik.vodapay.richview.service.ServiceCategoryView;
 
 @PerActivity
 @Component(

@@ -14,14 +14,14 @@ import app.lifestyle.LifestyleCategoryPresenter;
 import app.lifestyle.LifestyleCategoryPresenterImpl;
 import app.lifestyle.LifestyleCategoryPresenterImpl_Factory;
 import app.lifestyle.LifestyleCategoryView;
-import app.melvafen.ServiceCategoryMembersInjector;
-import app.melvafen.text.TextResolver;
-import app.melvafen.text.TextResolverFactory;
+import app.service.ServiceCategoryMembersInjector;
+import app.service.text.TextResolver;
+import app.service.text.TextResolverFactory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCategoryView;
+import za.co.brivevik.vodapay.richview.service.ServiceCategoryView;
 
 /**
  * Keeps no reference to the module or the parent after initialize. All later access goes through

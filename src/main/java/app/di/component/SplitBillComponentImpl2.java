@@ -20,8 +20,8 @@ import z.a.a.a.mapper.HomeInfoMapperFactory;
 import z.a.a.a.mapper.ThirdPartyServiceMapper;
 import z.a.a.a.mapper.ThirdPartyServiceMapperFactory;
 import app.sendmoney.mapper2.CurrencyAmountMapperFactory;
-import app.melvafen.text.TextResolver;
-import app.melvafen.text.TextResolverFactory;
+import app.service.text.TextResolver;
+import app.service.text.TextResolverFactory;
 
 import javax.inject.Provider;
 

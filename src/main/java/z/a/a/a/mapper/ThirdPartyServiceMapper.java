@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import za.co.brivevik.vodapay.data.base.BaseMapper;
 import za.co.brivevik.vodapay.domain.homeinfo.model.ThirdPartyServiceResponse;
 import za.co.brivevik.vodapay.domain.services.model.ThirdPartyCategoryService;

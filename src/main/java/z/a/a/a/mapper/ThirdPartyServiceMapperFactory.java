@@ -2,7 +2,7 @@ package z.a.a.a.mapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 
 @SuppressWarnings("WeakerAccess")
 public final class ThirdPartyServiceMapperFactory implements Factory<ThirdPartyServiceMapper> {

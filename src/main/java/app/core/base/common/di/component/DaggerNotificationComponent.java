@@ -42,7 +42,7 @@ import app.restore.ResultPresenterFactory;
 import app.restore.ResultView;
 import app.restore.usecase.RestoreUseCase;
 import app.restore.usecase.RestoreUseCaseFactory;
-import app.melvafen.text.TextResolverFactory;
+import app.service.text.TextResolverFactory;
 import authcode.usecase.AuthCodeUseCase;
 import authcode.usecase.AuthCodeUseCaseFactory;
 import device.id.DeviceIdGenerator;

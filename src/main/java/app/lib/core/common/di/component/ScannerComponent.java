@@ -32,7 +32,7 @@ import app.limits.CheckTransferLimitUseCase;
 import app.limits.api.LimitRepository;
 import app.login.service.LoginService;
 import app.media.DefaultPlaceholder;
-import app.melvafen.text.TextResolver;
+import app.service.text.TextResolver;
 import app.qrbarcode.repository.QrCodeRepository;
 import app.qrbarcode.usecase.DecodeScanUseCase;
 import app.qrscan.DecodeView;

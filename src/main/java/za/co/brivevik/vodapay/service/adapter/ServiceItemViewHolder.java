@@ -3,7 +3,7 @@ package za.co.brivevik.vodapay.service.adapter;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.melvafen.adapter.holder.ThirdPartyServiceViewHolder;
+import app.service.adapter.holder.ThirdPartyServiceViewHolder;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.model.ThirdPartyService;

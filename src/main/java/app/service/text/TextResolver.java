@@ -1,4 +1,4 @@
-package app.melvafen.text;
+package app.service.text;
 
 import android.content.Context;
 

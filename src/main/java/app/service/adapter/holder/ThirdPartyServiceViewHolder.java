@@ -1,4 +1,4 @@
-package app.melvafen.adapter.holder;
+package app.service.adapter.holder;
 
 import android.content.Context;
 import android.text.TextUtils;

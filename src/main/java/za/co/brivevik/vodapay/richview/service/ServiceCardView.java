@@ -1,4 +1,4 @@
-package za.co.brivevik.vodapay.richview.melvafen;
+package za.co.brivevik.vodapay.richview.service;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package app.melvafen;
+package app.service;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.lifestyle.LifestyleCategoryPresenter;
 
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCategoryView;
+import za.co.brivevik.vodapay.richview.service.ServiceCategoryView;
 
 /**
  * Writes the category presenter straight into the view's field, which therefore must not be
@@ -32,7 +32,7 @@ public final class ServiceCategoryMembersInjector implements MembersInjector<Ser
         injectServiceCategoryPresenter(instance, serviceCategoryPresenterProvider.get());
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCategoryView.serviceCategoryPresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCategoryView.serviceCategoryPresenter")
     public static void injectServiceCategoryPresenter(ServiceCategoryView instance, LifestyleCategoryPresenter serviceCategoryPresenter) {
         instance.serviceCategoryPresenter = serviceCategoryPresenter;
     }

@@ -1,4 +1,4 @@
-package app.melvafen;
+package app.service;
 
 import dagger.internal.InjectedFieldSignature;
 
@@ -13,7 +13,7 @@ import app.review.ReviewPresenter;
 import app.scanner.presenter.ObservingPresenter;
 import wallet.h5.WalletH5;
 
-import za.co.brivevik.vodapay.richview.melvafen.ServiceCardView;
+import za.co.brivevik.vodapay.richview.service.ServiceCardView;
 
 /**
  * Dagger member injector for the service card view: one static setter per injected field, each
@@ -72,34 +72,34 @@ public final class ServiceCardMembersInjector implements MembersInjector<Service
      * The signature string must name the view's field exactly, since the target field is
      * identified by that name.
      */
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.deviceInformationProvider")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.deviceInformationProvider")
     public static void injectDeviceInformationProvider(ServiceCardView instance, DeviceIdGenerator deviceInformationProvider) {
         instance.deviceInformationProvider = deviceInformationProvider;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.h5EventPresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.h5EventPresenter")
     public static void injectH5EventPresenter(ServiceCardView instance, ObservingPresenter h5EventPresenter) {
         instance.h5EventPresenter = h5EventPresenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.onBoardingServicePresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.onBoardingServicePresenter")
     public static void injectOnBoardingServicePresenter(ServiceCardView instance,
             OnboardingPresenter onBoardingServicePresenter) {
         instance.onBoardingServicePresenter = onBoardingServicePresenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.reviewPresenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.reviewPresenter")
     public static void injectReviewPresenter(ServiceCardView instance,
             ReviewPresenter reviewPresenter) {
         instance.reviewPresenter = reviewPresenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.presenter")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.presenter")
     public static void injectPresenter(ServiceCardView instance, ThirdPartyServicePresenter presenter) {
         instance.presenter = presenter;
     }
 
-    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.melvafen.ServiceCardView.walletH5")
+    @InjectedFieldSignature("za.co.brivevik.vodapay.richview.service.ServiceCardView.walletH5")
     public static void injectWalletH5(ServiceCardView instance, WalletH5 walletH5) {
         instance.walletH5 = walletH5;
     }

@@ -1,4 +1,4 @@
-package app.melvafen.adapter;
+package app.service.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
 import za.co.brivevik.vodapay.model.ThirdPartyService;
-import za.co.brivevik.vodapay.richview.melvafen.adapter.ServiceViewHolderFactory;
+import za.co.brivevik.vodapay.richview.service.adapter.ServiceViewHolderFactory;
 
 public class ThirdPartyServiceAdapter extends BaseRecyclerAdapter<BaseViewHolder<ThirdPartyService>, ThirdPartyService> {
 
