@@ -1,7 +1,7 @@
 package app.databinding;
 
-import ae.ixtero.nicardmanagementsdk.R;
-import ae.ixtero.nicardmanagementsdk.presentation.views.CustomBackNavigationView;
+import ae.network.nicardmanagementsdk.R;
+import ae.network.nicardmanagementsdk.presentation.views.CustomBackNavigationView;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import ae.ixtero.nicardmanagementsdk.presentation.views.CustomBackNavigationView;
+import ae.network.nicardmanagementsdk.presentation.views.CustomBackNavigationView;
 
 import android.content.Context;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import ae.ixtero.nicardmanagementsdk.R;
+import ae.network.nicardmanagementsdk.R;
 
 import android.util.SparseIntArray;
 import android.view.View;

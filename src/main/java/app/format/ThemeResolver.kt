@@ -1,6 +1,6 @@
 package app.format
 
-import ae.ixtero.nicardmanagementsdk.R
+import ae.network.nicardmanagementsdk.R
 import api.attributes.NiInput
 import api.attributes.Theme
 

@@ -1,6 +1,6 @@
 package app.pin.input
 
-import ae.ixtero.nicardmanagementsdk.R
+import ae.network.nicardmanagementsdk.R
 import androidx.lifecycle.viewModelScope
 import api.result.CardInfo
 import app.format.LanguageResolver

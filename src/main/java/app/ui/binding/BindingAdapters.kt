@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import ae.ixtero.nicardmanagementsdk.R
+import ae.network.nicardmanagementsdk.R
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable

@@ -3,11 +3,11 @@ package za.co.brivevik.vodapay.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static ae.ixtero.nicardmanagementsdk.R.id.doneImageButton;
-import static ae.ixtero.nicardmanagementsdk.R.id.fourButton;
-import static ae.ixtero.nicardmanagementsdk.R.id.sixButton;
-import static ae.ixtero.nicardmanagementsdk.R.id.twoButton;
-import static ae.ixtero.nicardmanagementsdk.R.id.zeroButton;
+import static ae.network.nicardmanagementsdk.R.id.doneImageButton;
+import static ae.network.nicardmanagementsdk.R.id.fourButton;
+import static ae.network.nicardmanagementsdk.R.id.sixButton;
+import static ae.network.nicardmanagementsdk.R.id.twoButton;
+import static ae.network.nicardmanagementsdk.R.id.zeroButton;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

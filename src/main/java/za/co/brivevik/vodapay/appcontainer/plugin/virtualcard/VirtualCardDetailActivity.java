@@ -1,7 +1,7 @@
 package za.co.brivevik.vodapay.appcontainer.plugin.virtualcard;
 
-import ae.ixtero.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentBase;
-import ae.ixtero.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentFromActivity;
+import ae.network.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentBase;
+import ae.network.nicardmanagementsdk.presentation.ui.card_details.fragment.CardDetailsFragmentFromActivity;
 
 import android.content.Context;
 import android.content.Intent;

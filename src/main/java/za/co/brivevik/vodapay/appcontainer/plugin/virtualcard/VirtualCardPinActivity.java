@@ -1,9 +1,9 @@
 package za.co.brivevik.vodapay.appcontainer.plugin.virtualcard;
 
-import ae.ixtero.nicardmanagementsdk.presentation.ui.change_pin.ChangePinFragment;
-import ae.ixtero.nicardmanagementsdk.presentation.ui.change_pin.ChangePinFragmentFromActivity;
-import ae.ixtero.nicardmanagementsdk.presentation.ui.set_pin.SetPinFragment;
-import ae.ixtero.nicardmanagementsdk.presentation.ui.set_pin.SetPinFragmentFromActivity;
+import ae.network.nicardmanagementsdk.presentation.ui.change_pin.ChangePinFragment;
+import ae.network.nicardmanagementsdk.presentation.ui.change_pin.ChangePinFragmentFromActivity;
+import ae.network.nicardmanagementsdk.presentation.ui.set_pin.SetPinFragment;
+import ae.network.nicardmanagementsdk.presentation.ui.set_pin.SetPinFragmentFromActivity;
 
 import android.content.Context;
 import android.content.Intent;
