@@ -29,7 +29,7 @@ RES=(-S src/main/res)
 PKGS=za.co.brivevik.vodapay.clientui:za.co.brivevik.vodapay.platform:za.co.brivevik.vodapay.image.crop
 PKGS=$PKGS:za.co.brivevik.vodapay.take.photo:za.co.brivevik.vodapay.ads.sdk:za.co.brivevik.vodapay.contacts.sdk
 PKGS=$PKGS:com.alibaba.griver.ui:com.alibaba.griver.core:com.alibaba.griver.file:com.alibaba.griver.h5ng
-PKGS=$PKGS:com.alipay.android.cdp.ui:com.drabelio.android.phone.zdoc
+PKGS=$PKGS:com.alipay.android.cdp.ui:com.zoloz.android.phone.zdoc
 for d in $T/aars/*; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -55,7 +55,7 @@ import za.co.brivevik.vodapay.core.WalletCache;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.utils.TealiumHelper;
 
-import drabelio.ap.com.toolkit.ui.CustomTextView;
+import zoloz.ap.com.toolkit.ui.CustomTextView;
 
 /**
  * Activity that shows a camera preview with a capture frame, encodes the shot as Base64 and sends

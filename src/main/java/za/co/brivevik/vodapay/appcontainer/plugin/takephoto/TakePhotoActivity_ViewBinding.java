@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.base.BaseActivity_ViewBinding;
 
-import drabelio.ap.com.toolkit.ui.CustomTextView;
+import zoloz.ap.com.toolkit.ui.CustomTextView;
 
 /**
  * Binds TakePhotoActivity's views and click handlers. unbind() must run at most once.

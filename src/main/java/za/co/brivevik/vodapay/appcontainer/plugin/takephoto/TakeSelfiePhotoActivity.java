@@ -51,7 +51,7 @@ import za.co.brivevik.vodapay.base.BaseActivity;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.dialog.CommonDialog;
 
-import drabelio.ap.com.toolkit.ui.CustomTextView;
+import zoloz.ap.com.toolkit.ui.CustomTextView;
 
 /**
  * take photo function
