@@ -171,12 +171,12 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
             username = data.account.getNickname();
         }
 
-        String ullslack = data.taskDetail.welcomeContent;
+        String welcomeContent = data.taskDetail.welcomeContent;
         // #TaskDueDate# is replaced only when a due date exists; otherwise the placeholder stays
         // in the text.
-        if (!TextUtils.isEmpty(ullslack) && data.taskDetail.taskDueDate != null && ullslack.contains("#TaskDueDate#")) {
+        if (!TextUtils.isEmpty(welcomeContent) && data.taskDetail.taskDueDate != null && welcomeContent.contains("#TaskDueDate#")) {
             String dueDate = new SimpleTimeConversion(activity, data.taskDetail.taskDueDate, "3").formatTime();
-            ullslack = ullslack.replace("#TaskDueDate#", dueDate);
+            welcomeContent = welcomeContent.replace("#TaskDueDate#", dueDate);
         }
 
         String resultTitle = data.taskDetail.shareStatus;
@@ -184,13 +184,13 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
         // The same title and subtitle go into three view pairs, because the state decides which
         // pair is visible.
         titleText.setText(buildStatusMessage(resultTitle, title, username));
-        subtitleText.setText(ullslack);
+        subtitleText.setText(welcomeContent);
 
         resultTitleText.setText(buildStatusMessage(resultTitle, title, username));
-        resultSubtitleText.setText(ullslack);
+        resultSubtitleText.setText(welcomeContent);
 
         enableFaceIdText.setText(buildStatusMessage(resultTitle, title, username));
-        biometricsSettingText.setText(ullslack);
+        biometricsSettingText.setText(welcomeContent);
 
         tasksTitleText.setText(data.taskDetail.taskGuidelineTitle);
 

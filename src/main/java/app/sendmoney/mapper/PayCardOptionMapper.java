@@ -18,11 +18,11 @@ public class PayCardOptionMapper
     @Inject
     public PayCardOptionMapper() {}
     @Override
-    public List<PayCardOptionView> map(List<PayCardInfo> cropays) {
+    public List<PayCardOptionView> map(List<PayCardInfo> payCardInfos) {
         // Null input returns null. An empty list returns an empty list.
-        if (cropays != null) {
+        if (payCardInfos != null) {
             List<PayCardOptionView> views = new ArrayList<>();
-            for (PayCardInfo info : cropays) {
+            for (PayCardInfo info : payCardInfos) {
                 PayCardOptionView cardOptionView =
                         new PayCardOptionView.Builder()
                                 .setBindingId(info.bindingId)

@@ -69,14 +69,14 @@ public class DigestUtil {
         if (TextUtils.isEmpty(src)) {
             return null;
         }
-        MessageDigest crypta = null;
+        MessageDigest digest = null;
         try {
-            crypta = MessageDigest.getInstance("SHA-1");
+            digest = MessageDigest.getInstance("SHA-1");
         } catch (Exception e) {
             return null;
         }
         byte[] srcBytes = src.getBytes();
-        crypta.update(srcBytes, 0, srcBytes.length);
-        return toHex(crypta.digest());
+        digest.update(srcBytes, 0, srcBytes.length);
+        return toHex(digest.digest());
     }
 }

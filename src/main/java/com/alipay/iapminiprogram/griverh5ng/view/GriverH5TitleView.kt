@@ -230,18 +230,18 @@ class GriverH5TitleView(mContext: Context?,mOnClickListener: OnClickListener) : 
 
 
 
-    private fun setCloseButtonMargin(dpAaluse: Int) {
+    private fun setCloseButtonMargin(dpValue: Int) {
         val layoutParams = btClose.layoutParams as RelativeLayout.LayoutParams
         // With a null context the margin is not changed.
         context?.let {
-            layoutParams.setMargins(DimensionUtil.dip2px(it,dpAaluse),0,0,0)
+            layoutParams.setMargins(DimensionUtil.dip2px(it,dpValue),0,0,0)
         }
     }
 
-    private fun setTitleLayoutMargin(dpAaluse: Int) {
+    private fun setTitleLayoutMargin(dpValue: Int) {
         val layoutParams = rlTitle.layoutParams as RelativeLayout.LayoutParams
         context?.let {
-            layoutParams.setMargins(DimensionUtil.dip2px(it,dpAaluse),0,0,0)
+            layoutParams.setMargins(DimensionUtil.dip2px(it,dpValue),0,0,0)
         }
     }
 

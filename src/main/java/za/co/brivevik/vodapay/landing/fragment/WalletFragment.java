@@ -477,9 +477,9 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             } else {
                 WalletH5.getInstance().openUrl(urlBuilder.wrapUrl("/m/portal/topup/eft-instruction?type=consumer"));
             }
-            Map<String, String> katTrackProvider = new HashMap();
-            katTrackProvider.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
-            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:T", katTrackProvider);
+            Map<String, String> trackExtras = new HashMap();
+            trackExtras.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
+            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:T", trackExtras);
 
         }
     }
@@ -855,10 +855,10 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             TealiumHelper.trackPageView("vodapay: error: wallet is blocked pop-up", extraValues);
 
             if(!TextUtils.isEmpty(source)) {
-                Map<String,String> katTrackProvider = new HashMap();
-                katTrackProvider.put("Screen-name", "vodapay: wallet: add money: " + source + ": wallet blocked");
-                katTrackProvider.put("page_name", "vodapay: wallet: add money: " + source + ": wallet blocked");
-                TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:W", katTrackProvider);
+                Map<String,String> trackExtras = new HashMap();
+                trackExtras.put("Screen-name", "vodapay: wallet: add money: " + source + ": wallet blocked");
+                trackExtras.put("page_name", "vodapay: wallet: add money: " + source + ": wallet blocked");
+                TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:W", trackExtras);
             }
         }
     }
@@ -867,18 +867,18 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
     public void showTransaction(String message, String type, String source) {
 
         // These events are sent on every call, even when the popup is already showing.
-        Map<String,String> katTrackProvider3 = new HashMap();
-        katTrackProvider3.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
-        TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:M1", katTrackProvider3);
+        Map<String,String> trackExtras3 = new HashMap();
+        trackExtras3.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
+        TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:M1", trackExtras3);
 
         if(!TextUtils.isEmpty(source)) {
-            Map<String,String> katTrackProvider = new HashMap();
-            katTrackProvider.put("Screen-name", "vodapay: wallet: add money: " + source + ": wallet limit reached");
-            katTrackProvider.put("page_name", "vodapay: wallet: add money: " + source + ": wallet limit reached");
-            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:Z", katTrackProvider);
+            Map<String,String> trackExtras = new HashMap();
+            trackExtras.put("Screen-name", "vodapay: wallet: add money: " + source + ": wallet limit reached");
+            trackExtras.put("page_name", "vodapay: wallet: add money: " + source + ": wallet limit reached");
+            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:Z", trackExtras);
         }
 
-        // Built once. The listener keeps source and katTrackProvider3 from the first call. Later
+        // Built once. The listener keeps source and trackExtras3 from the first call. Later
         // calls only update the texts and expand visibility.
         if (walletPopup == null) {
             walletPopup = new WalletAlertFragment(new WalletAlertFragment.WalletAlertListener() {
@@ -887,23 +887,23 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
                     WalletH5.getInstance().openUrl(urlBuilder.wrapUrl("/m/faq/index.html#/m/faq/index"));
 
                     if(!TextUtils.isEmpty(source)) {
-                        Map<String,String> katTrackProvider = new HashMap();
-                        katTrackProvider.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: get help");
-                        katTrackProvider.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
-                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AA", katTrackProvider);
+                        Map<String,String> trackExtras = new HashMap();
+                        trackExtras.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: get help");
+                        trackExtras.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
+                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AA", trackExtras);
                     }
                 }
 
                 @Override
                 public void onChat() {
-                    TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:M2", katTrackProvider3);
+                    TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:M2", trackExtras3);
                     WalletH5.getInstance().openUrl(DynamicUrlWrapper.CHAT_URL);
 
                     if(!TextUtils.isEmpty(source)) {
-                        Map<String, String> katTrackProvider = new HashMap();
-                        katTrackProvider.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: chat with us");
-                        katTrackProvider.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
-                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AB", katTrackProvider);
+                        Map<String, String> trackExtras = new HashMap();
+                        trackExtras.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: chat with us");
+                        trackExtras.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
+                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AB", trackExtras);
                     }
                 }
 
@@ -912,10 +912,10 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
                     presenter.showCardStatus("");
 
                     if(!TextUtils.isEmpty(source)) {
-                        Map<String, String> katTrackProvider = new HashMap();
-                        katTrackProvider.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: expand wallet");
-                        katTrackProvider.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
-                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AC", katTrackProvider);
+                        Map<String, String> trackExtras = new HashMap();
+                        trackExtras.put("Event-name", "vodapay: wallet: add money: " + source + ": wallet blocked: expand wallet");
+                        trackExtras.put("page_name", "vodapay: wallet: add money: "+source+": wallet limit reached");
+                        TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:AC", trackExtras);
                     }
                 }
             });
@@ -1166,8 +1166,8 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             layoutGroup.get(2).setVisibility(View.GONE);
         }
 
-        Map<String, String> katTrackProvider = new HashMap();
-        katTrackProvider.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
+        Map<String, String> trackExtras = new HashMap();
+        trackExtras.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
 
         // Any date already past takes the expired branch, including 0. That branch still sets
         // texts and sends the event while the row is hidden.
@@ -1175,22 +1175,22 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             expiryIcon.setImageResource(R.drawable.ic_f_kyc_expired);
             expiryTitleView.setText(getString(R.string.foreign_kyc_expired_title));
             expiryContentView.setText(getString(R.string.foreign_kyc_expired_content));
-            katTrackProvider.put("Event-name", "vodapay: vodapay wallet: unlock your wallet: update");
-            TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", katTrackProvider);
+            trackExtras.put("Event-name", "vodapay: vodapay wallet: unlock your wallet: update");
+            TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", trackExtras);
         } else {
             // expire time is 7 days or less
             if (diffDays <= 7) {
                 expiryIcon.setImageResource(R.drawable.ic_f_kyc_reminder);
                 expiryTitleView.setText(getString(R.string.foreign_kyc_reminder_title));
                 expiryContentView.setText(getString(R.string.foreign_kyc_reminder_content));
-                katTrackProvider.put("Event-name", "vodapay: vodapay wallet: final reminder: update");
-                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", katTrackProvider);
+                trackExtras.put("Event-name", "vodapay: vodapay wallet: final reminder: update");
+                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", trackExtras);
             } else if (diffDays <= 90) {
                 expiryIcon.setImageResource(R.drawable.ic_f_kyc_reminder);
                 expiryTitleView.setText(getString(R.string.foreign_kyc_reminder_early_title, diffDays));
                 expiryContentView.setText(getString(R.string.foreign_kyc_reminder_early_content));
-                katTrackProvider.put("Event-name", String.format(Locale.getDefault(), "vodapay: vodapay wallet: %d days left: update", diffDays));
-                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", katTrackProvider);
+                trackExtras.put("Event-name", String.format(Locale.getDefault(), "vodapay: vodapay wallet: %d days left: update", diffDays));
+                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AM", trackExtras);
             }
         }
     }
@@ -1455,18 +1455,18 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             }
         }
 
-        Map<String,String> katTrackProvider = new HashMap();
+        Map<String,String> trackExtras = new HashMap();
 
-        katTrackProvider.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
+        trackExtras.put("wallet_type", WalletCache.getInstance().get("kyc_Level").toLowerCase());
 
         if(TextUtils.isEmpty(action)) {
 
-            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:V", katTrackProvider);
+            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:V", trackExtras);
         } else {
 
-            katTrackProvider.put("Event-name", "vodapay: wallet: add money: "+action);
-            katTrackProvider.put("journey_name", "vodapay: wallet: add money: "+action);
-            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:U", katTrackProvider);
+            trackExtras.put("Event-name", "vodapay: wallet: add money: "+action);
+            trackExtras.put("journey_name", "vodapay: wallet: add money: "+action);
+            TealiumHelper.trackConfiguredViewWithExtras("consumer_add_money:U", trackExtras);
 
             // Recorded before the query so the pending action is known when the response arrives.
             lastAction = "TOPUP";
@@ -1493,34 +1493,34 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
             // Selection indexes match the send sheet rows: 0 voucher, 1 wallet to wallet, 2 bank
             // account, 3 manage vouchers. Any other index sends the event with no Event-name.
             TransactionRestrictionPresenter.ItemSelectListener listener = (selection, name) -> {
-                Map<String,String> katTrackProvider = new HashMap();
+                Map<String,String> trackExtras = new HashMap();
                 switch (selection) {
 
                     case 0: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: send money: cash out voucher");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: send money: cash out voucher");
                         openSendMoneyCategory();
                         break;
                     }
 
                     case 1: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: send money: wallet to wallet");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: send money: wallet to wallet");
                         openSendMoneyPage();
                         break;
                     }
 
                     case 2: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: send money: bank account");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: send money: bank account");
                         showWithdrawAccounts();
                         break;
                     }
                     case 3: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: send money: manage vouchers");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: send money: manage vouchers");
                         showSentVouchers();
                         break;
                     }
                 }
 
-                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AJ", katTrackProvider);
+                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AJ", trackExtras);
             };
             sendMoneyDialog = new SendMoneyRestrictionPresenter(getActivity(), listener, createVoucherListener());
         }
@@ -1550,28 +1550,28 @@ public class WalletFragment extends BaseFragment implements SovHomeView {
         if (withdrawDialog == null) {
             // Withdraw sheet rows are 0 bank account, 1 cash out voucher, 2 manage vouchers.
             TransactionRestrictionPresenter.ItemSelectListener listener = (selection, name) -> {
-                Map<String,String> katTrackProvider = new HashMap();
+                Map<String,String> trackExtras = new HashMap();
                 switch (selection) {
 
                     case 0: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: withdraw: bank account");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: withdraw: bank account");
                         showWithdrawAccounts();
                         break;
                     }
 
                     case 1: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: withdraw: cash out voucher");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: withdraw: cash out voucher");
                         openCashOutCategory();
                         break;
                     }
 
                     case 2: {
-                        katTrackProvider.put("Event-name", "vodapay: vodapay wallet: withdraw: manage vouchers");
+                        trackExtras.put("Event-name", "vodapay: vodapay wallet: withdraw: manage vouchers");
                         showMyVouchers();
                         break;
                     }
                 }
-                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AL", katTrackProvider);
+                TealiumHelper.trackConfiguredViewWithExtras("sov_consumer_wallet_landing:AL", trackExtras);
             };
             withdrawDialog = new WithdrawMoneyRestrictionPresenter(getActivity(), listener, createVoucherListener());
         }
