@@ -99,7 +99,7 @@ public class NativeStrategy implements DeepLinkStrategy {
 
             while (iterator.hasNext()) {
                 Map.Entry<String, String> entry = (Map.Entry) iterator.next();
-                intent.putExtra((String) entry.getKey(), (String) entry.getValue());
+                intent.putExtra(entry.getKey(), entry.getValue());
             }
 
             if (!TextUtils.isEmpty(request.getPath())) {

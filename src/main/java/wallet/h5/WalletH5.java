@@ -288,9 +288,9 @@ public final class WalletH5 {
         openParams.putInt("backButtonColor", 0x00FFFFFF);
         openParams.putInt("titleBarColor", 0x08081B);
         openParams.putInt("titleColor", 0x00FFFFFF);
-        openParams.putDouble("titleFontSize", (double) 18.0);
-        openParams.putDouble("titleFontWeight", (double) 1.0);
-        openParams.putDouble("titleIconSize", (double) 22.0);
+        openParams.putDouble("titleFontSize", 18.0);
+        openParams.putDouble("titleFontWeight", 1.0);
+        openParams.putDouble("titleIconSize", 22.0);
         openParams.putInt("containerBackgroundColor", 0xFF08081B);
 
         openParams.putString("query", params.getString("query"));

@@ -68,7 +68,7 @@ public class LocalConfigSource implements CategoryDataSource {
         // The whole categories asset is read on every call. The value under serviceType is itself
         // JSON text, which is parsed a second time.
         String catAssets = AssetReader.readAsset(this.context, "json/amcs-categories-default.json");
-        String catList = (String)this.parser.parseStringMap(catAssets).get(serviceType);
+        String catList = this.parser.parseStringMap(catAssets).get(serviceType);
         return this.parser.parseStringList(catList);
     }
 
@@ -81,9 +81,9 @@ public class LocalConfigSource implements CategoryDataSource {
     }
 
     private CategoryEntity parseServiceEntry(Map ret, Map.Entry<String, String> each) throws Exception {
-        String serviceKey = (String)each.getKey();
-        String valueString = (String)each.getValue();
-        CategoryEntity categoryEntity = (CategoryEntity)this.parser.fromJson(valueString, CategoryEntity.class);
+        String serviceKey = each.getKey();
+        String valueString = each.getValue();
+        CategoryEntity categoryEntity = this.parser.fromJson(valueString, CategoryEntity.class);
         // The entry name overrides any parsed key. The entity also goes into ret, which becomes
         // the emitted map.
         categoryEntity.key = serviceKey;

@@ -111,11 +111,11 @@ public class RemoteConfigSource implements CategoryDataSource {
 
             while(iterator.hasNext()) {
                 java.util.Map.Entry<String, Object> each = (java.util.Map.Entry) iterator.next();
-                String key = (String)each.getKey();
+                String key = each.getKey();
                 Object val = each.getValue();
                 if (val instanceof com.alibaba.fastjson.JSONObject) {
                     String json = ((com.alibaba.fastjson.JSONObject) val).toJSONString();
-                    CategoryEntity categoryEntity = (CategoryEntity)this.parser.fromJson(json, CategoryEntity.class);
+                    CategoryEntity categoryEntity = this.parser.fromJson(json, CategoryEntity.class);
                     // Set after parsing, so the entry name wins over any key read from the body.
                     categoryEntity.key = key;
                     ret.put(key, categoryEntity);

@@ -2,7 +2,6 @@ package app.referral.repository;
 
 import android.text.TextUtils;
 
-import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -68,7 +67,7 @@ public class ReferralRepository extends AuthenticatedEntityRepository implements
     public Observable<Boolean> getReferralCampaign() {
         // Uses the remote source directly rather than getReferralApi and reduces the result to its
         // success flag.
-        return referralSource.getRemoteSource().getReferralCampaign().map(it -> ((BaseRpcResult) it).success);
+        return referralSource.getRemoteSource().getReferralCampaign().map(it -> it.success);
     }
 
     @Override

@@ -214,7 +214,7 @@ public class TransferInitMapper3 extends BaseMapper<TransferInit, List<PayMethod
             if (withdrawMethodOptions != null && !withdrawMethodOptions.isEmpty() && "OTC".equals(transferMethodView.getTransferMethod())) {
                 if (withdrawMethodOptions.get(0).getWithdrawChannelOptions() != null
                         && !withdrawMethodOptions.get(0).getWithdrawChannelOptions().isEmpty()) {
-                    WithdrawChannelView withdrawChannelView = (WithdrawChannelView) withdrawMethodOptions.get(0).getWithdrawChannelOptions().get(0);
+                    WithdrawChannelView withdrawChannelView = withdrawMethodOptions.get(0).getWithdrawChannelOptions().get(0);
                     return withdrawChannelView.getPayOptionDTOResponses();
                 }
             }

@@ -2,7 +2,6 @@ package app.sendmoney.voucher;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -12,7 +11,6 @@ import app.sendmoney.mapper2.PrepayVoucherMapper;
 import app.sendmoney.usecase.TransferPrepayUseCase;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.TransferPrepay;
-import za.co.brivevik.vodapay.sendmoney.model.VoucherModel;
 
 /**
  * Submits a prepay transfer and shows the mapped vouchers. Progress stays balanced: it is shown
@@ -43,7 +41,7 @@ public class VoucherPresenterImpl implements VoucherPresenter {
                     @Override
                     public void onNext(TransferPrepay value) {
                         view.dismissProgress();
-                        view.setVoucherModels((ArrayList<VoucherModel>) prepayVoucherMapper.apply(value));
+                        view.setVoucherModels(prepayVoucherMapper.apply(value));
                     }
 
                     @Override

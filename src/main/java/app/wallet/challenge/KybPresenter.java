@@ -67,7 +67,7 @@ public class KybPresenter extends ChallengePresenter {
                     // from extendInfo. If leftCount is absent or the message lacks the
                     // placeholder, the view gets no error callback.
                     if ("AE15002058020033".equals(exception.getErrorCode())){
-                        String leftCount = (String) exception.getExtendInfo().get("leftCount");
+                        String leftCount = exception.getExtendInfo().get("leftCount");
                         if ((leftCount != null) && (e.getMessage().contains("leftCount"))) {
                             String message = e.getMessage().replace("{{leftCount}}", leftCount);
                             view.onError(exception.getErrorCode(), message);

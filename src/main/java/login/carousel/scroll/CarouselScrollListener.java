@@ -33,7 +33,7 @@ public class CarouselScrollListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         // Mirror the secondary pager's scroll onto the main pager, scaled to the main pager's page width
-        int mainScrollX = (int) ((position * (secondaryViewPager.getWidth() + secondaryViewPager.getPageMargin())
+        int mainScrollX = ((position * (secondaryViewPager.getWidth() + secondaryViewPager.getPageMargin())
                 + positionOffsetPixels) * (mainViewPager.getWidth() + mainViewPager.getPageMargin())
                 / (secondaryViewPager.getWidth() + secondaryViewPager.getPageMargin()));
 

@@ -33,7 +33,7 @@ public class LocalFeatureGate implements FeatureGate {
     private Boolean readFeatureFlag(String featureName) throws Exception {
         String jsonString = AssetReader.readAsset(context, "json/feature-non-amcs.json");
         // The value under this key is itself JSON array text, so it is parsed a second time below.
-        String jsonArrayStr = (String) jsonParser.parseStringMap(jsonString).get(FEATURE_NON_AMCS_KEY);
+        String jsonArrayStr = jsonParser.parseStringMap(jsonString).get(FEATURE_NON_AMCS_KEY);
         for (String feature : jsonParser.parseStringList(jsonArrayStr)) {
             if (feature.equals(featureName)) {
                 return true;

@@ -76,7 +76,7 @@ public class LocalMerchantCategoryDataSource implements MerchantCategoryDataSour
         String content = AssetReader.read(context, "json/amcs-merchant-categories-order-default.json");
         // The order file maps each key to a JSON-encoded list string, which is parsed a second
         // time below.
-        String listJson = (String) dataStore.parseStringMap(content).get(key);
+        String listJson = dataStore.parseStringMap(content).get(key);
 
         return dataStore.parseStringList(listJson);
     }

@@ -29,7 +29,7 @@ public class LocalReferralConfigSource implements ReferralConfigSource {
         String configJson = AssetReader.read(this.context, "json/amcs-referral-config-default.json");
         // The campaign entry must be stored as a string of JSON text; any other value type fails
         // the cast.
-        String featureJson = (String) jsonParser.parseStringMap(configJson).get(campaignName);
+        String featureJson = jsonParser.parseStringMap(configJson).get(campaignName);
         return jsonParser.fromJson(featureJson, ReferralConfigDto.class);
     }
 

@@ -154,7 +154,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
             WalletLog.w(TAG, "Fetching FCM registration token failed", task.getException());
             return;
         }
-        String fcmToken = (String) task.getResult();
+        String fcmToken = task.getResult();
         WalletLog.d(TAG, "Fetching FCM registration token success");
         DateTimeUtils.saveFcmToken(securityGuardFacade, fcmToken);
         fcmPushService = () -> fcmToken;
@@ -168,7 +168,7 @@ public class WalletApplication extends MultiDexApplication implements Configurat
             public void onError(Throwable e) {
                 WalletLog.e(TAG, "FCM report failed", e);
             }
-        }, ReportDeviceUseCase.ReportDeviceParams.create((String) task.getResult(), null, null, 0));
+        }, ReportDeviceUseCase.ReportDeviceParams.create(task.getResult(), null, null, 0));
         // The flag is set only in onNext, so a failed report is retried on the next token
         // callback.
         if (!deviceTokenReportPreference.getDeviceTokenReport()) {

@@ -489,7 +489,7 @@ public class OAuthServiceProvider implements OAuthService {
         long lastTime = 0;
 
         if (SharedPrefsUtils.getLongMap(context, "last_reject_time").get(phoneNumber) != null)
-            lastTime = (Long) SharedPrefsUtils.getLongMap(context, "last_reject_time").get(phoneNumber);
+            lastTime = SharedPrefsUtils.getLongMap(context, "last_reject_time").get(phoneNumber);
 
         // NOTIFICATION_INBOX is not asked for again within 24 hours of the last rejection
         long subtract = System.currentTimeMillis() - lastTime;

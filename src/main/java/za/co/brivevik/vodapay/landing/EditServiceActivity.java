@@ -537,7 +537,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
                 } else {
                     header.setVisibility(View.VISIBLE);
                     if (miniAppsAdapter != null) {
-                        tvHeader.setText(((MiniAppBean) miniAppsAdapter.getMiniApps().get(position)).category);
+                        tvHeader.setText(miniAppsAdapter.getMiniApps().get(position).category);
                     } else {
                         tvHeader.setText(miniAppsDataList.get(position).category);
                     }

@@ -74,7 +74,7 @@ public class NotificationRefreshSlideRecyclerView  extends SlideRecyclerView {
             case MotionEvent.ACTION_MOVE:
                 int dx2 = x - lastX2;
                 // dy is negative when the finger moves up.
-                int dy = (int) (y - lastY);
+                int dy = y - lastY;
                 // Mostly vertical upward swipe
                 if(  Math.abs(dx2) <= Math.abs(dy) && dy < 0){
                     // dy is measured from the previous event, so a single move step must exceed

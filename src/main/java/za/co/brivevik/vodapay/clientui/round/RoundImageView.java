@@ -43,7 +43,7 @@ public class RoundImageView extends ImageView {
 
     public RoundImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        cornerRadius=(int) context.getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
+        cornerRadius=context.getResources().getDimensionPixelSize(R.dimen.card_reward_large_radius);
     }
 
     /**

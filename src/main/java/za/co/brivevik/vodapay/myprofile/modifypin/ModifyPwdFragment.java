@@ -258,7 +258,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 		String challengeScenario2;
 
 		for (int serviceCode2 = 0; serviceCode2 < challengeList.size(); ++serviceCode2) {
-			WalletLog.d("---->>", (String) challengeList.get(serviceCode2));
+			WalletLog.d("---->>", challengeList.get(serviceCode2));
 		}
 		// "OTP_SMS" maps to SMS_CODE with service MODIFY_PASSWORD. Any other method maps to
 		// EMAIL_CODE with MODIFY_PASSWORD_OTP. One method leaves the second config null, and an

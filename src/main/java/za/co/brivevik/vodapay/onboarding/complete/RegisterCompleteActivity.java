@@ -86,8 +86,8 @@ public class RegisterCompleteActivity extends Activity {
                             // and scale 1.5 give scaled 1500 and a shift of 500/3.0 = 166.
                             int shiftedHeight = (int) ((scaledHeight  - originalHeight) / (2.0f * scale));
                             animationView.setPadding(0, shiftedHeight, 0, 0);
-                            animationView.setScaleX((float) scale);
-                            animationView.setScaleY((float) scale);
+                            animationView.setScaleX(scale);
+                            animationView.setScaleY(scale);
                     // The composition only exists inside this load callback, so the drawable is
                     // attached to the view here and not earlier.
                     lottieDrawable.setComposition(composition);

@@ -112,10 +112,10 @@ public class ContactsServiceManager extends IContactsService.Stub {
         List<Contacts> contact = ContactsStore.findContactsByPhone(this.context, phones);
         if (contact == null || contact.isEmpty()) {
             callback.onFailure("Contact does not exist", "-200");
-        } else if (TextUtils.isEmpty(((Contacts) contact.get(0)).getContactsId())) {
+        } else if (TextUtils.isEmpty(contact.get(0).getContactsId())) {
             callback.onFailure("Contact does not exist", "-200");
         } else {
-            Bitmap bitmap = ContactsQuery.getContactPhoto(this.context, ((Contacts) contact.get(0)).getContactsId());
+            Bitmap bitmap = ContactsQuery.getContactPhoto(this.context, contact.get(0).getContactsId());
             if (bitmap == null) {
                 // A contact without a photo is reported exactly like a missing contact.
                 callback.onFailure("Contact does not exist", "-200");

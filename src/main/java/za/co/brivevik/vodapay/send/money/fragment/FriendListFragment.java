@@ -348,8 +348,8 @@ public class FriendListFragment extends SendMoneyBaseFragment implements Refresh
         imageView.setImageDrawable(resources.getDrawable(resID));
 
         // Both sides read the same dimension, so the image is always square.
-        int height = (int) getResources().getDimensionPixelSize(R.dimen.activity_height_350);
-        int width = (int) getResources().getDimensionPixelSize(R.dimen.activity_height_350);
+        int height = getResources().getDimensionPixelSize(R.dimen.activity_height_350);
+        int width = getResources().getDimensionPixelSize(R.dimen.activity_height_350);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         params.width = width;
