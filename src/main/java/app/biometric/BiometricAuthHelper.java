@@ -33,7 +33,7 @@ public class BiometricAuthHelper {
             BiometricPrompt biometricPrompt,
             BiometricPrompt.PromptInfo promptInfo,
             BiometricCallback biometricCallback, String key) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // These two callers skip the change check and show the prompt directly.
             if (!TextUtils.isEmpty(key) && (key.equals("BiometricSwitchPageInHomeMineProfileFragment") || key.equals("FingerPrintSettingActivity"))) {
                 biometricPrompt.authenticate(promptInfo);

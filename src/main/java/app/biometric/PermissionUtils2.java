@@ -1,5 +1,6 @@
 package app.biometric;
 
+import android.content.pm.PackageManager;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -16,8 +17,7 @@ public class PermissionUtils2 {
 
     @SuppressLint("WrongConstant")
     public static boolean hasPermission(Context context, String permission) {
-        // Zero is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT >= 23 ? ContextCompat.checkSelfPermission(context, permission) == 0 : PermissionChecker.checkSelfPermission(context, permission) == 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED : PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -25,7 +25,7 @@ public class PermissionUtils2 {
      * follows.
      */
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ActivityCompat.requestPermissions(activity, permissions, requestCode);
         }
 
@@ -35,6 +35,6 @@ public class PermissionUtils2 {
      * Below API 23 this always returns true.
      */
     public static boolean shouldShowRationale(Activity activity, String permission) {
-        return Build.VERSION.SDK_INT >= 23 ? ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) : true;
     }
 }

@@ -100,7 +100,7 @@ public class ZeroRatingChecker implements Runnable {
             int subscriptionId = this.getDefaultDataSubscriptionId(context);
             // Returns "" when there is no default data subscription or READ_PHONE_STATE is not
             // granted. Below API 24 the id is always -1.
-            if (subscriptionId > -1 && ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+            if (subscriptionId > -1 && ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                 SubscriptionInfo info = manager.getActiveSubscriptionInfo(subscriptionId);
                 int mcc = info.getMcc();
                 int mnc = info.getMnc();
@@ -140,7 +140,7 @@ public class ZeroRatingChecker implements Runnable {
             String carrier;
             // SubscriptionManager data needs API 22, so older versions fall back to
             // TelephonyManager.
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 carrier = this.getSimMccMnc(context);
             } else {
                 carrier = this.getSimOperator(context);
@@ -223,7 +223,7 @@ public class ZeroRatingChecker implements Runnable {
         int subscriptionId = -1;
 
         try {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 subscriptionId = SubscriptionManager.getDefaultDataSubscriptionId();
             }
         } catch (Exception e) {

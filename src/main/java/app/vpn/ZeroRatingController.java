@@ -1,5 +1,6 @@
 package app.vpn;
 
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -56,10 +57,10 @@ public class ZeroRatingController {
                 // Not exported, so only broadcasts from this app reach it. sendZeroRatingBroadcast
                 // sets this package as the target.
                 activity.registerReceiver(this.zeroRatingReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-                // 0 is PERMISSION_GRANTED. POST_NOTIFICATIONS is requested only from API 33.
+                // POST_NOTIFICATIONS is requested only from API 33.
                 // Request code 2 is the one handlePermissionResult checks.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"}, 2);
                     } else {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE"}, 2);

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,9 +31,9 @@ public class ZeroRatingUtils {
         try {
             Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an
             // Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +60,7 @@ public class ZeroRatingUtils {
     }
 
     public static boolean isPhoneStatePermissionMissing(Context context) {
-        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean isZeroRatingActive() {
@@ -103,7 +104,7 @@ public class ZeroRatingUtils {
         if (((Number) ControlRegistry.getInstance().getValue("zero_rating")).intValue() == 1 && !isDontAskAgain(context) && !isZeroRatingActive() && !isPhoneStatePermissionMissing(context)) {
             Intent intent = new Intent();
             intent.setAction("za.com.vpn.service");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -127,7 +128,7 @@ public class ZeroRatingUtils {
     public static void openDeepLink(Context context) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("exampleapp://launch"));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("DeepLink", true);
             intent.putExtra("Reconnect", true);
             context.startActivity(intent);

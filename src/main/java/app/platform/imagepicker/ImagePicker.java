@@ -198,7 +198,7 @@ public class ImagePicker {
         ExifInterface exifObj = null;
         try (InputStream imageStream = this.builder.getContext().getContentResolver().openInputStream(imageUri)) {
             if (BiometricChecker.isStreamSupported()) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     exifObj = new ExifInterface(imageStream);
                 }
             } else {

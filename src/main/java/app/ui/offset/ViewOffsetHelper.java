@@ -62,7 +62,7 @@ public class ViewOffsetHelper {
         ViewCompat.offsetLeftAndRight(view, leftOffset - (view.getLeft() - layoutLeft));
 
         // Below API 23 the view and any View parent are also refreshed.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             refreshView(view);
             ViewParent parent = view.getParent();
             if (parent instanceof View) {

@@ -167,7 +167,7 @@ public class CameraActivity extends FragmentActivity implements View.OnClickList
     public boolean hasWritePermission() {
         // From API 23, write-settings access is granted on a system screen and checked with
         // canWrite. Older releases use the normal permission check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(this);
         } else {
             return CameraUtil.hasPermission(this, Manifest.permission.WRITE_SETTINGS);

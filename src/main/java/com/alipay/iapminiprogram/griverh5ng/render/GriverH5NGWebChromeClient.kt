@@ -86,7 +86,7 @@ class GriverH5NGWebChromeClient(
         if (activity == null) {
             return
         }
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
             && activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(
@@ -473,7 +473,7 @@ class GriverH5NGWebChromeClient(
             }
             localBroadcastManager.registerReceiver(fileChooserReceiver!!, intentFilter)
             intent = Intent(containerHelper.getH5Activity(), GriverH5FileChooserActivity::class.java)
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 if (fileChooserParams?.isCaptureEnabled == true) {
                     intent.putExtra("capture", "capture")
                 }

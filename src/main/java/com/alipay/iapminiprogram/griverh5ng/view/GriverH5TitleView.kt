@@ -206,7 +206,7 @@ class GriverH5TitleView(mContext: Context?,mOnClickListener: OnClickListener) : 
         if (titleFontWeight != null) {
             // Typeface.create with a weight requires API 28 and a weight from 1 to 1000. Values
             // outside that range, or older devices, leave the typeface unchanged.
-            if (titleFontWeight >= 1 && titleFontWeight <= 1000 && Build.VERSION.SDK_INT >= 28) {
+            if (titleFontWeight >= 1 && titleFontWeight <= 1000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 titleView?.typeface = Typeface.create(titleView?.typeface, titleFontWeight, false)
             }
         }

@@ -89,7 +89,7 @@ public class PaymentServiceProvider implements PaymentService {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("GET_PAYMENT_RESULT_EXTENSION");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(mBroadcastReceiver, intentFilter);

@@ -506,7 +506,7 @@ public class EditServiceActivity extends BaseWaitingActivity implements MiniAppL
         toolbar.getLocationOnScreen(edit);
         // On API 28+ with cutouts disabled, headers are offset by the status bar height, which is
         // read as the top of the visible display frame.
-        if (Build.VERSION.SDK_INT >= 28 && getWindow().getAttributes().layoutInDisplayCutoutMode == WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && getWindow().getAttributes().layoutInDisplayCutoutMode == WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER) {
             Rect rect = new Rect();
             Window window = getWindow();
             window.getDecorView().getWindowVisibleDisplayFrame(rect);

@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.myprofile;
 
+import android.view.Gravity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ComponentName;
@@ -531,7 +532,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
         try {
             CommonDialog commonDialog = builder.build();
             Window window = commonDialog.getDialog().getWindow();
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -2);
             commonDialog.showDialog();
         } catch (Exception ignored) {
@@ -1014,7 +1015,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
      */
     @Override
     public void onError(String message) {
-        Toast.makeText(getBaseActivity(), ErrorMessages.getGeneralErrorMsg(getBaseActivity()), 0).show();
+        Toast.makeText(getBaseActivity(), ErrorMessages.getGeneralErrorMsg(getBaseActivity()), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1045,7 +1046,7 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
     public void biometricSwitchEnabled(boolean enabled) {
         SettingModel settingModel = this.settingAdapter.getItemByKey(ACTION_BIOMETRIC_SWITCH);
         int result = BiometricManager.from(getBaseActivity()).canAuthenticate();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (result != 1) {
                 if (result == 11) {
                     if (!settingModel.isNullObject()) {

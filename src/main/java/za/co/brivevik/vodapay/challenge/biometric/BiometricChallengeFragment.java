@@ -130,7 +130,7 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
 
                     Cipher cipher = crypto.getCipher();
 
-                    if (cipher != null && Build.VERSION.SDK_INT >= 23) {
+                    if (cipher != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         try {
                             String resultText = keyHelper.decrypt(encryptedData, cipher, keyHelper.getKey());
 

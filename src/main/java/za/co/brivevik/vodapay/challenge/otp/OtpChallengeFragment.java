@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.challenge.otp;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -425,11 +426,11 @@ public class OtpChallengeFragment extends BaseChallengeFragment implements Chall
     public void onActivityResult(int requestCode, int resultCode, @Nullable @org.jetbrains.annotations.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Credential credential = (Credential) data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                 ToastUtil.showMsg(getContext(), "" + credential.getId()).show();
             }
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             String otp = extractOtpCode(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
             if (!TextUtils.isEmpty(otp)) {
                 setOtpText(otp);

@@ -125,7 +125,7 @@ public class NoExtendsActivityLayout extends LinearLayout {
      * On API 23 and above the appearance is applied directly to the view.
      */
     public void setTitleStyle(int style) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             titleView.setTextAppearance(style);
         } else {
             SpannableString s = new SpannableString(titleView.getText());
@@ -135,7 +135,7 @@ public class NoExtendsActivityLayout extends LinearLayout {
     }
 
     public void setSubTitleStyle(int style) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             subTitleView.setTextAppearance(style);
         } else {
             SpannableString s = new SpannableString(subTitleView.getText());

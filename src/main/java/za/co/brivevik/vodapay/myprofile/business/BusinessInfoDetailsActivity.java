@@ -166,16 +166,15 @@ implements BusinessInfoView, View.OnClickListener {
         if (this.changeLogoLayout == null) {
             this.changeLogoLayout = this.findViewById(R.id.li_change_logo_layout);
         }
-        // 0 is View.VISIBLE.
-        this.changeLogoLayout.setVisibility(0);
+        this.changeLogoLayout.setVisibility(View.VISIBLE);
         if (this.changeLogoStub == null) {
             this.changeLogoStub = (ViewStub)this.findViewById(R.id.vs_change_logo);
-            this.changeLogoStub.setVisibility(0);
+            this.changeLogoStub.setVisibility(View.VISIBLE);
             this.logoImage = (ImageView)this.findViewById(R.id.img_logo);
             this.changeLogoButton = this.findViewById(R.id.btn_change_logo);
             this.changeLogoButton.setOnClickListener(this);
         } else {
-            this.changeLogoStub.setVisibility(0);
+            this.changeLogoStub.setVisibility(View.VISIBLE);
         }
         this.changeLogoShown = true;
         // Event codes are appended to the screen name, e.g. "O" is sent as
@@ -191,7 +190,7 @@ implements BusinessInfoView, View.OnClickListener {
     public final void showPhotoSelect() {
         if (this.photoSelectStub == null) {
             this.photoSelectStub = (ViewStub)this.findViewById(R.id.vs_photo_select);
-            this.photoSelectStub.setVisibility(0);
+            this.photoSelectStub.setVisibility(View.VISIBLE);
             this.closeButton = (ImageView)this.findViewById(R.id.img_close);
             this.takePhotoView = this.findViewById(R.id.li_take_photo);
             this.galleryView = this.findViewById(R.id.li_gallery);
@@ -203,16 +202,15 @@ implements BusinessInfoView, View.OnClickListener {
             this.takePhotoView.setOnClickListener(this);
             this.deleteView.setOnClickListener(this);
         } else {
-            this.photoSelectStub.setVisibility(0);
+            this.photoSelectStub.setVisibility(View.VISIBLE);
         }
         if (this.hasLogo) {
-            this.deleteView.setVisibility(0);
-            this.deleteLine.setVisibility(0);
+            this.deleteView.setVisibility(View.VISIBLE);
+            this.deleteLine.setVisibility(View.VISIBLE);
             this.selectTitle.setText(this.getString(R.string.manage_business_logo));
         } else {
-            // 8 is View.GONE.
-            this.deleteView.setVisibility(8);
-            this.deleteLine.setVisibility(8);
+            this.deleteView.setVisibility(View.GONE);
+            this.deleteLine.setVisibility(View.GONE);
             this.selectTitle.setText(this.getString(R.string.add_your_logo));
         }
         this.photoSelectShown = true;
@@ -588,16 +586,16 @@ implements BusinessInfoView, View.OnClickListener {
 
     public final void hideChangeLogo() {
         if (this.changeLogoStub != null) {
-            this.changeLogoStub.setVisibility(8);
+            this.changeLogoStub.setVisibility(View.GONE);
         }
         if (this.changeLogoLayout != null) {
-            this.changeLogoLayout.setVisibility(8);
+            this.changeLogoLayout.setVisibility(View.GONE);
         }
         this.changeLogoShown = false;
     }
 
     public final void hidePhotoSelect() {
-        this.photoSelectStub.setVisibility(8);
+        this.photoSelectStub.setVisibility(View.GONE);
         this.photoSelectShown = false;
     }
 

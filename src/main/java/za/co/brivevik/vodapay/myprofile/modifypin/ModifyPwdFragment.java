@@ -1,5 +1,6 @@
 package za.co.brivevik.vodapay.myprofile.modifypin;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -479,7 +480,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 			// "message" extra.
 			Intent intent = new Intent();
 			intent.putExtra("message", message);
-			this.getBaseActivity().setResult(0, intent);
+			this.getBaseActivity().setResult(Activity.RESULT_CANCELED, intent);
 			this.getBaseActivity().finish();
 		}
 
@@ -496,7 +497,7 @@ public class ModifyPwdFragment extends ProfilePinFragmentBase<ModifyPwdKey> impl
 			KeyboardUtils.hideKeyboard(this.getActivity());
 			Intent intent = new Intent();
 			intent.putExtra("message", message);
-			this.getBaseActivity().setResult(0, intent);
+			this.getBaseActivity().setResult(Activity.RESULT_CANCELED, intent);
 			this.getBaseActivity().finish();
 		}
 

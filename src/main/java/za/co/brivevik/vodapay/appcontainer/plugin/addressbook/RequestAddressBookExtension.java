@@ -64,7 +64,7 @@ public class RequestAddressBookExtension implements BridgeExtension {
     public void registerBroadcastReceiver() {
         IntentFilter route = new IntentFilter();
         route.addAction(AddressBookTransitionActivity.ACTION_NAME);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(mBroadcastReceiver, route, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(mBroadcastReceiver, route);

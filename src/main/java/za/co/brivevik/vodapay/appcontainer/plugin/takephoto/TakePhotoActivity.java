@@ -560,7 +560,7 @@ public class TakePhotoActivity extends BaseActivity {
     private boolean hasWritePermission() {
         // Write-settings access is a special grant from API 23, checked with canWrite. Below that,
         // the manifest permission check applies.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(this);
         } else {
             return PermissionHelper.isPermissionGranted(this, Manifest.permission.WRITE_SETTINGS);

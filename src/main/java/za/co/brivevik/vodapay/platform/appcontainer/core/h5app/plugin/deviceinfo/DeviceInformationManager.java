@@ -218,7 +218,7 @@ public class DeviceInformationManager {
                     bluetooth.address = btDevice.getAddress();
                     // getType exists only from API 18. On older devices the type keeps its default
                     // value.
-                    if (Build.VERSION.SDK_INT >= 18) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         bluetooth.type = btDevice.getType();
                     }
                     deviceInfo.bluetooth.add(bluetooth);
