@@ -47,7 +47,7 @@ public class FragmentStateChanger {
         // aren't detached take the second, which is the same call used below for keys other than
         // stateChange.topNewKey().
         for (BaseKey oldKey : oldKeys) {
-            Fragment fragment = fragmentManager.findFragmentByTag(oldKey.b());
+            Fragment fragment = fragmentManager.findFragmentByTag(oldKey.getFragmentTag());
             if (fragment != null) {
                 if (!newKeys.contains(oldKey)) {
                     transaction.remove(fragment);
@@ -59,24 +59,25 @@ public class FragmentStateChanger {
             }
         }
 
-        // Lookups use key.b(), so a key must give the same b() across changes for its existing
-        // fragment to be found.
+        // Lookups use key.getFragmentTag(), so a key must give the same tag across changes for its
+        // existing fragment to be found.
         for (BaseKey key : newKeys) {
-            Fragment fragment = fragmentManager.findFragmentByTag(key.b());
+            Fragment fragment = fragmentManager.findFragmentByTag(key.getFragmentTag());
 
-            // Only the key equal to stateChange.topNewKey() reaches i() or, when the lookup finds nothing,
-            // passes key.c() to the transaction with containerId and key.b().
+            // Only the key equal to stateChange.topNewKey() has its fragment attached again or, when
+            // the lookup finds nothing, passes key.newFragment() to the transaction with containerId
+            // and key.getFragmentTag().
             if (key.equals(stateChange.topNewKey())) {
                 if (fragment != null) {
                     if (fragment.isDetached()) {
                         transaction.attach(fragment);
                     }
                 } else {
-                    fragment = key.c();
+                    fragment = key.newFragment();
                     transaction.add(
                             containerId,
                             fragment,
-                            key.b());
+                            key.getFragmentTag());
                 }
             } else {
                 if (fragment != null && !fragment.isDetached()) {

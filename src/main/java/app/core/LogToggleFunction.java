@@ -13,7 +13,7 @@ public final class LogToggleFunction implements Function {
 
   @Override
   public final Object apply(Object logDebug) throws Exception {
-    LogToggleUseCase.n((Integer) logDebug);
+    LogToggleUseCase.logToggleValue((Integer) logDebug);
     return logDebug;
   }
 }

@@ -14,14 +14,14 @@ public abstract class BaseKey implements Key, Parcelable {
      * The tag under which the key's fragment is kept in the FragmentManager. Equal keys give the
      * same tag, so the fragment of a key that stays on the stack is found again.
      */
-    public String b() {
+    public String getFragmentTag() {
         return toString();
     }
 
     /**
      * A new fragment for this key.
      */
-    public Fragment c() {
+    public Fragment newFragment() {
         return createFragment();
     }
 

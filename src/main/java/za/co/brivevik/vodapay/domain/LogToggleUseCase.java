@@ -29,7 +29,7 @@ public class LogToggleUseCase extends ObservableUseCase<Integer, String> {
     /**
      * Called by LogToggleFunction with each toggle value as it passes through.
      */
-    public static void n(Integer logToggle) {
+    public static void logToggleValue(Integer logToggle) {
         WalletLog.d("LogToggleUseCase", "toggle value = " + logToggle);
     }
 }
