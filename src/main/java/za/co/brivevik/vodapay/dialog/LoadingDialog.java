@@ -82,12 +82,4 @@ public class LoadingDialog extends AppCompatDialog {
     public void stopLoading() {
         dismissLoading();
     }
-
-    public void f() {
-        showLoading();
-    }
-
-    public void b() {
-        dismissLoading();
-    }
 }

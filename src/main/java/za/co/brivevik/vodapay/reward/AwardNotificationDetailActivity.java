@@ -207,7 +207,7 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
     @Override
     public void onDestroy() {
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.stopLoading();
             loadingDialog = null;
         }
         if (retryDialog != null) {
@@ -402,7 +402,7 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
      */
     public void dismissDialog() {
         if (loadingDialog != null) {
-            loadingDialog.b();
+            loadingDialog.stopLoading();
             loadingDialog = null;
         }
     }
@@ -412,7 +412,7 @@ public class AwardNotificationDetailActivity extends BaseActivity implements Poc
             loadingDialog = new LoadingDialog(this);
         }
 
-        loadingDialog.f();
+        loadingDialog.startLoading();
     }
 
     @Override
