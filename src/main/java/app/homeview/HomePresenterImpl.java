@@ -11,8 +11,8 @@ import app.otp.usecase2.FlagUseCase;
 import app.otp.usecase2.QrInitUseCase;
 import app.otp.usecase2.StartUseCase;
 import app.otp.usecase2.StopUseCase;
-import app.soltevo.usecase.SolteVoFlagUseCase;
-import app.soltevo.usecase.QueryPayMethodUseCase;
+import app.payasset.usecase.PayAssetFlagUseCase;
+import app.payasset.usecase.QueryPayMethodUseCase;
 import app.payregion.mapper.PayRegionSource;
 import device.id.DeviceIdGenerator;
 
@@ -28,7 +28,7 @@ public class HomePresenterImpl implements HomePresenter {
     public final HomeView view;
     public final StartUseCase payRegionCache;
     public final ExpressPayEnabledUseCase subscriptions;
-    public final SolteVoFlagUseCase qrEnabledUseCase;
+    public final PayAssetFlagUseCase qrEnabledUseCase;
     public final FlagUseCase expressPayUseCase;
     public final StopUseCase  expressPayLoader;
     public final QrInitUseCase enableFeatureUseCase;
@@ -36,7 +36,7 @@ public class HomePresenterImpl implements HomePresenter {
 
     @Inject
     public HomePresenterImpl(HomeView view,
-                             SolteVoFlagUseCase qrEnabledUseCase,
+                             PayAssetFlagUseCase qrEnabledUseCase,
                              QueryPayMethodUseCase queryPayMethodUseCase,
                              PayRegionSource payRegionSource,
                              StartUseCase payRegionCache,

@@ -11,8 +11,8 @@ import app.otp.usecase2.FlagUseCase;
 import app.otp.usecase2.QrInitUseCase;
 import app.otp.usecase2.StartUseCase;
 import app.otp.usecase2.StopUseCase;
-import app.soltevo.usecase.SolteVoFlagUseCase;
-import app.soltevo.usecase.QueryPayMethodUseCase;
+import app.payasset.usecase.PayAssetFlagUseCase;
+import app.payasset.usecase.QueryPayMethodUseCase;
 import app.payregion.mapper.PayRegionSource;
 import device.id.DeviceIdGenerator;
 
@@ -23,7 +23,7 @@ import device.id.DeviceIdGenerator;
 public final class HomePresenterImpl_Factory implements Factory<HomePresenterImpl> {
   public final Provider<HomeView> viewProvider;
 
-  public final Provider<SolteVoFlagUseCase> qrEnabledUseCaseProvider;
+  public final Provider<PayAssetFlagUseCase> qrEnabledUseCaseProvider;
 
   public final Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider;
 
@@ -48,7 +48,7 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
    */
   public HomePresenterImpl_Factory(
       Provider<HomeView> viewProvider,
-      Provider<SolteVoFlagUseCase> qrEnabledUseCaseProvider,
+      Provider<PayAssetFlagUseCase> qrEnabledUseCaseProvider,
       Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider,
       Provider<PayRegionSource> payRegionSourceProvider,
       Provider<StartUseCase> payRegionCacheProvider,
@@ -94,7 +94,7 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
    */
   public static HomePresenterImpl_Factory create(
       Provider<HomeView> viewProvider,
-      Provider<SolteVoFlagUseCase> qrEnabledUseCaseProvider,
+      Provider<PayAssetFlagUseCase> qrEnabledUseCaseProvider,
       Provider<QueryPayMethodUseCase> queryPayMethodUseCaseProvider,
       Provider<PayRegionSource> payRegionSourceProvider,
       Provider<StartUseCase> payRegionCacheProvider,
@@ -124,7 +124,7 @@ public final class HomePresenterImpl_Factory implements Factory<HomePresenterImp
    */
   public static HomePresenterImpl newInstance(
       HomeView view,
-      SolteVoFlagUseCase qrEnabledUseCase,
+      PayAssetFlagUseCase qrEnabledUseCase,
       QueryPayMethodUseCase queryPayMethodUseCase,
       PayRegionSource payRegionSource,
       StartUseCase payRegionCache,

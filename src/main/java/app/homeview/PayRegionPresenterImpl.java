@@ -5,13 +5,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.core.UseCaseObserver;
-import app.soltevo.usecase.GetPayRegionUseCase;
-import app.soltevo.usecase.GetPayRegionsUseCase;
-import app.soltevo.usecase.SelectPayRegionUseCase;
+import app.payasset.usecase.GetPayRegionUseCase;
+import app.payasset.usecase.GetPayRegionsUseCase;
+import app.payasset.usecase.SelectPayRegionUseCase;
 import app.payregion.mapper.PayRegionMapper;
 
 import za.co.brivevik.vodapay.di.PerActivity;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayRegion;
+import za.co.brivevik.vodapay.domain.payasset.model.PayRegion;
 import za.co.brivevik.vodapay.model.PayRegionModel;
 
 /**

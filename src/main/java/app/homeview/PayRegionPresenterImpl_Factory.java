@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.soltevo.usecase.GetPayRegionUseCase;
-import app.soltevo.usecase.GetPayRegionsUseCase;
-import app.soltevo.usecase.SelectPayRegionUseCase;
+import app.payasset.usecase.GetPayRegionUseCase;
+import app.payasset.usecase.GetPayRegionsUseCase;
+import app.payasset.usecase.SelectPayRegionUseCase;
 import app.payregion.mapper.PayRegionMapper;
 
 /**

@@ -2,7 +2,7 @@ package app.homeview;
 
 import javax.inject.Inject;
 
-import app.soltevo.usecase.ChangePayMethodUseCase;
+import app.payasset.usecase.ChangePayMethodUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 
 import za.co.brivevik.vodapay.di.PerActivity;

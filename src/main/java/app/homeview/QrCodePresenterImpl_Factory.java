@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.feature.usecases.ExpressPayEnabledUseCase;
-import app.soltevo.usecase.ChangePayMethodUseCase;
+import app.payasset.usecase.ChangePayMethodUseCase;
 
 /**
  * Builds a QrCodePresenterImpl from three providers, with no caching of its own.

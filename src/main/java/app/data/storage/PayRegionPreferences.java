@@ -7,8 +7,8 @@ import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryPayRegionResult;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayRegion;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.QueryPayRegionResult;
+import za.co.brivevik.vodapay.domain.payasset.model.PayRegion;
 
 public class PayRegionPreferences {
     public final PreferenceStorage preferences;

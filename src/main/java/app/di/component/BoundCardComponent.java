@@ -30,11 +30,11 @@ import app.featureconfig.repository.FeatureConfigRepository;
 import app.feature.usecases.ExpressPayEnabledUseCase;
 import app.feature.usecases.ExpressPayEnabledUseCaseFactory;
 import app.feature.usecases.ExpressPayInfoUseCase;
-import app.soltevo.repository2.PayMethodRepository;
-import app.soltevo.usecase.SolteVoFlagUseCase;
-import app.soltevo.usecase.SolteVoFlagUseCaseFactory;
-import app.soltevo.usecase.QueryPayMethodUseCase;
-import app.soltevo.usecase.QueryPayMethodUseCaseFactory;
+import app.payasset.repository2.PayMethodRepository;
+import app.payasset.usecase.PayAssetFlagUseCase;
+import app.payasset.usecase.PayAssetFlagUseCaseFactory;
+import app.payasset.usecase.QueryPayMethodUseCase;
+import app.payasset.usecase.QueryPayMethodUseCaseFactory;
 import app.profilemenu.usecase.CheckUseCase;
 import app.profilemenu.usecase.GetTextUseCase;
 import app.sendmoney.usecase.SendMoneyInitUseCase2;
@@ -90,7 +90,7 @@ public final class BoundCardComponent implements BoundCardComponent2 {
 
     public Provider<HomePresenterImpl> viewModelProvider;
 
-    public Provider<SolteVoFlagUseCase> cardStateProvider;
+    public Provider<PayAssetFlagUseCase> cardStateProvider;
 
     public Provider<BackgroundExecutor> userProvider;
 
@@ -556,9 +556,9 @@ public final class BoundCardComponent implements BoundCardComponent2 {
         this.userProvider = new UserProvider(appComponent);
         this.analyticsProvider = new AnalyticsProvider(appComponent);
         this.featureProvider = new FeatureProvider(appComponent);
-        // SolteVoFlagUseCase and QueryPayMethodUseCase share the same three providers, and
+        // PayAssetFlagUseCase and QueryPayMethodUseCase share the same three providers, and
         // neither is wrapped in DoubleCheck.
-        this.cardStateProvider = SolteVoFlagUseCaseFactory.create(
+        this.cardStateProvider = PayAssetFlagUseCaseFactory.create(
                 userProvider, analyticsProvider, featureProvider);
         this.cardRepoProvider = QueryPayMethodUseCaseFactory.create(
                 userProvider, analyticsProvider, featureProvider);

@@ -71,13 +71,13 @@ import app.data.login.repository.LoginServiceImpl;
 import app.data.mapper.CdpSpaceMapper;
 import app.data.mapper.PromoMapper;
 import app.data.notification.repository.source.LetterServiceFactory;
+import app.data.payasset.repository.source.NetworkPayMethodSource;
+import app.data.payasset.repository.source.PayRegionSourceSelector;
+import app.data.payasset.repository.source.local.LocalPayRegionSource;
 import app.data.registration.DeviceInfoStore;
 import app.data.repository.LocalStorageRepository;
 import app.data.security.guard.SecurityGuardFacade;
 import app.data.selfie.repository.SelfieImageApiImpl;
-import app.data.soltevo.repository.source.NetworkPayMethodSource;
-import app.data.soltevo.repository.source.PayRegionSourceSelector;
-import app.data.soltevo.repository.source.local.LocalPayRegionSource;
 import app.data.source.SourceSelector;
 import app.data.source.local.LocalSource;
 import app.data.source.remote.RemoteSpaceSource;
@@ -176,6 +176,11 @@ import app.otp.api.OtpService;
 import app.otp.mapper.SendOtpResultMapper;
 import app.otp.mapper.VerifyOtpResultMapper;
 import app.otp.source.OtpRemoteSource;
+import app.payasset.mapper.PayAssetMapper;
+import app.payasset.mapper.PayRegionMapper;
+import app.payasset.repository.PayMethodRepository;
+import app.payasset.repository.PayRegionRepository;
+import app.payasset.usecase.QueryPayMethodUseCase;
 import app.photo.api.SelfieImageApi;
 import app.pocket.mapping.PocketNumUpdatedMapper;
 import app.pocket.repository.PocketNumRepository;
@@ -281,11 +286,6 @@ import app.serviceapps.repository.ServiceAppsRepository;
 import app.session.SessionStore;
 import app.shortener.UrlShortenerRepository;
 import app.shortener.source.UrlShortenerSourceProvider;
-import app.soltevo.mapper.PayRegionMapper;
-import app.soltevo.mapper.SolteVoMapper;
-import app.soltevo.repository.PayMethodRepository;
-import app.soltevo.repository.PayRegionRepository;
-import app.soltevo.usecase.QueryPayMethodUseCase;
 import app.sov.mapper.SovResponseMapper;
 import app.sov.repository.SovRepository;
 import app.sov.repository.SovRepositoryImpl;
@@ -430,6 +430,9 @@ import za.co.brivevik.vodapay.data.notificationcenter.repository.source.network.
 import za.co.brivevik.vodapay.data.otp.repository.OtpEntityRepository;
 import za.co.brivevik.vodapay.data.otp.repository.source.OtpEntityDataFactory;
 import za.co.brivevik.vodapay.data.otp.repository.source.network.NetworkOtpEntityData;
+import za.co.brivevik.vodapay.data.payasset.repository.source.mock.MockPayRegionEntityData;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.NetworkPayAssetEntityData;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.NetworkPayRegionEntityData;
 import za.co.brivevik.vodapay.data.profilemenu.repository.source.network.PaymentAuthenticationDataFactory;
 import za.co.brivevik.vodapay.data.qrbarcode.repository.source.mock.MockQrBarcodeEntityData;
 import za.co.brivevik.vodapay.data.qrbarcode.repository.source.network.NetworkQrBarcodeEntityData;
@@ -440,9 +443,6 @@ import za.co.brivevik.vodapay.data.security.risk.tracker.TealiumTracker;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.mock.MockSendMoneyEntityData;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.NetworkSendMoneyEntityData;
 import za.co.brivevik.vodapay.data.shortener.repository.source.network.NetworkUrlShortenerEntityData;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.mock.MockPayRegionEntityData;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkPayRegionEntityData;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.NetworkSolteVoEntityData;
 import za.co.brivevik.vodapay.data.splitbill.repository.SplitBillHistoryEntityRepository;
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 import za.co.brivevik.vodapay.data.synccontact.repository.ContactSyncEntityRepository;
@@ -612,9 +612,9 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   private volatile Object deepLinkPayloadCache = new MemoizedSentinel();
   private volatile Object deepLinkRepository = new MemoizedSentinel();
   private volatile Object deepLinkPayloadSource = new MemoizedSentinel();
-  private volatile Object networkSolteVoEntityData = new MemoizedSentinel();
+  private volatile Object networkPayAssetEntityData = new MemoizedSentinel();
   private volatile Object networkPayMethodSource = new MemoizedSentinel();
-  private volatile Object solteVoMapper = new MemoizedSentinel();
+  private volatile Object payAssetMapper = new MemoizedSentinel();
   private volatile Object payMethodRepository = new MemoizedSentinel();
   private volatile Object payMethodRepository2 = new MemoizedSentinel();
   private volatile Object securityQuestionRepository2 = new MemoizedSentinel();
@@ -2966,18 +2966,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (DeepLinkPayloadSource) local;
   }
 
-  private NetworkSolteVoEntityData getNetworkSolteVoEntityData() {
-    Object local = networkSolteVoEntityData;
+  private NetworkPayAssetEntityData getNetworkPayAssetEntityData() {
+    Object local = networkPayAssetEntityData;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = networkSolteVoEntityData;
+        local = networkPayAssetEntityData;
         if (local instanceof MemoizedSentinel) {
-          local = new NetworkSolteVoEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
-          networkSolteVoEntityData = DoubleCheck.reentrantCheck(networkSolteVoEntityData, local);
+          local = new NetworkPayAssetEntityData(getRpcNetworkClient(), getBackgroundExecutor2(), getSecurityFacade(), getContextInstance());
+          networkPayAssetEntityData = DoubleCheck.reentrantCheck(networkPayAssetEntityData, local);
         }
       }
     }
-    return (NetworkSolteVoEntityData) local;
+    return (NetworkPayAssetEntityData) local;
   }
 
   private NetworkPayMethodSource getNetworkPayMethodSource() {
@@ -2986,7 +2986,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       synchronized (local) {
         local = networkPayMethodSource;
         if (local instanceof MemoizedSentinel) {
-          local = new NetworkPayMethodSource(getNetworkSolteVoEntityData());
+          local = new NetworkPayMethodSource(getNetworkPayAssetEntityData());
           networkPayMethodSource = DoubleCheck.reentrantCheck(networkPayMethodSource, local);
         }
       }
@@ -2994,18 +2994,18 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (NetworkPayMethodSource) local;
   }
 
-  private SolteVoMapper getSolteVoMapper() {
-    Object local = solteVoMapper;
+  private PayAssetMapper getPayAssetMapper() {
+    Object local = payAssetMapper;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
-        local = solteVoMapper;
+        local = payAssetMapper;
         if (local instanceof MemoizedSentinel) {
-          local = new SolteVoMapper(getAmountMapper());
-          solteVoMapper = DoubleCheck.reentrantCheck(solteVoMapper, local);
+          local = new PayAssetMapper(getAmountMapper());
+          payAssetMapper = DoubleCheck.reentrantCheck(payAssetMapper, local);
         }
       }
     }
-    return (SolteVoMapper) local;
+    return (PayAssetMapper) local;
   }
 
   private PayMethodRepository getPayMethodRepositoryInstance() {
@@ -3014,7 +3014,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       synchronized (local) {
         local = payMethodRepository;
         if (local instanceof MemoizedSentinel) {
-          local = new PayMethodRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getNetworkPayMethodSource(), getFeatureConfigDataSourceFactory(), getSolteVoMapper(), getErrorConfigRepositorySelector());
+          local = new PayMethodRepository(getAccountPreferencesData(), getLoginSource(), getSecurityGuardFacade(), getNetworkPayMethodSource(), getFeatureConfigDataSourceFactory(), getPayAssetMapper(), getErrorConfigRepositorySelector());
           payMethodRepository = DoubleCheck.reentrantCheck(payMethodRepository, local);
         }
       }
@@ -3022,7 +3022,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (PayMethodRepository) local;
   }
 
-  private app.soltevo.repository2.PayMethodRepository getPayMethodRepository2() {
+  private app.payasset.repository2.PayMethodRepository getPayMethodRepository2() {
     Object local = payMethodRepository2;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -3033,7 +3033,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
       }
     }
-    return (app.soltevo.repository2.PayMethodRepository) local;
+    return (app.payasset.repository2.PayMethodRepository) local;
   }
 
   private SecurityQuestionDataFactory getSecurityQuestionDataFactory() {
@@ -4288,7 +4288,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     return (PayRegionRepository) local;
   }
 
-  private app.soltevo.repository2.PayRegionRepository getPayRegionRepository2() {
+  private app.payasset.repository2.PayRegionRepository getPayRegionRepository2() {
     Object local = payRegionRepository2;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -4299,7 +4299,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
         }
       }
     }
-    return (app.soltevo.repository2.PayRegionRepository) local;
+    return (app.payasset.repository2.PayRegionRepository) local;
   }
 
   private PackageManager getPackageManager() {
@@ -4625,7 +4625,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
       synchronized (local) {
         local = sendMoneyMapper;
         if (local instanceof MemoizedSentinel) {
-          local = new SendMoneyMapper(getAmountMapper(), getSolteVoMapper(), getPayMethodRiskMapper());
+          local = new SendMoneyMapper(getAmountMapper(), getPayAssetMapper(), getPayMethodRiskMapper());
           sendMoneyMapper = DoubleCheck.reentrantCheck(sendMoneyMapper, local);
         }
       }
@@ -5601,7 +5601,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public app.soltevo.repository2.PayMethodRepository getPayMethodRepository() {
+  public app.payasset.repository2.PayMethodRepository getPayMethodRepository() {
     return getPayMethodRepository2();
   }
 
@@ -5716,7 +5716,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public app.soltevo.repository2.PayRegionRepository getPayRegionRepository() {
+  public app.payasset.repository2.PayRegionRepository getPayRegionRepository() {
     return getPayRegionRepository2();
   }
 
@@ -5911,7 +5911,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
   }
 
   @Override
-  public app.soltevo.repository2.PayMethodRepository getCardStore() {
+  public app.payasset.repository2.PayMethodRepository getCardStore() {
     return getPayMethodRepository2();
   }
 

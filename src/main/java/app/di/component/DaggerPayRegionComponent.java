@@ -6,9 +6,9 @@ import app.homeview.PayRegionModule_ProvideViewFactory;
 import app.homeview.PayRegionPresenter;
 import app.homeview.PayRegionPresenterImpl;
 import app.payregion.mapper.PayRegionMapper;
-import app.soltevo.usecase.GetPayRegionsUseCase;
-import app.soltevo.usecase.GetPayRegionUseCase;
-import app.soltevo.usecase.SelectPayRegionUseCase;
+import app.payasset.usecase.GetPayRegionsUseCase;
+import app.payasset.usecase.GetPayRegionUseCase;
+import app.payasset.usecase.SelectPayRegionUseCase;
 import app.wallet.core.main.pay.PayRegionSelectionFragmentMembersInjector;
 
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.soltevo.repository2.PayMethodRepository;
+import app.payasset.repository2.PayMethodRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class AccountFactory implements Factory<PayMethodRepository> {
   public final AppModule2 module;
 
-  public final Provider<app.soltevo.repository.PayMethodRepository> provider;
+  public final Provider<app.payasset.repository.PayMethodRepository> provider;
 
   public AccountFactory(AppModule2 module,
-      Provider<app.soltevo.repository.PayMethodRepository> provider) {
+      Provider<app.payasset.repository.PayMethodRepository> provider) {
     this.module = module;
     this.provider = provider; }
 
@@ -25,7 +25,7 @@ public final class AccountFactory implements Factory<PayMethodRepository> {
   }
 
   public static AccountFactory create(AppModule2 module,
-      Provider<app.soltevo.repository.PayMethodRepository> provider) {
+      Provider<app.payasset.repository.PayMethodRepository> provider) {
     return new AccountFactory(module, provider);
   }
 
@@ -34,7 +34,7 @@ public final class AccountFactory implements Factory<PayMethodRepository> {
    * throws NullPointerException.
    */
   public static PayMethodRepository proxyProvidePayMethodRepository(AppModule2 instance,
-      app.soltevo.repository.PayMethodRepository store) {
+      app.payasset.repository.PayMethodRepository store) {
     instance.bindContactStore(store);
     return Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -247,13 +247,13 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    public app.soltevo.repository2.PayMethodRepository bindContactStore(app.soltevo.repository.PayMethodRepository repository) {
+    public app.payasset.repository2.PayMethodRepository bindContactStore(app.payasset.repository.PayMethodRepository repository) {
         return repository;
     }
 
     @Provides
     @Singleton
-    public app.soltevo.repository2.PayRegionRepository bindContactService(app.soltevo.repository.PayRegionRepository repository) {
+    public app.payasset.repository2.PayRegionRepository bindContactService(app.payasset.repository.PayRegionRepository repository) {
         return repository;
     }
 

@@ -1,6 +1,6 @@
 package app.di.factories;
 
-import app.soltevo.repository.PayRegionRepository;
+import app.payasset.repository.PayRegionRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Exposes PayRegionRepositoryImpl as PayRegionRepository through AppModule2.bindContactService.
  */
-public final class BindContactServiceFactory implements Factory<app.soltevo.repository2.PayRegionRepository> {
+public final class BindContactServiceFactory implements Factory<app.payasset.repository2.PayRegionRepository> {
     public final AppModule2 module;
     public final Provider<PayRegionRepository> provider;
 
@@ -27,13 +27,13 @@ public final class BindContactServiceFactory implements Factory<app.soltevo.repo
      * Only the module call's side effects matter; the service passed in is what comes back, and
      * null throws NullPointerException.
      */
-    public static app.soltevo.repository2.PayRegionRepository proxyBindContactService(AppModule2 module, PayRegionRepository service) {
+    public static app.payasset.repository2.PayRegionRepository proxyBindContactService(AppModule2 module, PayRegionRepository service) {
         module.bindContactService(service);
         return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public app.soltevo.repository2.PayRegionRepository get() {
+    public app.payasset.repository2.PayRegionRepository get() {
         // No caching here, so every get() asks the provider again.
         return proxyBindContactService(module, provider.get());
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import za.co.brivevik.vodapay.domain.soltevo.model.PayRegion;
+import za.co.brivevik.vodapay.domain.payasset.model.PayRegion;
 import za.co.brivevik.vodapay.model.PayRegionModel;
 
 public class PayRegionMapper {

@@ -1,7 +1,7 @@
 package app.sendmoney.dto;
 
 import za.co.brivevik.vodapay.data.model.CurrencyAmountResult;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.PayMethodViewDTO;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.PayMethodViewDTO;
 
 /**
  * One pay option as received. SendMoneyMapper.mapPayOption passes both amounts through

@@ -6,7 +6,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayCardOptionView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayCardOptionView;
 import app.sendmoney.dto.PayCardInfo;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayChannelOptionView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayChannelOptionView;
 import app.sendmoney.dto.PayChannelInfo;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayMethodView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayMethodView;
 import za.co.brivevik.vodapay.domain.sendmoney.model.AddPayMethod;
 import app.sendmoney.dto.PayChannelInfo;
 import app.sendmoney.dto.PayOptionsPage;

@@ -6,13 +6,13 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import app.soltevo.mapper.SolteVoMapper;
+import app.payasset.mapper.PayAssetMapper;
 import app.sendmoney.dto.KycInfo;
 import app.sendmoney.dto.PayOption;
 
 import za.co.brivevik.vodapay.data.model.AttributesResult;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.PayChannelOptionViewDTO;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.PayMethodViewDTO;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.PayChannelOptionViewDTO;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.PayMethodViewDTO;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.result.SendMoneyInitResult;
 import za.co.brivevik.vodapay.data.sendmoney.repository.source.network.result.SendMoneyResult;
 import za.co.brivevik.vodapay.domain.homeinfo.model.KycResponse;
@@ -34,12 +34,12 @@ public class SendMoneyMapper {
      * after that call, so a later mapSendMoneyInit alone still attaches the last list passed in.
      */
     public List<AddPayMethod> payMethods;
-    public final SolteVoMapper payMethodViewMapper;
+    public final PayAssetMapper payMethodViewMapper;
     public final PayMethodRiskMapper riskResultMapper;
     public final AmountMapper amountMapper;
 
     @Inject
-    public SendMoneyMapper(AmountMapper amountMapper, SolteVoMapper payMethodViewMapper,
+    public SendMoneyMapper(AmountMapper amountMapper, PayAssetMapper payMethodViewMapper,
                            PayMethodRiskMapper riskResultMapper) {
         this.amountMapper = amountMapper;
         this.payMethodViewMapper = payMethodViewMapper;

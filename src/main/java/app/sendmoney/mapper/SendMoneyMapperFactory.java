@@ -2,7 +2,7 @@ package app.sendmoney.mapper;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.soltevo.mapper.SolteVoMapper;
+import app.payasset.mapper.PayAssetMapper;
 
 /**
  * Builds SendMoneyMapper from three providers, one for each constructor argument.
@@ -10,10 +10,10 @@ import app.soltevo.mapper.SolteVoMapper;
 public final class SendMoneyMapperFactory implements Factory<SendMoneyMapper> {
 
     public final Provider<AmountMapper> amountMapperProvider;
-    public final Provider<SolteVoMapper> payMethodViewMapperProvider;
+    public final Provider<PayAssetMapper> payMethodViewMapperProvider;
     public final Provider<PayMethodRiskMapper> riskResultMapperProvider;
 
-    public SendMoneyMapperFactory(Provider<AmountMapper> amountMapperProvider, Provider<SolteVoMapper> payMethodViewMapperProvider,
+    public SendMoneyMapperFactory(Provider<AmountMapper> amountMapperProvider, Provider<PayAssetMapper> payMethodViewMapperProvider,
                                   Provider<PayMethodRiskMapper> riskResultMapperProvider) {
         this.amountMapperProvider = amountMapperProvider;
         this.payMethodViewMapperProvider = payMethodViewMapperProvider;
@@ -21,7 +21,7 @@ public final class SendMoneyMapperFactory implements Factory<SendMoneyMapper> {
     }
 
     public static SendMoneyMapperFactory create(Provider<AmountMapper> amountMapperProvider,
-                                                Provider<SolteVoMapper> payMethodViewMapperProvider, Provider<PayMethodRiskMapper> riskResultMapperProvider) {
+                                                Provider<PayAssetMapper> payMethodViewMapperProvider, Provider<PayMethodRiskMapper> riskResultMapperProvider) {
         return new SendMoneyMapperFactory(amountMapperProvider, payMethodViewMapperProvider, riskResultMapperProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SendMoneyMapperFactory implements Factory<SendMoneyMapper> {
      * Builds the mapper without providers. The argument order matches the SendMoneyMapper
      * constructor.
      */
-    public static SendMoneyMapper newInstance(AmountMapper amountMapper, SolteVoMapper payMethodViewMapper, PayMethodRiskMapper riskResultMapper) {
+    public static SendMoneyMapper newInstance(AmountMapper amountMapper, PayAssetMapper payMethodViewMapper, PayMethodRiskMapper riskResultMapper) {
         return new SendMoneyMapper(
                 amountMapper, payMethodViewMapper, riskResultMapper);
     }

@@ -8,8 +8,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.data.base.BaseMapper;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayCardOptionView;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayChannelOptionView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayCardOptionView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayChannelOptionView;
 import za.co.brivevik.vodapay.domain.sendmoney.model.AddPayMethod;
 import za.co.brivevik.vodapay.domain.sendmoney.model.PayOptionDTOResponse;
 import za.co.brivevik.vodapay.domain.sendmoney.model.TransferInit;

@@ -41,7 +41,7 @@ import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
 import za.co.brivevik.vodapay.data.base.UnInitializedSecuredPreferencesException;
 import za.co.brivevik.vodapay.data.model.CurrencyAmountResult;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryPayMethodResult;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.QueryPayMethodResult;
 import za.co.brivevik.vodapay.data.storage.GeneralPreferences;
 
 /**

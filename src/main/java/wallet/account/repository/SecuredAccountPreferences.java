@@ -14,7 +14,7 @@ import app.data.storage.PreferenceStorageFactory;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
 import za.co.brivevik.vodapay.data.base.UnInitializedSecuredPreferencesException;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryPayMethodResult;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.QueryPayMethodResult;
 
 /**
  * The signed-in account's own store: the account, its user info and business info, login time,

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import za.co.brivevik.vodapay.data.account.model.AccountEntity;
 import za.co.brivevik.vodapay.data.account.model.UserSimpleInfoEntity;
 import za.co.brivevik.vodapay.data.model.CurrencyAmountResult;
-import za.co.brivevik.vodapay.data.soltevo.repository.source.network.result.QueryPayMethodResult;
+import za.co.brivevik.vodapay.data.payasset.repository.source.network.result.QueryPayMethodResult;
 
 import app.business.model.BusinessInfoRecord;
 

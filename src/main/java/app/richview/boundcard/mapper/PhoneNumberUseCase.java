@@ -6,7 +6,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import za.co.brivevik.vodapay.domain.sendmoney.model.PayOptionDTOResponse;
-import za.co.brivevik.vodapay.domain.soltevo.model.PayCardOptionView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayCardOptionView;
 import za.co.brivevik.vodapay.domain.sendmoney.model.SendMoneyInit;
 import za.co.brivevik.vodapay.richview.boundcard.model.BoundCard;
 

@@ -15,7 +15,7 @@ import app.wallet.core.ActivityTracker;
 import device.id.DeviceIdGenerator;
 import app.core.UseCaseObserver;
 import account.usecase.BiometricStatusUseCase;
-import app.soltevo.usecase.QueryPayMethodUseCase;
+import app.payasset.usecase.QueryPayMethodUseCase;
 
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.dialog.CommonDialog;

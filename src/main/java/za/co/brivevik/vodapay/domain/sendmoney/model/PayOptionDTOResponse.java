@@ -1,6 +1,6 @@
 package za.co.brivevik.vodapay.domain.sendmoney.model;
 
-import za.co.brivevik.vodapay.domain.soltevo.model.PayMethodView;
+import za.co.brivevik.vodapay.domain.payasset.model.PayMethodView;
 import za.co.brivevik.vodapay.domain.user.model.CurrencyAmount;
 
 /**

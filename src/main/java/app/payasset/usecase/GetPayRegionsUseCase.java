@@ -1,0 +1,32 @@
+package app.payasset.usecase;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.core.BackgroundExecutor;
+import app.core.ObservableUseCase;
+import app.core.SchedulerProvider;
+import app.payasset.repository2.PayRegionRepository;
+
+import io.reactivex.Observable;
+
+import za.co.brivevik.vodapay.domain.payasset.model.PayRegion;
+
+public class GetPayRegionsUseCase extends ObservableUseCase<List<PayRegion>, Void> {
+
+    public final PayRegionRepository payRegionRepository;
+
+    @Inject
+    public GetPayRegionsUseCase(BackgroundExecutor executor,
+                                SchedulerProvider schedulerProvider,
+                                PayRegionRepository payRegionRepository) {
+        super(executor, schedulerProvider);
+        this.payRegionRepository = payRegionRepository;
+    }
+
+    @Override
+    public Observable<List<PayRegion>> buildUseCaseObservable(Void params) {
+        return payRegionRepository.getPayRegions();
+    }
+}

@@ -1,9 +1,0 @@
-package za.co.brivevik.vodapay.data.soltevo.repository.source.network.result;
-
-import com.alipayplus.mobile.component.domain.model.result.BaseRpcResult;
-
-/**
- * Result of setting the default pay method.
- */
-public class ChangePayMethodResult extends BaseRpcResult {
-}
