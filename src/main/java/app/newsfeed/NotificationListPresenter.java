@@ -14,9 +14,9 @@ public interface NotificationListPresenter extends LifecycleAware
     */
    void queryInboxList(List<String> channel,
                        List<String> statusRead,
-                       List<String> typeInterlac,
-                       List<String> categoryInterlac,
-                       String sortedByInterlac,
-                       int offsetInterlac,
-                       int limitInterlac);
+                       List<String> type,
+                       List<String> category,
+                       String sortedBy,
+                       int offset,
+                       int limit);
 }

@@ -41,13 +41,13 @@ public class NotificationListPresenterImpl implements NotificationListPresenter
    }
 
    @Override
-   public void queryInboxList(List<String> channelInterlac,
-                              List<String> statusReadInterlac,
-                              List<String> typeInterlac,
-                              List<String> categoryInterlac,
-                              String sortedByInterlac,
-                              int offsetInterlac,
-                              int limitInterlac)
+   public void queryInboxList(List<String> channel,
+                              List<String> statusRead,
+                              List<String> type,
+                              List<String> category,
+                              String sortedBy,
+                              int offset,
+                              int limit)
    {
       view.showProgress();
       // The sixth query parameter is always null; the offset and limit are passed on unchanged.
@@ -73,11 +73,11 @@ public class NotificationListPresenterImpl implements NotificationListPresenter
             // The message can be null, and it is passed to the view unchanged.
             view.onError(throwable.getMessage());
          }
-      }, QueryLetterUseCase.QueryLetterParams.create(channelInterlac,
-         statusReadInterlac,
-         typeInterlac,
-         categoryInterlac,
-         sortedByInterlac, null, offsetInterlac, limitInterlac));
+      }, QueryLetterUseCase.QueryLetterParams.create(channel,
+         statusRead,
+         type,
+         category,
+         sortedBy, null, offset, limit));
    }
 
    @Override
