@@ -13,14 +13,14 @@ public final class TimestampSetter implements Function {
 
     // Hands the emitted timestamp to the repository and passes the held value on.
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object timestamp) throws Exception {
         Object value = this.value;
         // A ClassCastException is thrown if the emitted item is not a Long.
-        AuthenticatedEntityRepository.setTimestamp(value, (Long) obj);
+        AuthenticatedEntityRepository.setTimestamp(value, (Long) timestamp);
         return value;
     }
 
-    public TimestampSetter(Object obj) {
-        this.value = obj;
+    public TimestampSetter(Object value) {
+        this.value = value;
     }
 }

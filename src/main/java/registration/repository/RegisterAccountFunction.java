@@ -12,8 +12,8 @@ public final class RegisterAccountFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object account) throws Exception {
         return RegistrationRepositoryImpl.passThroughAccount(result,
-                (AccountEntity) obj);
+                (AccountEntity) account);
     }
 }

@@ -9,8 +9,8 @@ public final class ServiceNamesFlattener implements Function<List<String>, Itera
     public static final ServiceNamesFlattener INSTANCE = new ServiceNamesFlattener();
 
     @Override
-    public final Iterable<String> apply(List<String> obj) throws Exception {
+    public final Iterable<String> apply(List<String> serviceNames) throws Exception {
         // A non-List input fails with ClassCastException; the list is returned uncopied.
-        return ThirdPartyCategoryRepositoryImpl.toIterableNames((List) obj);
+        return ThirdPartyCategoryRepositoryImpl.toIterableNames((List) serviceNames);
     }
 }

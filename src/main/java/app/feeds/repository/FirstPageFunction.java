@@ -8,7 +8,7 @@ public final class FirstPageFunction implements Function {
   public static final FirstPageFunction INSTANCE = new FirstPageFunction();
 
   @Override
-  public final Object apply(Object obj) throws Exception {
-    return AppComponent.markFirstPage((Feeds) obj);
+  public final Object apply(Object feeds) throws Exception {
+    return AppComponent.markFirstPage((Feeds) feeds);
   }
 }

@@ -8,13 +8,13 @@ import io.reactivex.functions.Function;
 public final class CategoryMapCollector implements Function {
     public final Map categories;
 
-    public CategoryMapCollector(Map map) {
-        this.categories = map;
+    public CategoryMapCollector(Map categories) {
+        this.categories = categories;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object order) throws Exception {
         // Returns the captured map; the list argument is not used.
-        return LocalMerchantCategoryDataSource.applyOrder(categories, (List) obj);
+        return LocalMerchantCategoryDataSource.applyOrder(categories, (List) order);
     }
 }
