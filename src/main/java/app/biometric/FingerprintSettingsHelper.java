@@ -95,11 +95,11 @@ public class FingerprintSettingsHelper {
                 Method getEnrolledFingerprints = fpClass.getDeclaredMethod("getEnrolledFingerprints");
                 // The method is not in the public SDK, so it is looked up by name.
                 getEnrolledFingerprints.setAccessible(true);
-                Object obj = getEnrolledFingerprints.invoke(fingerprintManager);
-                if (obj == null) {
+                Object fingerprints = getEnrolledFingerprints.invoke(fingerprintManager);
+                if (fingerprints == null) {
                     return list;
                 }
-                String json = JSON.toJSONString(obj);
+                String json = JSON.toJSONString(fingerprints);
                 Gson gson = new Gson();
                 list = gson.fromJson(json, new TypeToken<List<Object>>() {
                 }.getType());

@@ -61,9 +61,9 @@ public class NetworkAvailabilityChecker implements ConfirmationRepository {
     }
 
     public final boolean matchesBrandModel(Map<String, Boolean> map) {
-        String str = Build.BRAND + "-" + Build.MODEL;
-        str = str.replace(" ", "_").toLowerCase();
-        Boolean isSupport = map.get(str);
+        String key = Build.BRAND + "-" + Build.MODEL;
+        key = key.replace(" ", "_").toLowerCase();
+        Boolean isSupport = map.get(key);
         return isSupport != null && isSupport;
     }
 }

@@ -15,7 +15,7 @@ public class ShareNetworkSource extends DataFactory<ShareRepositoryApi> {
     }
 
     @Override
-    public ShareRepositoryApi createData(String obj) {
+    public ShareRepositoryApi createData(String data) {
         return repository;
     }
 }
