@@ -42,18 +42,18 @@ public class BottomSheetAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the row id.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(final int i, View view, ViewGroup viewGroup) {
+    public View getView(final int position, View view, ViewGroup viewGroup) {
         ItemViewHolder viewHolder;
 
         if (view == null) {
@@ -68,28 +68,28 @@ public class BottomSheetAdapter extends BaseAdapter {
         RadioButton radioButton = view.findViewById(R.id.radio_btn);
         viewHolder.radioButton = radioButton;
 
-        viewHolder.radioButton.setText(items.get(i));
+        viewHolder.radioButton.setText(items.get(position));
 
         if (items.size() > 0) {
             // With highlightLast and 4 items, only position 3 gets red text.
-            if (i == items.size() - 1 && highlightLast) {
+            if (position == items.size() - 1 && highlightLast) {
                 viewHolder.radioButton.setTextColor(context.getResources().getColor(R.color.colorRed));
             } else {
                 viewHolder.radioButton.setTextColor(context.getResources().getColor(R.color.black));
             }
         }
 
-        viewHolder.radioButton.setOnClickListener(view1 -> onItemClicked(i, radioButton, view1));
+        viewHolder.radioButton.setOnClickListener(clickedView -> onItemClicked(position, radioButton, clickedView));
 
         boolean checked;
 
         // Unseen positions get an explicit false entry, so the reset loop in onItemClicked covers
         // them.
-        if (checkedStates.get(String.valueOf(i)) != null && checkedStates.get(String.valueOf(i))) {
+        if (checkedStates.get(String.valueOf(position)) != null && checkedStates.get(String.valueOf(position))) {
             checked = true;
         } else {
             checked = false;
-            checkedStates.put(String.valueOf(i), false);
+            checkedStates.put(String.valueOf(position), false);
         }
 
         viewHolder.radioButton.setChecked(checked);
@@ -100,7 +100,7 @@ public class BottomSheetAdapter extends BaseAdapter {
         return view;
     }
 
-    private void onItemClicked(int i, RadioButton radioButton, View view1) {
+    private void onItemClicked(int position, RadioButton radioButton, View clickedView) {
         // Every known position is cleared first, leaving at most the clicked row checked.
         for (String key : checkedStates.keySet()) {
             checkedStates.put(key, false);
@@ -108,10 +108,10 @@ public class BottomSheetAdapter extends BaseAdapter {
         // The sheet is dismissed and the position reported only when a listener exists.
         if (itemClickListener != null) {
             bottomSheet.dismissDialog();
-            itemClickListener.onItemClick(i);
+            itemClickListener.onItemClick(position);
         }
         // Stores the radio's own state after the click, then redraws every row from the map.
-        checkedStates.put(String.valueOf(i), radioButton.isChecked());
+        checkedStates.put(String.valueOf(position), radioButton.isChecked());
         notifyDataSetChanged();
     }
 

@@ -214,8 +214,8 @@ public class SplitBillPayerModel implements Parcelable {
             return this;
         }
 
-        public Builder withNotified(boolean val) {
-            this.notified = val;
+        public Builder withNotified(boolean notified) {
+            this.notified = notified;
             return this;
         }
 

@@ -31,35 +31,35 @@ public class MockCouponEntityData implements CouponEntityData {
      * list falls back to "INIT".
      */
     private PocketInfoResult getPocketInfoResult(List<String> status){
-        PocketInfoResult obj = new PocketInfoResult();
-        obj.activateDate = 1604505600000L;
-        obj.createdDate = 1604643432466L;
+        PocketInfoResult pocket = new PocketInfoResult();
+        pocket.activateDate = 1604505600000L;
+        pocket.createdDate = 1604643432466L;
         // Uses the clock at call time, so the expiry moves with each call rather than being fixed
         // like the other dates.
-        obj.expirationDate = System.currentTimeMillis();
-        obj.fuzzyText = " Welcome Offer Campaign";
-        obj.shortName = "R 50.00 off";
-        obj.productValue = "R 50.00 off";
+        pocket.expirationDate = System.currentTimeMillis();
+        pocket.fuzzyText = " Welcome Offer Campaign";
+        pocket.shortName = "R 50.00 off";
+        pocket.productValue = "R 50.00 off";
 
-        obj.voucherName = "Welcome to ExamplePay";
-        obj.howTo = "WelcomeOfferCampaign_1105_02_howToRedeem";// how to redeem
-        obj.backgroundUrl = "http://cn.bing.com/az/hprichbg/rb/TOAD_ZH-CN7336795473_1920x1080.jpg";
-        obj.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1605712629165&di=87d2af3ee5b4ad2015c1dd131ade3543&imgtype=0&src=http%3A%2F%2Fimg1.imgtn.bdimg.com%2Fit%2Fu%3D3662100061%2C2823755293%26fm%3D214%26gp%3D0.jpg";
-        obj.merchantId = "216620000000046216677";
-        obj.pocketId = "202011061150070007000000600037082";
+        pocket.voucherName = "Welcome to ExamplePay";
+        pocket.howTo = "WelcomeOfferCampaign_1105_02_howToRedeem";// how to redeem
+        pocket.backgroundUrl = "http://cn.bing.com/az/hprichbg/rb/TOAD_ZH-CN7336795473_1920x1080.jpg";
+        pocket.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1605712629165&di=87d2af3ee5b4ad2015c1dd131ade3543&imgtype=0&src=http%3A%2F%2Fimg1.imgtn.bdimg.com%2Fit%2Fu%3D3662100061%2C2823755293%26fm%3D214%26gp%3D0.jpg";
+        pocket.merchantId = "216620000000046216677";
+        pocket.pocketId = "202011061150070007000000600037082";
         if(status != null && !status.isEmpty()) {
-            obj.pocketStatus = status.get(0);
+            pocket.pocketStatus = status.get(0);
         }else{
-            obj.pocketStatus = "INIT";
+            pocket.pocketStatus = "INIT";
         }
-        obj.pocketType = "VOUCHER";
-        obj.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
-        obj.userPocketStatus = "READ";
+        pocket.pocketType = "VOUCHER";
+        pocket.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
+        pocket.userPocketStatus = "READ";
         // The amount is left unset here; queryList fills it per item, so other callers receive a
         // MobileMoneyView with no amount.
         MobileMoneyView voucherAmount = new MobileMoneyView();
-        obj.voucherAmount = voucherAmount;
-        return obj;
+        pocket.voucherAmount = voucherAmount;
+        return pocket;
     }
 
     /**
@@ -306,24 +306,24 @@ public class MockCouponEntityData implements CouponEntityData {
             // indices read it with get(i); a higher bound would throw IndexOutOfBoundsException at
             // i = 7.
             for(int i = 0; i < 7; i++){
-                PocketInfoResult obj = getPocketInfoResult(status);
+                PocketInfoResult pocket = getPocketInfoResult(status);
                 // The int product is widened to float and then concatenated, so amounts come out
                 // as "9.0", "29.0", "49.0" … up to "129.0" for i = 6, always with a ".0" suffix.
-                obj.voucherAmount.amount = i * 10 * 2 + 9f + "";
+                pocket.voucherAmount.amount = i * 10 * 2 + 9f + "";
                 // Appends the loop index, e.g. " Welcome Offer Campaign3", so the seven items
                 // differ in their text.
-                obj.fuzzyText = obj.fuzzyText + i;
+                pocket.fuzzyText = pocket.fuzzyText + i;
                 // Even indices (0, 2, 4, 6) get empty background and banner text and expire at
                 // their activation time. Odd indices (1, 3, 5) take "bannerText ab", "bannerText
                 // abcd" and "bannerText aabcded" from the list.
                 if(i%2 == 0) {
-                    obj.backgroundUrl = "";
-                    obj.bannerText = "";
-                    obj.expirationDate = obj.activateDate;
+                    pocket.backgroundUrl = "";
+                    pocket.bannerText = "";
+                    pocket.expirationDate = pocket.activateDate;
                 }else{
-                    obj.bannerText = mockSearchFuzzyList.get(i);
+                    pocket.bannerText = mockSearchFuzzyList.get(i);
                 }
-                result.pockets.add(obj);
+                result.pockets.add(pocket);
             }
             return Observable.just(result);
         }else{
@@ -345,31 +345,31 @@ public class MockCouponEntityData implements CouponEntityData {
         result.pockets = new ArrayList<>();
         result.success = true;
         {
-            PocketInfoResult obj = new PocketInfoResult();
-            obj.activateDate = 1604505600000L;
-            obj.createdDate = 1604643432466L;
+            PocketInfoResult pocket = new PocketInfoResult();
+            pocket.activateDate = 1604505600000L;
+            pocket.createdDate = 1604643432466L;
             // Expiry is the current time at call, so this single pocket is built already at its
             // expiry moment.
-            obj.expirationDate = System.currentTimeMillis();
-            obj.fuzzyText = " Welcome Offer Campaign";
-            obj.shortName = "R 50.00 off";
+            pocket.expirationDate = System.currentTimeMillis();
+            pocket.fuzzyText = " Welcome Offer Campaign";
+            pocket.shortName = "R 50.00 off";
 
-            obj.voucherName = "Welcome to ExamplePay";
-            obj.howTo = "WelcomeOfferCampaign_1105_02_howToRedeem";// how to redeem
-            obj.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1605712629165&di=87d2af3ee5b4ad2015c1dd131ade3543&imgtype=0&src=http%3A%2F%2Fimg1.imgtn.bdimg.com%2Fit%2Fu%3D3662100061%2C2823755293%26fm%3D214%26gp%3D0.jpg";
-            obj.merchantId = "216620000000046216677";
-            obj.pocketId = "202011061150070007000000600037082";
+            pocket.voucherName = "Welcome to ExamplePay";
+            pocket.howTo = "WelcomeOfferCampaign_1105_02_howToRedeem";// how to redeem
+            pocket.iconUrl = "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1605712629165&di=87d2af3ee5b4ad2015c1dd131ade3543&imgtype=0&src=http%3A%2F%2Fimg1.imgtn.bdimg.com%2Fit%2Fu%3D3662100061%2C2823755293%26fm%3D214%26gp%3D0.jpg";
+            pocket.merchantId = "216620000000046216677";
+            pocket.pocketId = "202011061150070007000000600037082";
 
             MobileMoneyView voucherAmount = new MobileMoneyView();
             voucherAmount.amount = "50";
-            obj.voucherAmount = voucherAmount;
-            obj.productValue = "500MB";
+            pocket.voucherAmount = voucherAmount;
+            pocket.productValue = "500MB";
 
-            obj.pocketStatus = "INIT";
-            obj.pocketType = "VOUCHER";
-            obj.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
-            obj.userPocketStatus = "READ";
-            result.pockets.add(obj);
+            pocket.pocketStatus = "INIT";
+            pocket.pocketType = "VOUCHER";
+            pocket.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
+            pocket.userPocketStatus = "READ";
+            result.pockets.add(pocket);
         }
 
         return Observable.just(result);
@@ -380,42 +380,42 @@ public class MockCouponEntityData implements CouponEntityData {
         VoucherQueryResult ret = new VoucherQueryResult();
         ret.pockets = new ArrayList<>();
 
-        PocketInfoResult obj = new PocketInfoResult();
+        PocketInfoResult pocket = new PocketInfoResult();
         // The pocket is added before its fields are set; the list holds the same reference, so the
         // later assignments still show in the result.
-        ret.pockets.add(obj);
-        obj.activeDate = 1604505600000L;
-        obj.expirationDate = 1606320000000L;
-        obj.tcUrl = "";
-        obj.productValue = "ExampleTel";
-        obj.backgroundUrl = "http://promo-console.example/marketing#/prize/list";
-        obj.iconUrl = "http://promo-console.example/marketing#/prize/list";
+        ret.pockets.add(pocket);
+        pocket.activeDate = 1604505600000L;
+        pocket.expirationDate = 1606320000000L;
+        pocket.tcUrl = "";
+        pocket.productValue = "ExampleTel";
+        pocket.backgroundUrl = "http://promo-console.example/marketing#/prize/list";
+        pocket.iconUrl = "http://promo-console.example/marketing#/prize/list";
 
-        obj.pocketId = "202011201150070007000431300044426";
-        obj.guideLineTitle = "How to redeem your reward";
-        obj.instructionCopy = "Has been loaded to your mobile number.";
-        obj.showInstructionCopy = true;
+        pocket.pocketId = "202011201150070007000431300044426";
+        pocket.guideLineTitle = "How to redeem your reward";
+        pocket.instructionCopy = "Has been loaded to your mobile number.";
+        pocket.showInstructionCopy = true;
 
-        obj.shortName = "500 MB";
-        obj.voucherName = "Data Bundle";
-        obj.pageTitle = "DStv reward";
-        obj.redeemBtnText = "Redeem reward";
-        obj.showRedeemBtn = true;
-        obj.redeemBtnUrl = "";
+        pocket.shortName = "500 MB";
+        pocket.voucherName = "Data Bundle";
+        pocket.pageTitle = "DStv reward";
+        pocket.redeemBtnText = "Redeem reward";
+        pocket.showRedeemBtn = true;
+        pocket.redeemBtnUrl = "";
         // This overrides the backgroundUrl assigned above, so the detail ends with an empty
         // background URL.
-        obj.backgroundUrl = "";
+        pocket.backgroundUrl = "";
         MobileMoneyView voucherAmount = new MobileMoneyView();
         voucherAmount.amount = "50";
-        obj.voucherAmount = voucherAmount;
-        obj.guideList = new ArrayList<>();
+        pocket.voucherAmount = voucherAmount;
+        pocket.guideList = new ArrayList<>();
         // Three guide entries with titles ending in 0–2 and icons "0", "1", "2". Unlike the
         // promotion detail, no guideDescription is set.
         for(int i = 0; i < 3; i++){
-            GuideDTO tmp = new GuideDTO();
-            tmp.guideTitle = "Open the DStv bill Service:" + i;
-            tmp.guideIcon = "" + i;
-            obj.guideList.add(tmp);
+            GuideDTO guide = new GuideDTO();
+            guide.guideTitle = "Open the DStv bill Service:" + i;
+            guide.guideIcon = "" + i;
+            pocket.guideList.add(guide);
         }
 
         return Observable.just(ret);
@@ -426,39 +426,39 @@ public class MockCouponEntityData implements CouponEntityData {
         VoucherQueryResult ret = new VoucherQueryResult();
         ret.pockets = new ArrayList<>();
 
-        PocketInfoResult obj = new PocketInfoResult();
-        ret.pockets.add(obj);
-        obj.activeDate = 1604505600000L;
-        obj.expirationDate = 1606320000000L;
-        obj.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
+        PocketInfoResult pocket = new PocketInfoResult();
+        ret.pockets.add(pocket);
+        pocket.activeDate = 1604505600000L;
+        pocket.expirationDate = 1606320000000L;
+        pocket.tcUrl = "WelcomeOfferCampaign_1105_02_termsAndConditions";
 
-        obj.backgroundUrl = "http://cn.bing.com/az/hprichbg/rb/TOAD_ZH-CN7336795473_1920x1080.jpg";
-        obj.iconUrl = "http://promo-console.example/marketing#/prize/list";
+        pocket.backgroundUrl = "http://cn.bing.com/az/hprichbg/rb/TOAD_ZH-CN7336795473_1920x1080.jpg";
+        pocket.iconUrl = "http://promo-console.example/marketing#/prize/list";
 
-        obj.pocketId = "202011201150070007000431300044426";
-        obj.guideLineTitle = "How to redeem your reward";
-        obj.instructionCopy = "Has been loaded to your mobile number.";
-        obj.showInstructionCopy = true;
+        pocket.pocketId = "202011201150070007000431300044426";
+        pocket.guideLineTitle = "How to redeem your reward";
+        pocket.instructionCopy = "Has been loaded to your mobile number.";
+        pocket.showInstructionCopy = true;
 
-        obj.shortName = "500 MB";
-        obj.productValue = "ExampleTel";
-        obj.voucherName = "Data Bundle";
-        obj.pageTitle = "DStv reward";
-        obj.redeemBtnText = "Redeem reward";
-        obj.showRedeemBtn = true;
-        obj.redeemBtnUrl = "";
+        pocket.shortName = "500 MB";
+        pocket.productValue = "ExampleTel";
+        pocket.voucherName = "Data Bundle";
+        pocket.pageTitle = "DStv reward";
+        pocket.redeemBtnText = "Redeem reward";
+        pocket.showRedeemBtn = true;
+        pocket.redeemBtnUrl = "";
         MobileMoneyView voucherAmount = new MobileMoneyView();
         voucherAmount.amount = "50";
-        obj.voucherAmount = voucherAmount;
-        obj.guideList = new ArrayList<>();
+        pocket.voucherAmount = voucherAmount;
+        pocket.guideList = new ArrayList<>();
         // Each guide's description and title end with its index, e.g. ":2" for the third entry.
         for(int i = 0; i < 3; i++){
-            GuideDTO tmp = new GuideDTO();
-            tmp.guideDescription = "Tap on the DStv bill service and follow the steps to receive your" +
+            GuideDTO guide = new GuideDTO();
+            guide.guideDescription = "Tap on the DStv bill service and follow the steps to receive your" +
                     " bill information:" + i;
-            tmp.guideTitle = "Open the DStv bill Service:" + i;
-            tmp.guideIcon = "" + i;
-            obj.guideList.add(tmp);
+            guide.guideTitle = "Open the DStv bill Service:" + i;
+            guide.guideIcon = "" + i;
+            pocket.guideList.add(guide);
         }
         return Observable.just(ret);
     }
