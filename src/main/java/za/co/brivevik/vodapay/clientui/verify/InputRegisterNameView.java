@@ -84,14 +84,14 @@ public class InputRegisterNameView extends InputNameView {
      */
     @Override
     public boolean inputIsValid(String text) {
-        String str = text.trim();
-        if (str.isEmpty()) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
             hasError = false;
             setHasEditFocus(focused);
             return true;
         }
 
-        if (str.startsWith(dashSymbol) || str.startsWith("_") || str.startsWith(".")) {
+        if (trimmed.startsWith(dashSymbol) || trimmed.startsWith("_") || trimmed.startsWith(".")) {
             hasError = true;
             setHasEditFocus(focused);
             return false;
@@ -102,41 +102,41 @@ public class InputRegisterNameView extends InputNameView {
 
         // Spaces and dashes become "a" before the check, so "Mary-Jane Doe" is checked as
         // "MaryaJaneaDoe".
-        if (str.contains(spaceSymbol)) {
-            str = str.replace(spaceSymbol, "a");
+        if (trimmed.contains(spaceSymbol)) {
+            trimmed = trimmed.replace(spaceSymbol, "a");
         }
 
-        if (str.contains(dashSymbol)) {
-            str = str.replace(dashSymbol, "a");
+        if (trimmed.contains(dashSymbol)) {
+            trimmed = trimmed.replace(dashSymbol, "a");
         }
 
-        boolean b = isTextValid(str);
-        hasError = !b;
+        boolean valid = isTextValid(trimmed);
+        hasError = !valid;
         setHasEditFocus(focused);
-        return b;
+        return valid;
     }
 
     @Override
-    public boolean isTextValid(String str) {
+    public boolean isTextValid(String text) {
         // Empty text passes, more than 50 characters fails, and anything else must pass
         // checkAccountMark.
-        if (str.length() == 0) {
+        if (text.length() == 0) {
             return true;
         }
 
-        if (str.length() > 50) {
+        if (text.length() > 50) {
             return false;
         }
 
-        return checkAccountMark(str);
+        return checkAccountMark(text);
     }
 
     @Override
     public void onInputValid(String text) {
-        String str = text.trim();
+        String trimmed = text.trim();
         setHasEditFocus(focused);
 
-        if (str.isEmpty()) {
+        if (trimmed.isEmpty()) {
             input.getText().clear();
             setSeparatorColorOnValid("");
             needSpecialOperation("");

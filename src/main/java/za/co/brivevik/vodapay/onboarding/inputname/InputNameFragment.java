@@ -108,7 +108,7 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
         TaskRunner.runTasks(new TealiumEventTask("registerPage", "rds_on_lost_focus", "emailET", visible));
     }
 
-    private void onTncCheckedChanged(CompoundButton compoundButton, boolean b) {
+    private void onTncCheckedChanged(CompoundButton compoundButton, boolean checked) {
         updateNextButton();
     }
 
@@ -146,8 +146,8 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
         return false;
     }
 
-    private void onEmailFocusChanged(View view, boolean b) {
-        setKeyboardVisible(b);
+    private void onEmailFocusChanged(View view, boolean hasFocus) {
+        setKeyboardVisible(hasFocus);
     }
 
     public final void setupEmailField() {
@@ -174,14 +174,14 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
         this.tncLayout = findViewById3(R.id.layout_tnc);
         // The span offsets below are end-exclusive and tied to this exact text. Any end past the
         // text length makes setSpan throw.
-        SpannableString ss = new SpannableString("By clicking \u201cAccept\u201d below, you hereby acknowledge and accept the Zenwall Terms and Conditions and the Zenwall Privacy Policy");
-        IntentClickableSpan clickableSpan1 = new IntentClickableSpan(getBaseActivity(), new Intent()) {
+        SpannableString tncText = new SpannableString("By clicking \u201cAccept\u201d below, you hereby acknowledge and accept the Zenwall Terms and Conditions and the Zenwall Privacy Policy");
+        IntentClickableSpan termsSpan = new IntentClickableSpan(getBaseActivity(), new Intent()) {
             @Override
             public void onClick(View widget) {
                 WalletH5.getInstance().openUrl("https://www.zenwall.example/zenwall/terms/zenwall-platform-app");
             }
         };
-        IntentClickableSpan clickableSpan2 = new IntentClickableSpan(getBaseActivity(), new Intent()) {
+        IntentClickableSpan privacySpan = new IntentClickableSpan(getBaseActivity(), new Intent()) {
             @Override
             public void onClick(View widget) {
                 WalletH5.getInstance().openUrl(DynamicUrlWrapper.fetchMiniApps("https://m.zenwall.example",
@@ -189,22 +189,22 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
             }
         };
         // Character ranges of the two links in the text above
-        ss.setSpan(clickableSpan1, 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(clickableSpan2, 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new UnderlineSpan(), 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new UnderlineSpan(), 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.tncTextView.setText(ss);
+        tncText.setSpan(termsSpan, 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tncText.setSpan(privacySpan, 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tncText.setSpan(new UnderlineSpan(), 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tncText.setSpan(new UnderlineSpan(), 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tncText.setSpan(new StyleSpan(Typeface.BOLD), 74, 94, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tncText.setSpan(new StyleSpan(Typeface.BOLD), 103, 125, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.tncTextView.setText(tncText);
         // Without LinkMovementMethod the clickable spans would not receive taps.
         this.tncTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Ticking or unticking the box re-evaluates the Next button.
-        this.tncCheckBox.setOnCheckedChangeListener((compoundButton, b) -> onTncCheckedChanged(compoundButton, b));
+        this.tncCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> onTncCheckedChanged(compoundButton, checked));
     }
 
     public final View.OnFocusChangeListener createEmailFocusListener() {
-        return (view, b) -> onEmailFocusChanged(view, b);
+        return (view, hasFocus) -> onEmailFocusChanged(view, hasFocus);
     }
 
     // Consumes Enter key presses so they don't move focus
@@ -229,15 +229,15 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
     public final ValidationListener createSurnameValidator() {
         return new ValidationListener() {
             @Override
-            public void onInvalid(String string1, List<ValidationFailure> list) {
+            public void onInvalid(String surnameValue, List<ValidationFailure> failCodes) {
                 InputNameFragment.this.surnameValid = false;
-                if (string1.length() > 0 && InputNameFragment.this.isNameRejected(string1)) {
+                if (surnameValue.length() > 0 && InputNameFragment.this.isNameRejected(surnameValue)) {
                     InputNameFragment.this.hidePrompt(InputNameFragment.this.surnameErrorPrompt);
                     InputNameFragment.this.surnameEmpty = false;
                     InputNameFragment.this.surnameRejected = true;
                 } else {
                     InputNameFragment.this.surnameRejected = false;
-                    if (string1.isEmpty()) {
+                    if (surnameValue.isEmpty()) {
                         InputNameFragment.this.surnameEmpty = true;
                         InputNameFragment.this.hidePrompt(InputNameFragment.this.surnameErrorPrompt);
                     } else {
@@ -251,12 +251,12 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
             }
 
             @Override
-            public void onValid(String string1) {
+            public void onValid(String surnameValue) {
                 // The surname is stored trimmed: "  Smith " becomes "Smith".
-                string1 = string1.trim();
+                surnameValue = surnameValue.trim();
                 InputNameFragment.this.surnameValid = true;
-                if (string1.length() > 0) {
-                    InputNameFragment.this.surname = string1;
+                if (surnameValue.length() > 0) {
+                    InputNameFragment.this.surname = surnameValue;
                     InputNameFragment.this.onFieldsChanged();
                 } else {
                     // A blank surname is stored as "", which TextUtils.isEmpty treats as empty, so
@@ -318,11 +318,11 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
     public final TextWatcher createKeyTrackingWatcher() {
         return new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -335,10 +335,10 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
     public final ValidationListener createEmailValidator() {
         return new ValidationListener() {
             @Override
-            public void onInvalid(String string1, List<ValidationFailure> list) {
+            public void onInvalid(String emailValue, List<ValidationFailure> failCodes) {
                 InputNameFragment.this.emailValid = false;
                 // An empty invalid email shows no error, since the field is optional.
-                if (string1.length() > 0) {
+                if (emailValue.length() > 0) {
                     InputNameFragment.this.emailHintView.setVisibility(View.VISIBLE);
                     InputNameFragment.this.emailErrorPrompt.setErrorPromt(getString(R.string.email_specified_incorrect));
                 } else {
@@ -350,15 +350,15 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
             }
 
             @Override
-            public void onValid(String string1) {
+            public void onValid(String emailValue) {
                 InputNameFragment.this.emailValid = true;
                 InputNameFragment.this.emailHintView.setVisibility(View.VISIBLE);
 
                 InputNameFragment.this.emailErrorPrompt.hideErrorPromtLayout();
                 // This value is only used to refill the field in onResume. The Next click sends
                 // getCompletePhoneNumber() instead.
-                if (string1.trim().length() > 0) {
-                    InputNameFragment.this.email = string1;
+                if (emailValue.trim().length() > 0) {
+                    InputNameFragment.this.email = emailValue;
                 } else {
                     InputNameFragment.this.email = "";
                 }
@@ -478,8 +478,8 @@ public class InputNameFragment extends KeyBoardBaseFragment<InputNameKey> implem
         Drawable validDrawable = getResources().getDrawable(R.drawable.bg_input_valid);
         Drawable inValidDrawable = getResources().getDrawable(R.drawable.bg_input_invalid);
 
-        Drawable validDrawable1 = getResources().getDrawable(R.drawable.bg_input_valid_bottom_radius);
-        Drawable inValidDrawable1 = getResources().getDrawable(R.drawable.bg_input_invalid_bottom_radius);
+        Drawable validBottomDrawable = getResources().getDrawable(R.drawable.bg_input_valid_bottom_radius);
+        Drawable inValidBottomDrawable = getResources().getDrawable(R.drawable.bg_input_invalid_bottom_radius);
 
         // Must run before any validator fires, because updateNextButton dereferences emailView and
         // tncCheckBox.
