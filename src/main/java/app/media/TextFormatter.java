@@ -27,9 +27,9 @@ public class TextFormatter {
     }
 
     // Inserts a space after every group of `period` characters in [start, end) and appends the rest unchanged
-    public static String groupWithSpaces(String str, int period, int start, int end) {
-        String aftStart = str.substring(end);
-        String betwStartAndEnd = str.substring(start, end);
+    public static String groupWithSpaces(String text, int period, int start, int end) {
+        String aftStart = text.substring(end);
+        String betwStartAndEnd = text.substring(start, end);
 
         // A regex of `period` dots matches each full group and "$0 " writes it back with a space,
         // e.g. "12345678", period 4, range [0, 8) gives "1234 5678 " with a trailing space.
@@ -44,13 +44,13 @@ public class TextFormatter {
         return accNoWithSpace;
     }
 
-    public static SpannableStringBuilder applyBoldSpan(SpannableStringBuilder sb, String str, String sub) {
+    public static SpannableStringBuilder applyBoldSpan(SpannableStringBuilder sb, String source, String sub) {
         SubstringFinder substringFinder = new SubstringFinder();
-        substringFinder.setSourceText(str);
+        substringFinder.setSourceText(source);
         substringFinder.setSearchText(sub);
 
         if (sb == null) {
-            sb = new SpannableStringBuilder(str);
+            sb = new SpannableStringBuilder(source);
         }
 
         int flag = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE;
@@ -58,7 +58,7 @@ public class TextFormatter {
 
         // Start is read after the first findNext call and end after the second, and the bold span
         // covers everything between them. When `sb` is passed in, its text must line up with
-        // `str`, because the offsets come from `str`.
+        // `source`, because the offsets come from `source`.
         substringFinder.findNext();
         int indexOfNumberBefore = substringFinder.getMatchStart();
 
@@ -72,21 +72,21 @@ public class TextFormatter {
         return sb;
     }
 
-    public static String capitalize(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static String capitalize(String text) {
+        if (!TextUtils.isEmpty(text)) {
             // Only the first character is uppercased, using the default locale.
-            return str.substring(0, 1).toUpperCase() + str.substring(1);
+            return text.substring(0, 1).toUpperCase() + text.substring(1);
         }
-        return str;
+        return text;
     }
 
-    public static String removeSpaces(String str) {
-        if(!TextUtils.isEmpty(str)) {
+    public static String removeSpaces(String text) {
+        if(!TextUtils.isEmpty(text)) {
             // Only plain spaces are removed; tabs and other whitespace stay, unlike
             // removeWhitespace.
-            return str.replaceAll(" ", "");
+            return text.replaceAll(" ", "");
         }
-        return str;
+        return text;
     }
 
     public static String maskEmail(Context context, String email) {
@@ -172,10 +172,10 @@ public class TextFormatter {
         return !TextUtils.isEmpty(input) ? input.replaceAll("^\"|\"$", "") : "";
     }
 
-    public static String stripNonNumeric(String num) {
+    public static String stripNonNumeric(String amount) {
         // Keeps digits and dots only, so "R 1,234.50" becomes "1234.50" and a minus sign is
         // dropped.
-        return num.replaceAll("[^\\d.]", "");
+        return amount.replaceAll("[^\\d.]", "");
     }
 
     public static void setClickableText(TextView textView, ClickableSpan clickableSpan, @ColorInt int color, String text, String textToHighlight) {

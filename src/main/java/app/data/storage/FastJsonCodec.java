@@ -23,51 +23,51 @@ public class FastJsonCodec implements JsonCodec {
     }
 
     @Override
-    public <T> T fromJson(String str, Class<T> cls) {
-        return JSON.parseObject(str, cls);
+    public <T> T fromJson(String json, Class<T> type) {
+        return JSON.parseObject(json, type);
     }
 
     @Override
-    public String serialize(Object obj) {
-        return toJson(obj, null);
+    public String serialize(Object value) {
+        return toJson(value, null);
     }
 
-    // cls is not used; fastjson serializes from the object's runtime type
-    public String toJson(Object obj, Class cls) {
-        return JSON.toJSONString(obj);
+    // type is not used; fastjson serializes from the object's runtime type
+    public String toJson(Object value, Class type) {
+        return JSON.toJSONString(value);
     }
 
     /**
      * Returns a new, empty list for null or empty input. Each element is read as a string, so a
      * JSON null element stays null in the list.
      */
-    public List<String> parseStringList(String str) {
-        List<String> arrayList = new ArrayList<>();
-        if (isBlank(str)) {
-            return arrayList;
+    public List<String> parseStringList(String json) {
+        List<String> strings = new ArrayList<>();
+        if (isBlank(json)) {
+            return strings;
         }
-        JSONArray parseArray = JSON.parseArray(str);
-        for (int i = 0; i < parseArray.size(); i++) {
-            arrayList.add(parseArray.getString(i));
+        JSONArray jsonArray = JSON.parseArray(json);
+        for (int i = 0; i < jsonArray.size(); i++) {
+            strings.add(jsonArray.getString(i));
         }
-        return arrayList;
+        return strings;
     }
 
-    public <T> List<T> parseList(String str, Class<T> cls) {
-        return isBlank(str) ? new ArrayList<>() : JSON.parseArray(str, cls);
+    public <T> List<T> parseList(String json, Class<T> elementType) {
+        return isBlank(json) ? new ArrayList<>() : JSON.parseArray(json, elementType);
     }
 
-    public Map<String, String> parseStringMap(String str) {
-        Map<String, String> map = JSON.parseObject(str, new TypeReference<Map<String, String>>() {
+    public Map<String, String> parseStringMap(String json) {
+        Map<String, String> map = JSON.parseObject(json, new TypeReference<Map<String, String>>() {
         });
-        return isBlank(str) ? new HashMap<>() : map;
+        return isBlank(json) ? new HashMap<>() : map;
     }
 
     /**
      * Only null and zero length count as blank. Whitespace-only text is not blank and is passed to
      * the parser.
      */
-    public final boolean isBlank(String str) {
-        return str == null || str.length() == 0;
+    public final boolean isBlank(String text) {
+        return text == null || text.length() == 0;
     }
 }

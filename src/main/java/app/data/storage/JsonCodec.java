@@ -5,7 +5,7 @@ package app.data.storage;
  */
 public interface JsonCodec {
 
-    <T> T fromJson(String str, Class<T> cls);
+    <T> T fromJson(String json, Class<T> type);
 
-    String serialize(Object obj);
+    String serialize(Object value);
 }
