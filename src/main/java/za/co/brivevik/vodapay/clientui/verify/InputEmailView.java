@@ -18,7 +18,7 @@ public class InputEmailView extends InputVerifyLayout {
     }
 
     @Override
-    public boolean isTextValid(String str) {
-        return str != null && Patterns.EMAIL_ADDRESS.matcher(str.trim()).matches();
+    public boolean isTextValid(String text) {
+        return text != null && Patterns.EMAIL_ADDRESS.matcher(text.trim()).matches();
     }
 }

@@ -55,20 +55,20 @@ public class InputPhoneView extends InputVerifyLayout {
     }
 
     @Override
-    public boolean isTextValid(String str) {
-        int strLength = str.length();
+    public boolean isTextValid(String text) {
+        int textLength = text.length();
         boolean checkLength = true;
         // The lengths count the spaces the watcher inserts. At minLength the number must not start
         // with "0"; at maxLength it must. With limits 11 and 12, "821 234 567" and "082 123 4567"
         // pass, while "082 123 456" fails.
-        if (strLength == minLength) {
-            checkLength = !str.startsWith("0");
-        } else if (strLength == maxLength) {
-            checkLength = str.startsWith("0");
+        if (textLength == minLength) {
+            checkLength = !text.startsWith("0");
+        } else if (textLength == maxLength) {
+            checkLength = text.startsWith("0");
         }
 
         // Any length outside minLength to maxLength fails, whatever the first digit.
-        boolean checkPhone = strLength >= minLength && strLength <= maxLength;
+        boolean checkPhone = textLength >= minLength && textLength <= maxLength;
 
         return checkLength && checkPhone;
     }
@@ -81,8 +81,8 @@ public class InputPhoneView extends InputVerifyLayout {
     }
 
     public String getPhoneText() {
-        String str = input.getText().toString();
-        return stripWhitespace(str);
+        String typed = input.getText().toString();
+        return stripWhitespace(typed);
     }
 
     public String getPrefix() {
@@ -104,9 +104,9 @@ public class InputPhoneView extends InputVerifyLayout {
         }
     }
 
-    public final String stripWhitespace(String str) {
-        if (str != null) {
-            Matcher m = Pattern.compile("\\s*|\t|\r|\n").matcher(str);
+    public final String stripWhitespace(String text) {
+        if (text != null) {
+            Matcher m = Pattern.compile("\\s*|\t|\r|\n").matcher(text);
             return m.find() ? m.replaceAll("") : "";
         }
         return "";

@@ -93,10 +93,10 @@ public class OtpView extends FrameLayout {
         fifthDigit.setOnKeyListener(new BackspaceKeyListener(fifthDigit, fourthDigit));
 
         for (EditText et : digitFields) {
-            et.setOnFocusChangeListener((v1, hasFocus) -> onDigitFocusChanged(et, v1, hasFocus));
+            et.setOnFocusChangeListener((view, hasFocus) -> onDigitFocusChanged(et, view, hasFocus));
             // The cursor move is posted so it runs after the current click or focus event is
             // handled, leaving the cursor at the end of the text.
-            et.setOnClickListener(v1 -> et.post(() -> et.setSelection(et.getText().toString().length())));
+            et.setOnClickListener(view -> et.post(() -> et.setSelection(et.getText().toString().length())));
         }
     }
 
@@ -104,7 +104,7 @@ public class OtpView extends FrameLayout {
      * inputListener is called without a null check, so setOtpInputListener must be called before
      * any field can gain or lose focus.
      */
-    private void onDigitFocusChanged(EditText et, View v1, boolean hasFocus) {
+    private void onDigitFocusChanged(EditText et, View view, boolean hasFocus) {
         if (hasFocus) {
             et.post(() -> et.setSelection(et.getText().toString().length()));
         }
@@ -163,10 +163,10 @@ public class OtpView extends FrameLayout {
             this.nextField = nextField;
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
         public void afterTextChanged(Editable editable) {
