@@ -52,7 +52,7 @@ public class PagerCarouselAdapter extends PagerAdapter implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -69,7 +69,7 @@ public class PagerCarouselAdapter extends PagerAdapter implements ViewPager.OnPa
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

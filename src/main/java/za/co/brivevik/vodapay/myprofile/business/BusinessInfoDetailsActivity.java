@@ -146,12 +146,12 @@ implements BusinessInfoView, View.OnClickListener {
                     .addListener(new RequestListener<Drawable>(){
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean firstttt) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean first) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
             }).into(imgView);
@@ -359,8 +359,8 @@ implements BusinessInfoView, View.OnClickListener {
         // label with no value is skipped.
         List<String> labels = this.getDetailLabels(titles);
         ArrayList<ContactMasker> contactMaskers = new ArrayList<ContactMasker>();
-        for (int i2 = 0; i2 < labels.size(); ++i2) {
-            ContactMasker masker = fieldsMap.get(labels.get(i2));
+        for (int labelIndex = 0; labelIndex < labels.size(); ++labelIndex) {
+            ContactMasker masker = fieldsMap.get(labels.get(labelIndex));
             if (masker == null) continue;
             // The lookup above used the fixed label "ID no.". Only the shown text is replaced,
             // with response.certFieldName.
@@ -578,9 +578,9 @@ implements BusinessInfoView, View.OnClickListener {
      * copy.
      */
     public final Drawable createDefaultHead(Context ctx, int resourceId, int width, int height) {
-        Bitmap defalutBitmap = BitmapUtils.drawableToBitmap(ctx.getResources().getDrawable(resourceId));
-        Bitmap scaledBitmap = BitmapUtils.scaleBitmap(defalutBitmap, width, height);
-        defalutBitmap.recycle();
+        Bitmap defaultBitmap = BitmapUtils.drawableToBitmap(ctx.getResources().getDrawable(resourceId));
+        Bitmap scaledBitmap = BitmapUtils.scaleBitmap(defaultBitmap, width, height);
+        defaultBitmap.recycle();
         return new BitmapDrawable(scaledBitmap);
     }
 

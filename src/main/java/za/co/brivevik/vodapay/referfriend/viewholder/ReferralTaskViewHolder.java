@@ -68,9 +68,9 @@ public class ReferralTaskViewHolder extends RecyclerView.ViewHolder {
      */
     public final void showValidUntil(Long endTime) {
         if(tvTimeCompingTask !=null && endTime!=null){
-            SimpleTimeConversion calendar = new SimpleTimeConversion(itemView.getContext(), endTime,"3");
-            String str = calendar.formatTime();
-            tvTimeCompingTask.setText(String.format("Valid until %s ",str));
+            SimpleTimeConversion timeConversion = new SimpleTimeConversion(itemView.getContext(), endTime,"3");
+            String endDate = timeConversion.formatTime();
+            tvTimeCompingTask.setText(String.format("Valid until %s ",endDate));
         }
     }
 
