@@ -11,8 +11,8 @@ public final class RegisterTimestampFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object loginTime) throws Exception {
         return RegistrationRepositoryImpl.passThroughLoginTime(result,
-                (Long) obj);
+                (Long) loginTime);
     }
 }

@@ -9,9 +9,9 @@ public final class RequestedNamesFlattener implements Function<List<String>, Ite
     public static final RequestedNamesFlattener INSTANCE = new RequestedNamesFlattener();
 
     @Override
-    public final Iterable<String> apply(List<String> obj) throws Exception {
+    public final Iterable<String> apply(List<String> requestedNames) throws Exception {
         // A non-List input fails with ClassCastException here; the requested list is returned
         // without copying.
-        return ThirdPartyCategoryRepositoryImpl.toIterableRequestedNames((List) obj);
+        return ThirdPartyCategoryRepositoryImpl.toIterableRequestedNames((List) requestedNames);
     }
 }

@@ -14,7 +14,7 @@ public interface MerchantCategoryDataSource {
     /**
      * The argument names the order list to read, such as "merchant_category_order".
      */
-    Observable<List<String>> getCategoryOrder(String str);
+    Observable<List<String>> getCategoryOrder(String key);
 
     Observable<Map<String, MerchantCategoryModel>> getCategoryMap();
 }

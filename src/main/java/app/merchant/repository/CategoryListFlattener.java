@@ -11,7 +11,7 @@ public final class CategoryListFlattener implements Function {
 	public static final CategoryListFlattener INSTANCE = new CategoryListFlattener();
 
 	@Override
-	public final Object apply(Object obj) throws Exception {
-		return MerchantCategoryRepository.asIterable((List) obj);
+	public final Object apply(Object categoryIds) throws Exception {
+		return MerchantCategoryRepository.asIterable((List) categoryIds);
 	}
 }

@@ -50,15 +50,15 @@ public class ResetPwdInNewPresenter implements LifecycleAware {
     view.showProgress();
     resetPinUseCase.execute(new UseCaseObserver<ResetPinResponse>() {
       @Override
-      public void onNext(ResetPinResponse obj) {
+      public void onNext(ResetPinResponse response) {
         view.dismissProgress();
 
-        if (obj.success) view.showResetPinSuccess(obj);
+        if (response.success) view.showResetPinSuccess(response);
         else {
           // A failed response with no error message shows an empty string rather than null.
           String errMessage = "";
-          if (!TextUtils.isEmpty(obj.errorMessage)) {
-            errMessage = obj.errorMessage;
+          if (!TextUtils.isEmpty(response.errorMessage)) {
+            errMessage = response.errorMessage;
           }
           view.showInputError(errMessage);
         }
