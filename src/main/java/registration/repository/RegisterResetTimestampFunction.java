@@ -11,8 +11,8 @@ public final class RegisterResetTimestampFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object lastLoginTime) throws Exception {
         return RegistrationRepositoryImpl.passThroughResetTime(result,
-                (Long) obj);
+                (Long) lastLoginTime);
     }
 }

@@ -9,8 +9,8 @@ public final class CategoryNamesFlattener implements Function<List<String>, Iter
     public static final CategoryNamesFlattener INSTANCE = new CategoryNamesFlattener();
 
     @Override
-    public final Iterable<String> apply(List<String> obj) throws Exception {
+    public final Iterable<String> apply(List<String> categoryNames) throws Exception {
         // A non-List input fails with ClassCastException; the list itself is passed on uncopied.
-        return ThirdPartyCategoryRepositoryImpl.toIterableCategories((List) obj);
+        return ThirdPartyCategoryRepositoryImpl.toIterableCategories((List) categoryNames);
     }
 }

@@ -14,9 +14,9 @@ public final class ServiceMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object entries) throws Exception {
         // The list is not read. The result is the map that was filled while the entries were
         // parsed.
-        return LocalConfigSource.asServiceMap(this.map, (List) obj);
+        return LocalConfigSource.asServiceMap(this.map, (List) entries);
     }
 }

@@ -27,7 +27,7 @@ public class VirtualCardTokenUseCase extends ObservableUseCase<VirtualCardTokenR
      * empty string reaches the repository as given.
      */
     @Override
-    public Observable<VirtualCardTokenResponse> buildUseCaseObservable(String str) {
-        return this.repository.getVirtualCardToken(str);
+    public Observable<VirtualCardTokenResponse> buildUseCaseObservable(String cardId) {
+        return this.repository.getVirtualCardToken(cardId);
     }
 }
