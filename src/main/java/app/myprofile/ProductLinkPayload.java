@@ -19,11 +19,11 @@ public class ProductLinkPayload {
     private String productCode;
 
     public JSONObject toJson(){
-        JSONObject obj= new JSONObject();
-        obj.put("url",url);
-        obj.put("isDirect",isDirect);
-        obj.put("productCode",productCode);
-        return obj;
+        JSONObject json= new JSONObject();
+        json.put("url",url);
+        json.put("isDirect",isDirect);
+        json.put("productCode",productCode);
+        return json;
     }
 
 }

@@ -13,7 +13,7 @@ import za.co.brivevik.vodapay.domain.profilesetting.model.VerifyPasswordResponse
  */
 public interface OtpView extends BaseView {
 
-    void emailVerified(boolean b);
+    void emailVerified(boolean verified);
 
     void showOtpSentResult(SendOtpResponse otp);
 
@@ -34,7 +34,7 @@ public interface OtpView extends BaseView {
     /**
      * Receives a status and a message for a failed step.
      */
-    void onError(String status, String str);
+    void onError(String status, String message);
 
     void showModifyPhoneSuccess(ModifyPhoneResponse modifyPhoneResponse);
 

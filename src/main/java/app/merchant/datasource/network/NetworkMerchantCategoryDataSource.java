@@ -46,18 +46,18 @@ public class NetworkMerchantCategoryDataSource implements MerchantCategoryDataSo
         // The org.json section is parsed again as fastjson because the iteration and codec below
         // use fastjson types.
         JSONObject sectionConfig = ConfigCenter.getInstance().getSectionConfig("MerchantCategories");
-        com.alibaba.fastjson.JSONObject jSONObject = null;
+        com.alibaba.fastjson.JSONObject sectionJson = null;
 
         if (sectionConfig != null) {
-            jSONObject = com.alibaba.fastjson.JSONObject.parseObject(sectionConfig.toString());
+            sectionJson = com.alibaba.fastjson.JSONObject.parseObject(sectionConfig.toString());
         }
 
-        if (sectionConfig == null || jSONObject == null || jSONObject.isEmpty()) {
+        if (sectionConfig == null || sectionJson == null || sectionJson.isEmpty()) {
             return null;
         }
 
         Map<String, MerchantCategoryModel> result = new HashMap<>();
-        for (Map.Entry<String, Object> entry : jSONObject.entrySet()) {
+        for (Map.Entry<String, Object> entry : sectionJson.entrySet()) {
             String categoryId = entry.getKey();
             Object value = entry.getValue();
 
@@ -116,7 +116,7 @@ public class NetworkMerchantCategoryDataSource implements MerchantCategoryDataSo
     }
 
     @Override
-    public Observable<List<String>> getCategoryOrder(String str) {
+    public Observable<List<String>> getCategoryOrder(String key) {
         return Observable.fromCallable(this::loadTopLevelOrder);
     }
 }
