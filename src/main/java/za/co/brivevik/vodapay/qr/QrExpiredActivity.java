@@ -61,7 +61,7 @@ public class QrExpiredActivity extends BaseActivity {
             tvToRewards.setVisibility(View.GONE);
             TealiumHelper.trackConfiguredView("reward_qr:M");
         }
-        String str = "codeExpiredTime:" + expiredTime;
+        String expiredTimeText = "codeExpiredTime:" + expiredTime;
         String expireTime = formatExpireTime(expiredTime);
         tvExpireTime.setText("It expired on " + expireTime);
     }

@@ -146,20 +146,20 @@ public class TealiumHelper {
         WalletLog.d("TealiumHelper","Total config:"+array.length());
 
         for (int i = 0; i < array.length(); i++) {
-            JSONObject obj = array.getJSONObject(i);
+            JSONObject configJson = array.getJSONObject(i);
 
             Map<String, String> configs = new HashMap<>();
-            Iterator<String> key = obj.keys();
-            while (key.hasNext()) {
-                String k = key.next();
+            Iterator<String> keys = configJson.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
                 // Keys with empty values are left out of the map rather than stored as "".
-                if (!TextUtils.isEmpty(obj.getString(k))){
-                    configs.put(k,obj.getString(k));
+                if (!TextUtils.isEmpty(configJson.getString(key))){
+                    configs.put(key,configJson.getString(key));
                 }
             }
             // Each element needs a "Column" value, or getString throws and stops this file. A
             // repeated Column overwrites the earlier entry.
-            tagConfigs.put(flowName + ":" + obj.getString("Column"), configs);
+            tagConfigs.put(flowName + ":" + configJson.getString("Column"), configs);
         }
     }
 
@@ -258,10 +258,10 @@ public class TealiumHelper {
         // "Consumer_Basic Plus" becomes "consumer". Exactly "business pro" is kept whole. This
         // changes the caller's map, and a non-String value throws ClassCastException.
         if ((tagParams.containsKey(Key.WALLET_TYPE)) && !TextUtils.isEmpty((String) tagParams.get(Key.WALLET_TYPE)) && !"business pro".equals(tagParams.get(Key.WALLET_TYPE))) {
-            String str2 = ((String) tagParams.get(Key.WALLET_TYPE)).
+            String walletType = ((String) tagParams.get(Key.WALLET_TYPE)).
                     split(" ")[0].split("_")[0].toLowerCase();
 
-            tagParams.put(Key.WALLET_TYPE, str2);
+            tagParams.put(Key.WALLET_TYPE, walletType);
         }
         Tealium tealium = Tealium.getInstance("main");
         if (tealium != null) {
@@ -290,10 +290,10 @@ public class TealiumHelper {
         }
 
         if ((tagParams.containsKey(Key.WALLET_TYPE)) && !TextUtils.isEmpty((String) tagParams.get(Key.WALLET_TYPE)) && !"business pro".equals(tagParams.get(Key.WALLET_TYPE))) {
-            String str2 = ((String) tagParams.get(Key.WALLET_TYPE)).
+            String walletType = ((String) tagParams.get(Key.WALLET_TYPE)).
                     split(" ")[0].split("_")[0].toLowerCase();
 
-            tagParams.put(Key.WALLET_TYPE, str2);
+            tagParams.put(Key.WALLET_TYPE, walletType);
         }
 
         // Login status is always overwritten from the static flag, whatever the caller set.
@@ -342,10 +342,10 @@ public class TealiumHelper {
                 }
 
                 if ((configs.containsKey(Key.WALLET_TYPE)) && !TextUtils.isEmpty(configs.get(Key.WALLET_TYPE)) && !"business pro".equals(configs.get(Key.WALLET_TYPE))) {
-                    String str2 = configs.get(Key.WALLET_TYPE).
+                    String walletType = configs.get(Key.WALLET_TYPE).
                             split(" ")[0].split("_")[0].toLowerCase();
 
-                    configs.put(Key.WALLET_TYPE, str2);
+                    configs.put(Key.WALLET_TYPE, walletType);
                 }
 
                 // A "Tealium method" of "event" sends an event named by "Event-name". Any other
@@ -380,10 +380,10 @@ public class TealiumHelper {
         }
 
         if ((tagParams.containsKey(Key.WALLET_TYPE)) && !TextUtils.isEmpty((String) tagParams.get(Key.WALLET_TYPE)) && !"business pro".equals(tagParams.get(Key.WALLET_TYPE))) {
-            String str2 = ((String) tagParams.get(Key.WALLET_TYPE)).
+            String walletType = ((String) tagParams.get(Key.WALLET_TYPE)).
                     split(" ")[0].split("_")[0].toLowerCase();
 
-            tagParams.put(Key.WALLET_TYPE, str2);
+            tagParams.put(Key.WALLET_TYPE, walletType);
         }
 
         if (loggedIn) {
@@ -403,19 +403,19 @@ public class TealiumHelper {
      * input from throwing.
      */
     public static String mapCitizenshipType(String citizenshipType) {
-        String str = "unknown";
+        String label = "unknown";
         if ("RSA_CITIZEN".equals(citizenshipType)) {
-            str = "rsa";
+            label = "rsa";
         } else if ("PERMANENT_RESIDENT".equals(citizenshipType)) {
-            str = "permanent rsa resident";
+            label = "permanent rsa resident";
         } else if ("FOREIGN_NATIONAL".equals(citizenshipType)) {
-            str = "foreign national";
+            label = "foreign national";
         } else if ("ASYLUM_SEEKER".equals(citizenshipType)) {
-            str = "asylum seeker";
+            label = "asylum seeker";
         } else if ("REFUGEE".equals(citizenshipType)) {
-            str = "refugee";
+            label = "refugee";
         }
-        return str;
+        return label;
     }
 
     @Retention(RetentionPolicy.SOURCE)

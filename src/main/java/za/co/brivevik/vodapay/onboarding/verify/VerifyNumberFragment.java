@@ -117,11 +117,11 @@ public class VerifyNumberFragment
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void setUpView() {
-        Bundle b = getArguments();
-        if (b != null) {
-            b.getString("emailAddress");
-            showCacheNumber = b.getBoolean(OnboardingActivity.SHOW_CACHE_NUMBER, true);
-            addAnotherAccount = b.getBoolean(OnboardingActivity.ADD_ANOTHER_ACCOUNT, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            args.getString("emailAddress");
+            showCacheNumber = args.getBoolean(OnboardingActivity.SHOW_CACHE_NUMBER, true);
+            addAnotherAccount = args.getBoolean(OnboardingActivity.ADD_ANOTHER_ACCOUNT, false);
         }
 
         // The router depends on addAnotherAccount, so the arguments must be read first.
@@ -233,7 +233,7 @@ public class VerifyNumberFragment
     }
 
     public final void updateInputBackground(boolean hasFocus) {
-        String str = " hasFocus is " + hasFocus;
+        String focusMessage = " hasFocus is " + hasFocus;
         if (hasFocus) {
             // A focused input uses invalidBackground and an unfocused one uses validBackground.
             // The drawable is reset only when it changes, and currentBackground always follows the
@@ -363,8 +363,8 @@ public class VerifyNumberFragment
                 // present.
                 if (bundle != null) {
                     if (bundle.getString("message") != null) {
-                        String str = bundle.getString("message");
-                        showErrorPrompt(str);
+                        String message = bundle.getString("message");
+                        showErrorPrompt(message);
                     }
                 }
 
@@ -379,8 +379,8 @@ public class VerifyNumberFragment
 
     @Override
     public void showInvalidNumber() {
-        String str = getString(R.string.phone_number_invalid);
-        showPhoneError(str);
+        String message = getString(R.string.phone_number_invalid);
+        showPhoneError(message);
     }
 
     public final void startRegistrationChallenge(final String phone,
@@ -414,8 +414,8 @@ public class VerifyNumberFragment
             public void onCancelled(String source, String errorCode, Bundle bundle) {
                 if (bundle != null) {
                     if (bundle.getString("message") != null) {
-                        String str = bundle.getString("message");
-                        showErrorPrompt(str);
+                        String message = bundle.getString("message");
+                        showErrorPrompt(message);
                     }
                 }
             }
@@ -458,10 +458,10 @@ public class VerifyNumberFragment
     }
 
     public void showModifyHelp() {
-        Bundle b = new Bundle();
-        b.putString("is_before_login", "true");
+        Bundle args = new Bundle();
+        args.putString("is_before_login", "true");
         ModifyHelpFragment helpTextToShow = new ModifyHelpFragment();
-        helpTextToShow.setArguments(b);
+        helpTextToShow.setArguments(args);
         helpTextToShow.show(getBaseActivity().getSupportFragmentManager(), "ModifyHelpFragment");
     }
 
