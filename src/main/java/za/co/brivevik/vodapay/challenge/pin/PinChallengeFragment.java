@@ -375,10 +375,10 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
         // under "fingerPrints" and "biometricIsChange" is reset to false.
         if(((ChallengeActivity)getActivity()).isBiometricDisable()){
             // Cache the currently enrolled fingerprints locally
-            ArrayList userInfoChosenA = (ArrayList) FingerprintSettingsHelper.getEnrolledFingerprints(getActivity());
+            ArrayList enrolledFingerprints = (ArrayList) FingerprintSettingsHelper.getEnrolledFingerprints(getActivity());
             Gson gson = new Gson();
-            String userInfoJsonA = gson.toJson(userInfoChosenA);
-            SharedPrefsUtils.putString2(getContext(), "fingerPrints", userInfoJsonA);
+            String fingerprintsJson = gson.toJson(enrolledFingerprints);
+            SharedPrefsUtils.putString2(getContext(), "fingerPrints", fingerprintsJson);
             SharedPrefsUtils.putBoolean2(getContext(),"biometricIsChange",false);
         }
         // The login type is only recorded when the host is a ChallengeActivity. Other hosts are
@@ -389,9 +389,9 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
     }
 
     public final void markBiometricLoginType() {
-        BaseActivity a = getBaseActivity();
-        if (a instanceof ChallengeActivity) {
-            ((ChallengeActivity) a).setLoginType(100);
+        BaseActivity activity = getBaseActivity();
+        if (activity instanceof ChallengeActivity) {
+            ((ChallengeActivity) activity).setLoginType(100);
         }
     }
 
@@ -440,10 +440,10 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             message = getContext().getText(R.string.challenge_error).toString();
             if ("BiometricSwitchPageInHomeMineProfileFragment".equals(whichPager)
                     && !TextUtils.isEmpty(message) && message.contains(getContext().getText(R.string.challenge_error).toString())) {
-                Map<String, String> map = new HashMap<>();
-                map.put("event_error_name", message);
-                map.put("event_error_code", "-1");
-                map.put("event_error_type", "user error");
+                Map<String, String> eventError = new HashMap<>();
+                eventError.put("event_error_name", message);
+                eventError.put("event_error_code", "-1");
+                eventError.put("event_error_type", "user error");
                 TealiumHelper.trackConfiguredView("Profile:CU");
             }
         } else {
@@ -464,10 +464,10 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
                         break;
                     case "AE11112158281451":
                         if ("BiometricSwitchPageInHomeMineProfileFragment".equals(whichPager)) {
-                            Map<String, String> map2 = new HashMap<>();
-                            map2.put("form_error_name", message);
-                            map2.put("form_error_code", erroCode);
-                            TealiumHelper.trackConfiguredViewWithExtras("Profile:CV", map2);
+                            Map<String, String> formError = new HashMap<>();
+                            formError.put("form_error_name", message);
+                            formError.put("form_error_code", erroCode);
+                            TealiumHelper.trackConfiguredViewWithExtras("Profile:CV", formError);
                         }
                         break;
                     case "AE15002058020001":
@@ -479,10 +479,10 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
                 }
                 if ("BiometricSwitchPageInHomeMineProfileFragment".equals(whichPager)
                         && !TextUtils.isEmpty(message) && message.contains(getContext().getText(R.string.challenge_error).toString())) {
-                    Map<String, String> map1 = new HashMap<>();
-                    map1.put("event_error_name", message);
-                    map1.put("event_error_code", erroCode);
-                    map1.put("event_error_type", "system error");
+                    Map<String, String> eventError = new HashMap<>();
+                    eventError.put("event_error_name", message);
+                    eventError.put("event_error_code", erroCode);
+                    eventError.put("event_error_type", "system error");
                     TealiumHelper.trackConfiguredView("Profile:CU");
                 }
             } else {
@@ -508,22 +508,22 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
                         showErrorDialog = true;
                         break;
                     case "AE15002058020050":
-                        Map<String, String> map = new HashMap<>();
-                        map.put("form_error_name", message);
-                        map.put("form_error_code", erroCode);
+                        Map<String, String> formError = new HashMap<>();
+                        formError.put("form_error_name", message);
+                        formError.put("form_error_code", erroCode);
 
-                        TealiumHelper.trackConfiguredViewWithExtras("Login:M", map);
+                        TealiumHelper.trackConfiguredViewWithExtras("Login:M", formError);
                         TaskRunner.runTasks(new AnalyticsEvent(this, "a913.b8266.c19845.d35989", "spm_expose"));
                         break;
                     case "AE15112158047208":
                     case "AE15101858018005":
                     case "AE15101858018047":
                     case "AE15102058020051":
-                        Map<String, String> map1 = new HashMap<>();
-                        map1.put("event_error_name", message);
-                        map1.put("event_error_code", erroCode);
-                        map1.put("event_error_type", "system error");
-                        TealiumHelper.trackConfiguredViewWithExtras("Login:N", map1);
+                        Map<String, String> eventError = new HashMap<>();
+                        eventError.put("event_error_name", message);
+                        eventError.put("event_error_code", erroCode);
+                        eventError.put("event_error_type", "system error");
+                        TealiumHelper.trackConfiguredViewWithExtras("Login:N", eventError);
                         pendingHelpDialog = true;
                         break;
                     default:
@@ -970,10 +970,10 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
     }
 
     public void reportPageError(String errorMsg, String errorCode) {
-        Map<String, String> map = new HashMap<>();
-        map.put("page_error_name", errorMsg);
-        map.put("page_error_code", errorCode);
-        map.put("page_error_type", "system error");
+        Map<String, String> pageError = new HashMap<>();
+        pageError.put("page_error_name", errorMsg);
+        pageError.put("page_error_code", errorCode);
+        pageError.put("page_error_type", "system error");
         if ("RegisterPage".equals(whichPager)) {
             registrationTracker.trackRegistrationError(errorCode, errorMsg);
         } else if ("LoginPage".equals(whichPager)) {
@@ -1083,24 +1083,24 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             }
         }
 
-        ChallengeControl.ChallengeBuilder modifyPinPresenter = null;
-        modifyPinPresenter = new ChallengeControl.ChallengeBuilder(this);
-        modifyPinPresenter.setScenario(scenario);
+        ChallengeControl.ChallengeBuilder challengeBuilder = null;
+        challengeBuilder = new ChallengeControl.ChallengeBuilder(this);
+        challengeBuilder.setScenario(scenario);
 
-        modifyPinPresenter.setChallengeSource("GENERAL");
+        challengeBuilder.setChallengeSource("GENERAL");
 
-        modifyPinPresenter.setChallengeMethods(chooseMethods);
+        challengeBuilder.setChallengeMethods(chooseMethods);
 
-        modifyPinPresenter.setSecurityId(response.securityId);
+        challengeBuilder.setSecurityId(response.securityId);
 
-        modifyPinPresenter.setOtpConfig(firstOtp, resetFirstOtp, bizScenario);
+        challengeBuilder.setOtpConfig(firstOtp, resetFirstOtp, bizScenario);
 
-        modifyPinPresenter.setOtpTwoConfig(secondOtp, resetSeconOtp, bizScenarioSecond);
-        modifyPinPresenter.setTriggerOtp(true);
-        modifyPinPresenter.setWhichPager("ModifyPwdFragment");
-        modifyPinPresenter.setNewPin(pinView.getPinEntryEditText().getText().toString());
-        modifyPinPresenter.setLaunchMode("standard");
-        modifyPinPresenter.setPhoneNumber(phoneNumber);
+        challengeBuilder.setOtpTwoConfig(secondOtp, resetSeconOtp, bizScenarioSecond);
+        challengeBuilder.setTriggerOtp(true);
+        challengeBuilder.setWhichPager("ModifyPwdFragment");
+        challengeBuilder.setNewPin(pinView.getPinEntryEditText().getText().toString());
+        challengeBuilder.setLaunchMode("standard");
+        challengeBuilder.setPhoneNumber(phoneNumber);
 
         ChallengeControl.ResultListener resultListener = new ChallengeControl.ResultListener() {
             @Override
@@ -1114,9 +1114,9 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             }
         };
 
-        modifyPinPresenter.setListener(resultListener);
+        challengeBuilder.setListener(resultListener);
         // The control is kept so onActivityResult can route its results.
-        challengeControl = modifyPinPresenter.createControl();
+        challengeControl = challengeBuilder.createControl();
 
         challengeControl.startChallenge();
     }

@@ -73,9 +73,9 @@ public class InputNameView extends InputVerifyLayout {
         input.setInputType(InputType.TYPE_CLASS_TEXT
                 | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
 
-        int maxNaM = getResources().getInteger(R.integer.maxnum_name_number);
+        int maxNameLength = getResources().getInteger(R.integer.maxnum_name_number);
         // This replaces any earlier filters, leaving the resource length as the only filter.
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxNaM)});
+        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxNameLength)});
         String digits = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
         // Only ASCII letters can be typed through this listener, even though regName accepts
         // digits, spaces and punctuation.
@@ -87,23 +87,23 @@ public class InputNameView extends InputVerifyLayout {
 
 
     @Override
-    public boolean isTextValid(String str) {
+    public boolean isTextValid(String text) {
 
         // Null or empty text is invalid before the pattern is tried.
-        if (str == null || str.length() == 0) {
+        if (text == null || text.length() == 0) {
             return false;
         }
 
-        return matchesNamePattern(str);
+        return matchesNamePattern(text);
     }
 
-    public final boolean matchesNamePattern(String str) {
-        if (str == null) {
+    public final boolean matchesNamePattern(String text) {
+        if (text == null) {
             return false;
         }
         // The pattern is compiled on each call, so a change to regName applies at the next check.
         Pattern p = Pattern.compile(regName);
-        Matcher m = p.matcher(str);
+        Matcher m = p.matcher(text);
         return m.matches();
     }
 
@@ -203,8 +203,8 @@ public class InputNameView extends InputVerifyLayout {
         if (set == null) {
             return;
         }
-        int[] temp = new int[]{cp};
-        String emoji = new String(temp, 0, 1);
+        int[] codePoints = new int[]{cp};
+        String emoji = new String(codePoints, 0, 1);
         emojiSet.add(emoji);
     }
 
