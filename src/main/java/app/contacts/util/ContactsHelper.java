@@ -60,15 +60,15 @@ public class ContactsHelper {
         final int len = contactsId.length();
         String mobileNo = "";
         boolean isDigitsOnly = isDigitsOnly(contactsId);
-        String val = null;
+        String lastNineDigits = null;
         if (!isDigitsOnly && !isPhoneNumber(contactsId)) return "";
         if (len >= 9) {
             // Shapes accepted by isPhoneNumber can still fail here. For example, "+27(82)1234567"
             // ends in "2)1234567", so the result is "".
-            val = contactsId.substring(len - 9, len);
-            isDigitsOnly = isDigitsOnly(val);
+            lastNineDigits = contactsId.substring(len - 9, len);
+            isDigitsOnly = isDigitsOnly(lastNineDigits);
             if (!isDigitsOnly) return mobileNo;
-            mobileNo = String.format("27-0%s", val);
+            mobileNo = String.format("27-0%s", lastNineDigits);
         }
         return mobileNo;
     }
@@ -117,20 +117,20 @@ public class ContactsHelper {
     /**
      * The empty string matches, so "" counts as digits only.
      */
-    public static boolean isDigitsOnly(String str) {
+    public static boolean isDigitsOnly(String text) {
         Pattern p = Pattern.compile("^[0-9]*$");
-        Matcher m = p.matcher(str);
+        Matcher m = p.matcher(text);
         return m.find();
     }
 
     /**
      * Checks only the prefix and the length, not the characters after the prefix.
      */
-    public static boolean isPhoneNumber(String str) {
-        return (str.length() == 10 && str.startsWith("0")) ||
-                (str.startsWith("+27") && str.length() == 12) ||
-                (str.startsWith("27") && str.length() == 11) ||
-                str.startsWith("+27(");
+    public static boolean isPhoneNumber(String number) {
+        return (number.length() == 10 && number.startsWith("0")) ||
+                (number.startsWith("+27") && number.length() == 12) ||
+                (number.startsWith("27") && number.length() == 11) ||
+                number.startsWith("+27(");
     }
 
     /**
@@ -140,16 +140,16 @@ public class ContactsHelper {
 
         Observable<Integer> getTotal = Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void subscribe(ObservableEmitter<Integer> e) throws Exception {
-                e.onNext(ContactsQuery.countContacts(context));
-                e.onComplete();
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
+                emitter.onNext(ContactsQuery.countContacts(context));
+                emitter.onComplete();
             }
         });
         Observable<List<ContactsInfo>> contacts = getTotal.flatMap(new Function<Integer, Observable<List<ContactsInfo>>>() {
             @Override
             public Observable<List<ContactsInfo>> apply(Integer total) {
 
-                List<Observable<List<ContactsInfo>>> list = new ArrayList();
+                List<Observable<List<ContactsInfo>>> pageObservables = new ArrayList();
                 // countContacts returns -1 when the provider gives no cursor; that case yields an
                 // empty list.
                 if (total == -1) {
@@ -158,29 +158,29 @@ public class ContactsHelper {
                 List<PageUtils.PageRange> pages = PageUtils.createPageRanges(total, 50);
                 for (int i = 0; i < pages.size(); i++) {
                     final PageUtils.PageRange page = pages.get(i);
-                    Observable<List<ContactsInfo>> item = Observable.create(new ObservableOnSubscribe<List<ContactsInfo>>() {
+                    Observable<List<ContactsInfo>> pageObservable = Observable.create(new ObservableOnSubscribe<List<ContactsInfo>>() {
                         @Override
                         public void subscribe(ObservableEmitter<List<ContactsInfo>> emitter) {
                             try {
-                                List<ContactsInfo> datas = ContactsQuery.getContactsPage(context, page.offset, page.limit);
-                                emitter.onNext(datas);
+                                List<ContactsInfo> pageContacts = ContactsQuery.getContactsPage(context, page.offset, page.limit);
+                                emitter.onNext(pageContacts);
                                 emitter.onComplete();
                             } catch (Exception e) {
                                 emitter.onError(e);
                             }
                         }
                     });
-                    list.add(item);
+                    pageObservables.add(pageObservable);
                 }
                 final List<ContactsInfo> data = new ArrayList<>();
-                return Observable.zip(list, new Function<Object[], List<ContactsInfo>>() {
+                return Observable.zip(pageObservables, new Function<Object[], List<ContactsInfo>>() {
                     @Override
-                    public List<ContactsInfo> apply(Object[] rawData) {
+                    public List<ContactsInfo> apply(Object[] pageResults) {
                         // Pages are appended in array order; null or empty pages are skipped.
-                        for (int i = 0; i < rawData.length; i++) {
-                            List<ContactsInfo> sub = (List<ContactsInfo>) rawData[i];
-                            if (sub == null || sub.size() == 0) continue;
-                            data.addAll(sub);
+                        for (int i = 0; i < pageResults.length; i++) {
+                            List<ContactsInfo> pageContacts = (List<ContactsInfo>) pageResults[i];
+                            if (pageContacts == null || pageContacts.size() == 0) continue;
+                            data.addAll(pageContacts);
                         }
                         return data;
                     }
@@ -206,7 +206,7 @@ public class ContactsHelper {
      * reverse input order.
      */
     public static void saveContacts(Context context, List<ContactsInfo> data) {
-        List<Contacts> list = new ArrayList<>();
+        List<Contacts> savedContacts = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             ContactsInfo contacts = data.get(i);
             if (contacts != null) {
@@ -218,10 +218,10 @@ public class ContactsHelper {
                 info.setContactsId(contacts.getOwnerId());
                 info.setIsVip(0);
                 info.setSyncTime(-1L);
-                list.add(0, info);
+                savedContacts.add(0, info);
             }
         }
 
-        ContactsStore.saveContacts(list, context);
+        ContactsStore.saveContacts(savedContacts, context);
     }
 }

@@ -143,9 +143,9 @@ public class VerifyMerchantActivity extends BaseWaitingActivity implements OtpNa
     }
   }
 
-  public final boolean isNumeric(String str) {
+  public final boolean isNumeric(String text) {
     Pattern pattern = Pattern.compile("[0-9]*");
-    return pattern.matcher(str).matches();
+    return pattern.matcher(text).matches();
 
   }
 
@@ -184,14 +184,14 @@ public class VerifyMerchantActivity extends BaseWaitingActivity implements OtpNa
     if (StringUtils.isBlank(in)) {
       return "";
     }
-    StringBuffer ret = new StringBuffer();
+    StringBuffer digits = new StringBuffer();
     for (int i = 0, len = in.length(); i < len; i++) {
       String aChar = in.substring(i, i + 1);
       if (isNumeric(aChar)) {
-        ret.append(aChar);
+        digits.append(aChar);
       }
     }
-    return ret.toString();
+    return digits.toString();
   }
 
   @Override
@@ -254,15 +254,15 @@ public class VerifyMerchantActivity extends BaseWaitingActivity implements OtpNa
         break;
       case R.id.btn_next:
         if (functionViews.get(0).isSelected()) {
-          String mobil;
+          String mobileNumber;
           // Only a 9-digit entry gets the leading 0. Any other length sends an empty string to
           // verifyMerchant.
           if (ipvPhoneView.getPhoneText().length() == MSIDN_LENGTH) {
-            mobil = "0" + ipvPhoneView.getPhoneText();
+            mobileNumber = "0" + ipvPhoneView.getPhoneText();
           } else {
-            mobil = "";
+            mobileNumber = "";
           }
-          merchantPresenter.verifyMerchant(mobil);
+          merchantPresenter.verifyMerchant(mobileNumber);
         } else {
           Bundle bundle = new Bundle();
           bundle.putString("appId", "YOUR_MINI_APP_ID");
