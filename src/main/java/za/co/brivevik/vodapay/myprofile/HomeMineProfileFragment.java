@@ -549,22 +549,22 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
      * flags are captured in the click listener.
      */
     public final void showBiometricDialog(boolean openSystemSettings, boolean enable) {
-        List<String> list;
+        List<String> items;
         String title;
         if (!openSystemSettings) {
             if (enable) {
-                list = Arrays.asList("Yes, now  >", "Cancel  >");
+                items = Arrays.asList("Yes, now  >", "Cancel  >");
                 TealiumHelper.trackConfiguredView("Profile:CN");
                 TealiumHelper.trackConfiguredView("Profile:CO");
                 title = "Do you want to enable biometric in your system settings now?";
             } else {
-                list = Arrays.asList("Yes, disable  >", "Maybe Later  >");
+                items = Arrays.asList("Yes, disable  >", "Maybe Later  >");
                 TealiumHelper.trackConfiguredView("Profile:DA");
                 TealiumHelper.trackConfiguredView("Profile:DB");
                 title = "Are you sure you want \nto disable Biometric?";
             }
         } else {
-            list = Arrays.asList("Yes, now  >", "Maybe Later  >");
+            items = Arrays.asList("Yes, now  >", "Maybe Later  >");
             title = "Do you want to enable biometrics in your system settings now?";
         }
         PopupActionDialog.Builder builder = new PopupActionDialog.Builder(getActivity());
@@ -576,11 +576,11 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
         builder.setShowCancel(false);
         builder.setCancelable(false);
         builder.setUseAltItemLayout(true);
-        builder.setItems(list);
+        builder.setItems(items);
         builder.setItemClickListener(position -> onBiometricDialogItemClick(openSystemSettings, enable, position));
-        PopupActionDialog build = builder.build();
-        this.mBiometricDialog = build;
-        build.showDialog();
+        PopupActionDialog biometricDialog = builder.build();
+        this.mBiometricDialog = biometricDialog;
+        biometricDialog.showDialog();
     }
 
     /**
@@ -1240,14 +1240,14 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
      * The app name is substituted into the message format.
      */
     public final void showChallengePinDialog() {
-        String format = String.format(getString(R.string.dialog_message_challenge_pin), getString(R.string.app_name));
+        String message = String.format(getString(R.string.dialog_message_challenge_pin), getString(R.string.app_name));
         DialogWithImage.Builder builder = new DialogWithImage.Builder();
         builder.setOnClickListener((dialogInterface, which) -> onChallengePinDialogClick(dialogInterface, which));
         builder.setCancelable(false);
         builder.setCanceledOnTouchOutside(false);
         builder.setImageRes(R.drawable.ic_customer_service_png);
         builder.setTitle(getString(R.string.dialog_title_challenge_pin));
-        builder.setMessage(format);
+        builder.setMessage(message);
         builder.setPositiveText(getString(R.string.dialog_button_positive_challenge_pin));
         builder.setNegativeText(getString(R.string.dialog_button_negative_challenge_pin));
         builder.build(getBaseActivity()).showDialog();
@@ -1779,9 +1779,9 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
             startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent();
-        intent2.setClass(getActivity(), NotificationCenterSettingActivity.class);
-        startActivity(intent2);
+        Intent intent = new Intent();
+        intent.setClass(getActivity(), NotificationCenterSettingActivity.class);
+        startActivity(intent);
     }
 
     public final void openMerchantWallet() {
@@ -1882,18 +1882,18 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
 
     public final void showLogoutDialog2() {
         // Order matters: position 0 is the logout item handled in onLogoutConfirm.
-        List<String> asList = Arrays.asList("Yes, logout  >", "Cancel  >");
+        List<String> items = Arrays.asList("Yes, logout  >", "Cancel  >");
         PopupActionDialog.Builder builder = new PopupActionDialog.Builder(getActivity());
         builder.setShowCancel(true);
         builder.setTitle("Sure you want to logout?");
         builder.setShowCancel(false);
         builder.setCancelable(false);
-        builder.setItems(asList);
+        builder.setItems(items);
         builder.setHideSubTitle(true);
         builder.setItemClickListener(position -> onLogoutConfirm(position));
-        PopupActionDialog build = builder.build();
-        this.mLogoutDialog = build;
-        build.showDialog();
+        PopupActionDialog logoutDialog = builder.build();
+        this.mLogoutDialog = logoutDialog;
+        logoutDialog.showDialog();
     }
 
     /**
@@ -1930,9 +1930,9 @@ public class HomeMineProfileFragment extends BaseFragment implements ProfileMenu
         this.tv_personal.setBackground(getBaseActivity().getResources().getDrawable(R.drawable.bg_opt_select));
         this.tv_personal.setTextColor(getBaseActivity().getResources().getColor(R.color.Additional_black_10));
         this.v_rectangle_top.setBackground(getBaseActivity().getResources().getDrawable(R.drawable.ic_account_rectangle));
-        Activity activity2 = getActivity();
-        if (activity2 instanceof HomeMineProfileActivity) {
-            ((HomeMineProfileActivity) activity2).setCenterTitleAndColor(getString(R.string.home_mine_profile_title), getResources().getColor(R.color.pin_tv_white_three));
+        Activity activity = getActivity();
+        if (activity instanceof HomeMineProfileActivity) {
+            ((HomeMineProfileActivity) activity).setCenterTitleAndColor(getString(R.string.home_mine_profile_title), getResources().getColor(R.color.pin_tv_white_three));
         }
     }
 
