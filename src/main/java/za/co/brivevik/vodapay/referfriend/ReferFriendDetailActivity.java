@@ -263,7 +263,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         // Back pressed while the retry dialog is shown closes the screen
         retryDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface mDialog, int keyCode, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
@@ -288,8 +288,8 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         refreshLayout.setHeaderView(getLayoutInflater().inflate(R.layout.view_pull_to_refresh_header_landing, null));
         refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
-            public boolean canRefreshContent(ModuleRefreshLayout moduleRefreshLayout, View view, View view1) {
-                return RefreshConditions.canRefresh(this, moduleRefreshLayout, view, view1);
+            public boolean canRefreshContent(ModuleRefreshLayout moduleRefreshLayout, View contentView, View headerView) {
+                return RefreshConditions.canRefresh(this, moduleRefreshLayout, contentView, headerView);
             }
 
             @Override
@@ -317,7 +317,7 @@ public class ReferFriendDetailActivity extends BaseWaitingActivity implements Re
         loadMoreLayout.setOnRefreshListener(new RefreshListener() {
 
             @Override
-            public boolean canRefreshContent(ModuleRefreshLayout moduleRefreshLayout, View view, View view1) {
+            public boolean canRefreshContent(ModuleRefreshLayout moduleRefreshLayout, View contentView, View headerView) {
                 return false;
             }
 

@@ -207,10 +207,10 @@ public class RequestMoneyActivity extends BaseActivity
     {
         ArrayList<ContentOnBoardingModel> contents = new ArrayList<>();
         addOnBoardingContent(contents);
-        String str = getString(R.string.bottom_on_boarding_title_request_money);
+        String titleFormat = getString(R.string.bottom_on_boarding_title_request_money);
         // The title resource is a format string that receives the app name.
         OnBoardingModel onBoarding
-                = new OnBoardingModel(String.format(str, getString(R.string.app_name)), contents);
+                = new OnBoardingModel(String.format(titleFormat, getString(R.string.app_name)), contents);
         Intent intent = BottomSheetOnBoardingActivity.createOnBoardingIntent(this, onBoarding);
         startActivity(intent);
     }
@@ -274,15 +274,15 @@ public class RequestMoneyActivity extends BaseActivity
         }
     }
 
-    public final void addOnBoardingContent(List<ContentOnBoardingModel> list)
+    public final void addOnBoardingContent(List<ContentOnBoardingModel> contents)
     {
         // The order follows the resource suffixes first to fifth and sets the onboarding page
         // order.
-        list.add(createEnterPinContent());
-        list.add(createInputAmountContent());
-        list.add(createSplitBillContent());
-        list.add(createFinishRegisterContent());
-        list.add(createScanToPayContent());
+        contents.add(createEnterPinContent());
+        contents.add(createInputAmountContent());
+        contents.add(createSplitBillContent());
+        contents.add(createFinishRegisterContent());
+        contents.add(createScanToPayContent());
     }
 
     public final void setSetAmountEnabled(boolean enabled)
@@ -311,13 +311,13 @@ public class RequestMoneyActivity extends BaseActivity
         }
     }
 
-    public final void setRemarks(String str)
+    public final void setRemarks(String remarksText)
     {
-        remarks = str;
+        remarks = remarksText;
         if (isViewReady(tvRemarks)) {
             // An empty or null remark shows the hint. Otherwise the text is shown quoted, while
             // the field keeps the raw string.
-            tvRemarks.setText(TextUtils.isEmpty(remarks) ? getString(R.string.add_notes_hint) : TextFormatter.quote(str));
+            tvRemarks.setText(TextUtils.isEmpty(remarks) ? getString(R.string.add_notes_hint) : TextFormatter.quote(remarksText));
         }
     }
 
@@ -364,9 +364,9 @@ public class RequestMoneyActivity extends BaseActivity
         TaskRunner.runTasks(new AnalyticsEvent(this, click, "spm_click"));
     }
 
-    public final void trackExpose(@SpmConstant.RequestMoney String str)
+    public final void trackExpose(@SpmConstant.RequestMoney String spmId)
     {
-        TaskRunner.runTasks(new AnalyticsEvent(this, str, "spm_expose"));
+        TaskRunner.runTasks(new AnalyticsEvent(this, spmId, "spm_expose"));
     }
 
     @OnClick({R.id.qrv_qr})
@@ -696,11 +696,11 @@ public class RequestMoneyActivity extends BaseActivity
         return new ServicesModule(new ServicesView()
         {
             @Override
-            public void onQrGenerated(String str)
+            public void onQrGenerated(String qrData)
             {
                 // Cached so that reset and refresh can reuse it without requesting a new one.
-                staticQrData = str;
-                updateRequestData(str, avatarUrl, kycStatus);
+                staticQrData = qrData;
+                updateRequestData(qrData, avatarUrl, kycStatus);
             }
 
             @Override
@@ -728,9 +728,9 @@ public class RequestMoneyActivity extends BaseActivity
         }, new TransferDeepLinkView()
         {
             @Override
-            public void onLinkCreated(String str)
+            public void onLinkCreated(String link)
             {
-                updateRequestData(str, avatarUrl, kycStatus);
+                updateRequestData(link, avatarUrl, kycStatus);
             }
 
             @Override
@@ -756,9 +756,9 @@ public class RequestMoneyActivity extends BaseActivity
         return new StaticQrModule(new StaticQrResultView()
         {
             @Override
-            public void showStaticQrResult(String str)
+            public void showStaticQrResult(String qrCode)
             {
-                openProfileDeeplink(str);
+                openProfileDeeplink(qrCode);
             }
 
             @Override

@@ -187,13 +187,13 @@ public class LaunchPageExtension implements BridgeExtension {
                     selfieInit(activity, bridgeCallback);
                     break;
                 case "EMAIL_UPDATE":
-                    Intent intent1 = new Intent(activity, VerifyModifyEmailActivity.class);
-                    activity.startActivity(intent1);
+                    Intent emailUpdateIntent = new Intent(activity, VerifyModifyEmailActivity.class);
+                    activity.startActivity(emailUpdateIntent);
                     break;
                 case "EMAIL_VERIFICATION":
-                    Intent intent2 = new Intent(activity, VerifyModifyEmailActivity.class);
-                    intent2.putExtra("isAddedFlow", true);
-                    activity.startActivity(intent2);
+                    Intent emailVerificationIntent = new Intent(activity, VerifyModifyEmailActivity.class);
+                    emailVerificationIntent.putExtra("isAddedFlow", true);
+                    activity.startActivity(emailVerificationIntent);
                     break;
                 // Unknown page names open nothing but still store the callback and register the
                 // receiver.
