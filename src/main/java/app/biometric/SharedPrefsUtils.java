@@ -41,12 +41,12 @@ public class SharedPrefsUtils {
         try {
             JSONArray jsonarr = new JSONArray(json);
             for (int i = 0; i < jsonarr.length(); i++) {
-                JSONObject obj = jsonarr.getJSONObject(i);
-                JSONArray names = obj.names();
+                JSONObject item = jsonarr.getJSONObject(i);
+                JSONArray names = item.names();
                 if (names != null) {
                     for (int j = 0; j < names.length(); j++) {
-                        String n = names.getString(j);
-                        map.put(n, obj.getLong(n));
+                        String name = names.getString(j);
+                        map.put(name, item.getLong(name));
                     }
                 }
             }
@@ -88,12 +88,12 @@ public class SharedPrefsUtils {
         try {
             JSONArray jsonarr = new JSONArray(json);
             for (int i = 0; i < jsonarr.length(); i++) {
-                JSONObject obj = jsonarr.getJSONObject(i);
-                JSONArray names = obj.names();
+                JSONObject item = jsonarr.getJSONObject(i);
+                JSONArray names = item.names();
                 if (names != null) {
                     for (int j = 0; j < names.length(); j++) {
-                        String n = names.getString(j);
-                        map.put(n, obj.getString(n));
+                        String name = names.getString(j);
+                        map.put(name, item.getString(name));
                     }
                 }
             }
@@ -103,12 +103,12 @@ public class SharedPrefsUtils {
         return map;
     }
 
-    public static void putBoolean2(Context context, String Key, boolean value) {
+    public static void putBoolean2(Context context, String key, boolean value) {
         if (prefs == null) {
             prefs = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
         }
         // commit() writes synchronously before returning.
-        prefs.edit().putBoolean(Key, value).commit();
+        prefs.edit().putBoolean(key, value).commit();
     }
 
     /**
@@ -121,24 +121,24 @@ public class SharedPrefsUtils {
         }
         JSONArray array = new JSONArray();
         Iterator<Map.Entry<String, Long>> iter = value.entrySet().iterator();
-        JSONObject obj = new JSONObject();
+        JSONObject item = new JSONObject();
         while (iter.hasNext()) {
             Map.Entry<String, Long> entry = iter.next();
             try {
                 // A null value drops that key, since JSONObject.put removes names mapped to null.
-                obj.put(entry.getKey(), entry.getValue());
+                item.put(entry.getKey(), entry.getValue());
             } catch (JSONException e) {
             }
         }
-        array.put(obj);
+        array.put(item);
         prefs.edit().putString(key, array.toString()).commit();
     }
 
-    public static void putString2(Context context, String Key, String value) {
+    public static void putString2(Context context, String key, String value) {
         if (prefs == null) {
             prefs = context.getSharedPreferences("sp_config", Context.MODE_PRIVATE);
         }
-        prefs.edit().putString(Key, value).commit();
+        prefs.edit().putString(key, value).commit();
     }
 
     /**
@@ -150,15 +150,15 @@ public class SharedPrefsUtils {
         }
         JSONArray array = new JSONArray();
         Iterator<Map.Entry<String, String>> iter = value.entrySet().iterator();
-        JSONObject obj = new JSONObject();
+        JSONObject item = new JSONObject();
         while (iter.hasNext()) {
             Map.Entry<String, String> entry = iter.next();
             try {
-                obj.put(entry.getKey(), entry.getValue());
+                item.put(entry.getKey(), entry.getValue());
             } catch (JSONException e) {
             }
         }
-        array.put(obj);
+        array.put(item);
         prefs.edit().putString(key, array.toString()).commit();
     }
 }

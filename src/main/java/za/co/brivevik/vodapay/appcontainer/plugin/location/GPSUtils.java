@@ -157,9 +157,9 @@ public class GPSUtils {
             // These registrations stay active until removeListener is called. Later fixes arrive
             // through OnLocationChange.
             locationManager.requestLocationUpdates(provider, 300, 1, locationListener);
-            Location l = locationManager.getLastKnownLocation(provider);
-            if (l != null) {
-                bestLocation = l;
+            Location lastKnownLocation = locationManager.getLastKnownLocation(provider);
+            if (lastKnownLocation != null) {
+                bestLocation = lastKnownLocation;
                 break;
             }
         }

@@ -19,8 +19,8 @@ public class PinViewFit extends PinView {
      * padding, eye and right margin. For example, 900 - 16 - 16 - 72 - 24 = 772.
      */
     @Override
-    public void onLayout(boolean changed, int l, int t, int r, int b) {
-        super.onLayout(changed, l, t, r, b);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         if(changed){
             int width = getMeasuredWidth();
             int paddingStart = getPaddingStart();
@@ -31,8 +31,8 @@ public class PinViewFit extends PinView {
                     LayoutParams.WRAP_CONTENT
                     , LayoutParams.MATCH_PARENT
             );
-            int i = width - paddingStart - paddingEnd - eyeWidth - rightMargin;
-            pinlp.width = i;
+            int fieldWidth = width - paddingStart - paddingEnd - eyeWidth - rightMargin;
+            pinlp.width = fieldWidth;
         }
     }
 }

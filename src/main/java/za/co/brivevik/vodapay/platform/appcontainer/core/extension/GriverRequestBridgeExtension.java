@@ -137,20 +137,20 @@ public class GriverRequestBridgeExtension extends RequestBridgeExtension {
         final LinkedHashMap<String, Object> responseHeaderForDebug = new LinkedHashMap<>();
         try {
             boolean isH5app = BundleUtils.getBoolean(page.getStartParams(), "isH5app", false);
-            GriverHttpRequestAPIExtension.RequestContext context1 = new GriverHttpRequestAPIExtension.RequestContext();
+            GriverHttpRequestAPIExtension.RequestContext requestContext = new GriverHttpRequestAPIExtension.RequestContext();
             String mAppID = page.getApp().getAppId();
             if (isH5app) {
-                context1.appType = GriverAppTypeEnum.H5;
+                requestContext.appType = GriverAppTypeEnum.H5;
             } else {
-                context1.appType = GriverAppTypeEnum.MINI_PROGRAM;
+                requestContext.appType = GriverAppTypeEnum.MINI_PROGRAM;
             }
             // An id of "null_online" counts as no app id. Otherwise "_online" is removed, so
             // "1234_online" becomes "1234".
             if (!TextUtils.isEmpty(mAppID) && !TextUtils.equals(mAppID, "null_online")) {
-                context1.appId = mAppID.endsWith("_online") ? mAppID.replace("_online", "") : mAppID;
+                requestContext.appId = mAppID.endsWith("_online") ? mAppID.replace("_online", "") : mAppID;
             }
 
-            response = RVProxy.get(GriverHttpRequestAPIExtension.class).performRequest(context1, request);
+            response = RVProxy.get(GriverHttpRequestAPIExtension.class).performRequest(requestContext, request);
             String body;
             // A null response or a status of 0 or less is reported as error 12. The return still
             // runs the finally block, so the callback fires.
