@@ -11,8 +11,8 @@ public final class RegisterErrorFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object error) throws Exception {
         return RegistrationRepositoryImpl.passThroughError(result,
-                (Throwable) obj);
+                (Throwable) error);
     }
 }

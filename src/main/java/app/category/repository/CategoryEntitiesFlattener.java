@@ -9,9 +9,9 @@ public final class CategoryEntitiesFlattener implements Function<List<String>, I
     public static final CategoryEntitiesFlattener INSTANCE = new CategoryEntitiesFlattener();
 
     @Override
-    public final Iterable<String> apply(List<String> obj) throws Exception {
+    public final Iterable<String> apply(List<String> categoryKeys) throws Exception {
         // A non-List input fails with ClassCastException here; the list itself is returned without
         // copying.
-        return ThirdPartyCategoryRepositoryImpl.toIterableEntities((List) obj);
+        return ThirdPartyCategoryRepositoryImpl.toIterableEntities((List) categoryKeys);
     }
 }

@@ -17,5 +17,5 @@ public interface ModifyPhoneView extends BaseView {
     /**
      * Receives the error code and text taken from whichever exception ended the call.
      */
-    void onError(String errorCode, String str);
+    void onError(String errorCode, String errorMessage);
 }

@@ -18,7 +18,7 @@ public class RiskEventNetworkSource extends DataFactory<FeatureConfigDataSource>
     }
 
     @Override
-    public FeatureConfigDataSource createData(String obj) {
+    public FeatureConfigDataSource createData(String dataSourceTag) {
         return service;
     }
 }
