@@ -20,64 +20,64 @@ public class CdpContentListHolder {
         this.contents = contents;
     }
 
-    public void setHeading(String s) {
+    public void setHeading(String heading) {
 
     }
 
-    public void setPosition(int i) {
+    public void setPosition(int position) {
 
     }
 
-    public void setCount(int i) {
+    public void setCount(int count) {
 
     }
 
-    public void setSubtitle(String s) {
+    public void setSubtitle(String subtitle) {
 
     }
 
 
-    public void setImageUrl(String s) {
+    public void setImageUrl(String imageUrl) {
 
     }
 
-    public void setStartDate(Date date) {
+    public void setStartDate(Date startDate) {
 
     }
 
-    public void setEndDate(Date date) {
+    public void setEndDate(Date endDate) {
 
     }
 
-    public void setDuration(long l) {
+    public void setDuration(long duration) {
 
     }
 
-    public void setLink(String s) {
+    public void setLink(String link) {
 
     }
 
-    public void setTag(String s) {
+    public void setTag(String tag) {
 
     }
 
-    public void setCategory(String s) {
+    public void setCategory(String category) {
 
     }
 
-    public void setLabel(String s) {
+    public void setLabel(String label) {
 
     }
 
-    public void setCode(String s) {
+    public void setCode(String code) {
 
     }
 
-    public void setSummary(String s) {
+    public void setSummary(String summary) {
 
     }
 
-    public void setNote(String s) {
+    public void setNote(String note) {
 
     }
 }

@@ -27,15 +27,15 @@ public class LocalConfigSource implements CategoryDataSource {
     public final FastJsonCodec parser;
 
     @Inject
-    public LocalConfigSource(Context context2, FastJsonCodec parser2) {
-        this.context = context2;
-        this.parser = parser2;
+    public LocalConfigSource(Context context, FastJsonCodec parser) {
+        this.context = context;
+        this.parser = parser;
     }
 
     @Override
     public Observable<Map<String, CategoryEntity>> getAllCategories() {
         // Each asset entry becomes a CategoryEntity keyed by its entry name.
-        return Observable.fromCallable(() -> readServices()).flatMap(set -> buildServiceMap(set));
+        return Observable.fromCallable(() -> readServices()).flatMap(serviceEntries -> buildServiceMap(serviceEntries));
     }
 
     @Override

@@ -51,9 +51,9 @@ public class HomeRpcResultMapper extends BaseMapper<HomeRpcResult, HomeRpcResult
             String oldRecent = new Gson().toJson(to.transactionListResult);
             String oldCard = new Gson().toJson(to.cardListResult);
 
-            String obj = "oldItem userInformationResult:" + oldUser;
-            String o = "oldItem transactionListResult:" + oldRecent;
-            String w = "oldItem cardListResult:" + oldCard;
+            String userLog = "oldItem userInformationResult:" + oldUser;
+            String recentLog = "oldItem transactionListResult:" + oldRecent;
+            String cardLog = "oldItem cardListResult:" + oldCard;
         }
         return to;
     }
