@@ -1083,8 +1083,7 @@ public class PinChallengeFragment extends BaseChallengeFragment implements Modif
             }
         }
 
-        ChallengeControl.ChallengeBuilder challengeBuilder = null;
-        challengeBuilder = new ChallengeControl.ChallengeBuilder(this);
+        ChallengeControl.ChallengeBuilder challengeBuilder = new ChallengeControl.ChallengeBuilder(this);
         challengeBuilder.setScenario(scenario);
 
         challengeBuilder.setChallengeSource("GENERAL");
