@@ -60,7 +60,8 @@ public class LinkEntryTest {
 
     @Test
     public void miniAppLinkOpensTheApp() {
-        Intent next = TestHost.nextStarted(open("mini://platformapi/startapp?appId=3000000000000004"));
+        Intent next = TestHost.nextStarted(open("mini://platformapi/startapp?appId=3000000000000004"),
+                GriverBaseActivity.Main.class);
         assertEquals("Bills", next.getStringExtra(GriverBaseActivity.EXTRA_APP_NAME));
     }
 
