@@ -54,7 +54,8 @@ public class LinkEntryTest {
 
     @Test
     public void webLinkOpensItsPage() {
-        Intent next = TestHost.nextStarted(open("vodapaywallet://deeplink.htm?action=web&webUrl=%2Fm%2Fvas%2Findex.html"));
+        Intent next = TestHost.nextStarted(open("vodapaywallet://deeplink.htm?action=web&webUrl=%2Fm%2Fvas%2Findex.html"),
+                GriverBaseActivity.Main.class);
         assertEquals("https://m.wallet.example/m/vas/index.html", next.getStringExtra(GriverBaseActivity.EXTRA_URL));
     }
 
