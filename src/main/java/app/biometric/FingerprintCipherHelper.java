@@ -8,7 +8,6 @@ import android.security.keystore.KeyProperties;
 import androidx.annotation.RequiresApi;
 
 import java.io.UnsupportedEncodingException;
-import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -100,10 +99,10 @@ public class FingerprintCipherHelper {
     }
 
     /**
-     * Returns null when the padding check fails.
+     * Decrypts with the cipher the user authenticated, as it stands: it must already be initialised
+     * for decryption with the IV used at encryption. Returns null when the padding check fails.
      */
-    public String decrypt(byte[] encrypted, Cipher cipher, Key key) throws InvalidKeyException, IllegalBlockSizeException {
-        cipher.init(Cipher.DECRYPT_MODE, key);
+    public String decrypt(byte[] encrypted, Cipher cipher) throws IllegalBlockSizeException {
         try {
             return new String(cipher.doFinal(encrypted), "UTF-8");
         } catch (UnsupportedEncodingException e) {

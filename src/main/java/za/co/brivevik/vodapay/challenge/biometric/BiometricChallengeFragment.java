@@ -132,16 +132,20 @@ public class BiometricChallengeFragment extends BaseChallengeFragment implements
 
                     if (cipher != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         try {
-                            String resultText = keyHelper.decrypt(encryptedData, cipher, keyHelper.getKey());
+                            String resultText = keyHelper.decrypt(encryptedData, cipher);
 
                             if (TextUtils.equals(resultText, sessionId)) {
                                 WalletLog.d("BiometricChallengeFragment", "decrypted successfully");
                             } else {
                                 WalletLog.d("BiometricChallengeFragment", "decrypted failed");
+                                showError("", getContext().getText(R.string.challenge_error).toString());
+                                return;
                             }
 
                         } catch (Exception e) {
                             WalletLog.e("BiometricChallengeFragment", "authentication succeed, but decryption failed", e);
+                            showError("", getContext().getText(R.string.challenge_error).toString());
+                            return;
                         }
                     }
                 }
