@@ -35,6 +35,7 @@ public class ChallengeStepFactory {
     public BiometricSwitchPresenter biometricSwitchStep;
     public ModifyPhonePresenter modifyPhoneStep;
     public KybPresenter verifyMerchantStep;
+    public ModifyPinPresenter2 modifyPinStep;
 
     @Inject
     public ChallengeStepFactory(final ModifyPinPresenter2 modifyPinPresenter2,
@@ -51,6 +52,7 @@ public class ChallengeStepFactory {
         this.generalStep = generalPresenter;
         this.modifyPhoneStep = modifyPhonePresenter;
         this.verifyMerchantStep = kybPresenter;
+        this.modifyPinStep = modifyPinPresenter2;
     }
 
     /**
@@ -97,6 +99,9 @@ public class ChallengeStepFactory {
                     break;
                 case "MODIFY_PHONE":
                     navigator = modifyPhoneStep;
+                    break;
+                case "MODIFY_PIN":
+                    navigator = modifyPinStep;
                     break;
                 case "BIOMETRIC_SWITCH":
                     navigator = biometricSwitchStep;
