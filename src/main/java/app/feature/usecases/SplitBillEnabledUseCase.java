@@ -26,6 +26,6 @@ public class SplitBillEnabledUseCase extends ObservableUseCase<Boolean, Void>{
     public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The repository's Boolean stream is returned unchanged, and no default value is added
         // here.
-        return featureConfigRepository.isCardRewardEnabled();
+        return featureConfigRepository.isSplitBillEnabled();
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.background.ContactSyncTest;
 import za.co.brivevik.vodapay.landing.HomeActivity;
+import za.co.brivevik.vodapay.landing.LoggedIn;
 import za.co.brivevik.vodapay.requestmoney.AmountActivity;
 import za.co.brivevik.vodapay.requestmoney.RequestMoneyActivity;
 import za.co.brivevik.vodapay.requestmoney.splitbill.SplitBillActivity;
@@ -94,6 +95,16 @@ public class ScanTest {
         JSONArray sent = TestHost.server().splitBillPayers(share.getIntent().getStringExtra(SplitBillShareQrActivity.EXTRA_QR_CODE));
         assertEquals(String.valueOf(sent), "27-831234567", sent.getJSONObject(2).getString("loginId"));
         assertEquals(String.valueOf(sent), "3.34", sent.getJSONObject(2).getString("fundAmount"));
+    }
+
+    @Test
+    public void myQrOffersShareWhenSplitBillIsOn() {
+        TestHost.login("820000001", "13579");
+        // The split bill switch of the shipped config (read by FeatureConfigRepository.isSplitBillEnabled).
+        LoggedIn.config(null, "airtime_enable", true);
+        RequestMoneyActivity mine = myQr();
+        assertTrue(TestHost.screen(mine), TestHost.waitFor(() -> mine.shareVisible));
+        assertEquals(View.VISIBLE, mine.ssvRequestMoney.getVisibility());
     }
 
     /** Taps the phone-book contact shown under the name, scrolling the list on while its row is not on the screen. */
