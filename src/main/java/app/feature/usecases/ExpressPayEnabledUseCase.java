@@ -27,6 +27,6 @@ public class ExpressPayEnabledUseCase extends ObservableUseCase<Boolean, Void>{
     @Override
     public Observable<Boolean> buildUseCaseObservable(Void aVoid) {
         // The repository stream is returned unchanged, and no default value is added on error.
-        return featureConfigRepository.isExpiryEnabled();
+        return featureConfigRepository.isExpressPayEnabled();
     }
 }
