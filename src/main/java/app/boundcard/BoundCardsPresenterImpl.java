@@ -80,6 +80,11 @@ public class BoundCardsPresenterImpl implements BoundCardsPresenter {
             public void onError(Throwable e) {
                 Timber.e(e);
             }
+
+            @Override
+            public void onNext(Boolean enabled) {
+                view.onCheckEnableExpressPayFeature(enabled);
+            }
         }, CheckUseCase.Request.of(phone));
     }
 
