@@ -1,6 +1,5 @@
 package app.errorconfig.storage;
 
-import android.Manifest;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ import javax.inject.Inject;
 import app.common.io.AssetReader;
 import app.data.storage.FastJsonCodec;
 import app.errorconfig.ErrorConfigRepository;
-import app.permission.request.PermissionManager;
 
 import za.co.brivevik.vodapay.data.model.ErrorConfigAmcsResult;
 import za.co.brivevik.vodapay.data.model.ErrorConfigResult;
@@ -85,20 +83,15 @@ public class ErrorConfigFileRepository implements ErrorConfigRepository {
 
         final Map<String, List<ErrorConfigResult>> result = new HashMap<>();
 
-        // Without this permission the map stays empty, and every lookup returns null.
-        if (PermissionManager.isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        // For example, version 3 gives "ERROR_3.json".
+        final String filename = CONFIG_ERROR + config.getVersion() + JSON;
+        final String content = AssetReader.readAsset(context, filename);
 
-            // For example, version 3 gives "ERROR_3.json".
-            final String filename = CONFIG_ERROR + config.getVersion() + JSON;
-            final String content = AssetReader.readAsset(context, filename);
+        final Map<String, String> errors = serializer.parseStringMap(content);
 
-            final Map<String, String> errors = serializer.parseStringMap(content);
+        for (final Entry<String, String> error : errors.entrySet()) {
 
-            for (final Entry<String, String> error : errors.entrySet()) {
-
-                result.put(error.getKey(), toErrorResults(error));
-            }
-
+            result.put(error.getKey(), toErrorResults(error));
         }
 
         return result;
