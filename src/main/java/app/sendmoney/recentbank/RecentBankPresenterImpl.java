@@ -40,7 +40,7 @@ public class RecentBankPresenterImpl implements RecentBankPresenter {
            @Override
            public void onNext(List<RecentBank> t) {
                List<RecentBankModel> recentBanks = converter.apply(t);
-               view.showBankDetails(recentBanks);
+               view.showRecentBanks(recentBanks);
            }
 
 
@@ -60,7 +60,7 @@ public class RecentBankPresenterImpl implements RecentBankPresenter {
             @Override
             public void onNext(List<RecentBank> t) {
                 List<RecentBankModel> recentBanks = converter.apply(t);
-                view.showRecentBanks(recentBanks);
+                view.showBankDetails(recentBanks);
 
             }
 
