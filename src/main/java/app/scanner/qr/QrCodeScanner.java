@@ -73,13 +73,14 @@ public class QrCodeScanner {
      * @param observer Result listener.
      */
     public void decodeUri(Uri uri, DisposableObserver<Result> observer) {
-        // Each loaded bitmap gets its own QrDecoder, and a missing code surfaces as a
-        // NotFoundException thrown inside the lambda.
+        // The image is loaded and decoded off the main thread; only the result reaches the
+        // observer there. Each loaded bitmap gets its own QrDecoder, and a missing code surfaces
+        // as a NotFoundException thrown inside the lambda.
         Observable.just(uri)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::loadBitmap)
                 .flatMap(bitmap -> Observable.just(new QrDecoder(bitmap).decode()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);
         // The observer must also be of type b or this cast throws ClassCastException. It is then
         // tracked so dispose() can release it.
