@@ -390,7 +390,7 @@ public final class FileUtil2 {
         // Only the primary volume is mapped; other volumes return null. A missing parts[1] throws
         // the IndexOutOfBoundsException that getDocumentPath catches.
         if (isExternalStorageDocument(uri) && "primary".equalsIgnoreCase(parts[0])) {
-            return getExternalFilePath(context, parts[1]);
+            return Environment.getExternalStorageDirectory() + "/" + parts[1];
         }
         if (isMediaDocument(uri)) {
             return getMediaDataPath(context, parts);

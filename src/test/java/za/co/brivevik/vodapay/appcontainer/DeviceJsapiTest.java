@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
 import android.hardware.fingerprint.FingerprintManager;
 import android.database.Cursor;
@@ -17,6 +19,7 @@ import android.net.Uri;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.DocumentsContract;
 import android.util.Base64;
 
 import androidx.biometric.BiometricPrompt;
@@ -25,9 +28,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 import org.junit.BeforeClass;
@@ -42,6 +47,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import app.biometric.BiometricAuthHelper;
 import za.co.brivevik.vodapay.testing.TestHost;
@@ -187,5 +193,29 @@ public class DeviceJsapiTest {
         JSONObject download = PageHost.call(page, "downloadFile", "{\"fileType\":\"pdf\",\"buffer\":\"" + pdf + "\"}");
         assertEquals(String.valueOf(download), Boolean.TRUE, download.getBoolean("success"));
         assertEquals("%PDF-1.4 statement", saved.toString("UTF-8"));
+    }
+
+    /** The gallery answers with a photo of the shared Download folder, as a document of the device's storage. */
+    @Test
+    public void photoFromTheDownloadFolderAnswersThePage() throws Exception {
+        Activity page = PageHost.open("https://m.wallet.example/m/standalone/tnc");
+        PageHost.install(Intent.ACTION_PICK, "image/*");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName storage = new ComponentName("com.android.externalstorage", "com.android.externalstorage.ExternalStorageProvider");
+        ProviderInfo provider = packages.addProviderIfNotPresent(storage);
+        provider.authority = "com.android.externalstorage.documents";
+        packages.addOrUpdateProvider(provider);
+        packages.addIntentFilterForProvider(storage, new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        File photo = new File(Environment.getExternalStorageDirectory(), "Download/holiday.png");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), "png".getBytes(StandardCharsets.UTF_8));
+        Uri picked = DocumentsContract.buildDocumentUri(provider.authority, "primary:Download/holiday.png");
+        shadowOf(page.getContentResolver()).registerInputStreamSupplier(picked,
+                () -> new ByteArrayInputStream("png".getBytes(StandardCharsets.UTF_8)));
+
+        String asked = PageHost.send(page, "imagePicker", "{\"sourceType\":[\"album\"],\"title\":\"Photo\"}");
+        PageHost.answerForResult(PageHost.show(TestHost.nextStarted(page)), picked);
+        JSONObject image = PageHost.answer(page, asked);
+        assertEquals(image.toJSONString(), Boolean.TRUE, image.getBoolean("success"));
     }
 }
