@@ -118,11 +118,11 @@ public class ReferralTaskDetailView implements ReferralTaskView<ReferralTaskDeta
 
     @Override
     public void showRecordData(ReferralTaskDetailModel data) {
-        activity.refreshComplete();
-        activity.dismissRetryDialog();
         if (!checkActivityAlive()) {
             return;
         }
+        activity.refreshComplete();
+        activity.dismissRetryDialog();
 
         // bindDetail writes the text for every state; the switch below only picks which views are
         // visible.

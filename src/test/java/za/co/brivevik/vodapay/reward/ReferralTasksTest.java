@@ -1,6 +1,7 @@
 package za.co.brivevik.vodapay.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
@@ -72,5 +74,27 @@ public class ReferralTasksTest {
 
         ReferralTaskDetailActivity detail = open(tasks, rows, "Spring coupon", ReferralTaskDetailActivity.class);
         assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("Join the campaign")));
+    }
+
+    /** Leaving a task's detail before it has loaded: the late answer finds the screen gone and is dropped. */
+    @Test
+    public void leavingTaskDetailBeforeItLoads() {
+        TestHost.login("820000002", "24680");
+        ReferFriendListActivity list = campaignList();
+        list.findViewById(R.id.rl_task).performClick();
+        ReferralTaskActivity tasks = Robolectric.buildActivity(ReferralTaskActivity.class, TestHost.nextStarted(list)).setup().get();
+        RecyclerView rows = tasks.findViewById(R.id.rcl_referral_task);
+        assertTrue(TestHost.screen(tasks), TestHost.waitFor(() -> rows.isShown() && rows.getChildCount() > 0));
+
+        ReferralTaskDetailActivity detail = open(tasks, rows, "Spring coupon", ReferralTaskDetailActivity.class);
+        // The app sends a programming error met on the main thread to the thread's handler, which ends the process.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        ActivityController<ReferralTaskDetailActivity> left = Robolectric.buildActivity(ReferralTaskDetailActivity.class, detail.getIntent()).create();
+        left.get().onBackPressed();
+        left.destroy();
+        TestHost.settle(1000);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash[0]);
     }
 }
