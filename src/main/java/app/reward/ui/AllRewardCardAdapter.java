@@ -55,9 +55,9 @@ public class AllRewardCardAdapter
         // showShadow to show or hide its detail link.
         if (layoutStyle == STYLE_STACKED) {
             if (showShadow) {
-                return new AllRewardCardViewHolder(parent.getContext(), R.layout.item_card_reward_large, parent, showShadow);
+                return new AllRewardCardViewHolder(parent.getContext(), R.layout.item_card_reward_large_shadow, parent, showShadow);
             }
-            return new AllRewardCardViewHolder(parent.getContext(), R.layout.item_card_reward_large_shadow, parent, showShadow);
+            return new AllRewardCardViewHolder(parent.getContext(), R.layout.item_card_reward_large, parent, showShadow);
         }
 
         // The layout is chosen when the holder is created, from the item count at that moment.

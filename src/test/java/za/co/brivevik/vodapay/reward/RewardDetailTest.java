@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +46,17 @@ public class RewardDetailTest {
         RewardDetailActivity detail = Robolectric.buildActivity(RewardDetailActivity.class, detailIntent).setup().get();
         assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("R 10.00 off airtime")));
         assertTrue(TestHost.screen(detail), TestHost.screen(detail).contains("Valid "));
+    }
+
+    /** The cards of the available rewards, which show the detail link, are drawn with their shadow. */
+    @Test
+    public void availableRewardCardHasItsShadow() {
+        AllRewardActivity all = allRewards();
+        View card = all.findViewById(R.id.tv_detail);
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        assertTrue(TestHost.screen(all), card.getElevation() > 0);
     }
 
     /** W2's search with no match names the query; W4's filter and date screens label their two buttons. */
