@@ -138,7 +138,7 @@ public class PocketPresenter implements PocketContract {
             // Capitalises the text, but both later uses lowercase it again, so "ABC" becomes "Abc"
             // and then the key "abc".
             String name = h.getText().substring(0, 1).toUpperCase() + h.getText().substring(1).toLowerCase();
-            int unread = countBadge(name.toLowerCase());//requires async response
+            int unread = countBadge(name.toLowerCase());
             badgeCount += unread;
             builder.appendQueryParameter(name.toLowerCase(), String.valueOf(h.getCount()));
         }
@@ -147,10 +147,8 @@ public class PocketPresenter implements PocketContract {
     }
 
     public final int countBadge(String badgeName) {
-        // Returns updatedCount as it is when execute returns; the value from this lookup arrives
-        // later through pneUsc.
-        this.badgeCountUseCase.execute(new pneUsc(), PocketLookupUseCase.PocketLookupRequest.of(badgeName));
-        return updatedCount;
+        // Waits for this badge's own lookup, a stored count, so each badge adds its own value.
+        return this.badgeCountUseCase.buildObservable(PocketLookupUseCase.PocketLookupRequest.of(badgeName)).blockingFirst();
     }
 
     private class pneUsc extends UseCaseObserver<Integer> {
