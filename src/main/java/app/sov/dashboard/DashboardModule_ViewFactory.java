@@ -4,9 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class DashboardModule_ViewFactory implements Factory<DashboardView> {
+  private final DashboardModule module;
+
+  public DashboardModule_ViewFactory(DashboardModule module) {
+    this.module = module;
+  }
+
   @Override
   public DashboardView get() {
-    return provideView(null);
+    return provideView(module);
   }
 
   /**

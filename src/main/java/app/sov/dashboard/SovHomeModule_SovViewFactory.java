@@ -3,10 +3,22 @@ package app.sov.dashboard;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class SovHomeModule_SovViewFactory implements Factory<SovView> {
+  private final SovHomeModule module;
+
+  private final Provider<SovConsultPresenter> sovConsultPresenterProvider;
+
+  public SovHomeModule_SovViewFactory(SovHomeModule module,
+      Provider<SovConsultPresenter> sovConsultPresenterProvider) {
+    this.module = module;
+    this.sovConsultPresenterProvider = sovConsultPresenterProvider;
+  }
+
   @Override
   public SovView get() {
-    return provideSovView(null, null);
+    return provideSovView(module, sovConsultPresenterProvider.get());
   }
 
   /**

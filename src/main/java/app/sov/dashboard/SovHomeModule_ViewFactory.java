@@ -4,9 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SovHomeModule_ViewFactory implements Factory<SovHomeView> {
+  private final SovHomeModule module;
+
+  public SovHomeModule_ViewFactory(SovHomeModule module) {
+    this.module = module;
+  }
+
   @Override
   public SovHomeView get() {
-    return provideView(null);
+    return provideView(module);
   }
 
   /**
