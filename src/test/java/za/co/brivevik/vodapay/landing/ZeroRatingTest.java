@@ -71,13 +71,25 @@ public class ZeroRatingTest {
         TestHost.loginIntent("820000001", "13579");
         LoggedIn.config("vpn_section", "zero_rating", 1);
         LoggedIn.config(null, "wallet_redesign_enable", 0);
+        // The heartbeat's timed checks are minutes away; only the check that opening home again asks for answers here.
+        LoggedIn.config("vpn_section", "zero_first_heart", 300);
+        LoggedIn.config("vpn_section", "zero_default_heart", 300);
+        Application app = RuntimeEnvironment.getApplication();
         // Home is closed and opened again; the new home still follows the VPN state.
         LoggedIn.home(new Intent()).pause().stop().destroy();
+        int sent = vpnStates(app);
         HomeActivity home = LoggedIn.home(new Intent()).get();
+        assertTrue(TestHost.waitFor(() -> vpnStates(app) > sent));
         View page = home.homeAdapter.getItem(0).getView();
         ZeroRatingUtils.sendZeroRatingBroadcast(1002, home);
         assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.VISIBLE));
         ZeroRatingUtils.sendZeroRatingBroadcast(1003, home);
         assertTrue(TestHost.waitFor(() -> page.findViewById(R.id.fr_person_disconnect).getVisibility() == View.GONE));
+    }
+
+    /** How many VPN states the app has broadcast so far. */
+    private static int vpnStates(Application app) {
+        return (int) shadowOf(app).getBroadcastIntents().stream()
+                .filter(intent -> "zero.rating.vpn.action".equals(intent.getAction())).count();
     }
 }

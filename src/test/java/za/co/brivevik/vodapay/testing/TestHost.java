@@ -159,12 +159,19 @@ public final class TestHost {
         }
     }
 
+    /** The app's own service of the running process; a new process has none of the last one's threads running. */
+    private static RemoteService remoteService;
+
     /** The app's own bound service (contacts, the only one) hands its real binder back when bound, as the system would. */
     public static void bindOwnServices() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent("za.co.brivevik.vodapay.service.RemoteService")
                 .setClassName(app, RemoteService.class.getName());
-        IBinder binder = Robolectric.setupService(RemoteService.class).onBind(intent);
+        if (remoteService != null) {
+            remoteService.heartbeat.stop();
+        }
+        remoteService = Robolectric.setupService(RemoteService.class);
+        IBinder binder = remoteService.onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
