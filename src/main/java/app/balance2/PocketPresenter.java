@@ -39,7 +39,6 @@ public class PocketPresenter implements PocketContract {
      */
     public int badgeCount = 0;
     public List<ValueHolder> badgeInfos;
-    public int updatedCount = 0;
 
     @Inject
     public PocketPresenter(PocketBadgeMapper badgeMapper,
@@ -149,13 +148,5 @@ public class PocketPresenter implements PocketContract {
     public final int countBadge(String badgeName) {
         // Waits for this badge's own lookup, a stored count, so each badge adds its own value.
         return this.badgeCountUseCase.buildObservable(PocketLookupUseCase.PocketLookupRequest.of(badgeName)).blockingFirst();
-    }
-
-    private class pneUsc extends UseCaseObserver<Integer> {
-        @Override
-        public void onNext(Integer integer) {
-            // Overwrites rather than adds, so only the latest lookup result is kept.
-            updatedCount = integer;
-        }
     }
 }

@@ -259,13 +259,6 @@ public final class FileUtil2 {
         return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
     }
 
-    public static String getExternalFilePath(Context context, String name) {
-        if (context == null) {
-            return "";
-        }
-        return context.getExternalFilesDir(null) + "/" + name;
-    }
-
     /**
      * parts[0] names the media type and parts[1] the row id. An unknown type gives a null uri.
      */
