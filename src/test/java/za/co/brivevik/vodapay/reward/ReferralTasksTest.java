@@ -63,30 +63,27 @@ public class ReferralTasksTest {
         return Robolectric.buildActivity(next, intent).setup().get();
     }
 
-    @Test
-    public void myTasksListTheJoinedCampaign() {
+    /** Logged in, the joined campaign's detail, opened from My tasks of the campaign list. */
+    private static ReferralTaskDetailActivity taskDetail() {
         TestHost.login("820000002", "24680");
         ReferFriendListActivity list = campaignList();
         list.findViewById(R.id.rl_task).performClick();
         ReferralTaskActivity tasks = Robolectric.buildActivity(ReferralTaskActivity.class, TestHost.nextStarted(list)).setup().get();
         RecyclerView rows = tasks.findViewById(R.id.rcl_referral_task);
         assertTrue(TestHost.screen(tasks), TestHost.waitFor(() -> rows.isShown() && rows.getChildCount() > 0));
+        return open(tasks, rows, "Spring coupon", ReferralTaskDetailActivity.class);
+    }
 
-        ReferralTaskDetailActivity detail = open(tasks, rows, "Spring coupon", ReferralTaskDetailActivity.class);
+    @Test
+    public void myTasksListTheJoinedCampaign() {
+        ReferralTaskDetailActivity detail = taskDetail();
         assertTrue(TestHost.screen(detail), TestHost.waitFor(() -> TestHost.screen(detail).contains("Join the campaign")));
     }
 
     /** Leaving a task's detail before it has loaded: the late answer finds the screen gone and is dropped. */
     @Test
     public void leavingTaskDetailBeforeItLoads() {
-        TestHost.login("820000002", "24680");
-        ReferFriendListActivity list = campaignList();
-        list.findViewById(R.id.rl_task).performClick();
-        ReferralTaskActivity tasks = Robolectric.buildActivity(ReferralTaskActivity.class, TestHost.nextStarted(list)).setup().get();
-        RecyclerView rows = tasks.findViewById(R.id.rcl_referral_task);
-        assertTrue(TestHost.screen(tasks), TestHost.waitFor(() -> rows.isShown() && rows.getChildCount() > 0));
-
-        ReferralTaskDetailActivity detail = open(tasks, rows, "Spring coupon", ReferralTaskDetailActivity.class);
+        ReferralTaskDetailActivity detail = taskDetail();
         // The app sends a programming error met on the main thread to the thread's handler, which ends the process.
         Throwable[] crash = new Throwable[1];
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
