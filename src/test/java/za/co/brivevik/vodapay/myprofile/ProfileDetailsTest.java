@@ -69,7 +69,7 @@ public class ProfileDetailsTest {
         ProfileDetailsActivity details = Screens.follow(hub);
         ImageView qr = details.findViewById(R.id.iv_scan_code);
         assertTrue(TestHost.screen(details), TestHost.waitFor(() -> qr.isShown() && qr.getDrawable() != null));
-        assertNotNull(TestHost.screen(details), Screens.find(details, "Pro Wallet"));
+        assertTrue(TestHost.screen(details), TestHost.waitFor(() -> Screens.find(details, "Pro Wallet") != null));
     }
 
     /** R4 from R3: a photo picked in the gallery app, cropped, sent to the server, and shown back as the avatar. */
