@@ -194,12 +194,12 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
 
                 @Override
                 public void dismissProgress() {
-                    ViewStateHelper.showProgress(this);
+                    ViewStateHelper.hideProgress(this);
                 }
 
                 @Override
                 public void showProgress() {
-                    ViewStateHelper.hideProgress(this);
+                    ViewStateHelper.showProgress(this);
                 }
 
                 @Override
@@ -508,12 +508,12 @@ public class RedesignHomeFragment extends BaseWaitingFragment implements HomeLan
 
     @Override
     public void dismissProgress() {
-        ViewStateHelper.showProgress(this);
+        ViewStateHelper.hideProgress(this);
     }
 
     @Override
     public void showProgress() {
-        ViewStateHelper.hideProgress(this);
+        ViewStateHelper.showProgress(this);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class MyFavouriteHorizontalView extends LinearLayout implements MyFavouri
 
             @Override
             public void dismissProgress() {
-                ViewStateHelper.showProgress(this);
+                ViewStateHelper.hideProgress(this);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class MyFavouriteHorizontalView extends LinearLayout implements MyFavouri
 
             @Override
             public void showProgress() {
-                ViewStateHelper.hideProgress(this);
+                ViewStateHelper.showProgress(this);
             }
         }));
         builder.build().inject(this);
