@@ -149,6 +149,7 @@ public class CustomBridgeView extends FrameLayout {
         doneButton = view.findViewById(R.id.btn_done);
         titleView = view.findViewById(R.id.tv_title);
         descView = view.findViewById(R.id.tv_desc);
+        iconView = view.findViewById(R.id.iv_icon);
         doneButton.setOnClickListener(v -> onDoneClick(v));
         // Reads the attrs given to the constructor, falling back to the context theme.
         TypedArray typedArray = context.obtainStyledAttributes(initAttrs, R.styleable.CustomBridgeView);
