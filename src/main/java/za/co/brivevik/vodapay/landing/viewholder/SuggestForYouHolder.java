@@ -94,7 +94,8 @@ public class SuggestForYouHolder extends AdsRecycleStatusLayout.ItemViewHolder {
             return;
         }
         loadAd(bannerBean.advId, bannerBean.position, adsLoadTracker);
-        bind(0, mBannerView, position);
+        // A slot already loaded is not requested again, so no callback follows; it shows as loaded.
+        bind(adsLoadTracker.isLoaded(bannerBean.position) ? 1 : 0, mBannerView, position);
     }
 
 
