@@ -24,7 +24,7 @@ public class WelcomeCouponHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.view_welcome_line_coupons_dialog)
     public View viewLine;
 
-    protected WelcomeCouponHolder() {
-        super(null);
+    protected WelcomeCouponHolder(View itemView) {
+        super(itemView);
     }
 }
