@@ -349,7 +349,7 @@ public class BannerView extends BaseRichView implements PromotionView {
             public final void handleSelection(int index, CdpContentModel content) {
                 if (content != null) {
                     trackItemClick(index, content);
-                    String stableURL = adapter.getContentTitle(index);
+                    String stableURL = content.getActionUrl();
                     openWalletLink(stableURL);
                 }
             }
