@@ -341,8 +341,8 @@ public class ChallengeActivity extends ViewPagerBaseActivity implements Challeng
         challengeScenario.cleanup();
         if (scenario.equals("relogin") || scenario.equals("login") || scenario.equals("biometric")) {
             getUserInfo();
-            goToHome();
             setResult(2000);
+            goToHome();
         } else {
             KeyboardUtils.hideKeyboardFromView(popupViewPager);
             setResult(Activity.RESULT_OK);

@@ -3,7 +3,9 @@ package za.co.brivevik.vodapay.onboarding.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.BeforeClass;
@@ -12,6 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
 import za.co.brivevik.vodapay.landing.HomeActivity;
@@ -26,8 +32,22 @@ import za.co.brivevik.vodapay.testing.TestHost;
  * (the profile's log out), the app started again asks for the PIN in the relogin challenge, which opens home.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TestHost.ShadowRootBeer.class, instrumentedPackages = "com.scottyab.rootbeer")
+@Config(shadows = {TestHost.ShadowRootBeer.class, StoredAccountTest.ShadowFinish.class},
+        instrumentedPackages = "com.scottyab.rootbeer")
 public class StoredAccountTest {
+
+    /** The system hands the caller the result set before finish(); a result set after it is not delivered. */
+    @Implements(Activity.class)
+    public static class ShadowFinish extends ShadowActivity {
+        static int delivered;
+
+        @Implementation
+        @Override
+        protected void finish() {
+            delivered = getResultCode();
+            super.finish();
+        }
+    }
 
     @BeforeClass
     public static void host() {
@@ -61,5 +81,26 @@ public class StoredAccountTest {
         assertTrue(TestHost.screen(challenge), TestHost.screen(challenge).contains("082***0001"));
         TestHost.typePin(challenge, "13579");
         assertNotNull(TestHost.screen(challenge), TestHost.nextStarted(challenge, HomeActivity.class));
+    }
+
+    @Test
+    public void reloginTellsTheSplashItSucceeded() throws Exception {
+        TestHost.login("820000001", "13579");
+        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
+        TestHost.waitFor(() -> Screens.find(hub, "Log out") != null);
+        Screens.tap(hub, "Log out");
+        Screens.tapInDialog("Yes, logout  >");
+        TestHost.waitFor(hub::isFinishing);
+
+        TestHost.newProcess();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent relogin = TestHost.nextStarted(splash);
+        ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, relogin).setup().get();
+        TestHost.typePin(challenge, "13579");
+        TestHost.nextStarted(challenge, HomeActivity.class);
+        shadowOf(splash).receiveResult(relogin, ShadowFinish.delivered, null);
+        TestHost.settle(400);
+        assertTrue("result " + ShadowFinish.delivered,
+                ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }
