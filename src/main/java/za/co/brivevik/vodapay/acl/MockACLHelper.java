@@ -26,6 +26,7 @@ import java.util.Set;
 import wallet.h5.WalletH5;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.WalletApplication;
 import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.dialog.CommonDialog;
 import za.co.brivevik.vodapay.model.CdpContentModel;
@@ -84,6 +85,7 @@ public class MockACLHelper {
     // Returns true if the item's action URL was handled here
     public static boolean handleCdpClick(CdpContentModel model) {
         boolean retVal = false;
+        context = WalletApplication.getInstance().applicationOrientationCallback.getCurrentActivity();
         // The four prefixes do not overlap, so the order of these checks does not change which
         // branch runs. A null action URL throws here.
         if (model.getActionUrl().startsWith("app://walletapi.acl/oauth")) {
