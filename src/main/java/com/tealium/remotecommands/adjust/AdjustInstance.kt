@@ -59,13 +59,13 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     ) {
         val adjustEvent = AdjustEvent(eventToken)
         if (callbackId != null) {
-            adjustEvent.setOrderId(callbackId)
+            adjustEvent.setCallbackId(callbackId)
         }
         if (revenue != null) {
             adjustEvent.setRevenue(revenue, currency)
         }
         if (deduplicationId != null) {
-            adjustEvent.setCallbackId(deduplicationId)
+            adjustEvent.setOrderId(deduplicationId)
         }
         callbackParameters?.forEach { (key, value) ->
             adjustEvent.addCallbackParameter(key, value)
