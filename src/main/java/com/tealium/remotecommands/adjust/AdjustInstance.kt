@@ -107,7 +107,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
 
     override fun addGlobalCallbackParameters(params: Map<String, String>) {
         params.forEach { (key, value) ->
-            Adjust.addSessionPartnerParameter(key, value)
+            Adjust.addSessionCallbackParameter(key, value)
         }
     }
 
@@ -210,7 +210,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
 
     override fun addSessionPartnerParameters(params: Map<String, String>) {
         params.forEach { (key, value) ->
-            Adjust.addSessionCallbackParameter(key, value)
+            Adjust.addSessionPartnerParameter(key, value)
         }
     }
 
