@@ -58,8 +58,8 @@ public class ContactRepositoryImpl implements RecentContactRepository {
     }
 
     /**
-     * Saves with a null userId. When the number is already stored, the merge replaces its stored
-     * userId with null.
+     * Saves with a null userId. When the number is already stored, the merge keeps its stored
+     * userId.
      */
     public Observable<Boolean> saveContactNumber(String number) {
         return isRecentContact(null, number);

@@ -87,13 +87,13 @@ public class LocalContactDataSource extends BasePersistence implements ContactDa
             UserContactEntity existing,
             UserContactEntity incoming) {
 
-        // Builds a new entity and leaves both arguments unchanged. Only uid comes from the stored
-        // row, which is what aims the update at it. Every other field, nulls included, comes from
-        // the incoming entity.
+        // Builds a new entity and leaves both arguments unchanged. uid comes from the stored row,
+        // which is what aims the update at it, and so does userId when the incoming one is null.
+        // Every other field comes from the incoming entity.
         UserContactEntity merged = new UserContactEntity();
 
         merged.setUid(existing.getUid());
-        merged.setUserId(incoming.getUserId());
+        merged.setUserId(incoming.getUserId() != null ? incoming.getUserId() : existing.getUserId());
         merged.setPhoneNumber(incoming.getPhoneNumber());
         merged.setLastUpdated(incoming.getLastUpdated());
 
