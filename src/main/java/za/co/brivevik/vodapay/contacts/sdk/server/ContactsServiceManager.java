@@ -77,7 +77,7 @@ public class ContactsServiceManager extends IContactsService.Stub {
         }
         for (int i = 0; i < contacts.size(); i++) {
             Contacts contact = contacts.get(i);
-            infos.add(new ContactsInfo(contact.getContactsId(), Long.valueOf(contact.getContactsRowId()), contact.getDefaultName(), contact.getMobilePhone(), contact.getSyncTime(), contact.getIsVip(), contact.getAvasterUrl()));
+            infos.add(new ContactsInfo(contact.getContactsId(), Long.valueOf(contact.getContactsRowId()), contact.getMobilePhone(), contact.getDefaultName(), contact.getSyncTime(), contact.getIsVip(), contact.getAvasterUrl()));
         }
         callback.onSuccess(infos);
     }
