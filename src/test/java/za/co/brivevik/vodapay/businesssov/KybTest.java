@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.WalletServer;
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.businessservice.MerchantWalletActivity;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
+import za.co.brivevik.vodapay.cvp.NeedVerifyEmailActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.BusinessPendingActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.DetailsSubmittedActivity;
 import za.co.brivevik.vodapay.businesssov.kybinfo.KybInformationActivity;
@@ -71,6 +73,16 @@ public class KybTest {
     public void unknownMerchantNumberNotFound() throws Exception {
         TestHost.login("820000001", "13579");
         assertEquals(MerchantCannotFoundActivity.class.getName(), verify(TestHost.server(), "820000099"));
+    }
+
+    /** B5's page for a number not found, to a user whose e-mail is unverified: registering a business first asks to verify it. */
+    @Test
+    public void notFoundPageRegisterAsksToVerifyTheEmail() throws Exception {
+        TestHost.login("820000007", "11235");
+        MerchantCannotFoundActivity page = Robolectric.buildActivity(MerchantCannotFoundActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MerchantCannotFoundActivity.class).putExtra("number_status", "number_not_recognised")).setup().get();
+        Screens.tap(page, "Register my business");
+        assertNotNull(TestHost.screen(page), TestHost.nextStarted(page, NeedVerifyEmailActivity.class));
     }
 
     /** B5 with a known merchant's number and the code sent to it, then B6: the hub's business row shows the pending page. */

@@ -40,7 +40,7 @@ public class  MerchantCannotFoundActivity_ViewBinding extends BaseActivity_ViewB
     target.btnBottom = Utils.findRequiredViewAsType(source, R.id.btn_bottom, "field 'btnBottom'", TwoButtonView.class);
     target.imgTitle = Utils.findRequiredViewAsType(source, R.id.img_title, "field 'imgTitle'", ImageView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.rl_add_business_count, "method 'addBusinessCount'");
+    view = Utils.findRequiredView(source, R.id.ll_addNumber, "method 'addBusinessCount'");
     rlAddBusinessCount = view;
     // The anonymous listener holds the activity, so the view keeps the activity alive until
     // unbind() clears the listener.
@@ -50,7 +50,7 @@ public class  MerchantCannotFoundActivity_ViewBinding extends BaseActivity_ViewB
         target.addBusinessCount();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_register_merchant, "method 'registerMerchant'");
+    view = Utils.findRequiredView(source, R.id.ll_registerMerchant, "method 'registerMerchant'");
     rlRegisterMerchant = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
