@@ -607,8 +607,8 @@ implements BusinessInfoView, View.OnClickListener {
 
     /**
      * The dialog is built once and reused, and "U" is tracked on every show. The positive listener
-     * tracks "W" and dismisses. The negative listener tracks "V", dismisses, and calls
-     * uploadAvatar("", null).
+     * tracks "W", dismisses, and calls uploadAvatar("", null). The negative listener tracks "V"
+     * and dismisses.
      */
     public final void showRemoveLogoDialog() {
         if (this.removeLogoDialog == null) {
@@ -626,6 +626,7 @@ implements BusinessInfoView, View.OnClickListener {
                 public void onClick(View v) {
                     BusinessInfoDetailsActivity.this.trackEvent("W");
                     BusinessInfoDetailsActivity.this.removeLogoDialog.dismiss();
+                    BusinessInfoDetailsActivity.this.presenter.uploadAvatar("", null);
                 }
             });
             builder.setCancelClickListener(new View.OnClickListener(){
@@ -634,7 +635,6 @@ implements BusinessInfoView, View.OnClickListener {
                 public void onClick(View v) {
                     BusinessInfoDetailsActivity.this.trackEvent("V");
                     BusinessInfoDetailsActivity.this.removeLogoDialog.dismiss();
-                    BusinessInfoDetailsActivity.this.presenter.uploadAvatar("", null);
                 }
             });
             this.removeLogoDialog = builder.createCompact();
