@@ -115,6 +115,8 @@ public class ProfileSettingActivity extends BaseActivity implements BiometricSwi
         isFirstLoad = true;
         // Must run before checkPersonalDetailsDisplay, because presenter is only injected here.
         initComponent();
+        // The picture row and the PIN dialogs ask for their permissions through this helper.
+        permissionHelper = new PermissionHelper.PermissionHelperBuilder(this).addPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CALL_PHONE).build();
         checkPersonalDetailsDisplay();
         TealiumHelper.trackConfiguredView("Profile:F");
         // wallet_type is added only when a KYC level is cached, and is lowercased.

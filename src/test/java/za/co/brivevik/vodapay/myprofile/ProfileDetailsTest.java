@@ -60,6 +60,20 @@ public class ProfileDetailsTest {
         assertNotNull(TestHost.screen(details), Screens.find(details, "Mobile number"));
     }
 
+    /** R2: tapping the profile picture row asks for the camera before choosing a picture. */
+    @Test
+    public void personalDetailsPictureRowAsksForTheCamera() throws Exception {
+        TestHost.login("820000001", "13579");
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
+        ProfileSettingActivity details = Screens.follow(entry);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
+        Screens.tap(details, "Change profile picture");
+        assertNotNull(TestHost.screen(details), shadowOf(details).getLastRequestedPermission());
+        assertTrue(TestHost.screen(details), java.util.Arrays.asList(shadowOf(details).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.CAMERA));
+    }
+
     /** R3 from the hub: the wallet level and the user's QR code drawn from the server's code. */
     @Test
     public void profileDetailsShowTheQrCode() throws Exception {
