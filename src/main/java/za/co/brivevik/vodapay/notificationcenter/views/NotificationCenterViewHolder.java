@@ -84,11 +84,11 @@ public class NotificationCenterViewHolder extends BaseViewHolder<NotificationDTO
         // A null model leaves the views showing whatever the recycled holder held before.
         if(model == null)
             return;
+        content.setText(model.getContent());
         showContent(model.getContent());
         setTime(new SimpleTimeConversion(getContext(), model.getCreatedTime(), "1").formatTime());
         updateReadStatus(model.isRead());
         title.setText(model.title);
-        content.setText(model.getContent());
         String iconUrl = model.getIconUrl();
         // A null or empty URL falls back to the local icon resource. Both loaders use the icon id
         // as placeholder and crop the image to a circle.
