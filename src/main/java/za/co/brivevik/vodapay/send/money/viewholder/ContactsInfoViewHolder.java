@@ -54,12 +54,12 @@ public class ContactsInfoViewHolder extends ContactViewHolderBase<ContactsItem> 
         // Clears the previous avatar so a recycled row does not keep another contact's image. The
         // tag joins position and phone number; for example, 3 and "555" give "3555".
         circleImageView.setImageBitmap(null);
-        circleImageView.setTag(position + item.user.phoneNumber);
         this.position = position;
 
         if (item == null) {
             return;
         }
+        circleImageView.setTag(position + item.user.phoneNumber);
 
         String number = item.user.phoneNumber;
         // An empty number or nickname leaves that view's text as it was.
