@@ -63,8 +63,8 @@ public class StoredAccountTest {
                 TestHost.nextStarted(splash).getComponent().getClassName());
     }
 
-    @Test
-    public void afterLogOutTheRestartAsksForThePin() throws Exception {
+    /** Logged in, logged out from the profile hub, and the app started again: its splash screen. */
+    private static SplashActivity restartAfterLogOut() {
         TestHost.login("820000001", "13579");
         HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
         TestHost.waitFor(() -> Screens.find(hub, "Log out") != null);
@@ -73,7 +73,12 @@ public class StoredAccountTest {
         TestHost.waitFor(hub::isFinishing);
 
         TestHost.newProcess();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void afterLogOutTheRestartAsksForThePin() throws Exception {
+        SplashActivity splash = restartAfterLogOut();
         Intent relogin = TestHost.nextStarted(splash);
         assertEquals("relogin", relogin.getStringExtra("key_scenario"));
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, relogin).setup().get();
@@ -85,15 +90,7 @@ public class StoredAccountTest {
 
     @Test
     public void reloginTellsTheSplashItSucceeded() throws Exception {
-        TestHost.login("820000001", "13579");
-        HomeMineProfileActivity hub = Robolectric.buildActivity(HomeMineProfileActivity.class).setup().get();
-        TestHost.waitFor(() -> Screens.find(hub, "Log out") != null);
-        Screens.tap(hub, "Log out");
-        Screens.tapInDialog("Yes, logout  >");
-        TestHost.waitFor(hub::isFinishing);
-
-        TestHost.newProcess();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = restartAfterLogOut();
         Intent relogin = TestHost.nextStarted(splash);
         ChallengeActivity challenge = Robolectric.buildActivity(ChallengeActivity.class, relogin).setup().get();
         TestHost.typePin(challenge, "13579");
