@@ -150,6 +150,7 @@ class ManifestResourceCache(
                 diskLruCache.close()
                 val dir: File = diskLruCache.directory
                 MenuScreenBindingBase.deleteDirectory(dir)
+                diskLruCache = DiskLruCache.open(dir, 1, 2, diskCapacity as Int)
             } catch (ioe: IOException) {
             }
             return
