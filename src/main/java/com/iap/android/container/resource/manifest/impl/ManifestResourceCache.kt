@@ -63,7 +63,9 @@ class ManifestResourceCache(
         if (null == memoryCapacity || memoryCapacity!! <= 0) {
             memoryCapacity = 10 * 1024 * 1024
         }
-        this.memoryCache = LruCache<String, Array<ByteArray>?>(memoryCapacity as Int)
+        this.memoryCache = object : LruCache<String, Array<ByteArray>?>(memoryCapacity as Int) {
+            override fun sizeOf(key: String, value: Array<ByteArray>?): Int = value?.sumOf { it.size } ?: 0
+        }
         //设置磁盘缓存大小：50M
         if (null == diskCapacity || diskCapacity!! <= 0) {
             diskCapacity = 50 * 1024 * 1024
