@@ -120,8 +120,8 @@ class ManifestResourceCache(
             val streams = snapshot.streams
             val dataStream = streams[0]
             val headerStream = streams[1]
-            data = HeaderUtils.instance.readBytes(dataStream, false)
-            val headersData = HeaderUtils.instance.readBytes(headerStream, false)
+            data = dataStream.use { HeaderUtils.instance.readBytes(it, false) }
+            val headersData = headerStream.use { HeaderUtils.instance.readBytes(it, false) }
             responseHeaders = HeaderUtils.readObject(ByteArrayInputStream(headersData), false, 2) as ResponseHeaders?
             if (data == null || data.isEmpty() || headersData == null || headersData.isEmpty() || responseHeaders == null) {
                 return null
@@ -216,8 +216,8 @@ class ManifestResourceCache(
                 try {
                     val key: String? = HeaderUtils.key(url)
                     val editor = diskLruCache.edit(key, -1L)
-                    editor.newOutputStream(0).write(data)
-                    editor.newOutputStream(1).write(headersData)
+                    editor.newOutputStream(0).use { it.write(data) }
+                    editor.newOutputStream(1).use { it.write(headersData) }
                     if (editor.done) {
                         diskLruCache.completeEdit(editor, false)
                         diskLruCache.remove(editor.entry.key)
