@@ -53,7 +53,7 @@ class ManifestResourceDownload : IResourceDownloader {
             } finally {
                 countDownLatch.countDown()
             }
-            if (httpResponse == null) {
+            if (httpResponse == null || httpResponse.statusCode !in 200..299) {
                 callback.onSingleResourceFail(urlString)
             } else {
                 callback.onSingleResourceSuccess(urlString, httpResponse)
