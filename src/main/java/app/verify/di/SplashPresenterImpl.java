@@ -47,6 +47,7 @@ import za.co.brivevik.vodapay.core.WalletLog;
 import za.co.brivevik.vodapay.di.PerActivity;
 import za.co.brivevik.vodapay.domain.account.model.Account;
 import app.usage.gate.AppUsageQueryPolicy;
+import app.media.AppVersionHelper;
 
 /**
  * Every use case injected here must also be disposed in onDestroy, or its work can outlive the
@@ -339,11 +340,13 @@ public class SplashPresenterImpl implements SplashPresenter {
                     int minorVersionCode = Integer.parseInt(minorPart(minVersionCodeArray));
                     int patchVersionCode = Integer.parseInt(patchPart(minVersionCodeArray));
                     int centralVersion = encodeVersion(majorVersionCode, minorVersionCode, patchVersionCode);
-                    // Running version is fixed at 2.17.0, or 21700. A minimum of "2.18.1" gives
-                    // 21801, so the update is forced when need_force_update is true. It is also
-                    // forced when "2.17.0" is in the list.
-                    int currentVersion = encodeVersion(2, 17, 0);
-                    String currentVersionCode = versionString(2, 17, 0);
+                    // The running version is the installed version name, so "2.17.0" gives 21700.
+                    // A minimum of "2.18.1" gives 21801, so the update is forced when
+                    // need_force_update is true. It is also forced when the running version is in
+                    // the list.
+                    String currentVersionCode = AppVersionHelper.getVersionName(WalletApplication.getInstance());
+                    String[] currentVersionCodeArray = splitVersion(currentVersionCode);
+                    int currentVersion = encodeVersion(Integer.parseInt(majorPart(currentVersionCodeArray)), Integer.parseInt(minorPart(currentVersionCodeArray)), Integer.parseInt(patchPart(currentVersionCodeArray)));
                     boolean isCurrentVersionForced = containsVersion(mForcedUpdatesVersionList, currentVersionCode);
                     if (mNeedForceUpdate && (currentVersion < centralVersion || isCurrentVersionForced)) {
                         view.onForcedAppUpdate();

@@ -3,6 +3,7 @@ package za.co.brivevik.vodapay.onboarding.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -64,6 +65,23 @@ public class StartTest {
     @Test
     public void splashOpensOnboardingWhenTheMinimumVersionHasTwoParts() {
         LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.18",
+                "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
+        try {
+            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = TestHost.nextStarted(activity);
+            assertNotNull(next);
+            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.17.0",
+                    "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
+        }
+    }
+
+    @Test
+    public void splashOpensOnboardingWhenTheInstalledVersionMeetsTheMinimum() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "2.18.0";
+        LoggedIn.config(null, "force_update", Map.of("need_force_update", true, "minimum_version", "2.18.0",
                 "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
         try {
             SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
