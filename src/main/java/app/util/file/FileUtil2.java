@@ -254,9 +254,13 @@ public final class FileUtil2 {
 
     @TargetApi(19)
     public static String getDownloadsDocumentPath(Context context, Uri uri) {
-        // The document id is parsed as a number. A non-numeric id throws NumberFormatException,
-        // which is not caught here.
-        return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+        // The document id is parsed as a number. A non-numeric id, as newer systems give, yields
+        // null.
+        try {
+            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
