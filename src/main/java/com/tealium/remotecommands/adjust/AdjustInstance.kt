@@ -33,7 +33,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun setOfflineMode(pauseTracking: Boolean) {
-        Adjust.trackMeasurementConsent(pauseTracking)
+        Adjust.setOfflineMode(pauseTracking)
     }
 
     override fun sendThirdPartyData(source: String, payload: JSONObject) {
