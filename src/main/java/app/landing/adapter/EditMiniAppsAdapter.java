@@ -100,9 +100,12 @@ public class EditMiniAppsAdapter extends BaseMiniAppsAdapter<FeedActivityViewHol
                 viewHolder.frNew.setVisibility(View.VISIBLE);
             else viewHolder.frNew.setVisibility(View.GONE);
             // The add listener captures the bound item and position. onAddClicked removes by item, so
-            // rows shifted by an earlier removal still remove the right app. Plain clicks pass the
-            // row's current position.
-            viewHolder.frEdit.setOnClickListener(v -> onAddClicked(position, data, v));
+            // rows shifted by an earlier removal still remove the right app; a row already removed
+            // (tapped again while it animates out) ignores the tap. Plain clicks pass the row's
+            // current position.
+            viewHolder.frEdit.setOnClickListener(v -> {
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) onAddClicked(position, data, v);
+            });
             viewHolder.parent.setOnClickListener(v -> {
                 int current = viewHolder.getAdapterPosition();
                 if (current != RecyclerView.NO_POSITION) onItemClicked(current, v);

@@ -71,6 +71,25 @@ public class ClassicHomeTest {
         assertTrue(TestHost.waitFor(() -> names(again.rvMyFavourite).equals("Airtime, Data bundles, Electricity, Bills, ")));
     }
 
+    @Test
+    public void secondTapOnAnAddedServiceIsIgnored() {
+        TestHost.loginIntent("820000001", "13579");
+        LoggedIn.config(null, "wallet_redesign_enable", 0);
+        HomeActivity home = LoggedIn.home(new Intent()).get();
+        RecyclerView favourites = home.homeAdapter.getItem(0).getView().findViewById(R.id.rcview_my_favourite);
+        assertTrue(TestHost.screen(home), TestHost.waitFor(() -> TestHost.screen(home).contains("tv_operation_my_favourite_home: Airtime")));
+        favourites.getChildAt(favourites.getAdapter().getItemCount() - 1).performClick();
+        EditServiceActivity editor = Robolectric.buildActivity(EditServiceActivity.class, TestHost.nextStarted(home)).setup().get();
+        assertTrue(TestHost.screen(editor), TestHost.waitFor(() -> TestHost.screen(editor).contains("tv_name: Bills")));
+        // Bills' add button tapped twice, the second time while its row is still leaving the list: added once.
+        TestHost.settle(300);
+        View add = editor.rvMiniApp.getChildAt(3).findViewById(R.id.fr_edit);
+        add.performClick();
+        add.performClick();
+        TestHost.settle(300);
+        assertEquals("Airtime, Data bundles, Electricity, Bills, ", names(editor.rvMyFavourite));
+    }
+
     /** Taps the add or remove button of the list's entry of that name. */
     private static void tapEdit(RecyclerView list, String name) {
         TestHost.settle(300);
