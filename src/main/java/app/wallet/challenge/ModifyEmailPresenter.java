@@ -99,7 +99,11 @@ public class ModifyEmailPresenter implements ChallengeNavigator {
             public void onNext(SendOtpResponse response) {
 
                 view.dismissProgress();
-                view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength, response);
+                if (response.success) {
+                    view.onOtpSent(response.expirySeconds, response.retrySendSeconds, response.otpCodeLength, response);
+                } else {
+                    view.onError(response.errorMessage);
+                }
             }
 
             @Override
