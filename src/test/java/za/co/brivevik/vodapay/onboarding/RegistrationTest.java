@@ -5,17 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import za.co.brivevik.vodapay.R;
 import za.co.brivevik.vodapay.challenge.ChallengeActivity;
@@ -57,6 +62,21 @@ public class RegistrationTest {
         assertTrue(TestHost.screen(onboarding), TestHost.waitFor(() -> !onboarding.isFinishing()
                 && onboarding.findViewById(R.id.view_otp) == null
                 && onboarding.findViewById(R.id.ipv_first_name) != null));
+    }
+
+    @Test
+    public void biometricsWithoutFingerprintPermissionAskForIt() {
+        Activity onboarding = reachPinStep("820000055");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.USE_FINGERPRINT);
+        Screens.typeDigits(onboarding.findViewById(R.id.view_otp), "24680");
+        Screens.typeDigits(onboarding.findViewById(R.id.view_otp_confirm), "24680");
+        ((CheckBox) onboarding.findViewById(R.id.cb_biometric)).setChecked(true);
+        onboarding.findViewById(R.id.btn_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_button2).performClick();
+
+        assertNotNull(TestHost.screen(onboarding), shadowOf(onboarding).getLastRequestedPermission());
+        assertEquals("[" + Manifest.permission.USE_FINGERPRINT + "]",
+                Arrays.toString(shadowOf(onboarding).getLastRequestedPermission().requestedPermissions));
     }
 
     /** Enters the number, answers its OTP, fills in the name and reaches the PIN step. */

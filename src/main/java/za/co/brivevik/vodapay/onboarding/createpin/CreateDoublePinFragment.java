@@ -450,7 +450,7 @@ public class CreateDoublePinFragment extends KeyBoardBaseFragment<CreateDoublePi
         // granted. Otherwise authentication starts at once.
         if (DeviceUtils.isFingerprintSupported() && !PermissionHelper.isPermissionGranted(getHostActivity().getApplicationContext(), Manifest.permission.USE_FINGERPRINT)) {
             PermissionHelper.PermissionHelperBuilder permissionRequester = new PermissionHelper.PermissionHelperBuilder(this);
-            permissionRequester.addPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionRequester.addPermissions(Manifest.permission.USE_FINGERPRINT);
             permissionRequester.setResultsListener(this::onPermissionsGranted);
             PermissionHelper permissionsHelper = permissionRequester.build();
             permissionsHelper.requestIfNeeded();
