@@ -41,6 +41,7 @@ public class RecipientViewModel extends RecipientItem implements Parcelable {
         dest.writeLong(getLastUsedTime());
         dest.writeInt(viewType);
         dest.writeValue(selected);
+        dest.writeString(reference);
     }
 
     /**
@@ -65,6 +66,7 @@ public class RecipientViewModel extends RecipientItem implements Parcelable {
         lastUsedTime = in.readLong();
         viewType = in.readInt();
         selected = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        reference = in.readString();
     }
 
     public static final Creator<RecipientViewModel> CREATOR = new Creator<RecipientViewModel>() {
