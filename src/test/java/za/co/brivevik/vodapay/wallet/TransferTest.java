@@ -5,14 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -103,6 +115,76 @@ public class TransferTest {
         TextView warning = confirm.findViewById(R.id.tv_warning);
         assertTrue(TestHost.screen(confirm), warning.isShown() && warning.getText().toString().contains("not registered"));
         assertEquals(1, ((Spanned) warning.getText()).getSpans(0, warning.length(), StyleSpan.class).length);
+    }
+
+    /** The host's part: a phone book of twenty named contacts and, last, a number saved without a name. */
+    public static class PhoneBook extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            for (int n = 0; n <= 20; n++) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    row[i] = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME.equals(column) ? (n < 20 ? "Anna " + n : null)
+                            : ContactsContract.CommonDataKinds.Phone.NUMBER.equals(column) ? "08212300" + (10 + n)
+                            : String.valueOf(n + 1);
+                }
+                rows.addRow(row);
+            }
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void contactWithoutNameShowsNoOtherName() {
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        TestHost.login("820000001", "13579");
+        HomeActivity home = WalletScreens.wallet();
+        home.findViewById(R.id.view_send).performClick();
+        SendMoneyActivity send = WalletScreens.open(TestHost.nextStarted(home), SendMoneyActivity.class);
+        ((TabLayout) send.findViewById(R.id.tab_container_send_money)).getTabAt(1).view.performClick();
+        RecyclerView list = send.findViewById(R.id.rvl_friends_sendmoney);
+        TestHost.waitFor(() -> list.getChildCount() > 1);
+        // scrolling down to the last contact rebinds rows that showed the first ones
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 300);
+        }
+        TextView name = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView number = row.findViewById(R.id.tv_contacts_phonenumber_sendmoney);
+            if (number != null && "0821230030".contentEquals(number.getText())) {
+                name = row.findViewById(R.id.tv_contacts_name_sendmoney);
+            }
+        }
+        assertNotNull(TestHost.screen(send), name);
+        assertEquals("", name.getText().toString());
     }
 
     private static SendMoneyConfirmationActivity confirm(HomeActivity from, String amount) {

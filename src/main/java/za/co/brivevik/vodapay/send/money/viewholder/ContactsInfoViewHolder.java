@@ -62,15 +62,12 @@ public class ContactsInfoViewHolder extends ContactViewHolderBase<ContactsItem> 
         circleImageView.setTag(position + item.user.phoneNumber);
 
         String number = item.user.phoneNumber;
-        // An empty number or nickname leaves that view's text as it was.
-        if (!TextUtils.isEmpty(number)) {
-            tvPhoneNumber.setText(ContactsUtils.normalizePhone(number));
-        }
+        // An empty number or nickname clears that view's text, so a recycled row shows no other
+        // contact's.
+        tvPhoneNumber.setText(ContactsUtils.normalizePhone(number));
 
         String nickName = item.user.nickName;
-        if (!TextUtils.isEmpty(nickName)) {
-            tvNickName.setText(nickName);
-        }
+        tvNickName.setText(nickName);
 
         bindAvatar(item.user);
         updateGroupBackground(item.user);
