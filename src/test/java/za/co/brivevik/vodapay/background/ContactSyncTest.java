@@ -37,8 +37,7 @@ public class ContactSyncTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor rows = new MatrixCursor(projection);
-            String[][] book = {{"Sipho", "082 000 0002", "1"}, {"Lerato", "0831234567", "2"}};
-            for (String[] contact : book) {
+            for (String[] contact : book()) {
                 Object[] row = new Object[projection.length];
                 for (int i = 0; i < projection.length; i++) {
                     String column = projection[i];
@@ -49,6 +48,11 @@ public class ContactSyncTest {
                 rows.addRow(row);
             }
             return rows;
+        }
+
+        /** Each contact's name, number and id. */
+        protected String[][] book() {
+            return new String[][]{{"Sipho", "082 000 0002", "1"}, {"Lerato", "0831234567", "2"}};
         }
 
         @Override

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -29,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import za.co.brivevik.vodapay.R;
+import za.co.brivevik.vodapay.background.ContactSyncTest;
 import za.co.brivevik.vodapay.landing.HomeActivity;
 import za.co.brivevik.vodapay.send.money.SendMoneyActivity;
 import za.co.brivevik.vodapay.sendmoney.confirmation.SendMoneyConfirmationActivity;
@@ -118,46 +114,14 @@ public class TransferTest {
     }
 
     /** The host's part: a phone book of twenty named contacts and, last, a number saved without a name. */
-    public static class PhoneBook extends ContentProvider {
+    public static class PhoneBook extends ContactSyncTest.PhoneBook {
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor rows = new MatrixCursor(projection);
+        protected String[][] book() {
+            String[][] book = new String[21][];
             for (int n = 0; n <= 20; n++) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    String column = projection[i];
-                    row[i] = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME.equals(column) ? (n < 20 ? "Anna " + n : null)
-                            : ContactsContract.CommonDataKinds.Phone.NUMBER.equals(column) ? "08212300" + (10 + n)
-                            : String.valueOf(n + 1);
-                }
-                rows.addRow(row);
+                book[n] = new String[]{n < 20 ? "Anna " + n : null, "08212300" + (10 + n), String.valueOf(n + 1)};
             }
-            return rows;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            return book;
         }
     }
 
