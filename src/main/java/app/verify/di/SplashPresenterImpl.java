@@ -432,10 +432,6 @@ public class SplashPresenterImpl implements SplashPresenter {
         return (major * 10000) + (minor * 100) + patch;
     }
 
-    public final String versionString(int major, int minor, int patch) {
-        return major + "." + minor + "." + patch;
-    }
-
     /**
      * Exact string match: "2.17" does not match "2.17.0". A null list throws, which
      * checkForceUpdate catches.
