@@ -52,10 +52,7 @@ public class ProfileDetailsTest {
     /** R2 from its link: the rows, with the user's e-mail address from the server. */
     @Test
     public void personalDetailsListTheUsersRows() throws Exception {
-        TestHost.login("820000001", "13579");
-        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
-        ProfileSettingActivity details = Screens.follow(entry);
+        ProfileSettingActivity details = openPersonalDetails();
         assertTrue(TestHost.screen(details), TestHost.waitFor(() -> Screens.find(details, "th***ndi@example.com") != null));
         assertNotNull(TestHost.screen(details), Screens.find(details, "Mobile number"));
     }
@@ -63,15 +60,20 @@ public class ProfileDetailsTest {
     /** R2: tapping the profile picture row asks for the camera before choosing a picture. */
     @Test
     public void personalDetailsPictureRowAsksForTheCamera() throws Exception {
-        TestHost.login("820000001", "13579");
-        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
-        ProfileSettingActivity details = Screens.follow(entry);
+        ProfileSettingActivity details = openPersonalDetails();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.CAMERA);
         Screens.tap(details, "Change profile picture");
         assertNotNull(TestHost.screen(details), shadowOf(details).getLastRequestedPermission());
         assertTrue(TestHost.screen(details), java.util.Arrays.asList(shadowOf(details).getLastRequestedPermission().requestedPermissions)
                 .contains(android.Manifest.permission.CAMERA));
+    }
+
+    /** Logs in and opens the personal details from their link. */
+    private static ProfileSettingActivity openPersonalDetails() throws Exception {
+        TestHost.login("820000001", "13579");
+        DeepLinkActivity entry = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("vodapaywallet://deeplink.htm?action=native&pageId=profile&usecase=personalDetails"))).setup().get();
+        return Screens.follow(entry);
     }
 
     /** R3 from the hub: the wallet level and the user's QR code drawn from the server's code. */

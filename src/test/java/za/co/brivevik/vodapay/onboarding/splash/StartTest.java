@@ -64,24 +64,19 @@ public class StartTest {
 
     @Test
     public void splashOpensOnboardingWhenTheMinimumVersionHasTwoParts() {
-        LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.18",
-                "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
-        try {
-            SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            Intent next = TestHost.nextStarted(activity);
-            assertNotNull(next);
-            assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
-        } finally {
-            LoggedIn.config(null, "force_update", Map.of("need_force_update", false, "minimum_version", "2.17.0",
-                    "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
-        }
+        splashOpensOnboardingWith(false, "2.18");
     }
 
     @Test
     public void splashOpensOnboardingWhenTheInstalledVersionMeetsTheMinimum() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "2.18.0";
-        LoggedIn.config(null, "force_update", Map.of("need_force_update", true, "minimum_version", "2.18.0",
+        splashOpensOnboardingWith(true, "2.18.0");
+    }
+
+    /** With that force-update setting and minimum version, the splash still opens onboarding; the setting is then restored. */
+    private static void splashOpensOnboardingWith(boolean needForceUpdate, String minimumVersion) {
+        LoggedIn.config(null, "force_update", Map.of("need_force_update", needForceUpdate, "minimum_version", minimumVersion,
                 "force_update_versions", List.of(), "app_download_url", "https://m.wallet.example/download"));
         try {
             SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
