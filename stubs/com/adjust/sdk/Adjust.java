@@ -67,7 +67,4 @@ public class Adjust {
 
     public static void removeSessionPartnerParameter(String key) {
     }
-
-    public static void resetSessionCallbackParameters() {
-    }
 }

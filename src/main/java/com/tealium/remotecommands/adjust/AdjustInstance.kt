@@ -239,7 +239,7 @@ class AdjustInstance(private val application: Application) : AdjustCommand {
     }
 
     override fun stopTracking() {
-        Adjust.resetSessionCallbackParameters()
+        Adjust.setEnabled(false)
     }
 
     override fun removePartnerParameters(paramNames: List<String>) {
