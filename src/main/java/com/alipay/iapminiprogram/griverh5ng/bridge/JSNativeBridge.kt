@@ -126,9 +126,9 @@ class JSNativeBridge(var activityHelper: GriverH5NGUIContainerHelper, var render
         // interceptor selection and any asynchronous wait.
         val beginTime = System.currentTimeMillis()
         var intercepted = false
-        val webContainerSetting: GriverH5NGWebContainerSetting? = activityHelper.getContainerContext()?.getWebContainerSetting()
+        val webContainerSetting: GriverH5NGWebContainerSetting? = activityHelper.getContainerContext()?.webContainerSetting
         if (webContainerSetting != null) {
-            val item = webContainerSetting.getGriverH5NGJsapiInterceptors()
+            val item = webContainerSetting.griverH5NGJsapiInterceptors
             if (item != null) {
                 // Interceptors registered for this API take over from the default dispatch
                 for (interceptor in item) {
