@@ -120,12 +120,12 @@ public class PinEntryEditText extends AppCompatEditText {
     @Override
     public void onDraw(Canvas canvas) {
         CharSequence text = getText() == null ? "" : getText();
-        if (text.length() == 0 && !TextUtils.isEmpty(getHint())) {
-            super.onDraw(canvas);
-        }
         if (pinBackground != null) {
             pinBackground.setBounds(0, 0, getWidth(), getHeight());
             pinBackground.draw(canvas);
+        }
+        if (text.length() == 0 && !TextUtils.isEmpty(getHint())) {
+            super.onDraw(canvas);
         }
         int available = getWidth() - getPaddingLeft() - getPaddingRight();
         float slotWidth = (available - slotSpace * (maxLength - 1)) / maxLength;
