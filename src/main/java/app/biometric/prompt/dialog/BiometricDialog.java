@@ -142,7 +142,7 @@ public class BiometricDialog {
         }, null);
     }
 
-    /** Lockouts and timeouts count as a failed attempt that ends the dialog. */
+    /** Lockouts, timeouts and other errors end the dialog without a result, as a cancel does. */
     private void reportError(boolean noneEnrolled, boolean hardwareUnavailable, boolean canceled) {
         if (noneEnrolled) {
             builder.callback.onNoFingerprintEnrolled();
@@ -151,7 +151,7 @@ public class BiometricDialog {
         } else if (canceled) {
             builder.callback.onCancel();
         } else {
-            builder.callback.onFailed();
+            builder.callback.onCancel();
         }
     }
 
