@@ -78,9 +78,7 @@ public class BiometricDialog {
                 }
                 reportError(errorCode == BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS,
                         errorCode == BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE
-                                || errorCode == BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT,
-                        errorCode == BiometricPrompt.BIOMETRIC_ERROR_CANCELED
-                                || errorCode == BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED);
+                                || errorCode == BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT);
             }
         });
     }
@@ -135,21 +133,17 @@ public class BiometricDialog {
                 }
                 reportError(errorCode == FingerprintManager.FINGERPRINT_ERROR_NO_FINGERPRINTS,
                         errorCode == FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE
-                                || errorCode == FingerprintManager.FINGERPRINT_ERROR_HW_NOT_PRESENT,
-                        errorCode == FingerprintManager.FINGERPRINT_ERROR_CANCELED
-                                || errorCode == FingerprintManager.FINGERPRINT_ERROR_USER_CANCELED);
+                                || errorCode == FingerprintManager.FINGERPRINT_ERROR_HW_NOT_PRESENT);
             }
         }, null);
     }
 
-    /** Lockouts, timeouts and other errors end the dialog without a result, as a cancel does. */
-    private void reportError(boolean noneEnrolled, boolean hardwareUnavailable, boolean canceled) {
+    /** Cancels, lockouts, timeouts and other errors end the dialog without a result. */
+    private void reportError(boolean noneEnrolled, boolean hardwareUnavailable) {
         if (noneEnrolled) {
             builder.callback.onNoFingerprintEnrolled();
         } else if (hardwareUnavailable) {
             builder.callback.onHardwareUnavailable();
-        } else if (canceled) {
-            builder.callback.onCancel();
         } else {
             builder.callback.onCancel();
         }
